@@ -1,0 +1,16 @@
+package app.api.v2
+
+/**
+ * text may be null and is passed to addMyPageAppeal without validation.
+ */
+class PostMyPageAppealContinuation(
+    private val id: Int,
+    private val text: String?
+) {
+    suspend operator fun invoke(
+        client: MangameeApi,
+        headers: Map<String, String>
+    ) {
+        client.addMyPageAppeal(headers, id, text)
+    }
+}

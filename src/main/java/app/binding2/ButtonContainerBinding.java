@@ -1,0 +1,31 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Wraps an included action button and forwards text and a click listener to it.
+ */
+public abstract class ButtonContainerBinding extends ViewDataBinding {
+    @NonNull
+    public final ActionButtonBinding buttonItem;
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    @Bindable
+    protected String buttonText;
+    @Bindable
+    protected View.OnClickListener clickListener;
+
+    protected ButtonContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ActionButtonBinding buttonItem, LinearLayout rootLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.buttonItem = buttonItem;
+        this.rootLayout = rootLayout;
+    }
+
+}

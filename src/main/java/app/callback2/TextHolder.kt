@@ -1,0 +1,6 @@
+package app.callback2
+
+interface TextHolder {
+    fun getText():String
+    fun setText(value:String)
+}

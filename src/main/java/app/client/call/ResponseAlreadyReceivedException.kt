@@ -1,0 +1,10 @@
+package app.client.call
+
+class ResponseAlreadyReceivedException(
+    call: app.client.call.HttpClientCall
+) : IllegalStateException() {
+    /**
+     * The message includes the call's string form, so the failing call can be identified.
+     */
+    override val message: String = "Response already received: $call"
+}

@@ -1,0 +1,9 @@
+package app.comment
+
+/**
+ * label is the display text kept with each type.
+ */
+internal enum class ContentType(val label: String) {
+    EPISODE("エピソード"),
+    VOLUME("巻単位")
+}

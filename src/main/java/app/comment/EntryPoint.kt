@@ -1,0 +1,5 @@
+package app.comment
+
+enum class EntryPoint {
+    LOGIN, EPISODE
+}

@@ -1,0 +1,7 @@
+package app.comment
+
+enum class MyPageItem {
+    PROFILE,
+    NICKNAME,
+    SALE
+}

@@ -1,0 +1,10 @@
+package app.comment
+
+/**
+ * Declaration order fixes each constant's ordinal: FREE, NORMAL, LIMITED.
+ */
+internal enum class PriceType {
+    FREE,
+    NORMAL,
+    LIMITED,
+}

@@ -1,0 +1,44 @@
+package app.comment
+
+/**
+ * Every page URL is this prefix plus the entry's path.
+ */
+private const val BASE_URL = "https://prod-android.app.example/"
+
+internal enum class WebViewPage(
+    private val path: String,
+) {
+    FAQ("webview/v1/faq"),
+
+    CONTACT("webview/v1/contact"),
+
+    CONTACT_COIN("webview/v1/contact_coin"),
+
+    SIGN_UP("webview/v1/sign_up"),
+
+    RULE("webview/v1/rule"),
+
+    PRIVACY_POLICY("webview/v1/privacy_policy"),
+
+    SETTLEMENT_LAW("webview/v1/settlement_law"),
+
+    TRANSACTION_LAW("webview/v1/transaction_law"),
+
+    ABOUT_SUBSCRIPTION("webview/v1/about_subscription"),
+    NOTIFICATION("webview/v1/notification");
+
+    companion object {
+        /**
+         * Substring match: "get" only when the URL contains the contact_coin path, otherwise
+         * "post".
+         */
+        fun isMethodGet(url: String): String {
+
+            return if (url.contains(CONTACT_COIN.path)) "get" else "post"
+        }
+    }
+
+    fun getFullUrl(): String {
+        return BASE_URL + path
+    }
+}

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Sealed, so implementations are fixed within this module and package.
+ */
+sealed interface DerivedMarker : ParentMarker

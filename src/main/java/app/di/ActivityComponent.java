@@ -1,0 +1,63 @@
+package app.di;
+
+import android.app.Activity;
+
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import jp.co.dorrovo.mangamee.presentation.root.RootActivityComponent;
+import jp.co.dorrovo.mangamee.presentation.viewer.ViewerActivityInjector;
+
+/**
+ * Per-activity subcomponent, created through ActivityModule. It inherits every binding of its
+ * ancestors. FragmentModule and ViewModule make the fragment and view subcomponents its children.
+ * Each injector or component interface listed adds injection for one activity, so a new activity
+ * needs its interface added here. A binding duplicated between these modules and an ancestor fails
+ * at compile time.
+ */
+@Subcomponent(
+        modules = {
+                dagger.hilt.android.internal.modules.d_2.class,
+                dagger.hilt.android.internal.lifecycle.e_2.class,
+                FragmentModule.class,
+                ViewModule.class
+        }
+)
+abstract public class ActivityComponent implements
+        B3.a_2, dagger.hilt.android.internal.lifecycle.a_2.a_3,
+        dagger.hilt.android.internal.lifecycle.f, dagger.hilt.android.internal.managers.f.a_2, F3.a_2,
+        jp.co.dorrovo.mangamee.presentation.all_title.AllTitleListActivityInjector,
+        jp.co.dorrovo.mangamee.presentation.bulk_purchase.GarriFenActivityInjector,
+        jp.co.dorrovo.mangamee.presentation.coin_history.CoinHistoryActivityInjector,
+        jp.co.dorrovo.mangamee.presentation.comment.CommentListActivityInjector,
+        jp.co.dorrovo.mangamee.presentation.comment_history.CommentHistoryActivityInjector,
+        jp.co.dorrovo.mangamee.presentation.episode_group_list.DrataTroListInjector,
+        jp.co.dorrovo.mangamee.presentation.limited_ticket.LimitedTicketActivityInjector,
+        jp.co.dorrovo.mangamee.presentation.magazine_detail.FensaVoInjector,
+        jp.co.dorrovo.mangamee.presentation.magazine_list.MagazineListInjector,
+        jp.co.dorrovo.mangamee.presentation.magazine_viewer.MagazineViewerInjector,
+        jp.co.dorrovo.mangamee.presentation.bridarex.MovieRewardActivityInjector,
+        jp.co.dorrovo.mangamee.presentation.notification.NotificationActivityInjector,
+        jp.co.dorrovo.mangamee.presentation.profile_registration.ProfileRegistrationActivityInjector,
+        jp.co.dorrovo.mangamee.presentation.purchase.PurchaseCoinActivityInjector,
+        jp.co.dorrovo.mangamee.presentation.brivezo.PurchasedTitleActivityInjector,
+        jp.co.dorrovo.mangamee.presentation.cybenia.RequiredCoinPurchaseInjector, RootActivityComponent,
+        jp.co.dorrovo.mangamee.presentation.search.SearchTopComponent,
+        jp.co.dorrovo.mangamee.presentation.setting.SettingActivityComponent,
+        jp.co.dorrovo.mangamee.presentation.skyflag.SkyflagActivityComponent,
+        jp.co.dorrovo.mangamee.presentation.special.SpecialActivityComponent,
+        jp.co.dorrovo.mangamee.presentation.splash.SplashActivityInjector,
+        jp.co.dorrovo.mangamee.presentation.title_detail.TitleDetailActivityInjector,
+        jp.co.dorrovo.mangamee.presentation.title_list.TitleListActivityInjector,
+        jp.co.dorrovo.mangamee.presentation.url_scheme.UrlSchemeActivityInjector, ViewerActivityInjector,
+        jp.co.dorrovo.mangamee.presentation.volume_detail.MelteZoInjector,
+        jp.co.dorrovo.mangamee.presentation.volume_list.VolumeListInjector,
+        jp.co.dorrovo.mangamee.presentation.volume_viewer.VolumeViewerActivityComponent,
+        jp.co.dorrovo.mangamee.presentation.web.WebActivityInjector {
+    // The builder binds the Activity, so any binding in this graph can request it.
+    @Subcomponent.Builder
+    interface ActivityComponentBuilder extends D3.a_2 {
+        @Override
+        D3.a_2 a(@BindsInstance Activity instance);
+    }
+}

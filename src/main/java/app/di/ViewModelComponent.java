@@ -1,0 +1,99 @@
+package app.di;
+
+import app.mypage.ViewModelBindingModule;
+
+import app.priraria.PriraRiaViewModelModule;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import jp.co.dorrovo.mangamee.presentation.comment.CommentViewModelModule;
+import jp.co.dorrovo.mangamee.presentation.comment_history.CommentHistoryViewModelModule;
+import jp.co.dorrovo.mangamee.presentation.episode_group_list.DrataTroListViewModelModule;
+import jp.co.dorrovo.mangamee.presentation.home.HomeViewModelModule;
+import jp.co.dorrovo.mangamee.presentation.magazine_detail.FensaVoViewModelModule;
+import jp.co.dorrovo.mangamee.presentation.magazine_list.MagazineListViewModelModule;
+import jp.co.dorrovo.mangamee.presentation.profile_registration.ProfileRegistrationViewModelModule;
+import jp.co.dorrovo.mangamee.presentation.purchase.PurchaseCoinViewModelModule;
+import jp.co.dorrovo.mangamee.presentation.ranking.RankingViewModelModule;
+import jp.co.dorrovo.mangamee.presentation.series.SeriesViewModelModule;
+import jp.co.dorrovo.mangamee.presentation.title_detail.TitleDetailViewModelModule;
+import jp.co.dorrovo.mangamee.presentation.viewer.ViewerViewModelModule;
+import jp.co.dorrovo.mangamee.presentation.volume_detail.MelteZoModule;
+
+/**
+ * Subcomponent holding the ViewModel binding modules. Each ViewModel needs its module listed here,
+ * or its binding is missing at compile time. Two modules binding the same key also fail at compile
+ * time. Inherited bindings include everything from its ancestors, so ViewModels can use the flag
+ * and feature values.
+ */
+@Subcomponent(
+        modules = {
+                jp.co.dorrovo.mangamee.presentation.all_title.AllTitleViewModelModule.class,
+                jp.co.dorrovo.mangamee.presentation.bulk_purchase.GarriFenViewModelModule.class,
+                jp.co.dorrovo.mangamee.presentation.coin_history.CoinHistoryViewModelModule.class,
+                CommentHistoryViewModelModule.class,
+                CommentViewModelModule.class,
+                DrataTroListViewModelModule.class,
+                dagger.hilt.android.internal.lifecycle.g_2.class,
+                HomeViewModelModule.class,
+                jp.co.dorrovo.mangamee.presentation.in_app_message.InAppMessageViewModelModule.class,
+                jp.co.dorrovo.mangamee.presentation.limited_ticket.LimitedTicketViewModelModule.class,
+                FensaVoViewModelModule.class,
+                MagazineListViewModelModule.class,
+                jp.co.dorrovo.mangamee.presentation.magazine_viewer.MagazineViewerViewModelModule.class,
+                jp.co.dorrovo.mangamee.presentation.bridarex.MovieRewardViewModelModule.class,
+                ViewModelBindingModule.class,
+                jp.co.dorrovo.mangamee.presentation.notification.NotificationViewModelModule.class,
+                app.presentation.evnedex.EvnedexViewModelModule.class,
+                PriraRiaViewModelModule.class,
+                ProfileRegistrationViewModelModule.class,
+                PurchaseCoinViewModelModule.class,
+                jp.co.dorrovo.mangamee.presentation.brivezo.episode.EpisodeViewModelModule.class,
+                jp.co.dorrovo.mangamee.presentation.brivezo.PurchasedTitleListViewModelModule.class,
+                jp.co.dorrovo.mangamee.presentation.brivezo.volume.VolumeViewModelModule.class,
+                RankingViewModelModule.class,
+                jp.co.dorrovo.mangamee.presentation.read_action.ReadActionViewModelModule.class,
+                jp.co.dorrovo.mangamee.presentation.cybenia.RequiredCoinPurchaseViewModelModule.class,
+                jp.co.dorrovo.mangamee.presentation.root.RootViewModelModule.class,
+                jp.co.dorrovo.mangamee.presentation.search.SearchViewModelModule.class,
+                SeriesViewModelModule.class,
+                jp.co.dorrovo.mangamee.presentation.setting.SettingViewModelModule.class,
+                jp.co.dorrovo.mangamee.presentation.share.ShareViewModelModule.class,
+                jp.co.dorrovo.mangamee.presentation.skyflag.SkyflagViewModelModule.class,
+                jp.co.dorrovo.mangamee.presentation.special.SpecialViewModelModule.class,
+                jp.co.dorrovo.mangamee.presentation.splash.SplashViewModelModule.class,
+                jp.co.dorrovo.mangamee.presentation.title_detail.information.InformationViewModelModule.class,
+                TitleDetailViewModelModule.class,
+                jp.co.dorrovo.mangamee.presentation.title_list.TitleListViewModelModule.class,
+                app.feature.FeatureViewModelModule.class,
+                jp.co.dorrovo.mangamee.presentation.url_scheme.UrlSchemeViewModelModule.class,
+                jp.co.dorrovo.mangamee._di.BindingsModule.class,
+                ViewerViewModelModule.class,
+                jp.co.dorrovo.mangamee.presentation.volume_action.VolumeActionModule.class,
+                MelteZoModule.class,
+                jp.co.dorrovo.mangamee.presentation.volume_list.VolumeListModule.class,
+                jp.co.dorrovo.mangamee.presentation.volume_viewer.VolumeViewerViewModelModule.class,
+                jp.co.dorrovo.mangamee.presentation.web.WebViewModelModule.class
+        }
+)
+abstract public class ViewModelComponent implements B3.d_2, dagger.hilt.android.internal.lifecycle.c_2.d_2, F3.a_2 {
+    // Both bound instances are required. Dagger's build() throws IllegalStateException if either
+    // setter was not called.
+    @Subcomponent.Builder
+    interface ViewModelComponentBuilder extends D3.f {
+        /**
+         * Binds the SavedStateHandle so any binding in this graph can take it as a dependency.
+         */
+        @Override
+        D3.f b(@BindsInstance SavedStateHandle instance);
+
+        /**
+         * Binds the A3.c_2 instance for this graph. It is required just like the SavedStateHandle.
+         */
+        @Override
+        D3.f a(@BindsInstance A3.c_2 instance);
+    }
+}

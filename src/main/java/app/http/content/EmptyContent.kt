@@ -1,0 +1,6 @@
+package app.http.content
+
+/**
+ * Stateless singleton with no members of its own.
+ */
+public object EmptyContent

@@ -1,0 +1,40 @@
+package app.http.content
+
+import io.ktor.http.c_2
+import io.ktor.http.d_2
+import io.ktor.http.v_2
+
+/**
+ * Represents an [OutgoingContent.ByteArrayContent] that is used to send specific text and content type.
+ */
+public class TextContent(
+    private val text: String,
+    override val contentType: c_2,
+    private val status: v_2? = null
+) : OutgoingContent.ByteArrayContent() {
+
+    private val bytes: ByteArray
+
+    init {
+        // A content type without a charset falls back to UTF-8.
+        val charset = d_2.a(contentType) ?: Charsets.UTF_8
+        bytes = if (charset == Charsets.UTF_8) {
+            text.encodeToByteArray()
+        } else {
+            X3.a_2.g(charset.newEncoder(), text, 0, text.length)
+        }
+    }
+
+    /**
+     * Counts encoded bytes, not characters: "é" in UTF-8 gives 2.
+     */
+    override val contentLength: Long
+        get() = bytes.size.toLong()
+
+    override fun bytes(): ByteArray = bytes
+
+    override fun toString(): String {
+        // Shows at most the first 30 characters.
+        return "TextContent[$contentType] \"${text.take(30)}\""
+    }
+}

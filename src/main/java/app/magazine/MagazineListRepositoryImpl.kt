@@ -1,0 +1,22 @@
+package app.magazine
+
+import app.api.v1.ApiClient
+import app.comment.MagazineList
+import app.devicedata.api.DeviceDataFetcher
+import app.mapper2.MagazineLatestGroupListMapper
+import javax.inject.Inject
+
+class MagazineListRepositoryImpl @Inject constructor(
+    private val apiClientV1 : ApiClient
+) : DeviceDataFetcher {
+
+    override suspend fun getMagazineList(): MagazineList {
+        // The success payload is read directly, and its magazineGroupListResponse goes unchanged
+        // to MagazineLatestGroupListMapper.
+        val magazineGroupList = apiClientV1.magazineLatestGroupList()
+            .success
+            .magazineGroupListResponse
+        return MagazineLatestGroupListMapper.map(magazineGroupList)
+    }
+
+}

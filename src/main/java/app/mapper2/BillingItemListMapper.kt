@@ -1,0 +1,17 @@
+package app.mapper2
+
+import app.comment.BillingItemList
+import jp.co.zallania.mangamee.proto.BillingItemListResponseOuterClass
+
+/**
+ * Builds the coin balance and both item lists; regular and limited items use the same item mapper.
+ */
+object BillingItemListMapper {
+    fun map(billingItemList: BillingItemListResponseOuterClass.BillingItemListResponse) =
+        BillingItemList(
+            coin = CoinMapper.map(billingItemList.coin),
+            billingItems = billingItemList.billingItemsList.map { BillingItemMapper.map(it) },
+            limitedItems = billingItemList.limitedBillingItemsList.map { BillingItemMapper.map(it) },
+            rewardWallUrl = billingItemList.rewardWallUrlScheme,
+        )
+}

@@ -1,0 +1,17 @@
+package app.mapper2
+
+import app.comment.DeviceData
+import jp.co.zallania.mangamee.proto.DeviceDataResponseOuterClass
+
+object DeviceDataMapper {
+    /**
+     * pushAvailable comes from the caller; only snuid is read from the response.
+     */
+    fun toDeviceData(
+        deviceDataResponse: DeviceDataResponseOuterClass.DeviceDataResponse,
+        pushAvailable: Boolean
+    ) = DeviceData(
+        snuid = deviceDataResponse.snuid,
+        pushAvailable = pushAvailable
+    )
+}

@@ -1,0 +1,12 @@
+package app.mapper2
+
+import app.comment.EvnedexResult
+import jp.co.zallania.mangamee.proto.EvnedexResponseOuterClass
+
+object EvnedexMapper {
+    /**
+     * Only the result image URL is kept from the response.
+     */
+    fun map(evnedexResponse: EvnedexResponseOuterClass.EvnedexResponse) =
+        EvnedexResult(imageUrl = evnedexResponse.resultImageUrl)
+}

@@ -1,0 +1,16 @@
+package app.mapper2
+
+import entity.TagGroup
+import jp.co.zallania.mangamee.proto.TagGroupOuterClass
+
+object TagGroupMapper {
+
+    fun toTagGroup(tagGroup: TagGroupOuterClass.TagGroup): TagGroup {
+        // Tags keep tagsList order; measureName is copied unchanged.
+        return TagGroup(
+            name = tagGroup.name,
+            list = TagMapper.toTags(tagGroup.tagsList),
+            measureName = tagGroup.measureName
+        )
+    }
+}

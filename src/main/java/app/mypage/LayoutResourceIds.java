@@ -1,0 +1,12 @@
+package app.mypage;
+
+public final class LayoutResourceIds {
+    private LayoutResourceIds() {
+    }
+
+    /**
+     * Hardcoded Android resource ids; they stop matching if resources are renumbered.
+     */
+    public static final int firstResourceId = 2131231424;
+    public static final int secondResourceId = 2131231435;
+}

@@ -1,0 +1,8 @@
+package app.mypage;
+
+public final class RouteTargetNames {
+    /**
+     * Public and non-final, so any code can reassign this string.
+     */
+    public static String targetClassName = "R6.k0";
+}

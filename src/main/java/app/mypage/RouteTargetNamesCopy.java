@@ -1,0 +1,8 @@
+package app.mypage;
+
+public final class RouteTargetNamesCopy {
+    /**
+     * Same string as RouteTargetNames, but stored separately; update both together.
+     */
+    public static String targetClassName = "R6.k0";
+}

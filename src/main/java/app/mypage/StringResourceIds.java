@@ -1,0 +1,11 @@
+package app.mypage;
+
+public final class StringResourceIds {
+    private StringResourceIds() {
+    }
+
+    /**
+     * Hardcoded Android resource id; it stops matching if resources are renumbered.
+     */
+    public static final int resourceId = 2131689474;
+}

@@ -1,0 +1,132 @@
+package app.mypage2
+
+import android.content.SharedPreferences
+import app.api.v2.ApiClientV2
+import app.comment.SortType
+import app.mapper2.CoinMapper
+import app.mapper2.MyPageMapper
+import app.navigation.getMyPageBookmarkSortAction
+import app.navigation.getMyPagePurchasedTitleSortAction
+import app.navigation.getMyPageRecentlyReadSortAction
+import app.navigation.getMyPageTabIndex
+import app.navigation.isMyPagePushNotificationCoachMarkFirstShow
+import app.navigation.saveCoin
+import app.navigation.setMyPageBookmarkSortAction
+import app.navigation.setMyPagePurchasedTitleSortAction
+import app.navigation.setMyPageRecentlyReadSortAction
+import app.navigation.setMyPageTabIndex
+import app.navigation.setMyPagePushNotificationCoachMarkFirstShow
+import app.navigation.setShouldShowProfilePrompt
+import app.reading.data.RecentTitleStore
+import jp.co.dorrovo.mangamee.domain.model.AppealTitle.AppealType
+import jp.co.dorrovo.mangamee.domain.model.MyPage
+import jp.co.dorrovo.mangamee.domain.model.TitleId
+import javax.inject.Inject
+
+class MyPageRepositoryImpl @Inject constructor(
+    private val preferences: SharedPreferences,
+    private val apiClientV2: ApiClientV2,
+) : RecentTitleStore {
+
+    override suspend fun getMyPage(): MyPage {
+        val response = apiClientV2.fetchMyPage()
+
+        // Fetching the page also stores the coin balance and the profile prompt flag in
+        // preferences.
+        saveCoin(preferences, CoinMapper.toCoin(response.coin))
+
+        setShouldShowProfilePrompt(preferences, response.needProfilePrompt)
+
+        // Sort actions come from the stored preferences, not from the response
+        return MyPageMapper.map(response.coin, response).copy(
+            bookmarkSortAction = getMyPageBookmarkSortAction(preferences).parseSortAction(SortType.NEW_UPDATE),
+            recentlyReadSortAction = getMyPageRecentlyReadSortAction(preferences).parseSortAction(SortType.READ_TIME),
+            titleSortAction = getMyPagePurchasedTitleSortAction(preferences).parseSortAction(SortType.PURCHASED_TIME),
+        )
+    }
+
+    /**
+     * Each sort has its own preference key: observe stores the bookmark sort, unobserve the
+     * purchased-title sort, detach the recently-read sort. These are the keys getMyPage reads
+     * back.
+     */
+    override fun observe(sortAction: SortType) {
+        setMyPageBookmarkSortAction(preferences, sortAction)
+    }
+
+    override fun unobserve(sortAction: SortType) {
+        setMyPagePurchasedTitleSortAction(preferences, sortAction)
+    }
+
+    override fun detach(sortAction: SortType) {
+        setMyPageRecentlyReadSortAction(preferences, sortAction)
+    }
+
+    override fun updateSettings(tabIndex: MyPage.EditTabType) {
+        setMyPageTabIndex(preferences, tabIndex)
+    }
+
+    override fun getSettings(): MyPage.EditTabType {
+        // The stored index is converted back with fromIndex.
+        return MyPage.EditTabType.fromIndex(getMyPageTabIndex(preferences))
+    }
+
+    override fun isEnabled(): Boolean {
+        return isMyPagePushNotificationCoachMarkFirstShow(preferences)
+    }
+
+    override fun setEnabledFlag(value: Boolean) {
+        setMyPagePushNotificationCoachMarkFirstShow(preferences, value)
+    }
+
+    /**
+     * This posts a purchase action rather than reading data; the campaign is sent as a string key.
+     */
+    override suspend fun loadPage(offset: Int, campaign: AppealType) {
+        apiClientV2.postPurchaseAction(offset, campaign.toCampaignTypeKey())
+    }
+
+    /**
+     * This posts a notify action with the same offset and campaign key format.
+     */
+    override suspend fun prefetchPage(offset: Int, campaign: AppealType) {
+        apiClientV2.postNotifyAction(offset, campaign.toCampaignTypeKey())
+    }
+
+    override suspend fun refreshTitles(freeTitleIds: List<TitleId>, ticketTitleIds: List<TitleId>) {
+        // Each list becomes comma-joined ids, e.g. ids 3 and 7 give "3,7"; an empty list gives "".
+        apiClientV2.postEmailAction(freeTitleIds.joinToTitleIds(), ticketTitleIds.joinToTitleIds())
+    }
+
+    override suspend fun removeTitle(titleId: TitleId) {
+        apiClientV2.postBulkAction(titleId.value)
+    }
+
+    override suspend fun fetchTitles(titleIds: List<TitleId>) {
+        // Same comma-joined format as joinToTitleIds.
+        apiClientV2.postRequestByName(titleIds.joinToString(",") { it.value.toString() })
+    }
+
+    override suspend fun markRead(offset: Int) {
+        apiClientV2.postRecordAction(offset)
+    }
+
+    private fun List<TitleId>.joinToTitleIds(): String = joinToString(",") { it.value.toString() }
+
+    /**
+     * Exhaustive when without else: adding an AppealType value fails compilation until a key is
+     * given here.
+     */
+    private fun AppealType.toCampaignTypeKey(): String = when (this) {
+        AppealType.FREE_CAMPAIGN -> "free_campaign"
+        AppealType.LIMITED_TICKET -> "limited_ticket"
+        AppealType.TICKET_PASS -> "ticket_pass"
+        AppealType.ORIGINAL_NEW_SERIES -> "original_new_series"
+    }
+
+    /**
+     * A stored key that fromSaveKey does not recognise falls back to the given default.
+     */
+    private fun String.parseSortAction(defaultValue: SortType): SortType =
+        SortType.fromSaveKey(this) ?: defaultValue
+}

@@ -1,0 +1,118 @@
+package app.prefs
+
+import android.content.SharedPreferences
+import app.navigation.getCoin
+import app.navigation.isReadActionMoreSakiyomiFirstShow
+import app.navigation.isReadActionPaidOnlyFirstShow
+import app.navigation.isReadActionSakiyomiFirstShow
+import app.navigation.isReadActionTicketFirstShow
+import app.navigation.isShouldShowProfilePrompt
+import app.navigation.setReadActionMoreSakiyomiFirstShow
+import app.navigation.setReadActionPaidOnlyFirstShow
+import app.navigation.setReadActionSakiyomiFirstShow
+import app.navigation.setReadActionTicketFirstShow
+import javax.inject.Inject
+import jp.co.dorrovo.mangamee.domain.model.BillingItem
+import jp.co.dorrovo.mangamee.domain.model.Coin
+import jp.co.dorrovo.mangamee.domain.model.Episode
+import jp.co.dorrovo.mangamee.domain.model.LimitedTicketList
+import jp.co.dorrovo.mangamee.domain.model.ReadAction
+import jp.co.dorrovo.mangamee.domain.model.Ticket
+import jp.co.dorrovo.mangamee.domain.model.TitleId
+import app.repository.ReadActionRepository
+
+internal class SharedPreferenceStore @Inject constructor(
+    private val preferences: SharedPreferences,
+) : ReadActionRepository {
+
+    /**
+     * 閲覧回数管理（セッション単位でメモリ保持）
+     * アプリ再起動でリセットされる
+     */
+    private val viewCounts = mutableMapOf<TitleId, Int>()
+
+    /**
+     * Coin and the premium flag are read from preferences on every call. A title that has never
+     * been incremented reports a view count of 0.
+     */
+    override suspend fun buildEpisodeState(
+        titleId: Int,
+        episode: Episode,
+        remainedRewardCount: Int,
+        updatedCoupon: BillingItem?,
+        freeTicket: Ticket,
+        limitedTicketList: LimitedTicketList,
+    ): ReadAction {
+        return ReadAction(
+            episode = episode,
+            coin = getCoin(),
+            freeTicket = freeTicket,
+            remainedRewardCount = remainedRewardCount,
+            updatedCoupon = updatedCoupon,
+            isPremium = isPremium(),
+            viewCount = viewCounts[TitleId.of(titleId)] ?: 0,
+            limitedTicketList = limitedTicketList,
+        )
+    }
+
+    /**
+     * The first call for a title stores 1. Counts are keyed by TitleId.of(titleId), the same key
+     * that buildEpisodeState reads.
+     */
+    override suspend fun incrementViewCount(titleId: Int) {
+        val current = viewCounts[TitleId.of(titleId)] ?: 0
+        viewCounts[TitleId.of(titleId)] = current + 1
+    }
+
+    /**
+     * Clears every title at once. Counts are also lost when the process restarts, because they
+     * exist only in memory.
+     */
+    override suspend fun clearViewCounts() {
+        viewCounts.clear()
+    }
+
+    /**
+     * These first-show flags live in SharedPreferences, so unlike view counts they survive an app
+     * restart.
+     */
+    override suspend fun isSakiyomiFirstShow(): Boolean {
+        return isReadActionSakiyomiFirstShow(preferences)
+    }
+
+    override suspend fun isTicketFirstShow(): Boolean {
+        return isReadActionTicketFirstShow(preferences)
+    }
+
+    override suspend fun isMoreSakiyomiFirstShow(): Boolean {
+        return isReadActionMoreSakiyomiFirstShow(preferences)
+    }
+
+    override suspend fun isPaidOnlyFirstShow(): Boolean {
+        return isReadActionPaidOnlyFirstShow(preferences)
+    }
+
+    override suspend fun setPaidOnlyFirstShow(value: Boolean) {
+        setReadActionPaidOnlyFirstShow(preferences, value)
+    }
+
+    override suspend fun setTicketFirstShow(value: Boolean) {
+        setReadActionTicketFirstShow(preferences, value)
+    }
+
+    override suspend fun setMoreSakiyomiFirstShow(value: Boolean) {
+        setReadActionMoreSakiyomiFirstShow(preferences, value)
+    }
+
+    override suspend fun setSakiyomiFirstShow(value: Boolean) {
+        setReadActionSakiyomiFirstShow(preferences, value)
+    }
+
+    private fun getCoin(): Coin {
+        return getCoin(preferences)
+    }
+
+    private fun isPremium(): Boolean {
+        return isShouldShowProfilePrompt(preferences)
+    }
+}

@@ -1,0 +1,8 @@
+package app.presentation.evnedex;
+
+public final class ActivityTags {
+  /**
+   * Not final; it currently holds the same value as FragmentTags.tag.
+   */
+  public static String tag = "Y6.l";
+}

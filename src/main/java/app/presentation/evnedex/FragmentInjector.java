@@ -1,0 +1,9 @@
+package app.presentation.evnedex;
+
+/** Injects the dependencies of a fragment. */
+public interface FragmentInjector {
+	/**
+	 * HiltFragment casts its generated component to this type before calling inject.
+	 */
+	void inject(GarriFenState fragment);
+}

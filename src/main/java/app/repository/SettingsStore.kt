@@ -1,0 +1,11 @@
+package app.repository
+
+import exception.AppException
+import jp.co.dorrovo.mangamee.domain.model.MelteZo
+
+interface SettingsStore {
+    fun setEnabled(isEnabled: Boolean)
+
+    @Throws(AppException::class)
+    suspend fun fetchTitle(id: Int): MelteZo
+}

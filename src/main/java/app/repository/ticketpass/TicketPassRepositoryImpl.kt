@@ -1,0 +1,38 @@
+package app.repository.ticketpass
+
+import app.domain.ticketpass.TicketPassRepository
+import javax.inject.Inject
+import jp.co.dorrovo.mangamee.infra.db.room.FooterNotificationClosedLogEntity
+import jp.co.dorrovo.mangamee.infra.db.room.PopupShownLogEntity
+import jp.co.dorrovo.mangamee.infra.db.room.TicketPassPopupShownLogDao
+import jp.co.dorrovo.mangamee.infra.db.room.VolumeLogDao
+
+class TicketPassRepositoryImpl @Inject constructor(
+    private val ticketPassTitleDetailPopupShownLogDao: TicketPassPopupShownLogDao,
+    private val ticketPassTitleDetailFooterNotificationClosedLogDao: VolumeLogDao
+): TicketPassRepository {
+
+    /**
+     * A popup counts as shown once any log row exists for the id. The row's contents are never
+     * read.
+     */
+    override suspend fun isShownPopupOnTitleDetail(ticketPassId: Int): Boolean =
+        ticketPassTitleDetailPopupShownLogDao.findByTicketPassId(ticketPassId) != null
+
+    /**
+     * Only the row's existence matters to isClosedFooterNotificationOnTitleDetail, so the entity
+     * holds nothing but the id.
+     */
+    override suspend fun setFooterNotificationClosedOnTitleDetail(ticketPassId: Int) =
+        ticketPassTitleDetailFooterNotificationClosedLogDao.upsert(
+            FooterNotificationClosedLogEntity(ticketPassId = ticketPassId)
+        )
+
+    override suspend fun setPopupShownOnTitleDetail(ticketPassId: Int) =
+        ticketPassTitleDetailPopupShownLogDao.upsert(
+            PopupShownLogEntity(ticketPassId = ticketPassId)
+        )
+
+    override suspend fun isClosedFooterNotificationOnTitleDetail(ticketPassId: Int): Boolean =
+        ticketPassTitleDetailFooterNotificationClosedLogDao.findByTicketPassId(ticketPassId) != null
+}

@@ -1,0 +1,29 @@
+package app.token;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.tasks.Task;
+
+@KeepForSdk
+public interface TokenProvider {
+
+    @KeepForSdk
+    public interface TokenListener {
+    }
+
+    /**
+     * May be null, unlike fetchToken, which is declared to return a non-null Task.
+     */
+    @NonNull
+    @KeepForSdk
+    Task<String> fetchToken();
+
+    @Nullable
+    @KeepForSdk
+    String getToken();
+
+    @KeepForSdk
+    void registerListener(TokenListener listener);
+}

@@ -1,0 +1,101 @@
+package app.ui.epoxy
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintSet
+import app.binding.TitleDetailBinding
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import ext.makeVisible
+import ext.setGone
+import ext.setVisibleOrGone
+import jp.co.dorrovo.mangamee.domain.model.Title
+import app.ui.models.DrawableIds
+import app.ui.models.FilterToggleLayout
+import app.ui.models.ViewIds
+
+abstract class EditableTitleModel(val title: Title) :
+    EpoxyModelWithHolder<EditableTitleModel.TitleViewHolder>() {
+    /**
+     * NORMAL shows the push box when pushEnabled is set; EDIT_ON and EDIT_OFF show the edit icon
+     * and always hide the push box.
+     */
+    enum class EditMode {
+        NORMAL, EDIT_ON, EDIT_OFF
+    }
+
+    class TitleViewHolder : EpoxyHolder() {
+        lateinit var binding: TitleDetailBinding
+
+        override fun bindView(itemView: View) {
+            binding = TitleDetailBinding.bind(itemView)
+        }
+    }
+
+    /**
+     * When left null, the matching click does nothing.
+     */
+    var primaryAction: (() -> Unit)? = null
+    var secondaryAction: (() -> Unit)? = null
+    var pushEnabled = false
+    var editMode = EditMode.NORMAL
+
+    override fun bind(holder: TitleViewHolder) {
+        holder.binding.apply {
+            setTitle(this@EditableTitleModel.title)
+            // The actions are read at click time, so changes made after bind still take effect.
+            setClickListener { v: View -> onPrimaryClicked(this@EditableTitleModel, v) }
+            setSecondaryClickListener { v: View -> onSecondaryClicked(this@EditableTitleModel, v) }
+            // Applied on every bind so a recycled view loses the previous model's icon and
+            // push-box state.
+            applyEditMode(holder.binding)
+            val constraintSet = ConstraintSet()
+            constraintSet.o(holder.binding.rootLayout)
+            constraintSet.t(ViewIds.ticket, this@EditableTitleModel.title.ticket.visibility())
+            constraintSet.i(holder.binding.rootLayout)
+        }
+        super.bind(holder)
+    }
+
+    override fun unbind(holder: TitleViewHolder) {
+        holder.binding.setTitle(title)
+        super.unbind(holder)
+    }
+
+    /**
+     * Lets Epoxy save and restore this item's view state when it is recycled and bound again.
+     */
+    override fun shouldSaveViewState(): Boolean {
+        return true
+    }
+
+    override fun getDefaultLayout(): Int {
+        return FilterToggleLayout.editableTitleItem
+    }
+
+    private fun onPrimaryClicked(model: EditableTitleModel, v: View) {
+        model.primaryAction?.invoke()
+    }
+
+    private fun onSecondaryClicked(model: EditableTitleModel, v: View) {
+        model.secondaryAction?.invoke()
+    }
+
+    private fun applyEditMode(binding: TitleDetailBinding) {
+        when (editMode) {
+            EditMode.NORMAL -> {
+                binding.editIcon.setGone()
+                binding.pushIconBox.setVisibleOrGone(pushEnabled)
+            }
+            EditMode.EDIT_ON -> {
+                binding.editIcon.makeVisible()
+                binding.editIcon.setImageResource(DrawableIds.editOnIcon)
+                binding.pushIconBox.setGone()
+            }
+            EditMode.EDIT_OFF -> {
+                binding.editIcon.makeVisible()
+                binding.editIcon.setImageResource(DrawableIds.editOffIcon)
+                binding.pushIconBox.setGone()
+            }
+        }
+    }
+}

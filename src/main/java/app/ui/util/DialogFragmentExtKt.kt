@@ -1,0 +1,12 @@
+package app.ui.util
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+
+fun DialogFragment.showSafely(manager: FragmentManager, tag: String) {
+    // When a1() is true the dialog is not shown, and nothing is reported to the caller.
+    if (manager.a1()) {
+        return
+    }
+    this.show(manager, tag)
+}

@@ -1,0 +1,16 @@
+package app.usecase
+
+import app.comment.CommentList
+import comment.CommentRepository
+import exception.AppException
+
+interface CommentListLoader {
+    /**
+     * Loads comments for one title in the given sort order and declares AppException.
+     */
+    @Throws(AppException::class)
+    suspend operator fun invoke(
+        titleId: Int,
+        listSortType: CommentRepository.ListSortType
+    ): CommentList
+}

@@ -1,0 +1,34 @@
+package app.usecase
+
+import app.comment.Weekday
+import java.util.Calendar
+import javax.inject.Inject
+
+/**
+ * 曜日UseCase実装
+ */
+class DayOfWeekUseCaseImpl @Inject constructor() : DayOfWeekUseCase {
+
+    /**
+     * Read once when the instance is built and never updated, so the weekday reflects that moment.
+     */
+    private var calendar = Calendar.getInstance()
+
+    private fun getCurrentDayOfWeek(): Weekday {
+        // DAY_OF_WEEK is always SUNDAY..SATURDAY; the else branch only satisfies exhaustiveness.
+        return when (calendar[Calendar.DAY_OF_WEEK]) {
+            Calendar.SUNDAY -> Weekday.SUN
+            Calendar.MONDAY -> Weekday.MON
+            Calendar.TUESDAY -> Weekday.TUE
+            Calendar.WEDNESDAY -> Weekday.WED
+            Calendar.THURSDAY -> Weekday.THU
+            Calendar.FRIDAY -> Weekday.FRI
+            Calendar.SATURDAY -> Weekday.SAT
+            else -> Weekday.MON
+        }
+    }
+
+    override suspend fun getDayOfWeek(): Weekday {
+        return getCurrentDayOfWeek()
+    }
+}

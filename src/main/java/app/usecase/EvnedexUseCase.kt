@@ -1,0 +1,12 @@
+package app.usecase
+
+import app.comment.EvnedexResult
+import app.error.AppException
+
+interface EvnedexUseCase {
+    /**
+     * Fetches one evnedex result; failures surface as AppException.
+     */
+    @Throws(AppException::class)
+    suspend fun getEvnedex(): EvnedexResult
+}

@@ -1,0 +1,16 @@
+package app.usecase
+
+import app.comment.GarriFenList
+import app.episode.unlock.EpisodeUnlockApi
+import javax.inject.Inject
+
+class GarriFenUseCaseImpl @Inject constructor(
+    private val garriFenRepository: EpisodeUnlockApi
+) : ItemDetailUseCase {
+    /**
+     * Passes titleId straight through to fetchEpisodeInfo, with no caching or validation.
+     */
+    override suspend fun getItemDetail(titleId: Int): GarriFenList {
+        return garriFenRepository.fetchEpisodeInfo(titleId)
+    }
+}

@@ -1,0 +1,11 @@
+package app.usecase
+
+import exception.AppException
+
+interface PurchaseVerifier {
+    /**
+     * Returns Unit, so success is signalled only by completing without an AppException.
+     */
+    @Throws(AppException::class)
+    suspend fun invoke(purchaseToken: String, orderId: String): Unit
+}

@@ -1,0 +1,19 @@
+package app.usecase
+
+import app.read.ReadActionRepository
+import javax.inject.Inject
+
+class ReadActionUseCaseImpl @Inject constructor(
+    private val readActionRepository: ReadActionRepository
+) : ReadActionUseCase {
+    /**
+     * Marking as read is done by passing false to updateReadState.
+     */
+    override suspend fun markAsRead() {
+        readActionRepository.updateReadState(false)
+    }
+
+    override suspend fun hasUnread(): Boolean {
+        return readActionRepository.hasUnread()
+    }
+}

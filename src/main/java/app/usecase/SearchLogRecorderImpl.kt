@@ -1,0 +1,16 @@
+package app.usecase
+
+import app.repository.SearchLogRepository
+import javax.inject.Inject
+
+class SearchLogRecorderImpl @Inject constructor(
+    private val searchLogRepository: SearchLogRepository
+) : SearchLogRecorder {
+    
+    /**
+     * Calls record once per invocation, and repeated calls are not deduplicated here.
+     */
+    override suspend fun recordSearchLog() {
+        searchLogRepository.record()
+    }
+}

@@ -1,0 +1,16 @@
+package app.usecase
+
+import app.domain.purchasedtitle.PurchasedTitleListRepository
+import jp.co.dorrovo.mangamee.domain.model.Special
+import javax.inject.Inject
+
+class SpecialUseCaseImpl @Inject constructor(
+    private val specialRepository: PurchasedTitleListRepository
+) : SpecialUseCase {
+    /**
+     * Delegates to getPurchasedTitleList with the same titleId, with no mapping here.
+     */
+    override suspend fun execute(titleId: Int): Special {
+        return specialRepository.getPurchasedTitleList(titleId)
+    }
+}

@@ -1,0 +1,19 @@
+package app.usecase
+
+import app.comment.TitleList
+import exception.AppException
+import jp.co.dorrovo.mangamee.domain.model.TitleGroup
+import javax.inject.Inject
+import titlelist.TitleListRepository
+
+class TitleListLoaderImpl @Inject constructor(
+    private val titleListRepository: TitleListRepository
+) : TitleListLoader {
+    /**
+     * Forwards showMore unchanged, and any AppException from the repository reaches the caller as
+     * is.
+     */
+    @Throws(AppException::class)
+    override suspend operator fun invoke(showMore: TitleGroup.ShowMore): TitleList =
+        titleListRepository.getTitleList(showMore)
+}

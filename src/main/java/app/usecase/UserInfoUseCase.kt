@@ -1,0 +1,10 @@
+package app.usecase
+
+import app.comment.NotificationList
+
+/**
+ * Takes no arguments and returns the NotificationList.
+ */
+interface UserInfoUseCase {
+    suspend operator fun invoke():NotificationList
+}

@@ -1,0 +1,7 @@
+package app.util.platform
+
+import app.random.SdkRandom
+
+// Shared platform support instance
+@JvmField
+public val instance: PlatformSupport = SdkRandom()

@@ -1,0 +1,19 @@
+package billing
+
+import android.content.SharedPreferences
+import app.error.ApiException
+import app.api.v1.ApiClient
+import app.mapper2.CoinMapper
+import app.navigation.saveCoin
+import app.repository.BillingRepository
+import javax.inject.Inject
+
+class BillingRepositoryImpl @Inject constructor(private val apiClientV1: ApiClient, private val preferences: SharedPreferences) : BillingRepository {
+    @Throws(ApiException::class)
+    override suspend fun verifyPurchase(productId: String, receipt: String) {
+        // If billing throws ApiException, the save below never runs and stored coins stay
+        // unchanged.
+        val billingResponse = apiClientV1.billing(productId,receipt)
+        preferences.saveCoin(CoinMapper.map(billingResponse.coin))
+    }
+}

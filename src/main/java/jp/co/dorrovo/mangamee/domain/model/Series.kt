@@ -1,0 +1,22 @@
+package jp.co.dorrovo.mangamee.domain.model
+
+import common.filterTitleGroups
+
+data class Series(
+    val titleGroups: List<TitleGroup>,
+    val originalFilterToggleType: TitleFilter = TitleFilter.ALL
+) {
+    /**
+     * Filtering happens once, at construction. The index getters below read the unfiltered
+     * titleGroups and return null when the index is out of range.
+     */
+    val filteredTitleGroups: List<TitleGroup> = filterTitleGroups(titleGroups, originalFilterToggleType)
+
+    fun getTitlesAt(index: Int): List<Title>? {
+        return titleGroups.getOrNull(index)?.titles
+    }
+
+    fun getShowMoreAt(index: Int): TitleGroup.ShowMore? {
+        return titleGroups.getOrNull(index)?.showMore
+    }
+}

@@ -1,0 +1,25 @@
+package jp.co.dorrovo.mangamee.presentation.bridarex
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import app.livedata.EventLiveData
+import javax.inject.Inject
+
+class MovieRewardViewModel
+@Inject
+constructor() : ViewModel(), DefaultLifecycleObserver {
+
+    // Events
+    private val mutableEvents = EventLiveData<MovieRewardEvent>()
+    val events: LiveData<MovieRewardEvent> = mutableEvents
+
+    fun showInstallPage(installUrl: String) {
+        mutableEvents.sendEvent(MovieRewardEvent.NavigateToBrowser(installUrl))
+    }
+
+    // Emits the same event as showInstallPage, so the view cannot tell which one was called.
+    fun openInstallPage(installUrl: String) {
+        mutableEvents.sendEvent(MovieRewardEvent.NavigateToBrowser(installUrl))
+    }
+}

@@ -1,0 +1,19 @@
+package jp.co.dorrovo.mangamee.presentation.brivezo.episode
+
+import jp.co.dorrovo.mangamee.domain.model.Consume
+import jp.co.dorrovo.mangamee.domain.model.EpisodeId
+import jp.co.dorrovo.mangamee.domain.model.TitleId
+
+/**
+ * Sealed, so a when over these destinations can be exhaustive without an else branch.
+ */
+sealed class EpisodeNavigation {
+    /* 話一覧画面に遷移する */
+    data class NavigateToDrataTroList(val titleId: TitleId) : EpisodeNavigation()
+
+    /* 作品詳細画面に遷移する */
+    data class NavigateToTitleDetail(val titleId: TitleId) : EpisodeNavigation()
+
+    /* ビューアーに遷移する */
+    data class NavigateToViewer(val episodeId: EpisodeId, val consume: Consume) : EpisodeNavigation()
+}

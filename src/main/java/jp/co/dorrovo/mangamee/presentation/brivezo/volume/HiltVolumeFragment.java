@@ -1,0 +1,125 @@
+package jp.co.dorrovo.mangamee.presentation.brivezo.volume;
+
+import app.ui.models.ErrorFragment;
+
+import F3.b_2;
+import F3.c_2;
+import F3.d_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+public abstract class HiltVolumeFragment extends ErrorFragment implements b_2 {
+   private ContextWrapper contextWrapper;
+   /**
+    * When the get-context fix is disabled this is true, and getContext returns the wrapper even
+    * after detach.
+    */
+   private boolean contextReady;
+   /**
+    * Volatile so that threads skipping the lock see a manager that was fully built inside it.
+    */
+   private volatile FragmentComponentManager componentManager;
+   private final Object componentLock = new Object();
+   private boolean injected = false;
+
+   /**
+    * Only the first attached context builds the wrapper; it is kept afterwards.
+    */
+   private void initContextWrapper() {
+      if (this.contextWrapper == null) {
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      }
+
+   }
+
+   @Override
+   public Context getContext() {
+      // Before the first attach this returns null; with the fix enabled it also returns null once
+      // detached.
+      if (super.getContext() == null && !this.contextReady) {
+         return null;
+      } else {
+         this.initContextWrapper();
+         return this.contextWrapper;
+      }
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Object k() {
+      return this.getComponentManager().k();
+   }
+
+   @Override
+   @CallSuper
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.initContextWrapper();
+      this.inject();
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // Views inflated through this inflater get the fragment's wrapped context.
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+   }
+
+   // Lazily creates the component manager using double-checked locking.
+   public final FragmentComponentManager getComponentManager() {
+      if (this.componentManager == null) {
+         synchronized(this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   /**
+    * Called at most once per instance, under componentLock.
+    */
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
+   }
+
+   protected void inject() {
+      if (!this.injected) {
+         // Both onAttach overloads reach this method, and only the first call injects.
+         this.injected = true;
+         ((VolumeFragmentInjector)this.k()).inject((PurchasedVolumeFragment)d_2.a(this));
+      }
+   }
+
+   @Override
+   @CallSuper
+   @MainThread
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.contextWrapper;
+      // Passes on the first attach or on re-attach to the same activity; a different activity
+      // fails it.
+      c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initContextWrapper();
+      this.inject();
+   }
+}

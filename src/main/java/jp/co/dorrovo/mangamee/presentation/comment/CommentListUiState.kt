@@ -1,0 +1,24 @@
+package jp.co.dorrovo.mangamee.presentation.comment
+
+import androidx.compose.runtime.Immutable
+import data.CommentRepository
+import app.comment.CommentList
+
+@Immutable
+data class CommentListUiState(
+    val isLoading: Boolean = false,
+    val commentList: CommentList? = null,
+    val showCommentGuidelineDialog: Boolean = false,
+    val commentSortType: CommentRepository.CommentSortType = CommentRepository.CommentSortType.NEW,
+    val scrollState: ScrollCommand = ScrollCommand.NoScroll
+) {
+    /**
+     * NoScroll is the default, so a fresh state requests no scrolling. ScrollToItem carries a list
+     * index.
+     */
+    sealed class ScrollCommand {
+        object NoScroll : ScrollCommand()
+        data class ScrollToItem(val index: Int) : ScrollCommand()
+        object ScrollToBottom : ScrollCommand()
+    }
+}

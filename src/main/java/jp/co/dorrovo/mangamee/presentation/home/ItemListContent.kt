@@ -1,0 +1,30 @@
+package jp.co.dorrovo.mangamee.presentation.home
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.State
+import app.comment.Banner
+import app.comment.Home
+import app.home.compose.MainCarousel
+
+/**
+ * Carousel item. Banners are looked up by index in home.carousels, so MainCarousel's indexes must
+ * stay below home.carousels.size. lastRefreshTime is read here, so changing it recomposes this
+ * item.
+ */
+internal fun ItemListContent(
+    home: Home,
+    onItemClick: (Banner, Int) -> Unit,
+    showFlag: State<Boolean>,
+    lastRefreshTime: MutableLongState,
+    onLabelClick: (Banner, Int) -> Unit
+): @Composable LazyItemScope.() -> Unit = {
+    MainCarousel(
+        itemsCount = home.carousels.size,
+        refresh = lastRefreshTime.longValue,
+        showFlag = showFlag.value,
+        onItemClick = { index -> onItemClick(home.carousels[index], index) },
+        label = ItemLabelContent(home, onLabelClick)
+    )
+}

@@ -1,0 +1,125 @@
+package jp.co.dorrovo.mangamee.presentation.in_app_message;
+
+import F3.b_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.models.ErrorDialogFragment;
+
+import dagger.hilt.android.flags.a_2;
+import dagger.hilt.android.internal.managers.f;
+
+/**
+ * Base for InAppMessageFragment, a dialog fragment. It shares one wrapped context across
+ * getContext and inflation, and injects once on attach.
+ */
+public abstract class Hilt_InAppMessageFragment extends ErrorDialogFragment implements b_2 {
+	/**
+	 * This field is volatile so the double-checked locking in componentManager() publishes a fully
+	 * built object.
+	 */
+	private volatile f componentManager;
+
+	private void ensureComponentContext() {
+		// The wrapper and contextCheckDone are set together on the first call only; later calls
+		// reuse them.
+		if (componentContext == null) {
+			componentContext = f.b(super.getContext(), this);
+			contextCheckDone = a_2.a(super.getContext());
+		}
+	}
+
+	public final f componentManager() {
+		if (componentManager == null) {
+			Object obj = componentManagerLock;
+			synchronized (obj) {
+				if (componentManager == null) {
+					componentManager = createComponentManager();
+				}
+			}
+		}
+		return componentManager;
+	}
+
+	protected f createComponentManager() {
+		return new f(this);
+	}
+
+	@Override
+	public final Object k() {
+		return componentManager().k();
+	}
+
+	@Override
+	public Context getContext() {
+		// Returns null only while detached and before contextCheckDone is true. After that, the
+		// saved wrapper is returned even when detached.
+		if (super.getContext() == null && !contextCheckDone) {
+			return null;
+		} else {
+			ensureComponentContext();
+			return componentContext;
+		}
+	}
+
+	@Override
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	protected void inject() {
+		// Both onAttach overloads call inject(); this flag keeps injection to a single run.
+		if (!injected) {
+			injected = true;
+			((InAppMessageFragmentInjector) k()).injectFragment((InAppMessageFragment) F3.d_2.a(this));
+		}
+	}
+
+	private ContextWrapper componentContext;
+	private final Object componentManagerLock = new Object();
+	private boolean contextCheckDone;
+	private boolean injected = false;
+
+	@Override
+	@CallSuper
+	@MainThread
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		boolean sameContext;
+		ContextWrapper contextWrapper = componentContext;
+		// A first attach has no wrapper yet and always passes the check below.
+		if (contextWrapper != null && f.d(contextWrapper) != activity) {
+			sameContext = false;
+		} else {
+			sameContext = true;
+		}
+		F3.c_2.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		// The wrapper must exist before inject() runs.
+		ensureComponentContext();
+		inject();
+	}
+
+	@Override
+	@CallSuper
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		ensureComponentContext();
+		inject();
+	}
+
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater;
+		inflater = super.onGetLayoutInflater(savedInstanceState);
+		// A cloned inflater is returned, so the host's own inflater is not altered.
+		return inflater.cloneInContext(f.c(inflater, this));
+	}
+}

@@ -1,0 +1,124 @@
+package jp.co.dorrovo.mangamee.presentation.magazine_detail;
+
+import injection.ActivityCaster;
+import injection.GeneratedComponentHolder;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.i_2;
+
+import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
+
+/**
+ * Base for FensaVoActivity. Field injection is driven by the context-available callback,
+ * and the retained part is set up only after super.onCreate.
+ */
+public abstract class Hilt_FensaVoActivity extends BaseActivity
+    implements GeneratedComponentHolder {
+  /**
+   * Volatile so the unlocked read in getComponentManager sees a fully built manager published by
+   * another thread.
+   */
+  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+
+  private final Object componentLock = new Object();
+
+  private i_2 retainedComponentManager;
+
+  /**
+   * Keeps inject() from running twice if the context-available callback fires again.
+   */
+  private boolean injected = false;
+
+  Hilt_FensaVoActivity() {
+    super();
+    // Registered in the constructor so the listener exists before onCreate delivers context
+    // availability.
+    registerInjectionListener();
+  }
+
+  private void registerInjectionListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void injectIfNeeded() {
+    Application _app = getApplication();
+    if (_app instanceof GeneratedComponentHolder) {
+      // Only when the application also implements GeneratedComponentHolder; otherwise the field
+      // stays null and onDestroy skips it.
+      retainedComponentManager = getComponentManager().b();
+      if (retainedComponentManager.c()) {
+        retainedComponentManager.d(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Set before the call, so an injection that throws is not retried on a later callback.
+      injected = true;
+      ((FensaVoInjector) generatedComponent()).inject((FensaVoActivity) ActivityCaster.cast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a_2.a(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().k();
+  }
+
+  @CallSuper
+  @Override
+  protected void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    // Runs after super.onCreate, by which point the context listeners, and so inject(), have
+    // already run.
+    injectIfNeeded();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // Null when injectIfNeeded did not enter its block.
+    if (retainedComponentManager != null) {
+      retainedComponentManager.a();
+    }
+  }
+
+  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    // Double-checked locking: the unlocked read serves the common case, and the second check under
+    // the lock stops two threads from each creating a manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Called at most once per instance, under componentLock. An override that calls
+   * getComponentManager would recurse, since the field is still null.
+   */
+  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+    return new dagger.hilt.android.internal.managers.a_2(this);
+  }
+}

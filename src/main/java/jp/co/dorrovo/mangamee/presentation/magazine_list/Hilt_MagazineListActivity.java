@@ -1,0 +1,120 @@
+package jp.co.dorrovo.mangamee.presentation.magazine_list;
+
+import injection.ActivityCaster;
+import injection.GeneratedComponentHolder;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModelProvider;
+
+import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
+
+/**
+ * Base for MagazineListActivity. Injection happens on the context-available callback, and the
+ * retained part is set up after super.onCreate.
+ */
+public abstract class Hilt_MagazineListActivity extends BaseActivity
+    implements GeneratedComponentHolder {
+  /**
+   * Volatile so the unlocked read in getComponentManager sees a fully constructed manager from
+   * another thread.
+   */
+  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+
+  private final Object componentLock = new Object();
+
+  private dagger.hilt.android.internal.managers.i_2 retainedComponentManager;
+
+  /**
+   * Stops a repeated context-available callback from injecting fields a second time.
+   */
+  private boolean injected = false;
+
+  Hilt_MagazineListActivity() {
+    super();
+    // The listener must be in place before onCreate delivers context availability, hence
+    // registration here.
+    registerInjectionListener();
+  }
+
+  private void registerInjectionListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void injectIfNeeded() {
+    Application _app = getApplication();
+    if (_app instanceof GeneratedComponentHolder) {
+      // Skipped unless the application is a GeneratedComponentHolder, leaving the field null for
+      // onDestroy to ignore.
+      retainedComponentManager = getComponentManager().b();
+      if (retainedComponentManager.c()) {
+        retainedComponentManager.d(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Flag is set first, so a throwing injection is not attempted again.
+      injected = true;
+      ((MagazineListInjector) generatedComponent()).inject((MagazineListActivity) ActivityCaster.cast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a_2.a(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().k();
+  }
+
+  @CallSuper
+  @Override
+  protected void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    // By now super.onCreate has run the context listeners, so inject() is already done.
+    injectIfNeeded();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (retainedComponentManager != null) {
+      retainedComponentManager.a();
+    }
+  }
+
+  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    // Double-checked locking: the second check under the lock stops two threads from each creating
+    // a manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Runs at most once, under componentLock. Calling getComponentManager from an override would
+   * recurse while the field is null.
+   */
+  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+    return new dagger.hilt.android.internal.managers.a_2(this);
+  }
+}

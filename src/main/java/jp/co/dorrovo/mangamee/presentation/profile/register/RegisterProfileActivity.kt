@@ -1,0 +1,78 @@
+package jp.co.dorrovo.mangamee.presentation.profile.register
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import javax.inject.Inject
+import jp.co.dorrovo.mangamee.R
+import jp.co.dorrovo.mangamee.databinding.ActivityRegisterProfileBinding
+import jp.co.dorrovo.mangamee.domain.model.TagGroup
+import jp.co.dorrovo.mangamee.extension.contentView
+import jp.co.dorrovo.mangamee.extension.hide
+import jp.co.dorrovo.mangamee.extension.show
+import jp.co.dorrovo.mangamee.ui.base.BaseActivity
+import jp.co.dorrovo.mangamee.util.Analytics
+
+/**
+ * Only renders and forwards input; the presenter decides what is shown and when to leave.
+ */
+class RegisterProfileActivity : BaseActivity(), RegisterProfileView {
+
+    companion object {
+        fun createIntent(context: Context) = Intent(context, RegisterProfileActivity::class.java)
+    }
+
+    @Inject lateinit var presenter: RegisterProfilePresenterContract
+
+    private val binding: ActivityRegisterProfileBinding by contentView(this, R.layout.activity_register_profile)
+    private val controller by lazy { RegisterProfileController(presenter) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.recyclerView.setController(controller)
+        // Toolbar back and system back both go to the presenter, so the unsaved-changes check
+        // applies to each.
+        binding.toolbar.setNavigationOnClickListener { presenter.onBackPressed() }
+        // Observing the lifecycle makes the presenter load on ON_CREATE; the recycler already has
+        // its controller by then.
+        lifecycle.addObserver(presenter)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Tracked on every resume, not only on first creation.
+        Analytics.trackScreen("register_profile", "プロフィール")
+    }
+
+    /**
+     * super is not called, so leaving depends on the presenter, possibly after a confirmation
+     * dialog.
+     */
+    override fun onBackPressed() {
+        presenter.onBackPressed()
+    }
+
+    override fun showProgress() = binding.progressBar.show()
+
+    override fun hideProgress() = binding.progressBar.hide()
+
+    override fun showItems(items: List<TagGroup>) {
+        controller.setData(items)
+    }
+
+    /**
+     * Only OK runs positive; the other button has no action of its own.
+     */
+    override fun showDiscardDialog(positive: () -> Unit) {
+        androidx.appcompat.app.l.a_2(this)
+            .b("確認")
+            .a("プロフィール変更が登録されていません。\nこのまま画面を戻ってよろしいですか？")
+            .b("OK") { _, _ -> positive.invoke() }
+            .a("閉じる", null)
+            .c()
+    }
+
+    override fun showRegisterCompleted() {
+        showMessage(getString(R.string.register_profile_completed))
+    }
+}

@@ -1,0 +1,35 @@
+package jp.co.dorrovo.mangamee.presentation.read_action
+
+import androidx.fragment.app.FragmentManager
+
+import util.showSafely
+
+class ReadActionLauncher {
+    private var fragmentManager: FragmentManager? = null
+    private var readActionCallback: ReadActionCallback? = null
+
+    /**
+     * Calling again replaces both references; the next show() uses the most recent pair.
+     */
+    fun attach(
+        fragmentManager: FragmentManager,
+        hasReadAction: ReadActionCallback,
+    ) {
+        this.fragmentManager = fragmentManager
+        this.readActionCallback = hasReadAction
+    }
+
+    // Does nothing until attach() has supplied both the fragment manager and the callback.
+    fun show(
+        readActionArgs: ReadActionArgs,
+    ) {
+        val fragmentManager = fragmentManager ?: return
+        // Each show() wraps the callback in a new forwarding listener rather than handing the
+        // callback to the dialog.
+        val listener = readActionCallback?.let { ForwardingReadActionListener(it) } ?: return
+
+        ReadActionDialogFragment.newInstance(readActionArgs).apply {
+            setListener(listener)
+        }.showSafely(fragmentManager, "read_action_dialog")
+    }
+}

@@ -1,0 +1,111 @@
+package jp.co.dorrovo.mangamee.presentation.root;
+
+import F3.b_2;
+import F3.d_2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModelProvider;
+
+import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
+
+/**
+ * Hilt base for RootActivity. The instance must be a RootActivity, or the cast in inject() fails.
+ */
+public abstract class Hilt_RootActivity extends BaseActivity implements F3.b_2 {
+  private final Object componentLock = new Object();
+
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
+
+  /**
+   * Whether injection has already run.
+   */
+  private boolean injected = false;
+
+  Hilt_RootActivity() {
+    super();
+    // Registered in the constructor so that injection runs as soon as a context is available,
+    // before onCreate code that reads injected fields.
+    addInjectListener();
+  }
+
+  private void addInjectListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void setupComponentManager() {
+    if (getApplication() instanceof b_2) {
+      componentManager = getComponentManager().getSavedStateHandleHolder();
+      // Creation extras are supplied only while the holder reports itself invalid.
+      if (componentManager.isInvalid()) {
+        componentManager.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  /** Injects the dependencies of this activity. */
+  protected void inject() {
+    // The flag turns repeat calls into no-ops, so fields are injected once per instance.
+    if (!injected) {
+      injected = true;
+      ((RootActivityComponent) k()).injectRootActivity((RootActivity) d_2.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object k() {
+    return getComponentManager().k();
+  }
+
+  @CallSuper
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setupComponentManager();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // Stays null when the application is not a b_2, because setupComponentManager then never
+    // assigns it.
+    if (componentManager != null) {
+      componentManager.clear();
+    }
+  }
+
+  /** Creates the ActivityComponentManager. */
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
+    // Double-checked locking. The volatile field publishes the manager to other threads, and the
+    // lock keeps a second one from being created.
+    if (activityComponentManager == null) {
+      synchronized (componentLock) {
+        if (activityComponentManager == null) {
+          activityComponentManager = createComponentManager();
+        }
+      }
+    }
+    return activityComponentManager;
+  }
+
+  /** Called by getComponentManager(). */
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+  }
+
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
+}

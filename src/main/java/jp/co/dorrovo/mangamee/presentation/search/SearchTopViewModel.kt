@@ -1,0 +1,274 @@
+package jp.co.dorrovo.mangamee.presentation.search
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.livedata.EventLiveData
+import app.ui.models.ErrorData
+import app.usecase.FlywheelUpdater
+import app.usecase.LogEventUseCase
+import app.usecase.RecentSearchLogUseCase
+import app.usecase.SearchLogRecorder
+import app.usecase.SearchTopUseCase
+import analytics.StringProperty
+import analytics.TagIdProperty
+import analytics.TitleIdAndIndex
+import analytics.TitleIdProperty
+import analytics.trackEvent
+import analytics.trackEventWithProperty
+import analytics.trackEventWithTitleId
+import analytics.trackScreen
+import jp.co.dorrovo.mangamee.domain.model.Magazine
+import jp.co.dorrovo.mangamee.domain.model.Tag
+import jp.co.dorrovo.mangamee.domain.model.TitleGroup
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+@HiltViewModel
+class SearchTopViewModel @Inject constructor(
+    private val getSearchTopUseCase: SearchTopUseCase,
+    private val getRecentSearchLogUseCase: RecentSearchLogUseCase,
+    private val deleteSearchLogUseCase: SearchLogRecorder,
+    private val saveSearchLogUseCase: LogEventUseCase,
+    private val sendSearchLogUseCase: FlywheelUpdater,
+) : ViewModel(), DefaultLifecycleObserver {
+
+    private val mutableUiState = MutableStateFlow(SearchTopUiState())
+    val uiState = mutableUiState.asStateFlow()
+
+    private val mutableEvents = EventLiveData<SearchTopNavigation>()
+    /**
+     * Exposed as LiveData so only this class can send events.
+     */
+    val events = mutableEvents as LiveData<SearchTopNavigation>
+
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+        fetchSearchTop()
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        "search".trackScreen()
+        // Reloading on every resume picks up searches saved by onTextSearched or onHistoryClicked
+        // before the screen was left.
+        refreshSearchLog()
+    }
+
+    fun setLoading(hasFocus: Boolean) {
+        mutableUiState.update {
+            it.copy(hasFocus = hasFocus)
+        }
+    }
+
+    fun setSearchQuery(searchQuery: String) {
+        mutableUiState.update {
+            it.copy(searchQuery = searchQuery)
+        }
+    }
+
+    fun onAllTitleClicked() {
+        "search_click_all".trackEvent()
+        // Showing all titles is done by going back, not by opening a new list.
+        mutableEvents.send(SearchTopNavigation.NavigateBack)
+    }
+
+    fun onAuthorClicked(authorName: String) {
+        "search_click_author".trackEvent()
+        mutableEvents.send(
+            SearchTopNavigation.NavigateToTitleListByAuthor(authorName = authorName)
+        )
+    }
+
+    fun onDeleteHistoryClicked() {
+        "search_click_delete_history".trackEvent()
+        deleteAllSearchLog()
+    }
+
+    fun onFeelTagClicked(tag: Tag) {
+        "search_click_feel".trackEventWithProperty(
+            property = TagIdProperty(tag.id)
+        )
+        emitTagSearch(tag)
+    }
+
+    fun onGenreTagClicked(tag: Tag) {
+        "search_click_genre".trackEventWithProperty(
+            property = TagIdProperty(tag.id)
+        )
+        emitTagSearch(tag)
+    }
+
+    fun onKeywordTagClicked(tag: Tag) {
+        "search_click_keyword".trackEventWithProperty(
+            property = TagIdProperty(tag.id)
+        )
+        emitTagSearch(tag)
+    }
+
+    fun onMagazineClicked(magazine: Magazine) {
+        "search_click_magazine".trackEventWithProperty(
+            property = StringProperty("magazine_name", magazine.title)
+        )
+        mutableEvents.send(
+            SearchTopNavigation.NavigateToTitleList(
+                title = magazine.title,
+                showMore = TitleGroup.ShowMore.Magazine(magazineId = magazine.magazineId)
+            )
+        )
+    }
+
+    fun onTextSearched(text: String) {
+        "search_click_text".trackEvent()
+        mutableEvents.send(
+            SearchTopNavigation.NavigateToTitleListByKeyword(text)
+        )
+        // The navigation event is sent before the save starts, so leaving the screen does not wait
+        // for the write.
+        saveSearchLog(text)
+    }
+
+    fun onHistoryClicked(text: String) {
+        "search_click_history".trackEvent()
+        // A history entry is saved again when clicked, the same as a typed search.
+        mutableEvents.send(
+            SearchTopNavigation.NavigateToTitleListByKeyword(text)
+        )
+        saveSearchLog(text)
+    }
+
+    fun onSeriesEndClicked() {
+        "search_click_series_end".trackEvent()
+        mutableEvents.send(
+            SearchTopNavigation.NavigateToTitleList(
+                title = "完結作品",
+                showMore = TitleGroup.ShowMore.SeriesEnd
+            )
+        )
+    }
+
+    fun onTopSearchedShowMoreClicked(title: String, showMore: TitleGroup.ShowMore) {
+        "search_click_top_searched_show_more".trackEvent()
+        mutableEvents.send(
+            SearchTopNavigation.NavigateToTitleList(
+                title = title,
+                showMore = showMore
+            )
+        )
+    }
+
+    fun onSuggestionTitleClicked(titleId: Int) {
+        // Navigation is sent first so it never waits on the network; the click is tracked only
+        // after the flywheel update succeeds, and a failure is dropped with no event and no error
+        // shown.
+        mutableEvents.send(SearchTopNavigation.NavigateToTitleDetail(titleId))
+        viewModelScope.launch {
+            runCatching {
+                sendSearchLogUseCase.updateFlywheel(titleId)
+            }.onSuccess {
+                "search_click_title".trackEventWithProperty(
+                    TitleIdProperty(titleId)
+                )
+            }
+        }
+    }
+
+    fun onTopSearchedTitleClicked(titleId: Int, index: Int) {
+        "search_click_top_searched_title".trackEventWithTitleId(
+            TitleIdAndIndex(titleId, index)
+        )
+        mutableEvents.send(
+            SearchTopNavigation.NavigateToTitleDetail(
+                titleId = titleId
+            )
+        )
+    }
+
+    private fun emitTagSearch(tag: Tag) {
+        // Shared by the feel, genre and keyword handlers, which differ only in the tracked event
+        // name.
+        mutableEvents.send(
+            SearchTopNavigation.NavigateToTitleListByTag(
+                tag = tag
+            )
+        )
+    }
+
+    private fun refreshSearchLog() {
+        viewModelScope.launch {
+            runCatching {
+                // On failure the previous list stays in the state unchanged.
+                getRecentSearchLogUseCase.getRecentSearchLogs()
+            }
+                .onSuccess { searchLogList ->
+                    mutableUiState.update {
+                        it.copy(searchLogList = searchLogList)
+                    }
+                }
+        }
+    }
+
+    private fun saveSearchLog(searchName: String) {
+        viewModelScope.launch {
+            runCatching {
+                // The save runs in the background and any failure is ignored; the shown list is
+                // not updated here, only on the next refresh.
+                saveSearchLogUseCase.logEvent(searchName = searchName)
+            }
+        }
+    }
+
+    private fun deleteAllSearchLog() {
+        viewModelScope.launch {
+            runCatching {
+                deleteSearchLogUseCase.recordSearchLog()
+            }
+                .onSuccess {
+                    mutableUiState.update {
+                        // The list is emptied only after the call succeeds, so a failed delete
+                        // leaves the history on screen.
+                        it.copy(searchLogList = emptyList())
+                    }
+                }
+        }
+    }
+
+    private fun fetchSearchTop() {
+        // isLoading is set before the coroutine starts, so the loading state is already in place
+        // when the request begins.
+        mutableUiState.update {
+            it.copy(isLoading = true)
+        }
+        viewModelScope.launch {
+            runCatching {
+                getSearchTopUseCase.execute()
+            }.onSuccess { searchTop ->
+                mutableUiState.update {
+                    it.copy(isLoading = false, searchTop = searchTop)
+                }
+                // The search log is first loaded only after the top data arrives; onResume reloads
+                // it again on every return to the screen.
+                refreshSearchLog()
+            }.onFailure {
+                // Loading is cleared on failure too; the previous searchTop is kept as it was.
+                mutableUiState.update {
+                    it.copy(isLoading = false)
+                }
+                mutableEvents.send(
+                    SearchTopNavigation.ShowError(
+                        ErrorData(
+                            error = it,
+                            retryCallback = { fetchSearchTop() }
+                        )
+                    )
+                )
+            }
+        }
+    }
+}

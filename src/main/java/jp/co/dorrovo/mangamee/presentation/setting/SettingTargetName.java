@@ -1,0 +1,9 @@
+package jp.co.dorrovo.mangamee.presentation.setting;
+
+/**
+ * Public and non-final, so any code can reassign this class name at runtime.
+ */
+public final class SettingTargetName {
+    // Class name key of the view model bound in this package
+    public static String className = "jp.co.dorrovo.mangamee.presentation.setting.x";
+}

@@ -1,0 +1,123 @@
+package jp.co.dorrovo.mangamee.presentation.title_detail;
+
+import components.ActivityCaster;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import components.GeneratedComponentHolder;
+
+import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
+
+/**
+ * Base class for TitleDetailActivity. It creates the Hilt component manager lazily and injects
+ * members once the context is available.
+ */
+public abstract class Hilt_TitleDetailActivity extends BaseActivity implements GeneratedComponentHolder {
+   private SavedStateHandleHolder activityComponentManager;
+   private volatile ActivityComponentManager generatedComponent;
+   private final Object componentLock = new Object();
+   private boolean injected = false;
+
+   /**
+    * Registering in the constructor makes injection run inside super.onCreate, before subclass
+    * code placed after that call.
+    */
+   Hilt_TitleDetailActivity() {
+      this.registerContextListener();
+   }
+
+   private void registerContextListener() {
+      this.addOnContextAvailableListener((OnContextAvailableListener)(new OnContextAvailableListener() {
+         @Override
+         public void onContextAvailable(Context context) {
+            Hilt_TitleDetailActivity.this.inject();
+         }
+      }));
+   }
+
+   private void initializeComponentManager() {
+      // A holder is kept only when the application carries a generated component. Otherwise the
+      // field stays null and onDestroy skips clearing.
+      if (this.getApplication() instanceof GeneratedComponentHolder) {
+         SavedStateHandleHolder manager = this.getComponentManager().getSavedStateHandleHolder();
+         this.activityComponentManager = manager;
+         // Extras are set only while the holder is still invalid, so an already valid holder is
+         // left unchanged.
+         if (manager.isInvalid()) {
+            this.activityComponentManager.setExtras(this.getDefaultViewModelCreationExtras());
+         }
+      }
+
+   }
+
+   protected void inject() {
+      // This flag keeps injection to a single call per instance, even if the context listener
+      // fires again.
+      if (!this.injected) {
+         this.injected = true;
+         ((TitleDetailActivityInjector)this.generatedComponent()).inject((TitleDetailActivity)ActivityCaster.cast(this));
+      }
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      // Wraps the default factory so Hilt view models resolve through the activity component, with
+      // others falling back to it.
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
+   }
+
+   @Override
+   @CallSuper
+   protected void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      // By this point super.onCreate has already dispatched the context listener and injected
+      // members.
+      this.initializeComponentManager();
+   }
+
+   @Override
+   protected void onDestroy() {
+      super.onDestroy();
+      // The field is null when the application holds no generated component or when onCreate never
+      // ran.
+      SavedStateHandleHolder manager = this.activityComponentManager;
+      if (manager != null) {
+         manager.clear();
+      }
+
+   }
+
+   public final ActivityComponentManager getComponentManager() {
+      // Double-checked locking: the volatile field lets the unsynchronized read see a fully built
+      // manager, and racing callers create only one.
+      if (this.generatedComponent == null) {
+         synchronized (this.componentLock) {
+            if (this.generatedComponent == null) {
+               this.generatedComponent = this.createComponentManager();
+            }
+         }
+      }
+      return this.generatedComponent;
+   }
+
+   /**
+    * Override point, invoked at most once per instance and only while holding componentLock.
+    */
+   protected ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
+   }
+}

@@ -1,0 +1,49 @@
+package jp.co.dorrovo.mangamee.presentation.url_scheme
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.models.Navigator
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class UrlSchemeHandleActivity : Hilt_UrlSchemeHandleActivity() {
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    private val viewModel: UrlSchemeHandleViewModel by viewModels()
+
+    private fun observeEvents() {
+        viewModel.state.observe(this) { handleEvent(it) }
+    }
+
+    /**
+     * Using when as an expression over the sealed interface makes it exhaustive, so a new event
+     * must be handled here.
+     */
+    private fun handleEvent(event: NavigationEvent) =
+        when (event) {
+            NavigationEvent.NavigateToTop -> navigator.navigateToTop(this@UrlSchemeHandleActivity)
+            NavigationEvent.NavigateToHome -> navigator.navigateToHome(this@UrlSchemeHandleActivity)
+            is NavigationEvent.NavigateToUrlScheme -> navigator.navigateToUrlScheme(
+                this@UrlSchemeHandleActivity,
+                event.urlScheme
+            )
+            is NavigationEvent.NavigateToSplash -> navigator.navigateToSplash(
+                this@UrlSchemeHandleActivity,
+                event.urlScheme
+            )
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // An intent with no data passes an empty string, not null.
+        val uri = intent.dataString.orEmpty()
+        viewModel.setUrlScheme(uri)
+        observeEvents()
+        // The scheme is set before the view model is added as an observer, so it is already set
+        // when its lifecycle callbacks run.
+        lifecycle.addObserver(viewModel)
+    }
+}

@@ -1,0 +1,111 @@
+package jp.co.dorrovo.mangamee.presentation.volume_detail;
+
+import F3.b_2;
+import F3.d_2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
+
+/**
+ * Base for the volume detail screen. It injects once when a context becomes available and clears
+ * the saved-state holder on destroy.
+ */
+public abstract class Hilt_MelteZoActivity extends BaseActivity implements b_2 {
+
+    private volatile ActivityComponentManager componentManager;
+
+    private final Object componentLock = new Object();
+
+    private SavedStateHandleHolder componentHolder;
+
+    private boolean injected = false;
+
+    Hilt_MelteZoActivity() {
+        // The listener is registered in the constructor so it exists before onCreate makes the
+        // context available. Injected fields are then set before subclass code that follows
+        // super.onCreate.
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                injectActivity();
+            }
+        });
+    }
+
+    // Seeds the saved-state holder with the default creation extras when it has none yet.
+    private void injectIfNeeded() {
+        // The holder is fetched only when the application implements b_2. Otherwise
+        // componentHolder stays null.
+        if (getApplication() instanceof b_2) {
+            componentHolder = componentManager().getSavedStateHandleHolder();
+            if (componentHolder.isInvalid()) {
+                componentHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object k() {
+        return componentManager().k();
+    }
+
+    @Override
+    @CallSuper
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        injectIfNeeded();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The holder is null when injectIfNeeded skipped it, so clearing is skipped too.
+        if (componentHolder != null) {
+            componentHolder.clear();
+        }
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    public final ActivityComponentManager componentManager() {
+        // Double-checked locking: volatile makes the manager fully visible before other threads
+        // skip the lock.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected void injectActivity() {
+        // The flag prevents a second injection if the callback fires again.
+        if (!injected) {
+            injected = true;
+            ((MelteZoInjector) k()).inject((MelteZoActivity) d_2.a(this));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package jp.co.dorrovo.mangamee.presentation.web
+
+import androidx.compose.runtime.Immutable
+
+@Immutable
+data class WebViewUiState(
+    val loadUrl: String? = null,
+)

@@ -1,0 +1,97 @@
+package jp.co.dorrovo.mangamee.remote_config
+
+import G2.b_2
+import G2.c_2
+import G2.k_2
+import com.google.android.gms.tasks.Task
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.installations.InstallationTokenResult
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import logging.Logger
+
+class RemoteConfigManager {
+
+    /**
+     * Defaults and the update listener are attached when this manager is constructed, before any
+     * fetch call.
+     */
+    private val remoteConfig = FirebaseRemoteConfig
+        .getInstance()
+        .apply {
+            // デフォルトコンフィグの設定
+            setDefaultsAsync(defaults)
+            // コンフィグ更新監視の設定
+            addOnConfigUpdateListener(ConfigUpdateListener())
+        }
+
+    /**
+     * リモートから取得した設定値を有効化する
+     */
+    fun fetchAndActivate(): Task<Boolean> = remoteConfig.i()
+        .addOnCompleteListener {
+            // Logging runs on every completion; the pattern is read only after the fetch succeeds.
+            logFetchResult(it)
+        }
+
+    /**
+     * ABテストのパターンを取得する
+     */
+    fun getAbTestPattern(): String = remoteConfig.getString("ab_test_pattern")
+
+    /**
+     * インストールの認証トークンを取得する
+     */
+    fun fetchInstallationToken(): Task<InstallationTokenResult> = FirebaseInstallations
+        .getInstance()
+        .getToken(true)
+        .addOnCompleteListener {
+            // Passing true to getToken forces a token refresh instead of returning a cached token.
+            logAuthTokenResult(it)
+        }
+
+    /**
+     * The defaults map is empty, so this returns false.
+     */
+    fun hasDefaults() = defaults.isNotEmpty()
+
+    // 取得結果をログに流す
+    private fun logFetchResult(task: Task<*>) {
+        if (task.isSuccessful) {
+            Logger.logger.info("FirebaseRemoteConfig fetch and activate succeeded.")
+            Logger.logger.info("ab_test_pattern: ${getAbTestPattern()}")
+        } else {
+            // A failed fetch is logged at info level, while a failed token request is logged at
+            // error level.
+            Logger.logger.info("FirebaseRemoteConfig fetch failed.")
+        }
+    }
+
+    companion object {
+        // デフォルト値
+        private val defaults: Map<String, String> = emptyMap()
+
+        // 取得結果をログに流す
+        private fun logAuthTokenResult(task: Task<*>) {
+            if (task.isSuccessful) {
+                Logger.logger.info("Installation auth token retrieved.")
+            } else {
+                Logger.logger.error("Unable to get Installation auth token")
+            }
+        }
+    }
+
+    /**
+     * This listener only logs the update or the error.
+     */
+    class ConfigUpdateListener : c_2 {
+        override fun a(configUpdate: b_2) {
+            // コンフィグの更新発生時に呼ばれる
+            Logger.logger.info("Updated keys: ${configUpdate.b()}")
+        }
+
+        override fun b(error: k_2) {
+            // コンフィグの更新に失敗した際に呼ばれる
+            Logger.logger.error("Config update error with code: ${error.a()}, message: ${error.message}")
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package jp.co.dorrovo.mangamee.util.view.zoom
+
+/**
+ * Callers get the ZoomController interface, not the concrete class.
+ */
+fun createZoomController(view: ZoomableRecyclerView): ZoomController = RecyclerZoomController(view)

@@ -1,0 +1,7 @@
+package jp.co.zallania.mangamee.proto;
+
+/**
+ * Declares no fields or methods; only Java's implicit no-argument constructor exists.
+ */
+public final class EmptyHolder {
+}

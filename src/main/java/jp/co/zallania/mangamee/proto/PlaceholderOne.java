@@ -1,0 +1,7 @@
+package jp.co.zallania.mangamee.proto;
+
+/**
+ * Has no members, so instances carry no state; final prevents subclassing.
+ */
+public final class PlaceholderOne {
+}

@@ -1,0 +1,7 @@
+package jp.co.zallania.mangamee.proto;
+
+/**
+ * Declares nothing, so only the implicit public no-argument constructor exists.
+ */
+public final class ProtoHolderA0 {
+}

@@ -1,0 +1,7 @@
+package jp.co.zallania.mangamee.proto;
+
+/**
+ * Memberless final class; only the implicit no-argument constructor is available.
+ */
+public final class ProtoHolderA3 {
+}

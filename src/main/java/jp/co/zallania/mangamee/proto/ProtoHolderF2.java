@@ -1,0 +1,7 @@
+package jp.co.zallania.mangamee.proto;
+
+/**
+ * Declares nothing, so instances are stateless and the class cannot be subclassed.
+ */
+public final class ProtoHolderF2 {
+}

@@ -1,0 +1,7 @@
+package jp.co.zallania.mangamee.proto;
+
+/**
+ * Memberless final class, so instances carry no state or behavior.
+ */
+public final class ProtoHolderI0 {
+}

@@ -1,0 +1,7 @@
+package jp.co.zallania.mangamee.proto;
+
+/**
+ * Final and empty; only the implicit no-argument constructor is available.
+ */
+public final class ProtoHolderJ1 {
+}

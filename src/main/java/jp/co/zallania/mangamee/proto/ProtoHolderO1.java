@@ -1,0 +1,7 @@
+package jp.co.zallania.mangamee.proto;
+
+/**
+ * Declares nothing; only the implicit public no-argument constructor exists here.
+ */
+public final class ProtoHolderO1 {
+}

@@ -1,0 +1,7 @@
+package jp.co.zallania.mangamee.proto;
+
+/**
+ * Final with no members; instances carry no fields or behavior.
+ */
+public final class ProtoHolderP0 {
+}

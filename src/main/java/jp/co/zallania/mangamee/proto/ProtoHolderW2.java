@@ -1,0 +1,7 @@
+package jp.co.zallania.mangamee.proto;
+
+/**
+ * Final with no members, so instances carry no state or behavior.
+ */
+public final class ProtoHolderW2 {
+}

@@ -1,0 +1,7 @@
+package jp.co.zallania.mangamee.proto;
+
+/**
+ * Memberless final class, so it holds no data and cannot be subclassed.
+ */
+public final class ProtoHolderY2b {
+}

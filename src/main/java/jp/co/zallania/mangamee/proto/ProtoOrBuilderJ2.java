@@ -1,0 +1,9 @@
+package jp.co.zallania.mangamee.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Declares no members; MessageLiteOrBuilder alone defines what implementers must supply.
+ */
+public interface ProtoOrBuilderJ2 extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,9 @@
+package jp.co.zallania.mangamee.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Adds no methods, so implementers need only satisfy MessageLiteOrBuilder itself.
+ */
+public interface ProtoOrBuilderZ1 extends MessageLiteOrBuilder {
+}

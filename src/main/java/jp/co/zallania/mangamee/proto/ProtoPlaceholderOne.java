@@ -1,0 +1,7 @@
+package jp.co.zallania.mangamee.proto;
+
+/**
+ * Empty final class: only the implicit public no-argument constructor exists.
+ */
+public final class ProtoPlaceholderOne {
+}

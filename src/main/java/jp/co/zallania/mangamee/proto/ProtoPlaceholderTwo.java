@@ -1,0 +1,7 @@
+package jp.co.zallania.mangamee.proto;
+
+/**
+ * Carries no state or methods; final keeps it that way for subclasses.
+ */
+public final class ProtoPlaceholderTwo {
+}

@@ -1,0 +1,7 @@
+package jp.co.zallania.mangamee.proto;
+
+/**
+ * Final and empty, so any instance is interchangeable with any other.
+ */
+public final class ProtoStubTwo {
+}
