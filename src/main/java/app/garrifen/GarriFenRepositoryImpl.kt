@@ -8,7 +8,7 @@ import jp.co.dorrovo.mangamee.domain.model.EpisodeId
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 import mapper.CoinMapper
 import app.mapper2.PurchaseBulkEpisodesMapper
-import prefs.saveCoin
+import app.navigation.saveCoin
 import app.comment.GarriFenList
 import app.episode.unlock.EpisodeUnlockApi
 import javax.inject.Inject

@@ -33,15 +33,15 @@ class MyPageRepositoryImpl @Inject constructor(
 
         // Fetching the page also stores the coin balance and the profile prompt flag in
         // preferences.
-        saveCoin(preferences, CoinMapper.toCoin(response.coin))
+        preferences.saveCoin(CoinMapper.toCoin(response.coin))
 
-        setShouldShowProfilePrompt(preferences, response.needProfilePrompt)
+        preferences.setShouldShowProfilePrompt(response.needProfilePrompt)
 
         // Sort actions come from the stored preferences, not from the response
         return MyPageMapper.map(response.coin, response).copy(
-            bookmarkSortAction = getMyPageBookmarkSortAction(preferences).parseSortAction(SortType.NEW_UPDATE),
-            recentlyReadSortAction = getMyPageRecentlyReadSortAction(preferences).parseSortAction(SortType.READ_TIME),
-            titleSortAction = getMyPagePurchasedTitleSortAction(preferences).parseSortAction(SortType.PURCHASED_TIME),
+            bookmarkSortAction = preferences.getMyPageBookmarkSortAction().parseSortAction(SortType.NEW_UPDATE),
+            recentlyReadSortAction = preferences.getMyPageRecentlyReadSortAction().parseSortAction(SortType.READ_TIME),
+            titleSortAction = preferences.getMyPagePurchasedTitleSortAction().parseSortAction(SortType.PURCHASED_TIME),
         )
     }
 
@@ -51,32 +51,32 @@ class MyPageRepositoryImpl @Inject constructor(
      * back.
      */
     override fun observe(sortAction: SortType) {
-        setMyPageBookmarkSortAction(preferences, sortAction)
+        preferences.setMyPageBookmarkSortAction(sortAction)
     }
 
     override fun unobserve(sortAction: SortType) {
-        setMyPagePurchasedTitleSortAction(preferences, sortAction)
+        preferences.setMyPagePurchasedTitleSortAction(sortAction)
     }
 
     override fun detach(sortAction: SortType) {
-        setMyPageRecentlyReadSortAction(preferences, sortAction)
+        preferences.setMyPageRecentlyReadSortAction(sortAction)
     }
 
     override fun updateSettings(tabIndex: MyPage.EditTabType) {
-        setMyPageTabIndex(preferences, tabIndex)
+        preferences.setMyPageTabIndex(tabIndex)
     }
 
     override fun getSettings(): MyPage.EditTabType {
         // The stored index is converted back with fromIndex.
-        return MyPage.EditTabType.fromIndex(getMyPageTabIndex(preferences))
+        return MyPage.EditTabType.fromIndex(preferences.getMyPageTabIndex())
     }
 
     override fun isEnabled(): Boolean {
-        return isMyPagePushNotificationCoachMarkFirstShow(preferences)
+        return preferences.isMyPagePushNotificationCoachMarkFirstShow()
     }
 
     override fun setEnabledFlag(value: Boolean) {
-        setMyPagePushNotificationCoachMarkFirstShow(preferences, value)
+        preferences.setMyPagePushNotificationCoachMarkFirstShow(value)
     }
 
     /**

@@ -77,42 +77,42 @@ internal class SharedPreferenceStore @Inject constructor(
      * restart.
      */
     override suspend fun isSakiyomiFirstShow(): Boolean {
-        return isReadActionSakiyomiFirstShow(preferences)
+        return preferences.isReadActionSakiyomiFirstShow()
     }
 
     override suspend fun isTicketFirstShow(): Boolean {
-        return isReadActionTicketFirstShow(preferences)
+        return preferences.isReadActionTicketFirstShow()
     }
 
     override suspend fun isMoreSakiyomiFirstShow(): Boolean {
-        return isReadActionMoreSakiyomiFirstShow(preferences)
+        return preferences.isReadActionMoreSakiyomiFirstShow()
     }
 
     override suspend fun isPaidOnlyFirstShow(): Boolean {
-        return isReadActionPaidOnlyFirstShow(preferences)
+        return preferences.isReadActionPaidOnlyFirstShow()
     }
 
     override suspend fun setPaidOnlyFirstShow(value: Boolean) {
-        setReadActionPaidOnlyFirstShow(preferences, value)
+        preferences.setReadActionPaidOnlyFirstShow(value)
     }
 
     override suspend fun setTicketFirstShow(value: Boolean) {
-        setReadActionTicketFirstShow(preferences, value)
+        preferences.setReadActionTicketFirstShow(value)
     }
 
     override suspend fun setMoreSakiyomiFirstShow(value: Boolean) {
-        setReadActionMoreSakiyomiFirstShow(preferences, value)
+        preferences.setReadActionMoreSakiyomiFirstShow(value)
     }
 
     override suspend fun setSakiyomiFirstShow(value: Boolean) {
-        setReadActionSakiyomiFirstShow(preferences, value)
+        preferences.setReadActionSakiyomiFirstShow(value)
     }
 
     private fun getCoin(): Coin {
-        return getCoin(preferences)
+        return preferences.getCoin()
     }
 
     private fun isPremium(): Boolean {
-        return isShouldShowProfilePrompt(preferences)
+        return preferences.isShouldShowProfilePrompt()
     }
 }

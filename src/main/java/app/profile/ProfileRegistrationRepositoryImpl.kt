@@ -7,6 +7,7 @@ import app.mapper2.CoinMapper
 import app.mapper2.ProfileMapper
 import app.navigation.isShouldShowProfilePrompt
 import app.navigation.saveCoin
+import app.navigation.setShouldShowProfilePrompt
 import app.repository.ProfileRegistrationRepository
 import jp.co.dorrovo.mangamee.domain.model.Tag
 import javax.inject.Inject
@@ -22,7 +23,7 @@ class ProfileRegistrationRepositoryImpl @Inject constructor(
      * needProfilePrompt value.
      */
     override fun isProfileRegistered(): Boolean {
-        return preferences.isShouldShowProfilePrompt
+        return preferences.isShouldShowProfilePrompt()
     }
 
     override suspend fun registerProfile(tags: List<Tag>?, nickname: String?) {
@@ -41,6 +42,6 @@ class ProfileRegistrationRepositoryImpl @Inject constructor(
     }
 
     fun setNeedProfilePrompt(isShowing: Boolean) {
-        preferences.isShouldShowProfilePrompt = isShowing
+        preferences.setShouldShowProfilePrompt(isShowing)
     }
 }

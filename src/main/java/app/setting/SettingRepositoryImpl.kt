@@ -23,7 +23,7 @@ class SettingRepositoryImpl @Inject constructor(
         preferences.setShouldShowProfilePrompt(settings.needProfilePrompt)
         // The flag is read back from preferences after being stored, and the mapper gets that
         // stored value rather than the response field.
-        val showProfilePrompt = preferences.isShouldShowProfilePrompt
+        val showProfilePrompt = preferences.isShouldShowProfilePrompt()
         return SettingMapper.mapSetting(settings, showProfilePrompt, appVersion)
     }
 }

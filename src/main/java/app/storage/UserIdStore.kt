@@ -17,7 +17,7 @@ class UserIdStore @Inject constructor(
 ) : TextHolder {
     override var text: String
         // The stored id is passed through UserId before it is handed out
-        get() = UserId(getUserId(sharedPreferences)).value
+        get() = UserId(sharedPreferences.getUserId()).value
         set(userId) {
             // Stored as given; only reads pass through UserId.
             sharedPreferences.setUserId(userId)

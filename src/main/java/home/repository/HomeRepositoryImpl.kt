@@ -47,12 +47,12 @@ class HomeRepositoryImpl @Inject constructor(
         val protoHome = apiClientV2.fetchHome()
         // Every fetch overwrites the stored user id with the one from this response, before
         // mapping.
-        preferences.setUserId(UserId(protoHome.userId))
+        preferences.setUserId(UserId(protoHome.userId).value)
 
         // The notification prompt is requested only when the stored permission flag is set and the
         // caller also asks for it.
-        val withPostNotifications = preferences.isPostNotificationsPermission && checkPostNotifications
-        val withTelecomConsentPopup = preferences.isTelecomConsentPopupFirstShow
+        val withPostNotifications = preferences.isPostNotificationsPermission() && checkPostNotifications
+        val withTelecomConsentPopup = preferences.isTelecomConsentPopupFirstShow()
 
         val model = HomeResponseMapper.instance(
             protoHome = protoHome,

@@ -71,7 +71,7 @@ constructor(
         // Resumes from the locally logged page, or from page 0 when this episode has no log.
         val lastEpisodeLog = lastEpisodeLogDao.findById(episodeId)
         return localEpisode.copy(
-            initialPageIndex = lastEpisodeLog?.pageIndex ?: 0,
+            initialPageIndex = lastEpisodeLog?.lastPageIndex ?: 0,
         )
     }
 

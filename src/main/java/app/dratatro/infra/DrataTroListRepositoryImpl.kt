@@ -20,11 +20,9 @@ class DrataTroListRepositoryImpl @Inject constructor(
         val response = apiClientV2.fetchDrataTroList(book)
         // The prompt flag and coin balance are saved before the list is mapped, so they stay
         // stored even if mapping then throws.
-        setShouldShowProfilePrompt(
-            preferences,
-            response.needProfilePrompt
+        preferences.setShouldShowProfilePrompt(response.needProfilePrompt
         )
-        saveCoin(preferences, CoinMapper.toCoin(response.coin))
+        preferences.saveCoin(CoinMapper.toCoin(response.coin))
         return DrataTroListMapper.toDrataTroList(response)
     }
 }

@@ -2,8 +2,8 @@ package app.repository.ticketpass
 
 import app.domain.ticketpass.TicketPassRepository
 import javax.inject.Inject
-import jp.co.dorrovo.mangamee.infra.db.room.FooterNotificationClosedLogEntity
-import jp.co.dorrovo.mangamee.infra.db.room.PopupShownLogEntity
+import jp.co.dorrovo.mangamee.infra.db.room.TicketPassTitleDetailFooterNotificationClosedLogEntity
+import jp.co.dorrovo.mangamee.infra.db.room.TicketPassTitleDetailPopupShownLogEntity
 import jp.co.dorrovo.mangamee.infra.db.room.TicketPassPopupShownLogDao
 import jp.co.dorrovo.mangamee.infra.db.room.VolumeLogDao
 
@@ -25,12 +25,12 @@ class TicketPassRepositoryImpl @Inject constructor(
      */
     override suspend fun setFooterNotificationClosedOnTitleDetail(ticketPassId: Int) =
         ticketPassTitleDetailFooterNotificationClosedLogDao.upsert(
-            FooterNotificationClosedLogEntity(ticketPassId = ticketPassId)
+            TicketPassTitleDetailFooterNotificationClosedLogEntity(ticketPassId = ticketPassId)
         )
 
     override suspend fun setPopupShownOnTitleDetail(ticketPassId: Int) =
         ticketPassTitleDetailPopupShownLogDao.upsert(
-            PopupShownLogEntity(ticketPassId = ticketPassId)
+            TicketPassTitleDetailPopupShownLogEntity(ticketPassId = ticketPassId)
         )
 
     override suspend fun isClosedFooterNotificationOnTitleDetail(ticketPassId: Int): Boolean =

@@ -85,37 +85,37 @@ class AppModule {
     @Provides
     @Singleton
     fun provideLogDao(db: MeeDatabase): SearchLogDao {
-        return db.searchLogDao()
+        return db.getLastEpisodeLogDao()
     }
 
     @Provides
     @Singleton
     fun provideSubDao(db: MeeDatabase): MissionTitleDetailFooterNotificationClosedLogDao {
-        return db.missionFooterDao()
+        return db.getMissionFooterDao()
     }
 
     @Provides
     @Singleton
     fun provideFooterDao(db: MeeDatabase): SearchLogDao2 {
-        return db.ticketPassPopupDao()
+        return db.getSearchLogDao()
     }
 
     @Provides
     @Singleton
     fun provideFooterNotificationClosedLogDao(db: MeeDatabase): VolumeLogDao {
-        return db.lastEpisodeLogDao()
+        return db.getTicketPassFooterDao()
     }
 
     @Provides
     @Singleton
     fun providePopupShownLogDao(db: MeeDatabase): TicketPassPopupShownLogDao {
-        return db.ticketPassFooterDao()
+        return db.getTicketPassPopupDao()
     }
 
     @Provides
     @Singleton
     fun provideTicketPassDao(db: MeeDatabase): TicketPassDao {
-        return db.volumeLogDao()
+        return db.getVolumeLogDao()
     }
 
     @Provides

@@ -2,7 +2,6 @@ package jp.co.dorrovo.mangamee.infra.db.room
 
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.migration.AutoMigrationSpec
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
@@ -17,7 +16,7 @@ import kotlin.reflect.KClass
  */
 public class LastEpisodeLogDaoImpl(
     __db: RoomDatabase,
-) : LastEpisodeLogDao {
+) : SearchLogDao {
     private val __db: RoomDatabase
 
     private val __upsertAdapterOfLastEpisodeLogEntity: EntityUpsertAdapter<LastEpisodeLogEntity>
@@ -73,6 +72,6 @@ public class LastEpisodeLogDaoImpl(
     }
 
     public companion object {
-        public fun getRequiredAutoMigrationSpecs(): List<KClass<out AutoMigrationSpec>> = emptyList()
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

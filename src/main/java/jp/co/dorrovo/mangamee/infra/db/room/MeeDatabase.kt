@@ -35,10 +35,10 @@ abstract class MeeDatabase : RoomDatabase() {
                 .build()
         }
     }
-    abstract fun getSearchLogDao(): SearchLogDao
+    abstract fun getSearchLogDao(): SearchLogDao2
     abstract fun getMissionFooterDao(): MissionTitleDetailFooterNotificationClosedLogDao
-    abstract fun getTicketPassPopupDao(): SearchLogDao2
-    abstract fun getLastEpisodeLogDao(): VolumeLogDao
-    abstract fun getTicketPassFooterDao(): TicketPassPopupShownLogDao
+    abstract fun getTicketPassPopupDao(): TicketPassPopupShownLogDao
+    abstract fun getLastEpisodeLogDao(): SearchLogDao
+    abstract fun getTicketPassFooterDao(): VolumeLogDao
     abstract fun getVolumeLogDao(): TicketPassDao
 }

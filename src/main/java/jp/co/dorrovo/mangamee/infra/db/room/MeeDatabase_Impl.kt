@@ -17,11 +17,11 @@ public class MeeDatabase_Impl : MeeDatabase() {
    * Each DAO is built on first use and then reused. lazy's default locking keeps that to one
    * instance per database, even across threads.
    */
-  private val _ticketPassPopupDao: Lazy<SearchLogDao2> = lazy {
-    TicketPassPopupLogDaoImpl(this)
+  private val _ticketPassPopupDao: Lazy<TicketPassPopupShownLogDao> = lazy {
+    TicketPassPopupShownLogDaoImpl(this)
   }
 
-  private val _searchLogDao: Lazy<SearchLogDao> = lazy {
+  private val _searchLogDao: Lazy<SearchLogDao2> = lazy {
     SearchLogDaoImpl(this)
   }
 
@@ -29,16 +29,16 @@ public class MeeDatabase_Impl : MeeDatabase() {
     VolumeLogDaoImpl(this)
   }
 
-  private val _lastEpisodeLogDao: Lazy<VolumeLogDao> = lazy {
+  private val _lastEpisodeLogDao: Lazy<SearchLogDao> = lazy {
     LastEpisodeLogDaoImpl(this)
   }
 
-  private val _ticketPassFooterDao: Lazy<TicketPassPopupShownLogDao> = lazy {
-    TicketPassFooterDaoImpl(this)
+  private val _ticketPassFooterDao: Lazy<VolumeLogDao> = lazy {
+    TicketPassFooterNotificationClosedLogDaoImpl(this)
   }
 
   private val _missionFooterDao: Lazy<MissionTitleDetailFooterNotificationClosedLogDao> = lazy {
-    MissionFooterDaoImpl(this)
+    MissionTitleDetailFooterNotificationClosedLogDaoImpl(this)
   }
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
@@ -254,20 +254,27 @@ public class MeeDatabase_Impl : MeeDatabase() {
         "mission_title_detail_footer_notification_closed_log")
   }
 
+  public override fun clearAllTables() {
+    super.performClear(false, "search_log", "last_episode_log", "volume_log",
+        "ticket_pass_title_detail_popup_shown_log",
+        "ticket_pass_title_detail_footer_notification_closed_log",
+        "mission_title_detail_footer_notification_closed_log")
+  }
+
   /**
    * Every DAO interface maps to an empty list, so no TypeConverter instances must be supplied when
    * building.
    */
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
-    _typeConvertersMap.put(SearchLogDao2::class, TicketPassPopupLogDaoImpl.getRequiredConverters())
-    _typeConvertersMap.put(SearchLogDao::class, SearchLogDaoImpl.getRequiredConverters())
+    _typeConvertersMap.put(TicketPassPopupShownLogDao::class, TicketPassPopupShownLogDaoImpl.getRequiredConverters())
+    _typeConvertersMap.put(SearchLogDao2::class, SearchLogDaoImpl.getRequiredConverters())
     _typeConvertersMap.put(TicketPassDao::class, VolumeLogDaoImpl.getRequiredConverters())
-    _typeConvertersMap.put(VolumeLogDao::class, LastEpisodeLogDaoImpl.getRequiredConverters())
-    _typeConvertersMap.put(TicketPassPopupShownLogDao::class,
-        TicketPassFooterDaoImpl.getRequiredConverters())
+    _typeConvertersMap.put(SearchLogDao::class, LastEpisodeLogDaoImpl.getRequiredConverters())
+    _typeConvertersMap.put(VolumeLogDao::class,
+        TicketPassFooterNotificationClosedLogDaoImpl.getRequiredConverters())
     _typeConvertersMap.put(MissionTitleDetailFooterNotificationClosedLogDao::class,
-        MissionFooterDaoImpl.getRequiredConverters())
+        MissionTitleDetailFooterNotificationClosedLogDaoImpl.getRequiredConverters())
     return _typeConvertersMap
   }
 
@@ -289,16 +296,16 @@ public class MeeDatabase_Impl : MeeDatabase() {
     return _autoMigrations
   }
 
-  public override fun getSearchLogDao(): SearchLogDao = _searchLogDao.value
+  public override fun getSearchLogDao(): SearchLogDao2 = _searchLogDao.value
 
   public override fun getMissionFooterDao(): MissionTitleDetailFooterNotificationClosedLogDao =
       _missionFooterDao.value
 
-  public override fun getTicketPassPopupDao(): SearchLogDao2 = _ticketPassPopupDao.value
+  public override fun getTicketPassPopupDao(): TicketPassPopupShownLogDao = _ticketPassPopupDao.value
 
-  public override fun getLastEpisodeLogDao(): VolumeLogDao = _lastEpisodeLogDao.value
+  public override fun getLastEpisodeLogDao(): SearchLogDao = _lastEpisodeLogDao.value
 
-  public override fun getTicketPassFooterDao(): TicketPassPopupShownLogDao = _ticketPassFooterDao.value
+  public override fun getTicketPassFooterDao(): VolumeLogDao = _ticketPassFooterDao.value
 
   /**
    * Returns the TicketPassDao built by VolumeLogDaoImpl, which reads and writes volume_log.

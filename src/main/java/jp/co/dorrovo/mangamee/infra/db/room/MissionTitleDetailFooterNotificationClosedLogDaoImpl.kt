@@ -2,7 +2,6 @@ package jp.co.dorrovo.mangamee.infra.db.room
 
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.migration.AutoMigrationSpec
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
@@ -69,6 +68,6 @@ public class MissionTitleDetailFooterNotificationClosedLogDaoImpl(
     }
 
     public companion object {
-        public fun getRequiredAutoMigrationSpecs(): List<KClass<out AutoMigrationSpec>> = emptyList()
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

@@ -13,6 +13,6 @@ interface SearchLogDao {
     @Upsert
     suspend fun upsert(entity: LastEpisodeLogEntity)
 
-    @Query("SELECT * FROM last_episode_log WHERE title_id = :id")
-    suspend fun findById(id: Int): LastEpisodeLogEntity
+    @Query("SELECT * FROM last_episode_log WHERE episode_id = :id")
+    suspend fun findById(id: Int): LastEpisodeLogEntity?
 }

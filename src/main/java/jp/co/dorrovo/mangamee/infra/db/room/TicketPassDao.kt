@@ -12,6 +12,6 @@ interface TicketPassDao {
 	@Upsert
 	suspend fun upsert(entity: VolumeLogEntity)
 
-	@Query("")
+	@Query("SELECT * FROM volume_log WHERE volume_id = :volumeId")
 	suspend fun findByTicketPassId(volumeId: Int): VolumeLogEntity?
 }

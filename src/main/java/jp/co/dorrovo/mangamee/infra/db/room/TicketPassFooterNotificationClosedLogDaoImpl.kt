@@ -66,9 +66,9 @@ internal class TicketPassFooterNotificationClosedLogDaoImpl(actualDatabase: Room
 
   public companion object {
     /**
-     * The DAO declares no tables beyond its own.
+     * Empty because the only column is a plain Int and needs no type converter.
      */
-    public fun getRequiredTables(): List<KClass<*>> = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 
   private class FooterNotificationClosedLogUpdateAdapter() : EntityDeleteOrUpdateAdapter<TicketPassTitleDetailFooterNotificationClosedLogEntity>() {

@@ -65,7 +65,7 @@ internal class TicketPassPopupShownLogDaoImpl(actualDatabase: RoomDatabase) : Ti
   }
 
   public companion object {
-    public fun getRequiredTables(): List<KClass<*>> = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 
   private class PopupShownLogUpdateAdapter : EntityDeleteOrUpdateAdapter<TicketPassTitleDetailPopupShownLogEntity>() {

@@ -16,8 +16,8 @@ interface VolumeLogDao {
      * Returns null when no row has the given id. The id is the table's primary key, so at most one
      * row matches.
      */
-    suspend fun getByTicketPassId(ticketPassId: Int): FooterNotificationClosedLogEntity?
+    suspend fun findByTicketPassId(ticketPassId: Int): TicketPassTitleDetailFooterNotificationClosedLogEntity?
 
     @Upsert
-    suspend fun upsert(entity: FooterNotificationClosedLogEntity)
+    suspend fun upsert(entity: TicketPassTitleDetailFooterNotificationClosedLogEntity)
 }
