@@ -3,7 +3,7 @@ package preferences
 import android.content.SharedPreferences
 import domain.coin.CoinRepository
 import jp.co.dorrovo.mangamee.domain.model.Coin
-import navigation.getCoin
+import app.navigation.getCoin
 import javax.inject.Inject
 
 class CoinPreferencesSource @Inject constructor(
@@ -14,6 +14,6 @@ class CoinPreferencesSource @Inject constructor(
      * Served from SharedPreferences, not the network; callers must handle a null Coin.
      */
     override suspend fun fetchCoin(): Coin? {
-        return getCoin(preferences)
+        return preferences.getCoin()
     }
 }

@@ -38,7 +38,7 @@ internal enum class WebViewPage(
         }
     }
 
-    fun getFullUrl(): String {
+    val fullUrl: String get() {
         return BASE_URL + path
     }
 }

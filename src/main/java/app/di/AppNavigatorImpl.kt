@@ -1,186 +1,199 @@
 package app.di
 
 import android.content.Context
+import app.navigation.*
+import app.comment.IssueId
 import app.ui.models.Navigator
 import jp.co.dorrovo.mangamee.domain.model.Consume
-import jp.co.dorrovo.mangamee.domain.model.OriginalFilterToggleType
+import jp.co.dorrovo.mangamee.domain.model.EpisodeId
+import jp.co.dorrovo.mangamee.domain.model.MagazineId
 import jp.co.dorrovo.mangamee.domain.model.RequiredCoinPurchaseRequest
 import jp.co.dorrovo.mangamee.domain.model.Tag
+import jp.co.dorrovo.mangamee.domain.model.TitleFilter
 import jp.co.dorrovo.mangamee.domain.model.TitleGroup
+import jp.co.dorrovo.mangamee.domain.model.TitleId
 import jp.co.dorrovo.mangamee.domain.model.VolumeId
 import jp.co.dorrovo.mangamee.domain.model.VolumeViewerType
 
-// Each call is package-qualified so it reaches the top-level navigation function, not this override.
+// Each call has the Context as its receiver, so it reaches the top-level app.navigation function, not this override.
 class AppNavigatorImpl : Navigator {
     /**
      * Holds no state and no Context; each call gets its own Context and passes it on unchanged.
      * Expression bodies take their return type from the top-level target, so that type must match
      * what Navigator declares.
      */
-    override fun openTitleDetail(context: Context, titleId: Int, flags: List<Int>) =
-        app.navigation.openTitleDetail(context, titleId, flags)
+    override fun openTitleDetail(activity: Context, titleId: TitleId, pushId: Int?) =
+        activity.openTitleDetail(titleId.value, pushId)
 
+    /**
+     * The my page tab of the tab shell, opened on its recently read list.
+     */
     override fun openMyPage(context: Context) =
-        app.navigation.openMyPage(context)
+        context.refreshRoot()
 
-    override fun openStoreListing(context: Context, titleId: Int) =
-        app.navigation.openStoreListing(context, titleId)
+    override fun openStoreListing(context: Context) =
+        context.openStoreListing()
 
     override fun openSearch(context: Context) =
-        app.navigation.openSearch(context)
+        context.openSearch()
 
     override fun openExternalUrl(context: Context, url: String) =
-        app.navigation.openExternalUrl(context, url)
+        context.openExternalUrl(url)
 
     override fun openTitleListByAuthor(context: Context, authorName: String) =
-        app.navigation.openTitleListByAuthor(context, authorName)
+        context.openTitleListByAuthor(authorName)
 
     override fun openUrlInApp(context: Context, url: String) =
-        app.navigation.openUrlInApp(context, url)
+        context.openWebView(url)
 
-    override fun openFensaVo(context: Context, magazineId: Int) =
-        app.navigation.openFensaVo(context, magazineId)
-
-    /**
-     * A null commentId is passed on as it is; the top-level function decides what null means.
-     */
-    override fun openComment(context: Context, magazineId: Int, commentId: Int?) =
-        app.navigation.openComment(context, magazineId, commentId)
+    override fun openFensaVo(context: Context, magazineId: MagazineId) =
+        context.openFensaVo(magazineId.value)
 
     /**
-     * The A and B toggles share one signature, so each must forward to its own namesake; the
-     * compiler would accept either.
+     * A commentId of 0 highlights no comment.
      */
-    override fun setRootFilterToggleA(context: Context, originalFilterToggleType: OriginalFilterToggleType) =
-        app.navigation.setRootFilterToggleA(context, originalFilterToggleType)
+    override fun openComment(context: Context, episodeId: Int, commentId: Int) =
+        context.openComment(episodeId, commentId)
+
+    /**
+     * The A and B toggles share one signature: A switches the tab shell to the series tab and B to
+     * the ranking tab, each with the given filter; the compiler would accept either.
+     */
+    override fun setRootFilterToggleA(context: Context, originalFilterToggleType: TitleFilter) =
+        context.showOriginalFilterOnRoot(originalFilterToggleType)
 
     override fun openNotification(context: Context) =
-        app.navigation.openNotification(context)
+        context.openNotification()
 
     override fun closeActivity(context: Context) =
-        app.navigation.closeActivity(context)
+        context.closeActivity()
 
     override fun openAllTitleList(context: Context) =
-        app.navigation.openAllTitleList(context)
+        context.openAllTitleList()
 
     override fun openTitleListByShowMore(context: Context, title: String, showMore: TitleGroup.ShowMore) =
-        app.navigation.openTitleListByShowMore(context, title, showMore)
+        context.openTitleListByShowMore(title, showMore)
 
-    override fun openPurchasedTitleList(context: Context, id: Int) =
-        app.navigation.openPurchasedTitleList(context, id)
+    override fun openPurchasedTitleList(context: Context, titleId: TitleId, title: String) =
+        context.openPurchasedTitleList(titleId.value, title)
 
     override fun openAppSettings(context: Context) =
-        app.navigation.openAppSettings(context)
+        context.openAppSettings()
 
     override fun openVolumeViewer(
         context: Context,
-        magazineId: Int,
+        volumeId: VolumeId,
         volumeViewerType: VolumeViewerType,
         flags: List<Int>,
-        shouldOpenComment: Boolean
+        tracking: Boolean
     ) =
-        app.navigation.openVolumeViewer(context, magazineId, volumeViewerType, flags, shouldOpenComment)
+        context.openVolumeViewer(volumeId.value, volumeViewerType, flags, tracking)
 
-    override fun openLimitedTicketTitleList(context: Context) =
-        app.navigation.openLimitedTicketTitleList(context)
+    override fun openLimitedTicketTitleList(context: Context, pushId: Int?) =
+        context.openLimitedTicketTitleList(pushId)
 
     override fun openMagazineList(context: Context) =
-        app.navigation.openMagazineList(context)
+        context.openMagazineList()
 
-    override fun openPurchaseCoin(context: Context, request: RequiredCoinPurchaseRequest) =
-        app.navigation.openPurchaseCoin(context, request)
+    override fun openPurchaseCoin(context: Context) =
+        context.openPurchaseCoin()
+
+    override fun openRequiredCoinPurchase(context: Context, request: RequiredCoinPurchaseRequest) =
+        context.openRequiredCoinPurchase(request)
+
+    override fun openCoinHistory(context: Context) =
+        context.openCoinHistory()
 
     override fun openOssLicenses(context: Context) =
-        app.navigation.openOssLicenses(context)
+        context.openOssLicenses()
 
-    /**
-     * titleId and episodeId are both Int and passed by position, so a swap here would compile and
-     * open the wrong item.
-     */
-    override fun openGarriFen(context: Context, titleId: Int, episodeId: Int) =
-        app.navigation.openGarriFen(context, titleId, episodeId)
+    override fun openGarriFen(context: Context, titleId: TitleId) =
+        context.openGarriFen(titleId.value)
 
-    /**
-     * magazineId and page are both Int and passed by position, so the compiler would not catch a
-     * swap.
-     */
-    override fun openMagazineViewer(
-        context: Context,
-        magazineId: Int,
-        page: Int,
-        consume: Consume,
-        shouldOpenComment: Boolean
-    ) =
-        app.navigation.openMagazineViewer(context, magazineId, page, consume, shouldOpenComment)
+    override fun openMagazineViewer(context: Context, issueId: IssueId) =
+        context.openMagazineViewer(issueId.value)
+
+    override fun openVolumeList(context: Context, titleId: TitleId) =
+        context.openVolumeList(titleId.value)
+
+    override fun openProfileRegistration(context: Context) =
+        context.openProfileRegistration()
+
+    override fun openWebUrl(context: Context, url: String, isExternal: Boolean) =
+        if (isExternal) context.openExternalUrl(url) else context.openWebView(url)
+
+    override fun setRootFilterToggleB(context: Context, originalFilterToggleType: TitleFilter) =
+        context.showRankingFilterOnRoot(originalFilterToggleType)
+
+    override fun openDrataTroList(context: Context, titleId: TitleId, flags: List<Int>) =
+        context.openDrataTroList(titleId.value, flags)
+
+    override fun openRoot(context: Context) =
+        context.openRoot()
+
+    override fun openSplash(context: Context, urlScheme: String) =
+        context.openSplash(urlScheme)
+
+    override fun openUrlScheme(activity: Context, urlScheme: String, withTitleDetail: Boolean) =
+        activity.openUrlScheme(urlScheme, withTitleDetail)
+
+    override fun openSubscriptions(context: Context) =
+        context.openSubscriptions()
+
+    override fun openTitleListByTag(context: Context, tag: Tag) =
+        context.openTitleListByTag(tag)
+
+    override fun openTitleListByKeyword(context: Context, keyword: String, shouldSplitBySpace: Boolean) =
+        context.openTitleListByKeyword(keyword, shouldSplitBySpace)
+
+    override fun refreshRoot(context: Context) =
+        context.refreshRoot()
 
     /**
      * volumeId stays nullable all the way through, and nothing replaces null here.
      */
-    override fun openVolumeList(context: Context, titleId: Int, volumeId: VolumeId?) =
-        app.navigation.openVolumeList(context, titleId, volumeId)
-
-    override fun openProfileRegistration(context: Context) =
-        app.navigation.openProfileRegistration(context)
-
-    override fun openWebUrl(context: Context, url: String, isExternal: Boolean) =
-        app.navigation.openWebUrl(context, url, isExternal)
-
-    override fun setRootFilterToggleB(context: Context, originalFilterToggleType: OriginalFilterToggleType) =
-        app.navigation.setRootFilterToggleB(context, originalFilterToggleType)
-
-    override fun openDrataTroList(context: Context, titleId: Int, title: String) =
-        app.navigation.openDrataTroList(context, titleId, title)
-
-    /**
-     * A null tabIndex reaches openRoot unchanged and is not defaulted here.
-     */
-    override fun openRoot(context: Context, tabIndex: Int?) =
-        app.navigation.openRoot(context, tabIndex)
-
-    override fun openSplash(context: Context) =
-        app.navigation.openSplash(context)
-
-    override fun openUrlScheme(context: Context, urlScheme: String) =
-        app.navigation.openUrlScheme(context, urlScheme)
-
-    override fun openSubscriptions(context: Context) =
-        app.navigation.openSubscriptions(context)
-
-    override fun openTitleListByTag(context: Context, tag: Tag) =
-        app.navigation.openTitleListByTag(context, tag)
-
-    override fun openTitleListByKeyword(context: Context, keyword: String, shouldSaveHistory: Boolean) =
-        app.navigation.openTitleListByKeyword(context, keyword, shouldSaveHistory)
-
-    override fun refreshRoot(context: Context) =
-        app.navigation.refreshRoot(context)
-
-    override fun openMelteZo(context: Context, volumeId: Int) =
-        app.navigation.openMelteZo(context, volumeId)
+    override fun openMelteZo(context: Context, titleId: TitleId, volumeId: VolumeId?) =
+        context.openMelteZo(titleId.value, volumeId)
 
     override fun openCommentHistory(context: Context) =
-        app.navigation.openCommentHistory(context)
-
-    override fun openGenre(context: Context) =
-        app.navigation.openGenre(context)
+        context.openCommentHistory()
 
     /**
-     * The parameter order differs from openVolumeViewer: shouldOpenComment comes before flags
-     * here.
+     * Genres are the tags listed on the search top screen.
      */
+    override fun openGenre(context: Context) =
+        context.openSearch()
+
     override fun openViewerOnTitleDetail(
         context: Context,
-        titleId: Int,
-        consume: Consume,
-        shouldOpenComment: Boolean,
-        flags: List<Int>
+        titleId: TitleId,
+        episodeId: EpisodeId,
+        consume: Consume
     ) {
         // Unlike the other overrides, this one has a block body, so it returns Unit whatever the
         // top-level function returns.
-        app.navigation.openViewerOnTitleDetail(context, titleId, consume, shouldOpenComment, flags)
+        context.openViewerOnTitleDetail(titleId.value, episodeId.value, consume)
     }
 
+    /**
+     * The library is the my page tab (bookmarks, history, purchases) of the tab shell.
+     */
     override fun openLibrary(context: Context) =
-        app.navigation.openLibrary(context)
+        context.refreshRoot()
+
+    override fun openViewer(
+        context: Context,
+        episodeId: EpisodeId,
+        consume: Consume,
+        showVerticalTutorial: Boolean,
+        flags: List<Int>
+    ) =
+        context.openViewer(episodeId.value, consume, showVerticalTutorial, flags)
+
+    override fun openWebView(activity: Context, url: String) =
+        activity.openWebView(url)
+
+    override fun openSettings(context: Context) =
+        context.openSettings()
 
 }

@@ -214,41 +214,41 @@ class MyPageFragment : HiltBaseFragment(), ErrorHandler, Refreshable {
         viewModel.eventsLiveData.observe(viewLifecycleOwner) { event ->
             when (event) {
                 MyPageEffect.NavigateToSettings -> {
-                    navigator.navigateToSettings(requireActivity())
+                    navigator.openAppSettings(requireActivity())
                 }
 
                 is MyPageEffect.NavigateToFensaVo -> {
-                    navigator.navigateToFensaVo(requireActivity(), event.magazineId)
+                    navigator.openFensaVo(requireActivity(), event.magazineId)
                 }
 
                 MyPageEffect.NavigateToNotifications -> {
-                    navigator.navigateToNotifications(requireActivity())
+                    navigator.openMagazineList(requireActivity())
                 }
 
                 is MyPageEffect.NavigateToPurchasedTitleList -> {
-                    navigator.navigateToPurchasedTitleList(
+                    navigator.openPurchasedTitleList(
                         requireActivity(), event.titleId, event.title
                     )
                 }
 
                 MyPageEffect.NavigateToRanking -> {
-                    navigator.navigateToRanking(requireActivity(), TitleFilter.ALL)
+                    navigator.setRootFilterToggleB(requireActivity(), TitleFilter.ALL)
                 }
 
                 MyPageEffect.RefreshPage -> {
-                    navigator.refreshPage(requireActivity())
+                    navigator.openNotification(requireActivity())
                 }
 
                 MyPageEffect.NavigateToMyPage -> {
-                    navigator.navigateToMyPage(requireActivity())
+                    navigator.openPurchaseCoin(requireActivity())
                 }
 
                 is MyPageEffect.NavigateToTitleDetail -> {
-                    navigator.navigateToTitleDetail(requireActivity(), event.titleId)
+                    navigator.openTitleDetail(requireActivity(), event.titleId)
                 }
 
                 is MyPageEffect.NavigateToUrlScheme -> {
-                    navigator.navigateToUrlScheme(requireActivity(), event.url)
+                    navigator.openUrlScheme(requireActivity(), event.url)
                 }
 
                 is MyPageEffect.ShowError -> {

@@ -9,7 +9,7 @@ import android.provider.Settings
 import analytics.trackException
 import app.comment.UrlScheme
 import app.comment.WebViewPage
-import comment.playStoreUrl
+import app.comment.playStoreUrl
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.safedk.android.utils.Logger
 import jp.co.dorrovo.mangamee.domain.model.Consume
@@ -18,6 +18,7 @@ import jp.co.dorrovo.mangamee.domain.model.Tag
 import jp.co.dorrovo.mangamee.domain.model.TagId
 import jp.co.dorrovo.mangamee.domain.model.TitleFilter
 import jp.co.dorrovo.mangamee.domain.model.TitleGroup
+import jp.co.dorrovo.mangamee.domain.model.TitleId
 import jp.co.dorrovo.mangamee.domain.model.VolumeId
 import jp.co.dorrovo.mangamee.domain.model.VolumeViewerType
 import jp.co.dorrovo.mangamee.presentation.all_title.AllTitleListActivity
@@ -85,9 +86,8 @@ fun Context.openTitleListByKeyword(keyword: String, shouldSplitBySpace: Boolean)
 }
 
 fun Context.openTitleListByTag(tag: Tag) {
-    // The tag name becomes the list title, while the filter uses the tag id, with null for the
-    // other ShowMore.Tag value.
-    startActivityWithLogging(this, TitleListActivity.createIntent(this, tag.name, TitleGroup.ShowMore.Tag(tag.id, null)))
+    // The tag name becomes the list title, while the filter uses the tag id.
+    startActivityWithLogging(this, TitleListActivity.createIntent(this, tag.name, TitleGroup.ShowMore.Tag(tag.id)))
 }
 
 /**
@@ -98,43 +98,43 @@ fun Context.openUrlScheme(url: String, withTitleDetail: Boolean) {
     val urlScheme = UrlScheme(url)
     // The let makes this when an expression, so the compiler demands a branch for every target.
     // Empty and unknown targets open nothing. A tag target has only an id and a name, so the Tag
-    // gets an empty description and a fixed genre type.
+    // gets an empty image url and a fixed genre type.
     when (val target = urlScheme.destination) {
-        is UrlScheme.Target.MagazineListPage -> openMagazineList()
-        is UrlScheme.Target.Manga -> openTitleDetail(target.titleId, target.pushId)
-        is UrlScheme.Target.Browser -> openExternalUrl(target.url)
-        is UrlScheme.Target.Web -> openWebView(target.url)
-        is UrlScheme.Target.Store -> openPurchaseCoin()
-        is UrlScheme.Target.Episode -> {
+        is UrlScheme.Target2.MagazineListPage -> openMagazineList()
+        is UrlScheme.Target2.Manga -> openTitleDetail(target.titleId.value, target.pushId)
+        is UrlScheme.Target2.Browser -> openExternalUrl(target.url)
+        is UrlScheme.Target2.Web -> openWebView(target.url)
+        is UrlScheme.Target2.Store -> openPurchaseCoin()
+        is UrlScheme.Target2.Episode2 -> {
             // Both screens start together, so going back from the viewer lands on that title's
             // detail. Otherwise the viewer opens alone with tracking on.
             if (withTitleDetail) {
-                openViewerOnTitleDetail(target.titleId, target.episodeId, Consume.Resume)
+                openViewerOnTitleDetail(target.titleId.value, target.episodeId.value, Consume.Resume)
             } else {
-                openViewer(target.episodeId, Consume.Resume, true)
+                openViewer(target.episodeId.value, Consume.Resume, true)
             }
         }
-        is UrlScheme.Target.FensaVo -> openFensaVo(target.magazineId)
-        is UrlScheme.Target.Issue -> openMagazineViewer(target.issueId)
-        is UrlScheme.Target.Dismiss -> closeActivity()
-        is UrlScheme.Target.Notification -> openWebView(target.url)
-        is UrlScheme.Target.Volume -> openMelteZo(target.titleId, target.volumeId)
-        is UrlScheme.Target.Special -> openSpecial(target.specialId)
-        is UrlScheme.Target.Profile -> openProfileRegistration()
-        is UrlScheme.Target.TitleListTag -> openTitleListByTag(
+        is UrlScheme.Target2.FensaVo -> openFensaVo(target.magazineId.value)
+        is UrlScheme.Target2.Issue -> openMagazineViewer(target.issueId.value)
+        is UrlScheme.Target2.Dismiss -> closeActivity()
+        is UrlScheme.Target2.Notification -> openWebView(target.url)
+        is UrlScheme.Target2.Volume -> openMelteZo(target.titleId.value, target.volumeId)
+        is UrlScheme.Target2.Special -> openSpecial(target.specialId.value)
+        is UrlScheme.Target2.Profile -> openProfileRegistration()
+        is UrlScheme.Target2.TitleListTag -> openTitleListByTag(
             Tag(
                 id = TagId(target.tagId),
                 name = target.tagName,
-                description = "",
+                imageUrl = "",
                 type = Tag.TagType.GENRE
             )
         )
-        is UrlScheme.Target.TitleListSearch -> openTitleListByKeyword(target.word, target.splitBySpace)
-        is UrlScheme.Target.Skyflag -> openSkyflag(target.url)
-        is UrlScheme.Target.LimitedTicketTitleList -> openLimitedTicketTitleList(target.pushId)
-        is UrlScheme.Target.PurchaseBulkEpisodes -> openGarriFen(target.titleId)
-        is UrlScheme.Target.Empty,
-        UrlScheme.Target.Unknown -> Unit
+        is UrlScheme.Target2.TitleListSearch -> openTitleListByKeyword(target.word, target.splitBySpace)
+        is UrlScheme.Target2.Skyflag -> openSkyflag(target.url)
+        is UrlScheme.Target2.LimitedTicketTitleList -> openLimitedTicketTitleList(target.pushId)
+        is UrlScheme.Target2.PurchaseBulkEpisodes -> openGarriFen(target.titleId.value)
+        is UrlScheme.Target2.Empty,
+        UrlScheme.Target2.Unknown -> Unit
     }.let { /* exhaust */ }
 }
 
@@ -236,7 +236,7 @@ fun Context.openStoreListing() {
     val intent = Intent(Intent.ACTION_VIEW)
     // There is no handler check here, so a device that cannot view this url throws
     // ActivityNotFoundException.
-    intent.data = Uri.parse(playStoreUrl(WebViewPage.Companion))
+    intent.data = Uri.parse(WebViewPage.playStoreUrl)
     startActivityWithLogging(this, intent)
 }
 
@@ -295,7 +295,7 @@ fun Context.openProfileRegistration() {
 }
 
 fun Context.openPurchasedTitleList(titleId: Int, titleName: String) {
-    startActivityWithLogging(this, PurchasedTitleListActivity.createIntent(this, titleId, titleName))
+    startActivityWithLogging(this, PurchasedTitleListActivity.createIntent(this, TitleId(titleId), titleName))
 }
 
 fun Context.showRankingFilterOnRoot(originalFilterToggleType: TitleFilter) {

@@ -16,7 +16,7 @@ import app.comment.HomeTab
 import analytics.trackScreenView
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.dorrovo.mangamee.domain.model.Consume
-import jp.co.dorrovo.mangamee.domain.model.NavigationSource
+import jp.co.dorrovo.mangamee.domain.model.TitleFilter
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -30,12 +30,12 @@ class PriraRiaFragment : BaseFragment(), ErrorHandler, Refreshable {
         private fun PriraRiaFragment.handleEvent(event: PriraRiaEvent) {
             when (event) {
                 is PriraRiaEvent.ShowError -> handleErrorData(event.errorData, this)
-                PriraRiaEvent.NavigateToSubscribe -> navigator.navigateToSubscribe(requireActivity(), NavigationSource.ORIGINAL)
-                PriraRiaEvent.NavigateToRegister -> navigator.navigateToRegister(requireActivity())
-                PriraRiaEvent.NavigateToPayment -> navigator.navigateToPayment(requireActivity(), NavigationSource.ORIGINAL)
-                is PriraRiaEvent.NavigateToTitleDetail -> navigator.navigateToTitleDetail(requireActivity(), event.titleId)
-                is PriraRiaEvent.NavigateToViewerWithFreeOnTitleDetail -> navigator.navigateToViewer(requireActivity(), event.titleId, event.episodeId, Consume.Free)
-                is PriraRiaEvent.NavigateToUrlScheme -> navigator.navigateToUrlScheme(requireActivity(), event.url)
+                PriraRiaEvent.NavigateToSubscribe -> navigator.setRootFilterToggleB(requireActivity(), TitleFilter.ORIGINAL)
+                PriraRiaEvent.NavigateToRegister -> navigator.openSearch(requireActivity())
+                PriraRiaEvent.NavigateToPayment -> navigator.setRootFilterToggleA(requireActivity(), TitleFilter.ORIGINAL)
+                is PriraRiaEvent.NavigateToTitleDetail -> navigator.openTitleDetail(requireActivity(), event.titleId)
+                is PriraRiaEvent.NavigateToViewerWithFreeOnTitleDetail -> navigator.openViewerOnTitleDetail(requireActivity(), event.titleId, event.episodeId, Consume.Free)
+                is PriraRiaEvent.NavigateToUrlScheme -> navigator.openUrlScheme(requireActivity(), event.url)
             }
         }
     }

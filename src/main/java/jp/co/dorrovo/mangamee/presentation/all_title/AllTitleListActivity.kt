@@ -56,7 +56,7 @@ class AllTitleListActivity : Hilt_AllTitleListActivity(),
         viewModel.events.observe(this) { event ->
             when (event) {
                 is AllTitleListEvent.ShowError -> handleErrorData(event.errorData, this)
-                is AllTitleListEvent.NavigateToTitleDetail -> navigator.showDialog(this, event.titleId)
+                is AllTitleListEvent.NavigateToTitleDetail -> navigator.openTitleDetail(this, event.titleId)
             }
         }
     }

@@ -95,7 +95,7 @@ class MovieRewardActivity : Hilt_MovieRewardActivity() {
         viewModel.events.observe(this) {
             // the class reference turns the when into an expression so it must be exhaustive
             when (it) {
-                is MovieRewardEvent.NavigateToBrowser -> navigator.openBrowser(this, it.url)
+                is MovieRewardEvent.NavigateToBrowser -> navigator.openExternalUrl(this, it.url)
             }::class
         }
     }

@@ -75,9 +75,9 @@ class CommentListActivity : Hilt_CommentListActivity(),
             )
             is CommentListAction.ShowError -> navigateTo(action.errorData, this)
             CommentListAction.NavigateToAuth -> {
-                navigator.navigateToAuth(this)
+                navigator.openProfileRegistration(this)
             }
-            is CommentListAction.NavigateToWebView -> navigator.navigateToWebView(this, action.url)
+            is CommentListAction.NavigateToWebView -> navigator.openWebView(this, action.url)
         }
     }
 

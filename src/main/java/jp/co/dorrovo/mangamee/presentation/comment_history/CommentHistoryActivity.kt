@@ -48,7 +48,7 @@ class CommentHistoryActivity : ComponentActivity(), ErrorHandler {
                     },
                     navigateToTitle = {
                         trackEventWithProperty("comment_history_click_title", TitleIdProperty(it.value, null))
-                        navigator.openTitle(this, it.value)
+                        navigator.openTitleDetail(this, it)
                     },
                 )
             }

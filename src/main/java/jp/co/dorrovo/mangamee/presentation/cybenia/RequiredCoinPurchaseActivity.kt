@@ -88,12 +88,12 @@ class RequiredCoinPurchaseActivity: BaseActivity(), ErrorHandler {
         is RequiredCoinPurchaseEffect.ShowRestoreDialog -> showBillingErrorDialog(event.onClickRestore)
         is RequiredCoinPurchaseEffect.ShowRetryPurchaseDialog -> showPurchaseErrorDialog(event.onClickRetry)
         is RequiredCoinPurchaseEffect.ShowError -> navigateTo(event.errorData, this)
-        RequiredCoinPurchaseEffect.NavigateUp -> navigator.navigateUp(this)
-        RequiredCoinPurchaseEffect.NavigateToStore -> navigator.navigateToStore(this)
-        is RequiredCoinPurchaseEffect.NavigateToWebView -> navigator.navigateToWebView(this, event.url)
-        is RequiredCoinPurchaseEffect.NavigateToDrataTroList -> navigator.navigateToDrataTroList(this, event.titleId, listOf(Intent.FLAG_ACTIVITY_CLEAR_TOP))
-        is RequiredCoinPurchaseEffect.NavigateToViewer -> navigator.navigateToViewer(this, event.episodeId, event.consume, flags = listOf(Intent.FLAG_ACTIVITY_CLEAR_TOP))
-        is RequiredCoinPurchaseEffect.NavigateToVolumeViewer -> navigator.navigateToVolumeViewer(this, event.volumeId, VolumeViewerType.Purchased, listOf(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+        RequiredCoinPurchaseEffect.NavigateUp -> navigator.closeActivity(this)
+        RequiredCoinPurchaseEffect.NavigateToStore -> navigator.openPurchaseCoin(this)
+        is RequiredCoinPurchaseEffect.NavigateToWebView -> navigator.openWebView(this, event.url)
+        is RequiredCoinPurchaseEffect.NavigateToDrataTroList -> navigator.openDrataTroList(this, event.titleId, listOf(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+        is RequiredCoinPurchaseEffect.NavigateToViewer -> navigator.openViewer(this, event.episodeId, event.consume, flags = listOf(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+        is RequiredCoinPurchaseEffect.NavigateToVolumeViewer -> navigator.openVolumeViewer(this, event.volumeId, VolumeViewerType.Purchased, listOf(Intent.FLAG_ACTIVITY_CLEAR_TOP))
     }
 
     private fun purchaseItem(item: BillingItem) {
@@ -124,7 +124,7 @@ class RequiredCoinPurchaseActivity: BaseActivity(), ErrorHandler {
             .setTitle(failure.reason)
             .setMessage(failure.message)
             .setPositiveButton("再試行") { _, _ -> viewModel.onPurchaseClick() }
-            .setNegativeButton("閉じる") { _, _ -> navigator.navigateUp(this) }
+            .setNegativeButton("閉じる") { _, _ -> navigator.closeActivity(this) }
             .show()
     }
 

@@ -59,22 +59,22 @@ class DrataTroListActivity :
                     this.showContent(uiEvent.errorData, this)
                 }
                 is DrataTroListEvent.NavigateToGarriFen -> {
-                    navigator.navigateToGarriFen(this, uiEvent.titleId)
+                    navigator.openGarriFen(this, uiEvent.titleId)
                 }
                 DrataTroListEvent.NavigateBack -> {
-                    navigator.navigateBack(this)
+                    navigator.closeActivity(this)
                 }
                 is DrataTroListEvent.NavigateToViewer -> {
-                    navigator.navigateToViewer(
+                    navigator.openViewer(
                         this, uiEvent.episodeId, uiEvent.consume,
                     )
                 }
 
                 is DrataTroListEvent.NavigateToMelteZo -> {
-                    navigator.navigateToMelteZo(
+                    navigator.openMelteZo(
                         this,
                         uiEvent.titleId,
-                        VolumeId(uiEvent.volumeId),
+                        uiEvent.volumeId,
                     )
                 }
             }

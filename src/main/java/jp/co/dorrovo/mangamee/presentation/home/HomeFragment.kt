@@ -123,7 +123,7 @@ class HomeFragment : Hilt_HomeFragment(), ErrorHandler,
             is HomeEffect.ShowUranai -> showUranaiDialog(event.uranai)
 
             HomeEffect.NavigateNotification -> navigator.openNotification(requireActivity())
-            HomeEffect.NavigateUserHistory -> navigator.openHistory(requireActivity())
+            HomeEffect.NavigateUserHistory -> navigator.refreshRoot(requireActivity())
             HomeEffect.NavigateSearch -> navigator.openSearch(requireActivity())
 
             is HomeEffect.NavigateTitleDetail -> navigator.openTitleDetail(
@@ -131,12 +131,11 @@ class HomeFragment : Hilt_HomeFragment(), ErrorHandler,
                 event.titleId
             )
 
-            is HomeEffect.NavigateViewerWithFree -> navigator.openViewer(
+            is HomeEffect.NavigateViewerWithFree -> navigator.openViewerOnTitleDetail(
                 requireActivity(),
                 event.titleId,
                 event.episodeId,
                 Consume.Free,
-                isDiscountAppliedInAdvance = true,
             )
 
             is HomeEffect.NavigateUrlScheme -> navigator.openUrlScheme(
@@ -144,7 +143,7 @@ class HomeFragment : Hilt_HomeFragment(), ErrorHandler,
                 event.url
             )
 
-            is HomeEffect.NavigateTitleList -> navigator.openTitleList(
+            is HomeEffect.NavigateTitleList -> navigator.openTitleListByShowMore(
                 requireActivity(),
                 event.title,
                 event.showMore
@@ -159,12 +158,12 @@ class HomeFragment : Hilt_HomeFragment(), ErrorHandler,
                 WebViewPage.RULE.fullUrl
             )
 
-            is HomeEffect.NavigateWebViewSeries -> navigator.openSeries(
+            is HomeEffect.NavigateWebViewSeries -> navigator.setRootFilterToggleA(
                 requireActivity(),
                 TitleFilter.ALL
             )
 
-            is HomeEffect.NavigateWebViewRanking -> navigator.openRanking(
+            is HomeEffect.NavigateWebViewRanking -> navigator.setRootFilterToggleB(
                 requireActivity(),
                 TitleFilter.ALL
             )
@@ -175,7 +174,7 @@ class HomeFragment : Hilt_HomeFragment(), ErrorHandler,
                 event.tag
             )
 
-            is HomeEffect.NavigateExternalBrowser -> navigator.openBrowser(
+            is HomeEffect.NavigateExternalBrowser -> navigator.openExternalUrl(
                 requireActivity(),
                 event.url
             )

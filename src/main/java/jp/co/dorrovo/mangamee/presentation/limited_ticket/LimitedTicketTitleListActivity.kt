@@ -38,10 +38,10 @@ class LimitedTicketTitleListActivity : ComponentActivity(), ErrorHandler {
     private fun LimitedTicketTitleListEvent.handleEvent(view: LimitedTicketTitleListActivity, ) {
         when (this) {
             is LimitedTicketTitleListEvent.NavigateToTitleDetail -> {
-                navigator.navigateToTitleDetail(view, titleId)
+                navigator.openTitleDetail(view, titleId)
             }
             LimitedTicketTitleListEvent.Empty -> {
-                navigator.navigateToStore(view)
+                navigator.openPurchaseCoin(view)
             }
             is LimitedTicketTitleListEvent.ShowError -> view.navigate(errorData, view)
         }

@@ -56,22 +56,22 @@ class FensaVoActivity : Hilt_FensaVoActivity(), ErrorHandler {
             }
 
             FensaVoEffect.ShowProgressDialog -> showMessage(getString(StringIds.progressMessage))
-            FensaVoEffect.NavigateBack -> navigator.navigateBack(this)
+            FensaVoEffect.NavigateBack -> navigator.closeActivity(this)
             FensaVoEffect.NavigateBackToTop -> showMessage(getString(StringIds.backToTopMessage))
             is FensaVoEffect.NavigateToMagazineViewer -> {
-                navigator.navigateToMagazineViewer(this, event.magazineIssueId)
+                navigator.openMagazineViewer(this, event.magazineIssueId)
             }
 
             is FensaVoEffect.NavigateToTitleDetail -> {
-                navigator.navigateToTitleDetail(this, event.titleId)
+                navigator.openTitleDetail(this, event.titleId)
             }
 
             is FensaVoEffect.NavigateToTitleList -> {
-                navigator.navigateToTitleList(this, event.title, event.showMore)
+                navigator.openTitleListByShowMore(this, event.title, event.showMore)
             }
 
             is FensaVoEffect.NavigateToWebView -> {
-                navigator.navigateToWebView(this, event.url)
+                navigator.openWebView(this, event.url)
             }
 
             FensaVoEffect.DismissDialog -> {

@@ -63,9 +63,9 @@ class MagazineListActivity : Hilt_MagazineListActivity(), ErrorHandler {
             MagazineListEvent.ShowUnknownError -> showMessage(
                 message = getString(StringIds.MAGAZINE_LIST_UNKNOWN_ERROR)
             )
-            MagazineListEvent.NavigateToHome -> navigator.navigateToHome(this)
-            is MagazineListEvent.NavigateToFensaVo -> navigator.navigateToFensaVo(this, event.magazineId)
-            is MagazineListEvent.NavigateToUrlScheme -> navigator.openUrl(activity = this, url = event.url)
+            MagazineListEvent.NavigateToHome -> navigator.openSubscriptions(this)
+            is MagazineListEvent.NavigateToFensaVo -> navigator.openFensaVo(this, event.magazineId)
+            is MagazineListEvent.NavigateToUrlScheme -> navigator.openUrlScheme(activity = this, urlScheme = event.url)
         }
     }
 

@@ -61,9 +61,9 @@ class NotificationActivity : Hilt_NotificationActivity(), ErrorHandler {
         when (effect) {
             is NotificationEffect.ShowError -> showError(effect.errorData, this)
 
-            is NotificationEffect.NavigateToUrlScheme -> navigator.navigateToUrlScheme(
+            is NotificationEffect.NavigateToUrlScheme -> navigator.openUrlScheme(
                 activity = this,
-                url = effect.url,
+                urlScheme = effect.url,
             )
         }
     }

@@ -77,10 +77,10 @@ class ProfileRegistrationActivity : Hilt_ProfileRegistrationActivity(), ErrorHan
                 navigateTo(event.errorData, this)
             }
             ProfileRegistrationEvent.NavigateBack -> {
-                navigator.navigateBack(this)
+                navigator.closeActivity(this)
             }
             is ProfileRegistrationEvent.NavigateToWebView -> {
-                navigator.navigateToWebView(this, event.url)
+                navigator.openWebView(this, event.url)
             }
              is ProfileRegistrationEvent.ShowConfirmCloseDialog -> {
                 // The callback runs only on OK; the other button just dismisses the dialog.

@@ -74,7 +74,7 @@ class PurchaseCoinActivity : BaseActivity(), ErrorHandler {
                 is PurchaseCoinState.ShowRetryPurchaseDialog -> showRetryDialog(state.onClickRetry)
                 PurchaseCoinState.ShowPendingPurchase -> showPendingPurchaseDialog()
                 is PurchaseCoinState.ShowError -> showError(state.errorData, this)
-                PurchaseCoinState.NavigateToTop -> navigator.navigateToTop(this)
+                PurchaseCoinState.NavigateToTop -> navigator.openCoinHistory(this)
                 is PurchaseCoinState.NavigateToUrlScheme -> navigator.openUrlScheme(this, state.url)
                 is PurchaseCoinState.NavigateToWebView -> navigator.openWebView(this, state.url)
             }

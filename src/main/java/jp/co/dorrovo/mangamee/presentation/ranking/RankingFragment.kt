@@ -41,7 +41,7 @@ class RankingFragment : Fragment(), ErrorHandler, Refreshable {
         when (event) {
             is RankingEvent.ShowError -> navigateTo(event.errorData, this)
             RankingEvent.SearchRequested -> navigator.openSearch(requireActivity())
-            is RankingEvent.NavigateToTitleDetail -> navigator.navigateToTitleDetail(requireActivity(), event.titleId)
+            is RankingEvent.NavigateToTitleDetail -> navigator.openTitleDetail(requireActivity(), event.titleId)
         }
     }
 

@@ -86,18 +86,18 @@ class ReadActionDialogFragment : DialogFragment() {
             ReadActionEffect.NavigateBack -> dismissAllowingStateLoss()
             is ReadActionEffect.NavigateToViewer -> {
                 // Navigation starts before the listener is notified.
-                navigator.navigateToViewer(requireActivity(), effect.episodeId, effect.consume, effect.showVerticalTutorial)
+                navigator.openViewer(requireActivity(), effect.episodeId, effect.consume, effect.showVerticalTutorial)
                 listener?.onPurchaseCompleted()
             }
             is ReadActionEffect.NavigateToGarriFen -> {
-                navigator.navigateToGarriFen(requireActivity(), effect.titleId)
+                navigator.openGarriFen(requireActivity(), effect.titleId)
                 listener?.onTicketUsed()
             }
-            is ReadActionEffect.NavigateToRequiredCoinPurchase -> navigator.navigateToRequiredCoinPurchase(
+            is ReadActionEffect.NavigateToRequiredCoinPurchase -> navigator.openRequiredCoinPurchase(
                 requireActivity(), effect.request
             )
-            is ReadActionEffect.NavigateToUrlScheme -> navigator.navigateToUrlScheme(requireActivity(), effect.urlScheme)
-            ReadActionEffect.NavigateToHome -> navigator.navigateToHome(requireActivity())
+            is ReadActionEffect.NavigateToUrlScheme -> navigator.openUrlScheme(requireActivity(), effect.urlScheme)
+            ReadActionEffect.NavigateToHome -> navigator.openPurchaseCoin(requireActivity())
         }
     }
 

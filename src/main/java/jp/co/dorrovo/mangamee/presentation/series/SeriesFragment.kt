@@ -41,8 +41,8 @@ class SeriesFragment : SeriesHiltFragment(), ErrorHandler, Refreshable {
     private fun handleEvent(event: SeriesEvent) {
         when (event) {
             is SeriesEvent.ShowError -> showError(event.errorData, this)
-            is SeriesEvent.NavigateToSearch -> navigator.navigateToSearch(requireActivity())
-            is SeriesEvent.NavigateToTitleDetail -> navigator.navigateToTitleDetail(
+            is SeriesEvent.NavigateToSearch -> navigator.openSearch(requireActivity())
+            is SeriesEvent.NavigateToTitleDetail -> navigator.openTitleDetail(
                 requireActivity(),
                 event.titleId
             )

@@ -103,23 +103,23 @@ class SettingActivity : Hilt_SettingActivity(), ErrorHandler {
                 navigator.showLogoutDialog(this)
             }
             SettingUiEvent.ShowClearCacheDialog -> {
-                navigator.showClearCacheDialog(this)
+                navigator.openCoinHistory(this)
             }
             SettingUiEvent.ShowLicenses -> {
-                navigator.showLicenses(this)
+                navigator.openCommentHistory(this)
             }
             SettingUiEvent.ShowAppVersion -> {
-                navigator.showAppVersion(this)
+                navigator.openOssLicenses(this)
             }
             SettingUiEvent.ShowLicense -> {
-                navigator.showLicense(this)
+                navigator.openProfileRegistration(this)
             }
             is SettingUiEvent.NavigateToWebView -> {
-                navigator.navigateToWebView(this, event.webLink.url)
+                navigator.openWebView(this, event.meeUrl.fullUrl)
             }
 
             SettingUiEvent.ShowBackNavigation -> {
-                navigator.navigateBack(this)
+                navigator.closeActivity(this)
             }
         }
     }

@@ -67,13 +67,13 @@ class SkyflagActivity : Hilt_SkyflagActivity(), ErrorHandler {
     private fun handleEffect(effect: SkyflagEffect) {
         when (effect) {
             is SkyflagEffect.NavigateToContact -> {
-                navigator.openContact(this, effect.url)
+                navigator.openExternalUrl(this, effect.url)
             }
             is SkyflagEffect.ShowError -> {
                 navigate(effect.errorData, this)
             }
             is SkyflagEffect.NavigateToUrlScheme -> {
-                navigator.navigateToUrlScheme(this, effect.url)
+                navigator.openUrlScheme(this, effect.url)
             }
         }
     }

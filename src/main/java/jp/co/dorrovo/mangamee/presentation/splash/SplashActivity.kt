@@ -124,17 +124,17 @@ class SplashActivity : ComponentActivity(), ErrorHandler {
 
             // ホーム画面へ遷移
             is SplashEvent.NavigateToHome -> {
-                navigator.navigateToHome(this)
+                navigator.openRoot(this)
             }
 
             // ログイン画面へ遷移
             is SplashEvent.NavigateToLogin -> {
-                navigator.navigateToLogin(this)
+                navigator.openRoot(this)
             }
 
             // URLスキームへ遷移
             is SplashEvent.NavigateToUrlScheme -> {
-                navigator.openUrlScheme(activity = this, urlScheme = event.urlScheme)
+                navigator.openUrlScheme(activity = this, urlScheme = event.urlScheme, withTitleDetail = true)
             }
         }
     }

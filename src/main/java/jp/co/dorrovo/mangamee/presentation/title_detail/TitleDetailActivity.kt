@@ -66,11 +66,10 @@ class TitleDetailActivity : Hilt_TitleDetailActivity(), ErrorHandler {
                     activity.navigator.openTitleListByTag(activity, navigation.tag)
                 }
                 is TitleDetailNavigation.NavigateToMelteZo -> {
-                    // The raw volume id is wrapped in VolumeId before it reaches the navigator.
                     activity.navigator.openMelteZo(
                         activity,
                         navigation.titleId,
-                        VolumeId(navigation.volumeId)
+                        navigation.volumeId
                     )
                 }
                 is TitleDetailNavigation.NavigateToDrataTroList -> {
@@ -83,7 +82,7 @@ class TitleDetailActivity : Hilt_TitleDetailActivity(), ErrorHandler {
                     activity.navigator.openProfileRegistration(activity)
                 }
                 is TitleDetailNavigation.NavigateToUrlScheme -> {
-                    activity.navigator.openBrowser(activity, navigation.urlScheme)
+                    activity.navigator.openUrlScheme(activity, navigation.urlScheme)
                 }
                 is TitleDetailNavigation.ShowError -> {
                     // This activity handles errors itself through its ErrorHandler role.
@@ -98,8 +97,7 @@ class TitleDetailActivity : Hilt_TitleDetailActivity(), ErrorHandler {
         }
 
         /**
-         * Events from the information section. Title detail here goes through openTitle, not
-         * openTitleDetail as in the branch above.
+         * Events from the information section.
          */
         private fun handleInformationAction(
             activity: TitleDetailActivity,
@@ -107,7 +105,7 @@ class TitleDetailActivity : Hilt_TitleDetailActivity(), ErrorHandler {
         ) {
             when (navigation) {
                 is InformationNavigation.NavigateToTitleDetail -> {
-                    activity.navigator.openTitle(activity, navigation.titleId)
+                    activity.navigator.openTitleDetail(activity, navigation.titleId)
                 }
                 is InformationNavigation.NavigateToTitleListByAuthor -> {
                     activity.navigator.openTitleListByAuthor(activity, navigation.authorName)
@@ -116,7 +114,7 @@ class TitleDetailActivity : Hilt_TitleDetailActivity(), ErrorHandler {
                     activity.navigator.openTitleListByTag(activity, navigation.tag)
                 }
                 is InformationNavigation.NavigateToBrowser -> {
-                    activity.navigator.openBrowser(activity, navigation.url)
+                    activity.navigator.openExternalUrl(activity, navigation.url)
                 }
             }
         }

@@ -49,8 +49,7 @@ internal class TitleListActivity : Hilt_TitleListActivity(), ErrorHandler {
         viewModel.events.observe(this) { event ->
             when (event) {
                 is TitleListEvent.NavigateToTitleDetail -> {
-                    // Title detail opens as a dialog over this list rather than replacing it.
-                    navigator.showDialog(this, event.titleId)
+                    navigator.openTitleDetail(this, event.titleId)
                 }
 
                 is TitleListEvent.ShowError -> {

@@ -24,13 +24,14 @@ class UrlSchemeHandleActivity : Hilt_UrlSchemeHandleActivity() {
      */
     private fun handleEvent(event: NavigationEvent) =
         when (event) {
-            NavigationEvent.NavigateToTop -> navigator.navigateToTop(this@UrlSchemeHandleActivity)
-            NavigationEvent.NavigateToHome -> navigator.navigateToHome(this@UrlSchemeHandleActivity)
-            is NavigationEvent.NavigateToUrlScheme -> navigator.navigateToUrlScheme(
+            NavigationEvent.NavigateToTop -> navigator.closeActivity(this@UrlSchemeHandleActivity)
+            NavigationEvent.NavigateToHome -> navigator.openRoot(this@UrlSchemeHandleActivity)
+            is NavigationEvent.NavigateToUrlScheme -> navigator.openUrlScheme(
                 this@UrlSchemeHandleActivity,
-                event.urlScheme
+                event.urlScheme,
+                true
             )
-            is NavigationEvent.NavigateToSplash -> navigator.navigateToSplash(
+            is NavigationEvent.NavigateToSplash -> navigator.openSplash(
                 this@UrlSchemeHandleActivity,
                 event.urlScheme
             )

@@ -691,32 +691,32 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
                         )
                     }, {})
                 }
-                ViewerAction.NavigateToTitleDetail -> {
-                    navigator.navigateToTitleDetail(this)
+                is ViewerAction.NavigateToTitleDetail -> {
+                    navigator.openTitleDetail(this, action.titleId)
                 }
                 is ViewerAction.NavigateToTitle -> {
-                    navigator.navigateToTitle(this, action.titleId)
+                    navigator.openTitleDetail(this, action.titleId)
                 }
                 ViewerAction.Finish -> {
-                    navigator.finish(this)
+                    navigator.closeActivity(this)
                 }
-                ViewerAction.NavigateToComment -> {
-                    navigator.navigateToComment(this)
+                is ViewerAction.NavigateToComment -> {
+                    navigator.openComment(this, action.episodeId.value, 0)
                 }
                 is ViewerAction.NavigateToEpisode -> {
-                    navigator.navigateToEpisode(this, action.episodeId)
+                    navigator.openViewer(this, action.episodeId, Consume.Resume)
                 }
                 is ViewerAction.NavigateToExternalBrowser -> {
-                    navigator.openExternalBrowser(this, action.url)
+                    navigator.openExternalUrl(this, action.url)
                 }
                 is ViewerAction.NavigateToViewer -> {
-                    navigator.navigateToViewer(this, action.episodeId)
+                    navigator.openViewer(this, action.episodeId, action.consume, action.showVerticalTutorial)
                 }
                 is ViewerAction.NavigateToPurchase -> {
                     navigator.navigateToPurchase(this, action.episodeId, action.titleId, action.source)
                 }
                 is ViewerAction.NavigateToWebView -> {
-                    navigator.navigateToWebView(this, action.url)
+                    navigator.openWebView(this, action.url)
                 }
             }
         }

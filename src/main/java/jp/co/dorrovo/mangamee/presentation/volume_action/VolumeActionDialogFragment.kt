@@ -39,7 +39,7 @@ class VolumeActionDialogFragment : Hilt_VolumeActionDialogFragment() {
             is VolumeActionEvent.Close -> listener?.onClose()
             is VolumeActionEvent.Dismiss -> dismiss()
             is VolumeActionEvent.NavigateToRequiredCoinPurchase -> navigator.openRequiredCoinPurchase(requireActivity(), event.request)
-            is VolumeActionEvent.NavigateToCoinShop -> navigator.openCoinShop(requireActivity())
+            is VolumeActionEvent.NavigateToCoinShop -> navigator.openPurchaseCoin(requireActivity())
             is VolumeActionEvent.NavigateToVolumeViewer -> navigator.openVolumeViewer(requireActivity(), event.volumeId, event.volumeViewerType)
         }
     }

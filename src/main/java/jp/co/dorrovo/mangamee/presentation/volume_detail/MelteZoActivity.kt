@@ -129,19 +129,19 @@ class MelteZoActivity : Hilt_MelteZoActivity(), ErrorHandler,
 
             is MelteZoEffect.NavigateToUrlScheme -> {
                 navigator.openUrlScheme(
-                    context = this,
-                    targetUrlScheme = effect.urlScheme
+                    activity = this,
+                    urlScheme = effect.urlScheme
                 )
             }
 
             is MelteZoEffect.NavigateToTitleListByAuthor -> {
-                navigator.navigateToTitleListByAuthor(
+                navigator.openTitleListByAuthor(
                     context = this,
                     authorName = effect.authorName
                 )
             }
 
-            MelteZoEffect.Back -> navigator.navigateBack(this)
+            MelteZoEffect.Back -> navigator.closeActivity(this)
 
             // Dismiss opens the help popup, and closing that popup reports back through
             // onPopupAction.

@@ -70,9 +70,9 @@ class WebViewActivity : Hilt_WebViewActivity(), ErrorHandler {
     private fun handleEvent(event: WebViewEvent) {
         when (event) {
             // The navigator, not this activity, decides what going back does.
-            WebViewEvent.BackToParent -> navigator.navigateBack(this)
+            WebViewEvent.BackToParent -> navigator.closeActivity(this)
 
-            is WebViewEvent.NavigateToBrowser -> navigator.openBrowser(this, event.url)
+            is WebViewEvent.NavigateToBrowser -> navigator.openExternalUrl(this, event.url)
 
             is WebViewEvent.NavigateToUrlScheme -> navigator.openUrlScheme(this, event.urlScheme)
 

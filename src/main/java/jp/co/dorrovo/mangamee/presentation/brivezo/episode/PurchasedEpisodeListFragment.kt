@@ -68,9 +68,9 @@ class PurchasedEpisodeListFragment : Fragment(), ErrorHandler {
     }
 
     private fun handleEvent(event: EpisodeViewEvent) = when (event) {
-        is EpisodeViewEvent.NavigateToViewer -> navigator.navigateToViewer(requireActivity(), event.episodeId, event.consume)
-        is EpisodeViewEvent.NavigateToDrataTroList -> navigator.navigateToDrataTroList(requireActivity(), event.titleId)
-        is EpisodeViewEvent.NavigateToTitleDetail -> navigator.navigateToTitleDetail(requireActivity(), event.titleId)
+        is EpisodeViewEvent.NavigateToViewer -> navigator.openViewer(requireActivity(), event.episodeId, event.consume)
+        is EpisodeViewEvent.NavigateToDrataTroList -> navigator.openDrataTroList(requireActivity(), event.titleId)
+        is EpisodeViewEvent.NavigateToTitleDetail -> navigator.openTitleDetail(requireActivity(), event.titleId)
     }
 
     private fun handleListEvent(event: ViewEvent) = when (event) {

@@ -178,20 +178,20 @@ class PurchasedVolumeFragment : HiltVolumeFragment(), ErrorHandler {
     private fun handleVolumeEvent(event: NavigationEvent) {
         when (event) {
             is NavigationEvent.NavigateToVolumeViewer ->
-                navigator.navigateToVolumeViewer(
+                navigator.openVolumeViewer(
                     requireActivity(),
                     event.volumeId,
                     event.volumeViewerType
                 )
 
             is NavigationEvent.NavigateToTitleDetail ->
-                navigator.navigateToTitleDetail(
+                navigator.openTitleDetail(
                     requireActivity(),
                     event.titleId
                 )
 
             is NavigationEvent.NavigateToVolumeList ->
-                navigator.navigateToVolumeList(
+                navigator.openVolumeList(
                     requireActivity(),
                     event.titleId
                 )
