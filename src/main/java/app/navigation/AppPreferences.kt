@@ -138,7 +138,7 @@ fun SharedPreferences.setMyPageRecentlyReadSortAction(sortAction: SortType) {
 }
 
 fun SharedPreferences.setMyPageTabIndex(tabIndex: MyPage.EditTabType) {
-    edit { putInt(PrefKey.KEY_MY_PAGE_TAB_INDEX.key, tabIndex.key) }
+    edit { putInt(PrefKey.KEY_MY_PAGE_TAB_INDEX.key, tabIndex.index) }
 }
 
 fun SharedPreferences.setNextTrigger(nextTrigger: Long) {
@@ -271,7 +271,7 @@ fun SharedPreferences.getMyPageRecentlyReadSortAction(): String =
  * Falls back to the BOOKMARK tab's key when no index was saved.
  */
 fun SharedPreferences.getMyPageTabIndex(): Int =
-    getInt(PrefKey.KEY_MY_PAGE_TAB_INDEX.key, MyPage.EditTabType.BOOKMARK.key)
+    getInt(PrefKey.KEY_MY_PAGE_TAB_INDEX.key, MyPage.EditTabType.BOOKMARK.index)
 
 /**
  * The caller supplies the fallback, which is returned while no trigger has been saved.
