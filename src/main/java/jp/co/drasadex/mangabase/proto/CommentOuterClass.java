@@ -7,22 +7,25 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class CommentOuterClass$Comment extends GeneratedMessageLite<CommentOuterClass$Comment, CommentOuterClass$Comment.Builder> implements CommentOrBuilder {
+public final class CommentOuterClass {
+    private CommentOuterClass() {
+    }
+
+public static final class Comment extends GeneratedMessageLite<Comment, Comment.Builder> implements CommentOrBuilder {
     public static final int ALREADY_LIKED_FIELD_NUMBER = 4;
     public static final int BODY_FIELD_NUMBER = 6;
     public static final int CREATED_FIELD_NUMBER = 7;
-    private static final CommentOuterClass$Comment DEFAULT_INSTANCE = new CommentOuterClass$Comment();
+    private static final Comment DEFAULT_INSTANCE = new Comment();
     public static final int ID_FIELD_NUMBER = 1;
     public static final int INDEX_FIELD_NUMBER = 2;
     public static final int IS_MY_COMMENT_FIELD_NUMBER = 3;
     public static final int NICKNAME_FIELD_NUMBER = 8;
     public static final int NUMBER_OF_LIKES_FIELD_NUMBER = 5;
-    private static volatile Parser<CommentOuterClass$Comment> PARSER;
+    private static volatile Parser<Comment> PARSER;
     private boolean alreadyLiked_;
     private String body_ = "";
     private String created_ = "";
@@ -32,7 +35,7 @@ public final class CommentOuterClass$Comment extends GeneratedMessageLite<Commen
     private String nickname_ = "";
     private int numberOfLikes_;
 
-    private CommentOuterClass$Comment() {
+    private Comment() {
     }
 
     private void setId(int value) {
@@ -182,51 +185,51 @@ public final class CommentOuterClass$Comment extends GeneratedMessageLite<Commen
         return this.numberOfLikes_;
     }
 
-    public static CommentOuterClass$Comment parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public static Comment parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static CommentOuterClass$Comment parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static Comment parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static CommentOuterClass$Comment parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+    public static Comment parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static CommentOuterClass$Comment parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static Comment parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static CommentOuterClass$Comment parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+    public static Comment parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static CommentOuterClass$Comment parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static Comment parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static CommentOuterClass$Comment parseFrom(InputStream inputStream) throws IOException {
+    public static Comment parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static CommentOuterClass$Comment parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static Comment parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static CommentOuterClass$Comment parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static Comment parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static CommentOuterClass$Comment parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static Comment parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static CommentOuterClass$Comment parseFrom(CodedInputStream codedInputStream) throws IOException {
+    public static Comment parseFrom(CodedInputStream codedInputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static CommentOuterClass$Comment parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static Comment parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -234,7 +237,7 @@ public final class CommentOuterClass$Comment extends GeneratedMessageLite<Commen
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(CommentOuterClass$Comment prototype) {
+    public static Builder newBuilder(Comment prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
@@ -242,7 +245,7 @@ public final class CommentOuterClass$Comment extends GeneratedMessageLite<Commen
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new CommentOuterClass$Comment();
+                return new Comment();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
@@ -251,9 +254,9 @@ public final class CommentOuterClass$Comment extends GeneratedMessageLite<Commen
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<CommentOuterClass$Comment> parser = PARSER;
+                Parser<Comment> parser = PARSER;
                 if (parser == null) {
-                    synchronized (CommentOuterClass$Comment.class) {
+                    synchronized (Comment.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -272,20 +275,21 @@ public final class CommentOuterClass$Comment extends GeneratedMessageLite<Commen
     }
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(CommentOuterClass$Comment.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Comment.class, DEFAULT_INSTANCE);
     }
 
-    public static CommentOuterClass$Comment getDefaultInstance() {
+    public static Comment getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<CommentOuterClass$Comment> parser() {
+    public static Parser<Comment> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<CommentOuterClass$Comment, Builder> implements CommentOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Comment, Builder> implements CommentOrBuilder {
         private Builder() {
-            super(CommentOuterClass$Comment.DEFAULT_INSTANCE);
+            super(Comment.DEFAULT_INSTANCE);
         }
     }
+}
 }

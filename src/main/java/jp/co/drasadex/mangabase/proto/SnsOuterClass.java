@@ -8,20 +8,23 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class SnsOuterClass$Sns extends GeneratedMessageLite<SnsOuterClass$Sns, SnsOuterClass$Sns.Builder> implements MessageLiteOrBuilder {
+public final class SnsOuterClass {
+    private SnsOuterClass() {
+    }
+
+public static final class Sns extends GeneratedMessageLite<Sns, Sns.Builder> implements MessageLiteOrBuilder {
     public static final int BODY_FIELD_NUMBER = 1;
-    private static final SnsOuterClass$Sns DEFAULT_INSTANCE = new SnsOuterClass$Sns();
-    private static volatile Parser<SnsOuterClass$Sns> PARSER = null;
+    private static final Sns DEFAULT_INSTANCE = new Sns();
+    private static volatile Parser<Sns> PARSER = null;
     public static final int URL_FIELD_NUMBER = 2;
     private String body_ = "";
     private String url_ = "";
 
-    private SnsOuterClass$Sns() {
+    private Sns() {
     }
 
     public String getBody() {
@@ -82,51 +85,51 @@ public final class SnsOuterClass$Sns extends GeneratedMessageLite<SnsOuterClass$
         throw new NullPointerException();
     }
 
-    public static SnsOuterClass$Sns parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public static Sns parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static SnsOuterClass$Sns parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static Sns parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static SnsOuterClass$Sns parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+    public static Sns parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static SnsOuterClass$Sns parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static Sns parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static SnsOuterClass$Sns parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+    public static Sns parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static SnsOuterClass$Sns parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static Sns parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static SnsOuterClass$Sns parseFrom(InputStream inputStream) throws IOException {
+    public static Sns parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SnsOuterClass$Sns parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static Sns parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static SnsOuterClass$Sns parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static Sns parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SnsOuterClass$Sns parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static Sns parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static SnsOuterClass$Sns parseFrom(CodedInputStream codedInputStream) throws IOException {
+    public static Sns parseFrom(CodedInputStream codedInputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static SnsOuterClass$Sns parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static Sns parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -134,7 +137,7 @@ public final class SnsOuterClass$Sns extends GeneratedMessageLite<SnsOuterClass$
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(SnsOuterClass$Sns prototype) {
+    public static Builder newBuilder(Sns prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
@@ -142,7 +145,7 @@ public final class SnsOuterClass$Sns extends GeneratedMessageLite<SnsOuterClass$
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new SnsOuterClass$Sns();
+                return new Sns();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
@@ -150,9 +153,9 @@ public final class SnsOuterClass$Sns extends GeneratedMessageLite<SnsOuterClass$
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<SnsOuterClass$Sns> parser = PARSER;
+                Parser<Sns> parser = PARSER;
                 if (parser == null) {
-                    synchronized (SnsOuterClass$Sns.class) {
+                    synchronized (Sns.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -171,20 +174,21 @@ public final class SnsOuterClass$Sns extends GeneratedMessageLite<SnsOuterClass$
     }
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(SnsOuterClass$Sns.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Sns.class, DEFAULT_INSTANCE);
     }
 
-    public static SnsOuterClass$Sns getDefaultInstance() {
+    public static Sns getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<SnsOuterClass$Sns> parser() {
+    public static Parser<Sns> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<SnsOuterClass$Sns, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Sns, Builder> implements MessageLiteOrBuilder {
         private Builder() {
-            super(SnsOuterClass$Sns.DEFAULT_INSTANCE);
+            super(Sns.DEFAULT_INSTANCE);
         }
     }
+}
 }

@@ -9,11 +9,14 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
+
+public final class BackgroundDownloadDataOuterClass {
+    private BackgroundDownloadDataOuterClass() {
+    }
 
 /**
  * <pre>
@@ -22,10 +25,10 @@ import java.util.List;
  *
  * Protobuf type {@code BackgroundDownloadData}
  */
-public final class BackgroundDownloadDataOuterClass$BackgroundDownloadData extends
-        GeneratedMessageLite<BackgroundDownloadDataOuterClass$BackgroundDownloadData, BackgroundDownloadDataOuterClass$BackgroundDownloadData.Builder> implements
+public static final class BackgroundDownloadData extends
+        GeneratedMessageLite<BackgroundDownloadData, BackgroundDownloadData.Builder> implements
         MessageLiteOrBuilder {
-    private BackgroundDownloadDataOuterClass$BackgroundDownloadData() {
+    private BackgroundDownloadData() {
         images_ = emptyProtobufList();
     }
 
@@ -136,14 +139,14 @@ public final class BackgroundDownloadDataOuterClass$BackgroundDownloadData exten
         images_.add(value.toStringUtf8());
     }
 
-    public static BackgroundDownloadDataOuterClass$BackgroundDownloadData parseFrom(
+    public static BackgroundDownloadData parseFrom(
             ByteBuffer data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
-    public static BackgroundDownloadDataOuterClass$BackgroundDownloadData parseFrom(
+    public static BackgroundDownloadData parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -151,14 +154,14 @@ public final class BackgroundDownloadDataOuterClass$BackgroundDownloadData exten
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static BackgroundDownloadDataOuterClass$BackgroundDownloadData parseFrom(
+    public static BackgroundDownloadData parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
-    public static BackgroundDownloadDataOuterClass$BackgroundDownloadData parseFrom(
+    public static BackgroundDownloadData parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -166,13 +169,13 @@ public final class BackgroundDownloadDataOuterClass$BackgroundDownloadData exten
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static BackgroundDownloadDataOuterClass$BackgroundDownloadData parseFrom(byte[] data)
+    public static BackgroundDownloadData parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
-    public static BackgroundDownloadDataOuterClass$BackgroundDownloadData parseFrom(
+    public static BackgroundDownloadData parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -180,13 +183,13 @@ public final class BackgroundDownloadDataOuterClass$BackgroundDownloadData exten
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static BackgroundDownloadDataOuterClass$BackgroundDownloadData parseFrom(InputStream input)
+    public static BackgroundDownloadData parseFrom(InputStream input)
             throws IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
-    public static BackgroundDownloadDataOuterClass$BackgroundDownloadData parseFrom(
+    public static BackgroundDownloadData parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -194,13 +197,13 @@ public final class BackgroundDownloadDataOuterClass$BackgroundDownloadData exten
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static BackgroundDownloadDataOuterClass$BackgroundDownloadData parseDelimitedFrom(InputStream input)
+    public static BackgroundDownloadData parseDelimitedFrom(InputStream input)
             throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input);
     }
 
-    public static BackgroundDownloadDataOuterClass$BackgroundDownloadData parseDelimitedFrom(
+    public static BackgroundDownloadData parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -208,14 +211,14 @@ public final class BackgroundDownloadDataOuterClass$BackgroundDownloadData exten
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static BackgroundDownloadDataOuterClass$BackgroundDownloadData parseFrom(
+    public static BackgroundDownloadData parseFrom(
             CodedInputStream input)
             throws IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
-    public static BackgroundDownloadDataOuterClass$BackgroundDownloadData parseFrom(
+    public static BackgroundDownloadData parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -227,7 +230,7 @@ public final class BackgroundDownloadDataOuterClass$BackgroundDownloadData exten
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(BackgroundDownloadDataOuterClass$BackgroundDownloadData prototype) {
+    public static Builder newBuilder(BackgroundDownloadData prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
@@ -240,9 +243,9 @@ public final class BackgroundDownloadDataOuterClass$BackgroundDownloadData exten
      */
     public static final class Builder extends
             GeneratedMessageLite.Builder<
-                    BackgroundDownloadDataOuterClass$BackgroundDownloadData, Builder> implements
+                    BackgroundDownloadData, Builder> implements
             MessageLiteOrBuilder {
-        // Construct using BackgroundDownloadDataOuterClass$BackgroundDownloadData.newBuilder()
+        // Construct using BackgroundDownloadData.newBuilder()
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -254,7 +257,7 @@ public final class BackgroundDownloadDataOuterClass$BackgroundDownloadData exten
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
-                return new BackgroundDownloadDataOuterClass$BackgroundDownloadData();
+                return new BackgroundDownloadData();
             }
             case NEW_BUILDER: {
                 return new Builder();
@@ -272,13 +275,13 @@ public final class BackgroundDownloadDataOuterClass$BackgroundDownloadData exten
             }
             case GET_PARSER: {
                 // Lazily created with double-checked locking
-                Parser<BackgroundDownloadDataOuterClass$BackgroundDownloadData> parser = PARSER;
+                Parser<BackgroundDownloadData> parser = PARSER;
                 if (parser == null) {
-                    synchronized (BackgroundDownloadDataOuterClass$BackgroundDownloadData.class) {
+                    synchronized (BackgroundDownloadData.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new GeneratedMessageLite.DefaultInstanceBasedParser<BackgroundDownloadDataOuterClass$BackgroundDownloadData>(
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<BackgroundDownloadData>(
                                             DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
@@ -297,22 +300,23 @@ public final class BackgroundDownloadDataOuterClass$BackgroundDownloadData exten
         }
     }
 
-    private static final BackgroundDownloadDataOuterClass$BackgroundDownloadData DEFAULT_INSTANCE;
+    private static final BackgroundDownloadData DEFAULT_INSTANCE;
 
     static {
-        BackgroundDownloadDataOuterClass$BackgroundDownloadData defaultInstance = new BackgroundDownloadDataOuterClass$BackgroundDownloadData();
+        BackgroundDownloadData defaultInstance = new BackgroundDownloadData();
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(
-                BackgroundDownloadDataOuterClass$BackgroundDownloadData.class, defaultInstance);
+                BackgroundDownloadData.class, defaultInstance);
     }
 
-    public static BackgroundDownloadDataOuterClass$BackgroundDownloadData getDefaultInstance() {
+    public static BackgroundDownloadData getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile Parser<BackgroundDownloadDataOuterClass$BackgroundDownloadData> PARSER;
+    private static volatile Parser<BackgroundDownloadData> PARSER;
 
-    public static com.google.protobuf.Parser<BackgroundDownloadDataOuterClass$BackgroundDownloadData> parser() {
+    public static com.google.protobuf.Parser<BackgroundDownloadData> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
 }

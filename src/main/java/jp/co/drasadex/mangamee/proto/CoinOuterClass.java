@@ -7,10 +7,13 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+
+public final class CoinOuterClass {
+    private CoinOuterClass() {
+    }
 
 /**
  * <pre>
@@ -19,10 +22,10 @@ import java.nio.ByteBuffer;
  *
  * Protobuf type {@code Coin}
  */
-public final class CoinOuterClass$Coin extends
-        GeneratedMessageLite<CoinOuterClass$Coin, CoinOuterClass$Coin.Builder> implements
+public static final class Coin extends
+        GeneratedMessageLite<Coin, Coin.Builder> implements
         MessageLiteOrBuilder {
-    private CoinOuterClass$Coin() {
+    private Coin() {
     }
 
     public static final int BONUS_FIELD_NUMBER = 1;
@@ -71,14 +74,14 @@ public final class CoinOuterClass$Coin extends
         paid_ = 0;
     }
 
-    public static CoinOuterClass$Coin parseFrom(
+    public static Coin parseFrom(
             ByteBuffer data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
-    public static CoinOuterClass$Coin parseFrom(
+    public static Coin parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -86,14 +89,14 @@ public final class CoinOuterClass$Coin extends
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CoinOuterClass$Coin parseFrom(
+    public static Coin parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
-    public static CoinOuterClass$Coin parseFrom(
+    public static Coin parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -101,13 +104,13 @@ public final class CoinOuterClass$Coin extends
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CoinOuterClass$Coin parseFrom(byte[] data)
+    public static Coin parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
-    public static CoinOuterClass$Coin parseFrom(
+    public static Coin parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -115,13 +118,13 @@ public final class CoinOuterClass$Coin extends
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CoinOuterClass$Coin parseFrom(InputStream input)
+    public static Coin parseFrom(InputStream input)
             throws IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
-    public static CoinOuterClass$Coin parseFrom(
+    public static Coin parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -129,13 +132,13 @@ public final class CoinOuterClass$Coin extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CoinOuterClass$Coin parseDelimitedFrom(InputStream input)
+    public static Coin parseDelimitedFrom(InputStream input)
             throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input);
     }
 
-    public static CoinOuterClass$Coin parseDelimitedFrom(
+    public static Coin parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -143,14 +146,14 @@ public final class CoinOuterClass$Coin extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CoinOuterClass$Coin parseFrom(
+    public static Coin parseFrom(
             CodedInputStream input)
             throws IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
-    public static CoinOuterClass$Coin parseFrom(
+    public static Coin parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -162,7 +165,7 @@ public final class CoinOuterClass$Coin extends
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(CoinOuterClass$Coin prototype) {
+    public static Builder newBuilder(Coin prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
@@ -175,9 +178,9 @@ public final class CoinOuterClass$Coin extends
      */
     public static final class Builder extends
             GeneratedMessageLite.Builder<
-                    CoinOuterClass$Coin, Builder> implements
+                    Coin, Builder> implements
             MessageLiteOrBuilder {
-        // Construct using CoinOuterClass$Coin.newBuilder()
+        // Construct using Coin.newBuilder()
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -189,7 +192,7 @@ public final class CoinOuterClass$Coin extends
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
-                return new CoinOuterClass$Coin();
+                return new Coin();
             }
             case NEW_BUILDER: {
                 return new Builder();
@@ -208,13 +211,13 @@ public final class CoinOuterClass$Coin extends
             }
             case GET_PARSER: {
                 // Lazily created with double-checked locking
-                Parser<CoinOuterClass$Coin> parser = PARSER;
+                Parser<Coin> parser = PARSER;
                 if (parser == null) {
-                    synchronized (CoinOuterClass$Coin.class) {
+                    synchronized (Coin.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new GeneratedMessageLite.DefaultInstanceBasedParser<CoinOuterClass$Coin>(
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<Coin>(
                                             DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
@@ -233,22 +236,23 @@ public final class CoinOuterClass$Coin extends
         }
     }
 
-    private static final CoinOuterClass$Coin DEFAULT_INSTANCE;
+    private static final Coin DEFAULT_INSTANCE;
 
     static {
-        CoinOuterClass$Coin defaultInstance = new CoinOuterClass$Coin();
+        Coin defaultInstance = new Coin();
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(
-                CoinOuterClass$Coin.class, defaultInstance);
+                Coin.class, defaultInstance);
     }
 
-    public static CoinOuterClass$Coin getDefaultInstance() {
+    public static Coin getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile Parser<CoinOuterClass$Coin> PARSER;
+    private static volatile Parser<Coin> PARSER;
 
-    public static com.google.protobuf.Parser<CoinOuterClass$Coin> parser() {
+    public static com.google.protobuf.Parser<Coin> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
 }

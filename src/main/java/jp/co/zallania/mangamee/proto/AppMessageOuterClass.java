@@ -4,15 +4,18 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-
 import java.io.IOException;
 import java.io.InputStream;
 
-public  final class AppMessageOuterClass$AppMessage extends
+public final class AppMessageOuterClass {
+    private AppMessageOuterClass() {
+    }
+
+public static final class AppMessage extends
     com.google.protobuf.GeneratedMessageLite<
-        AppMessageOuterClass$AppMessage, AppMessageOuterClass$AppMessage.Builder> implements
-    ProtoOrBuilderE {
-  private AppMessageOuterClass$AppMessage() {
+        AppMessage, AppMessage.Builder> implements
+    AppMessageOrBuilder {
+  private AppMessage() {
     imageUrl_ = "";
     videoId_ = "";
     title_ = "";
@@ -616,49 +619,49 @@ public  final class AppMessageOuterClass$AppMessage extends
     recommendType_ = 0;
   }
 
-  public static AppMessageOuterClass$AppMessage parseFrom(
+  public static AppMessage parseFrom(
       ByteString data)
       throws InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
-  public static AppMessageOuterClass$AppMessage parseFrom(
+  public static AppMessage parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static AppMessageOuterClass$AppMessage parseFrom(byte[] data)
+  public static AppMessage parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
-  public static AppMessageOuterClass$AppMessage parseFrom(
+  public static AppMessage parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static AppMessageOuterClass$AppMessage parseFrom(InputStream input)
+  public static AppMessage parseFrom(InputStream input)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
-  public static AppMessageOuterClass$AppMessage parseFrom(
+  public static AppMessage parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static AppMessageOuterClass$AppMessage parseFrom(CodedInputStream input)
+  public static AppMessage parseFrom(CodedInputStream input)
       throws IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
-  public static AppMessageOuterClass$AppMessage parseFrom(
+  public static AppMessage parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
@@ -667,13 +670,13 @@ public  final class AppMessageOuterClass$AppMessage extends
   }
 
 
-  public static AppMessageOuterClass$AppMessage parseFrom(java.nio.ByteBuffer data)
+  public static AppMessage parseFrom(java.nio.ByteBuffer data)
       throws InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
 
-  public static AppMessageOuterClass$AppMessage parseFrom(
+  public static AppMessage parseFrom(
       java.nio.ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
@@ -681,11 +684,11 @@ public  final class AppMessageOuterClass$AppMessage extends
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static AppMessageOuterClass$AppMessage parseDelimitedFrom(InputStream input)
+  public static AppMessage parseDelimitedFrom(InputStream input)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
-  public static AppMessageOuterClass$AppMessage parseDelimitedFrom(
+  public static AppMessage parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
@@ -695,7 +698,7 @@ public  final class AppMessageOuterClass$AppMessage extends
   public static Builder newBuilder() {
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static Builder newBuilder(AppMessageOuterClass$AppMessage prototype) {
+  public static Builder newBuilder(AppMessage prototype) {
     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
@@ -706,7 +709,7 @@ public  final class AppMessageOuterClass$AppMessage extends
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
-        AppMessageOuterClass$AppMessage, Builder> implements
+        AppMessage, Builder> implements
       ProtoOrBuilderE {
     private Builder() {
       super(DEFAULT_INSTANCE);
@@ -720,7 +723,7 @@ public  final class AppMessageOuterClass$AppMessage extends
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
-        return new AppMessageOuterClass$AppMessage();
+        return new AppMessage();
       }
       case NEW_BUILDER: {
         return new Builder();
@@ -752,13 +755,13 @@ public  final class AppMessageOuterClass$AppMessage extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        com.google.protobuf.Parser<AppMessageOuterClass$AppMessage> parser = PARSER;
+        com.google.protobuf.Parser<AppMessage> parser = PARSER;
         if (parser == null) {
-          synchronized (AppMessageOuterClass$AppMessage.class) {
+          synchronized (AppMessage.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<AppMessageOuterClass$AppMessage>(
+                  new DefaultInstanceBasedParser<AppMessage>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -777,21 +780,22 @@ public  final class AppMessageOuterClass$AppMessage extends
   }
 
 
-  private static final AppMessageOuterClass$AppMessage DEFAULT_INSTANCE;
+  private static final AppMessage DEFAULT_INSTANCE;
   static {
-    AppMessageOuterClass$AppMessage defaultInstance = new AppMessageOuterClass$AppMessage();
+    AppMessage defaultInstance = new AppMessage();
     DEFAULT_INSTANCE = defaultInstance;
     com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
-      AppMessageOuterClass$AppMessage.class, defaultInstance);
+      AppMessage.class, defaultInstance);
   }
 
-  public static AppMessageOuterClass$AppMessage getDefaultInstance() {
+  public static AppMessage getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.protobuf.Parser<AppMessageOuterClass$AppMessage> PARSER;
+  private static volatile com.google.protobuf.Parser<AppMessage> PARSER;
 
-  public static com.google.protobuf.Parser<AppMessageOuterClass$AppMessage> parser() {
+  public static com.google.protobuf.Parser<AppMessage> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
+}
 }

@@ -7,16 +7,19 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class AppealTitleOuterClass$AppealTitle extends GeneratedMessageLite<AppealTitleOuterClass$AppealTitle, AppealTitleOuterClass$AppealTitle.Builder> implements AppealTitleOrBuilder {
+public final class AppealTitleOuterClass {
+    private AppealTitleOuterClass() {
+    }
+
+public static final class AppealTitle extends GeneratedMessageLite<AppealTitle, AppealTitle.Builder> implements AppealTitleOrBuilder {
     public static final int COPY_FIELD_NUMBER = 3;
-    private static final AppealTitleOuterClass$AppealTitle DEFAULT_INSTANCE = new AppealTitleOuterClass$AppealTitle();
+    private static final AppealTitle DEFAULT_INSTANCE = new AppealTitle();
     public static final int LONG_IMAGE_URL_FIELD_NUMBER = 6;
-    private static volatile Parser<AppealTitleOuterClass$AppealTitle> PARSER;
+    private static volatile Parser<AppealTitle> PARSER;
     public static final int THUMBNAIL_IMAGE_URL_FIELD_NUMBER = 5;
     public static final int TIME_LIMIT_FIELD_NUMBER = 4;
     public static final int TITLE_ID_FIELD_NUMBER = 2;
@@ -31,14 +34,14 @@ public final class AppealTitleOuterClass$AppealTitle extends GeneratedMessageLit
     private int type_;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(AppealTitleOuterClass$AppealTitle.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AppealTitle.class, DEFAULT_INSTANCE);
     }
 
-    private AppealTitleOuterClass$AppealTitle() {
+    private AppealTitle() {
     }
 
     // Lets the builder reach the default instance.
-    static AppealTitleOuterClass$AppealTitle accessDefaultInstance() {
+    static AppealTitle accessDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -86,9 +89,9 @@ public final class AppealTitleOuterClass$AppealTitle extends GeneratedMessageLit
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<AppealTitleOuterClass$AppealTitle, Builder> implements AppealTitleOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<AppealTitle, Builder> implements AppealTitleOrBuilder {
         private Builder() {
-            super(AppealTitleOuterClass$AppealTitle.accessDefaultInstance());
+            super(AppealTitle.accessDefaultInstance());
         }
     }
 
@@ -96,7 +99,7 @@ public final class AppealTitleOuterClass$AppealTitle extends GeneratedMessageLit
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new AppealTitleOuterClass$AppealTitle();
+                return new AppealTitle();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
@@ -104,9 +107,9 @@ public final class AppealTitleOuterClass$AppealTitle extends GeneratedMessageLit
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<AppealTitleOuterClass$AppealTitle> parser = PARSER;
+                Parser<AppealTitle> parser = PARSER;
                 if (parser == null) {
-                    synchronized (AppealTitleOuterClass$AppealTitle.class) {
+                    synchronized (AppealTitle.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -267,51 +270,51 @@ public final class AppealTitleOuterClass$AppealTitle extends GeneratedMessageLit
         this.trendImageUrl_ = value.toStringUtf8();
     }
 
-    public static AppealTitleOuterClass$AppealTitle parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    public static AppealTitle parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppealTitleOuterClass$AppealTitle parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static AppealTitle parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AppealTitleOuterClass$AppealTitle parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static AppealTitle parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppealTitleOuterClass$AppealTitle parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static AppealTitle parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AppealTitleOuterClass$AppealTitle parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static AppealTitle parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static AppealTitleOuterClass$AppealTitle parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static AppealTitle parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static AppealTitleOuterClass$AppealTitle parseFrom(InputStream input) throws IOException {
+    public static AppealTitle parseFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppealTitleOuterClass$AppealTitle parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static AppealTitle parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppealTitleOuterClass$AppealTitle parseDelimitedFrom(InputStream input) throws IOException {
+    public static AppealTitle parseDelimitedFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppealTitleOuterClass$AppealTitle parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static AppealTitle parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AppealTitleOuterClass$AppealTitle parseFrom(CodedInputStream input) throws IOException {
+    public static AppealTitle parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppealTitleOuterClass$AppealTitle parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static AppealTitle parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -319,15 +322,16 @@ public final class AppealTitleOuterClass$AppealTitle extends GeneratedMessageLit
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(AppealTitleOuterClass$AppealTitle prototype) {
+    public static Builder newBuilder(AppealTitle prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static AppealTitleOuterClass$AppealTitle getDefaultInstance() {
+    public static AppealTitle getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<AppealTitleOuterClass$AppealTitle> parser() {
+    public static Parser<AppealTitle> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
 }

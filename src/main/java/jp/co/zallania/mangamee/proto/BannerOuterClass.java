@@ -6,16 +6,19 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class BannerOuterClass$Banner extends GeneratedMessageLite<BannerOuterClass$Banner, BannerOuterClass$Banner.Builder> implements BannerOrBuilder {
+public final class BannerOuterClass {
+    private BannerOuterClass() {
+    }
+
+public static final class Banner extends GeneratedMessageLite<Banner, Banner.Builder> implements BannerOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;
     public static final int IMAGE_URL_FIELD_NUMBER = 2;
-    private static final BannerOuterClass$Banner DEFAULT_INSTANCE = new BannerOuterClass$Banner();
-    private static volatile Parser<BannerOuterClass$Banner> PARSER;
+    private static final Banner DEFAULT_INSTANCE = new Banner();
+    private static volatile Parser<Banner> PARSER;
     public static final int RECOMMEND_TYPE_FIELD_NUMBER = 4;
     public static final int TITLE_ID_FIELD_NUMBER = 5;
     public static final int URL_SCHEME_FIELD_NUMBER = 3;
@@ -26,20 +29,20 @@ public final class BannerOuterClass$Banner extends GeneratedMessageLite<BannerOu
     private String urlScheme_ = "";
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(BannerOuterClass$Banner.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Banner.class, DEFAULT_INSTANCE);
     }
 
-    private BannerOuterClass$Banner() {
+    private Banner() {
     }
 
     // Lets the builder reach the default instance.
-    static BannerOuterClass$Banner accessDefaultInstance() {
+    static Banner accessDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<BannerOuterClass$Banner, Builder> implements BannerOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Banner, Builder> implements BannerOrBuilder {
         private Builder() {
-            super(BannerOuterClass$Banner.accessDefaultInstance());
+            super(Banner.accessDefaultInstance());
         }
     }
 
@@ -47,7 +50,7 @@ public final class BannerOuterClass$Banner extends GeneratedMessageLite<BannerOu
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new BannerOuterClass$Banner();
+                return new Banner();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
@@ -55,9 +58,9 @@ public final class BannerOuterClass$Banner extends GeneratedMessageLite<BannerOu
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<BannerOuterClass$Banner> parser = PARSER;
+                Parser<Banner> parser = PARSER;
                 if (parser == null) {
-                    synchronized (BannerOuterClass$Banner.class) {
+                    synchronized (Banner.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -164,51 +167,51 @@ public final class BannerOuterClass$Banner extends GeneratedMessageLite<BannerOu
         this.titleId_ = 0;
     }
 
-    public static BannerOuterClass$Banner parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    public static Banner parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BannerOuterClass$Banner parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static Banner parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static BannerOuterClass$Banner parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static Banner parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BannerOuterClass$Banner parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static Banner parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static BannerOuterClass$Banner parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static Banner parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BannerOuterClass$Banner parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static Banner parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static BannerOuterClass$Banner parseFrom(InputStream input) throws IOException {
+    public static Banner parseFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BannerOuterClass$Banner parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Banner parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static BannerOuterClass$Banner parseDelimitedFrom(InputStream input) throws IOException {
+    public static Banner parseDelimitedFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BannerOuterClass$Banner parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Banner parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static BannerOuterClass$Banner parseFrom(CodedInputStream input) throws IOException {
+    public static Banner parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BannerOuterClass$Banner parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Banner parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -216,15 +219,16 @@ public final class BannerOuterClass$Banner extends GeneratedMessageLite<BannerOu
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(BannerOuterClass$Banner prototype) {
+    public static Builder newBuilder(Banner prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static BannerOuterClass$Banner getDefaultInstance() {
+    public static Banner getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<BannerOuterClass$Banner> parser() {
+    public static Parser<Banner> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
 }

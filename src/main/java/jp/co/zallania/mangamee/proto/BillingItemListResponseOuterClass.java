@@ -9,58 +9,60 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
+import jp.co.drasadex.mangamee.proto.CoinOuterClass;
 
-import jp.co.drasadex.mangamee.proto.CoinOuterClass$Coin;
+public final class BillingItemListResponseOuterClass {
+    private BillingItemListResponseOuterClass() {
+    }
 
-public final class BillingItemListResponseOuterClass$BillingItemListResponse extends GeneratedMessageLite<BillingItemListResponseOuterClass$BillingItemListResponse, BillingItemListResponseOuterClass$BillingItemListResponse.BillingItemListResponseBuilder> implements MessageLiteOrBuilder {
-    private static final BillingItemListResponseOuterClass$BillingItemListResponse DEFAULT_INSTANCE;
+public static final class BillingItemListResponse extends GeneratedMessageLite<BillingItemListResponse, BillingItemListResponse.BillingItemListResponseBuilder> implements MessageLiteOrBuilder {
+    private static final BillingItemListResponse DEFAULT_INSTANCE;
     public static final int LIMITED_BILLING_ITEMS_FIELD_NUMBER = 3;
-    private static volatile Parser<BillingItemListResponseOuterClass$BillingItemListResponse> PARSER;
+    private static volatile Parser<BillingItemListResponse> PARSER;
     public static final int REWARD_WALL_URL_SCHEME_FIELD_NUMBER = 2;
     public static final int COIN_FIELD_NUMBER = 4;
     private int bitField0_;
-    private CoinOuterClass$Coin coin_;
+    private CoinOuterClass.Coin coin_;
     public static final int BILLING_ITEMS_FIELD_NUMBER = 1;
-    private Internal.ProtobufList<BillingItemOuterClass$BillingItem> billingItems_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<BillingItemOuterClass.BillingItem> billingItems_ = GeneratedMessageLite.emptyProtobufList();
     private String rewardWallUrlScheme_ = "";
-    private Internal.ProtobufList<BillingItemOuterClass$BillingItem> limitedBillingItems_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<BillingItemOuterClass.BillingItem> limitedBillingItems_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
-        BillingItemListResponseOuterClass$BillingItemListResponse billingItemListResponseOuterClass$BillingItemListResponse = new BillingItemListResponseOuterClass$BillingItemListResponse();
+        BillingItemListResponse billingItemListResponseOuterClass$BillingItemListResponse = new BillingItemListResponse();
         DEFAULT_INSTANCE = billingItemListResponseOuterClass$BillingItemListResponse;
-        GeneratedMessageLite.registerDefaultInstance(BillingItemListResponseOuterClass$BillingItemListResponse.class, billingItemListResponseOuterClass$BillingItemListResponse);
+        GeneratedMessageLite.registerDefaultInstance(BillingItemListResponse.class, billingItemListResponseOuterClass$BillingItemListResponse);
     }
 
-    private BillingItemListResponseOuterClass$BillingItemListResponse() {
+    private BillingItemListResponse() {
     }
 
     // Used by the builder's constructor.
-    static BillingItemListResponseOuterClass$BillingItemListResponse defaultInstance() {
+    static BillingItemListResponse defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private void addAllBillingItems(Iterable<? extends BillingItemOuterClass$BillingItem> iterable) {
+    private void addAllBillingItems(Iterable<? extends BillingItemOuterClass.BillingItem> iterable) {
         ensureBillingItemsIsMutable();
         AbstractMessageLite.addAll(iterable, this.billingItems_);
     }
 
-    private void addAllLimitedBillingItems(Iterable<? extends BillingItemOuterClass$BillingItem> iterable) {
+    private void addAllLimitedBillingItems(Iterable<? extends BillingItemOuterClass.BillingItem> iterable) {
         ensureLimitedBillingItemsIsMutable();
         AbstractMessageLite.addAll(iterable, this.limitedBillingItems_);
     }
 
-    private void addBillingItems(BillingItemOuterClass$BillingItem billingItemOuterClass$BillingItem) {
+    private void addBillingItems(BillingItemOuterClass.BillingItem billingItemOuterClass$BillingItem) {
         billingItemOuterClass$BillingItem.getClass();
         ensureBillingItemsIsMutable();
         this.billingItems_.add(billingItemOuterClass$BillingItem);
     }
 
-    private void addLimitedBillingItems(BillingItemOuterClass$BillingItem billingItemOuterClass$BillingItem) {
+    private void addLimitedBillingItems(BillingItemOuterClass.BillingItem billingItemOuterClass$BillingItem) {
         billingItemOuterClass$BillingItem.getClass();
         ensureLimitedBillingItemsIsMutable();
         this.limitedBillingItems_.add(billingItemOuterClass$BillingItem);
@@ -84,28 +86,28 @@ public final class BillingItemListResponseOuterClass$BillingItemListResponse ext
     }
 
     private void ensureBillingItemsIsMutable() {
-        Internal.ProtobufList<BillingItemOuterClass$BillingItem> protobufList = this.billingItems_;
+        Internal.ProtobufList<BillingItemOuterClass.BillingItem> protobufList = this.billingItems_;
         if (!protobufList.isModifiable()) {
             this.billingItems_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     private void ensureLimitedBillingItemsIsMutable() {
-        Internal.ProtobufList<BillingItemOuterClass$BillingItem> protobufList = this.limitedBillingItems_;
+        Internal.ProtobufList<BillingItemOuterClass.BillingItem> protobufList = this.limitedBillingItems_;
         if (!protobufList.isModifiable()) {
             this.limitedBillingItems_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
-    public static BillingItemListResponseOuterClass$BillingItemListResponse getDefaultInstance() {
+    public static BillingItemListResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private void mergeCoin(CoinOuterClass$Coin coinOuterClass$Coin) {
+    private void mergeCoin(CoinOuterClass.Coin coinOuterClass$Coin) {
         coinOuterClass$Coin.getClass();
-        CoinOuterClass$Coin coinOuterClass$Coin2 = this.coin_;
-        if (coinOuterClass$Coin2 != null && coinOuterClass$Coin2 != CoinOuterClass$Coin.getDefaultInstance()) {
-            this.coin_ = CoinOuterClass$Coin.newBuilder(this.coin_).mergeFrom(coinOuterClass$Coin).buildPartial();
+        CoinOuterClass.Coin coinOuterClass$Coin2 = this.coin_;
+        if (coinOuterClass$Coin2 != null && coinOuterClass$Coin2 != CoinOuterClass.Coin.getDefaultInstance()) {
+            this.coin_ = CoinOuterClass.Coin.newBuilder(this.coin_).mergeFrom(coinOuterClass$Coin).buildPartial();
         } else {
             this.coin_ = coinOuterClass$Coin;
         }
@@ -116,11 +118,11 @@ public final class BillingItemListResponseOuterClass$BillingItemListResponse ext
         return (BillingItemListResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static BillingItemListResponseOuterClass$BillingItemListResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static BillingItemListResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Parser<BillingItemListResponseOuterClass$BillingItemListResponse> parser() {
+    public static Parser<BillingItemListResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -134,19 +136,19 @@ public final class BillingItemListResponseOuterClass$BillingItemListResponse ext
         this.limitedBillingItems_.remove(i);
     }
 
-    private void setBillingItems(int i, BillingItemOuterClass$BillingItem billingItemOuterClass$BillingItem) {
+    private void setBillingItems(int i, BillingItemOuterClass.BillingItem billingItemOuterClass$BillingItem) {
         billingItemOuterClass$BillingItem.getClass();
         ensureBillingItemsIsMutable();
         this.billingItems_.set(i, billingItemOuterClass$BillingItem);
     }
 
-    private void setCoin(CoinOuterClass$Coin coinOuterClass$Coin) {
+    private void setCoin(CoinOuterClass.Coin coinOuterClass$Coin) {
         coinOuterClass$Coin.getClass();
         this.coin_ = coinOuterClass$Coin;
         this.bitField0_ |= 1;
     }
 
-    private void setLimitedBillingItems(int i, BillingItemOuterClass$BillingItem billingItemOuterClass$BillingItem) {
+    private void setLimitedBillingItems(int i, BillingItemOuterClass.BillingItem billingItemOuterClass$BillingItem) {
         billingItemOuterClass$BillingItem.getClass();
         ensureLimitedBillingItemsIsMutable();
         this.limitedBillingItems_.set(i, billingItemOuterClass$BillingItem);
@@ -166,17 +168,17 @@ public final class BillingItemListResponseOuterClass$BillingItemListResponse ext
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new BillingItemListResponseOuterClass$BillingItemListResponse();
+                return new BillingItemListResponse();
             case NEW_BUILDER:
                 return new BillingItemListResponseBuilder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u001b\u0002\u0208\u0003\u001b\u0004\u1009\u0000", new Object[]{"bitField0_", "billingItems_", BillingItemOuterClass$BillingItem.class, "rewardWallUrlScheme_", "limitedBillingItems_", BillingItemOuterClass$BillingItem.class, "coin_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u001b\u0002\u0208\u0003\u001b\u0004\u1009\u0000", new Object[]{"bitField0_", "billingItems_", BillingItemOuterClass.BillingItem.class, "rewardWallUrlScheme_", "limitedBillingItems_", BillingItemOuterClass.BillingItem.class, "coin_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<BillingItemListResponseOuterClass$BillingItemListResponse> parser = PARSER;
+                Parser<BillingItemListResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (BillingItemListResponseOuterClass$BillingItemListResponse.class) {
+                    synchronized (BillingItemListResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -194,7 +196,7 @@ public final class BillingItemListResponseOuterClass$BillingItemListResponse ext
         }
     }
 
-    public BillingItemOuterClass$BillingItem getBillingItems(int i) {
+    public BillingItemOuterClass.BillingItem getBillingItems(int i) {
         return this.billingItems_.get(i);
     }
 
@@ -202,24 +204,24 @@ public final class BillingItemListResponseOuterClass$BillingItemListResponse ext
         return this.billingItems_.size();
     }
 
-    public List<BillingItemOuterClass$BillingItem> getBillingItemsList() {
+    public List<BillingItemOuterClass.BillingItem> getBillingItemsList() {
         return this.billingItems_;
     }
 
-    public BillingItemOuterClass$BillingItemOrBuilder getBillingItemsOrBuilder(int i) {
+    public BillingItemOuterClass.BillingItemOrBuilder getBillingItemsOrBuilder(int i) {
         return this.billingItems_.get(i);
     }
 
-    public List<? extends BillingItemOuterClass$BillingItemOrBuilder> getBillingItemsOrBuilderList() {
+    public List<? extends BillingItemOuterClass.BillingItemOrBuilder> getBillingItemsOrBuilderList() {
         return this.billingItems_;
     }
 
-    public CoinOuterClass$Coin getCoin() {
-        CoinOuterClass$Coin coinOuterClass$Coin = this.coin_;
-        return coinOuterClass$Coin == null ? CoinOuterClass$Coin.getDefaultInstance() : coinOuterClass$Coin;
+    public CoinOuterClass.Coin getCoin() {
+        CoinOuterClass.Coin coinOuterClass$Coin = this.coin_;
+        return coinOuterClass$Coin == null ? CoinOuterClass.Coin.getDefaultInstance() : coinOuterClass$Coin;
     }
 
-    public BillingItemOuterClass$BillingItem getLimitedBillingItems(int i) {
+    public BillingItemOuterClass.BillingItem getLimitedBillingItems(int i) {
         return this.limitedBillingItems_.get(i);
     }
 
@@ -227,15 +229,15 @@ public final class BillingItemListResponseOuterClass$BillingItemListResponse ext
         return this.limitedBillingItems_.size();
     }
 
-    public List<BillingItemOuterClass$BillingItem> getLimitedBillingItemsList() {
+    public List<BillingItemOuterClass.BillingItem> getLimitedBillingItemsList() {
         return this.limitedBillingItems_;
     }
 
-    public BillingItemOuterClass$BillingItemOrBuilder getLimitedBillingItemsOrBuilder(int i) {
+    public BillingItemOuterClass.BillingItemOrBuilder getLimitedBillingItemsOrBuilder(int i) {
         return this.limitedBillingItems_.get(i);
     }
 
-    public List<? extends BillingItemOuterClass$BillingItemOrBuilder> getLimitedBillingItemsOrBuilderList() {
+    public List<? extends BillingItemOuterClass.BillingItemOrBuilder> getLimitedBillingItemsOrBuilderList() {
         return this.limitedBillingItems_;
     }
 
@@ -251,69 +253,70 @@ public final class BillingItemListResponseOuterClass$BillingItemListResponse ext
         return (this.bitField0_ & 1) != 0;
     }
 
-    public static BillingItemListResponseBuilder newBuilder(BillingItemListResponseOuterClass$BillingItemListResponse billingItemListResponseOuterClass$BillingItemListResponse) {
+    public static BillingItemListResponseBuilder newBuilder(BillingItemListResponse billingItemListResponseOuterClass$BillingItemListResponse) {
         return (BillingItemListResponseBuilder) DEFAULT_INSTANCE.createBuilder(billingItemListResponseOuterClass$BillingItemListResponse);
     }
 
-    public static BillingItemListResponseOuterClass$BillingItemListResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static BillingItemListResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static BillingItemListResponseOuterClass$BillingItemListResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public static BillingItemListResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static BillingItemListResponseOuterClass$BillingItemListResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static BillingItemListResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    private void addBillingItems(int i, BillingItemOuterClass$BillingItem billingItemOuterClass$BillingItem) {
+    private void addBillingItems(int i, BillingItemOuterClass.BillingItem billingItemOuterClass$BillingItem) {
         billingItemOuterClass$BillingItem.getClass();
         ensureBillingItemsIsMutable();
         this.billingItems_.add(i, billingItemOuterClass$BillingItem);
     }
 
-    private void addLimitedBillingItems(int i, BillingItemOuterClass$BillingItem billingItemOuterClass$BillingItem) {
+    private void addLimitedBillingItems(int i, BillingItemOuterClass.BillingItem billingItemOuterClass$BillingItem) {
         billingItemOuterClass$BillingItem.getClass();
         ensureLimitedBillingItemsIsMutable();
         this.limitedBillingItems_.add(i, billingItemOuterClass$BillingItem);
     }
 
-    public static BillingItemListResponseOuterClass$BillingItemListResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+    public static BillingItemListResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static BillingItemListResponseOuterClass$BillingItemListResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static BillingItemListResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static BillingItemListResponseOuterClass$BillingItemListResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+    public static BillingItemListResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static BillingItemListResponseOuterClass$BillingItemListResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static BillingItemListResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    public static BillingItemListResponseOuterClass$BillingItemListResponse parseFrom(InputStream inputStream) throws IOException {
+    public static BillingItemListResponse parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static BillingItemListResponseOuterClass$BillingItemListResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static BillingItemListResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static BillingItemListResponseOuterClass$BillingItemListResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
+    public static BillingItemListResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static BillingItemListResponseOuterClass$BillingItemListResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static BillingItemListResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static final class BillingItemListResponseBuilder extends GeneratedMessageLite.Builder<BillingItemListResponseOuterClass$BillingItemListResponse, BillingItemListResponseBuilder> implements MessageLiteOrBuilder {
+    public static final class BillingItemListResponseBuilder extends GeneratedMessageLite.Builder<BillingItemListResponse, BillingItemListResponseBuilder> implements MessageLiteOrBuilder {
         private BillingItemListResponseBuilder() {
-            super(BillingItemListResponseOuterClass$BillingItemListResponse.defaultInstance());
+            super(BillingItemListResponse.defaultInstance());
         }
     }
+}
 }

@@ -9,43 +9,46 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class CoinHistoryResponseOuterClass$CoinHistoryResponse extends GeneratedMessageLite<CoinHistoryResponseOuterClass$CoinHistoryResponse, CoinHistoryResponseOuterClass$CoinHistoryResponse.Builder> implements MessageLiteOrBuilder {
-    public static final int COIN_LOGS_FIELD_NUMBER = 1;
-    private static final CoinHistoryResponseOuterClass$CoinHistoryResponse DEFAULT_INSTANCE;
-    private static volatile Parser<CoinHistoryResponseOuterClass$CoinHistoryResponse> PARSER;
-    private Internal.ProtobufList<CoinLogOuterClass$CoinLog> coinLogs_ = GeneratedMessageLite.emptyProtobufList();
-
-    static {
-        CoinHistoryResponseOuterClass$CoinHistoryResponse coinHistoryResponseOuterClass$CoinHistoryResponse = new CoinHistoryResponseOuterClass$CoinHistoryResponse();
-        DEFAULT_INSTANCE = coinHistoryResponseOuterClass$CoinHistoryResponse;
-        GeneratedMessageLite.registerDefaultInstance(CoinHistoryResponseOuterClass$CoinHistoryResponse.class, coinHistoryResponseOuterClass$CoinHistoryResponse);
+public final class CoinHistoryResponseOuterClass {
+    private CoinHistoryResponseOuterClass() {
     }
 
-    private CoinHistoryResponseOuterClass$CoinHistoryResponse() {
+public static final class CoinHistoryResponse extends GeneratedMessageLite<CoinHistoryResponse, CoinHistoryResponse.Builder> implements MessageLiteOrBuilder {
+    public static final int COIN_LOGS_FIELD_NUMBER = 1;
+    private static final CoinHistoryResponse DEFAULT_INSTANCE;
+    private static volatile Parser<CoinHistoryResponse> PARSER;
+    private Internal.ProtobufList<CoinLogOuterClass.CoinLog> coinLogs_ = GeneratedMessageLite.emptyProtobufList();
+
+    static {
+        CoinHistoryResponse coinHistoryResponseOuterClass$CoinHistoryResponse = new CoinHistoryResponse();
+        DEFAULT_INSTANCE = coinHistoryResponseOuterClass$CoinHistoryResponse;
+        GeneratedMessageLite.registerDefaultInstance(CoinHistoryResponse.class, coinHistoryResponseOuterClass$CoinHistoryResponse);
+    }
+
+    private CoinHistoryResponse() {
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new CoinHistoryResponseOuterClass$CoinHistoryResponse();
+                return new CoinHistoryResponse();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                Object[] objects = {"coinLogs_", CoinLogOuterClass$CoinLog.class};
+                Object[] objects = {"coinLogs_", CoinLogOuterClass.CoinLog.class};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<CoinHistoryResponseOuterClass$CoinHistoryResponse> parser = PARSER;
+                Parser<CoinHistoryResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (CoinHistoryResponseOuterClass$CoinHistoryResponse.class) {
+                    synchronized (CoinHistoryResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -63,7 +66,7 @@ public final class CoinHistoryResponseOuterClass$CoinHistoryResponse extends Gen
         }
     }
 
-    public List<CoinLogOuterClass$CoinLog> getCoinLogsList() {
+    public List<CoinLogOuterClass.CoinLog> getCoinLogsList() {
         return this.coinLogs_;
     }
 
@@ -75,7 +78,7 @@ public final class CoinHistoryResponseOuterClass$CoinHistoryResponse extends Gen
         return this.coinLogs_.size();
     }
 
-    public CoinLogOuterClass$CoinLog getCoinLogs(int index) {
+    public CoinLogOuterClass.CoinLog getCoinLogs(int index) {
         return this.coinLogs_.get(index);
     }
 
@@ -84,31 +87,31 @@ public final class CoinHistoryResponseOuterClass$CoinHistoryResponse extends Gen
     }
 
     private void ensureCoinLogsIsMutable() {
-        Internal.ProtobufList<CoinLogOuterClass$CoinLog> protobufList = this.coinLogs_;
+        Internal.ProtobufList<CoinLogOuterClass.CoinLog> protobufList = this.coinLogs_;
         if (!protobufList.isModifiable()) {
             this.coinLogs_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
-    private void setCoinLogs(int index, CoinLogOuterClass$CoinLog value) {
+    private void setCoinLogs(int index, CoinLogOuterClass.CoinLog value) {
         value.getClass();
         ensureCoinLogsIsMutable();
         this.coinLogs_.set(index, value);
     }
 
-    private void addCoinLogs(CoinLogOuterClass$CoinLog value) {
+    private void addCoinLogs(CoinLogOuterClass.CoinLog value) {
         value.getClass();
         ensureCoinLogsIsMutable();
         this.coinLogs_.add(value);
     }
 
-    private void addCoinLogs(int index, CoinLogOuterClass$CoinLog value) {
+    private void addCoinLogs(int index, CoinLogOuterClass.CoinLog value) {
         value.getClass();
         ensureCoinLogsIsMutable();
         this.coinLogs_.add(index, value);
     }
 
-    private void addAllCoinLogs(Iterable<? extends CoinLogOuterClass$CoinLog> values) {
+    private void addAllCoinLogs(Iterable<? extends CoinLogOuterClass.CoinLog> values) {
         ensureCoinLogsIsMutable();
         AbstractMessageLite.addAll(values, this.coinLogs_);
     }
@@ -122,51 +125,51 @@ public final class CoinHistoryResponseOuterClass$CoinHistoryResponse extends Gen
         this.coinLogs_.remove(index);
     }
 
-    public static CoinHistoryResponseOuterClass$CoinHistoryResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    public static CoinHistoryResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CoinHistoryResponseOuterClass$CoinHistoryResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static CoinHistoryResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CoinHistoryResponseOuterClass$CoinHistoryResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static CoinHistoryResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CoinHistoryResponseOuterClass$CoinHistoryResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static CoinHistoryResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CoinHistoryResponseOuterClass$CoinHistoryResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static CoinHistoryResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CoinHistoryResponseOuterClass$CoinHistoryResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static CoinHistoryResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CoinHistoryResponseOuterClass$CoinHistoryResponse parseFrom(InputStream input) throws IOException {
+    public static CoinHistoryResponse parseFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CoinHistoryResponseOuterClass$CoinHistoryResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static CoinHistoryResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CoinHistoryResponseOuterClass$CoinHistoryResponse parseDelimitedFrom(InputStream input) throws IOException {
+    public static CoinHistoryResponse parseDelimitedFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CoinHistoryResponseOuterClass$CoinHistoryResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static CoinHistoryResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CoinHistoryResponseOuterClass$CoinHistoryResponse parseFrom(CodedInputStream input) throws IOException {
+    public static CoinHistoryResponse parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CoinHistoryResponseOuterClass$CoinHistoryResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static CoinHistoryResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -174,21 +177,22 @@ public final class CoinHistoryResponseOuterClass$CoinHistoryResponse extends Gen
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(CoinHistoryResponseOuterClass$CoinHistoryResponse prototype) {
+    public static Builder newBuilder(CoinHistoryResponse prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<CoinHistoryResponseOuterClass$CoinHistoryResponse, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<CoinHistoryResponse, Builder> implements MessageLiteOrBuilder {
         private Builder() {
-            super(CoinHistoryResponseOuterClass$CoinHistoryResponse.DEFAULT_INSTANCE);
+            super(CoinHistoryResponse.DEFAULT_INSTANCE);
         }
     }
 
-    public static CoinHistoryResponseOuterClass$CoinHistoryResponse getDefaultInstance() {
+    public static CoinHistoryResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<CoinHistoryResponseOuterClass$CoinHistoryResponse> parser() {
+    public static Parser<CoinHistoryResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
 }

@@ -8,35 +8,37 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import jp.co.drasadex.mangamee.proto.CoinOuterClass;
 
-import jp.co.drasadex.mangamee.proto.CoinOuterClass$Coin;
+public final class CoinLogOuterClass {
+    private CoinLogOuterClass() {
+    }
 
-public final class CoinLogOuterClass$CoinLog extends GeneratedMessageLite<CoinLogOuterClass$CoinLog, CoinLogOuterClass$CoinLog.Builder> implements MessageMarkerOrBuilder {
+public static final class CoinLog extends GeneratedMessageLite<CoinLog, CoinLog.Builder> implements MessageMarkerOrBuilder {
     public static final int CATEGORY_FIELD_NUMBER = 4;
     public static final int COIN_FIELD_NUMBER = 2;
     public static final int CONSUMPTION_TITLE_FIELD_NUMBER = 5;
     public static final int CREATED_FIELD_NUMBER = 3;
-    private static final CoinLogOuterClass$CoinLog DEFAULT_INSTANCE;
-    private static volatile Parser<CoinLogOuterClass$CoinLog> PARSER;
+    private static final CoinLog DEFAULT_INSTANCE;
+    private static volatile Parser<CoinLog> PARSER;
     public static final int TITLE_FIELD_NUMBER = 1;
     private int bitField0_;
     private int category_;
-    private CoinOuterClass$Coin coin_;
+    private CoinOuterClass.Coin coin_;
     private String consumptionTitle_;
     private String created_;
     private String title_ = "";
 
     static {
-        CoinLogOuterClass$CoinLog coinLogOuterClass$CoinLog = new CoinLogOuterClass$CoinLog();
+        CoinLog coinLogOuterClass$CoinLog = new CoinLog();
         DEFAULT_INSTANCE = coinLogOuterClass$CoinLog;
-        GeneratedMessageLite.registerDefaultInstance(CoinLogOuterClass$CoinLog.class, coinLogOuterClass$CoinLog);
+        GeneratedMessageLite.registerDefaultInstance(CoinLog.class, coinLogOuterClass$CoinLog);
     }
 
-    private CoinLogOuterClass$CoinLog() {
+    private CoinLog() {
         String str = "";
         this.created_ = str;
         this.consumptionTitle_ = str;
@@ -82,7 +84,7 @@ public final class CoinLogOuterClass$CoinLog extends GeneratedMessageLite<CoinLo
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new CoinLogOuterClass$CoinLog();
+                return new CoinLog();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
@@ -91,9 +93,9 @@ public final class CoinLogOuterClass$CoinLog extends GeneratedMessageLite<CoinLo
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<CoinLogOuterClass$CoinLog> parser = PARSER;
+                Parser<CoinLog> parser = PARSER;
                 if (parser == null) {
-                    synchronized (CoinLogOuterClass$CoinLog.class) {
+                    synchronized (CoinLog.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -137,24 +139,24 @@ public final class CoinLogOuterClass$CoinLog extends GeneratedMessageLite<CoinLo
         return (this.bitField0_ & 1) != 0;
     }
 
-    public CoinOuterClass$Coin getCoin() {
-        CoinOuterClass$Coin coin = this.coin_;
-        return coin == null ? CoinOuterClass$Coin.getDefaultInstance() : coin;
+    public CoinOuterClass.Coin getCoin() {
+        CoinOuterClass.Coin coin = this.coin_;
+        return coin == null ? CoinOuterClass.Coin.getDefaultInstance() : coin;
     }
 
-    private void setCoin(CoinOuterClass$Coin value) {
+    private void setCoin(CoinOuterClass.Coin value) {
         value.getClass();
         this.coin_ = value;
         this.bitField0_ |= 1;
     }
 
-    private void mergeCoin(CoinOuterClass$Coin value) {
+    private void mergeCoin(CoinOuterClass.Coin value) {
         value.getClass();
-        CoinOuterClass$Coin coin = this.coin_;
-        if (coin == null || coin == CoinOuterClass$Coin.getDefaultInstance()) {
+        CoinOuterClass.Coin coin = this.coin_;
+        if (coin == null || coin == CoinOuterClass.Coin.getDefaultInstance()) {
             this.coin_ = value;
         } else {
-            this.coin_ = CoinOuterClass$Coin.newBuilder(this.coin_).mergeFrom(value).buildPartial();
+            this.coin_ = CoinOuterClass.Coin.newBuilder(this.coin_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -229,51 +231,51 @@ public final class CoinLogOuterClass$CoinLog extends GeneratedMessageLite<CoinLo
         this.consumptionTitle_ = value.toStringUtf8();
     }
 
-    public static CoinLogOuterClass$CoinLog parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    public static CoinLog parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CoinLogOuterClass$CoinLog parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static CoinLog parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CoinLogOuterClass$CoinLog parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static CoinLog parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CoinLogOuterClass$CoinLog parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static CoinLog parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CoinLogOuterClass$CoinLog parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static CoinLog parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CoinLogOuterClass$CoinLog parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static CoinLog parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CoinLogOuterClass$CoinLog parseFrom(InputStream input) throws IOException {
+    public static CoinLog parseFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CoinLogOuterClass$CoinLog parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static CoinLog parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CoinLogOuterClass$CoinLog parseDelimitedFrom(InputStream input) throws IOException {
+    public static CoinLog parseDelimitedFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CoinLogOuterClass$CoinLog parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static CoinLog parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CoinLogOuterClass$CoinLog parseFrom(CodedInputStream input) throws IOException {
+    public static CoinLog parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CoinLogOuterClass$CoinLog parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static CoinLog parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -281,21 +283,22 @@ public final class CoinLogOuterClass$CoinLog extends GeneratedMessageLite<CoinLo
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(CoinLogOuterClass$CoinLog prototype) {
+    public static Builder newBuilder(CoinLog prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<CoinLogOuterClass$CoinLog, Builder> implements MessageMarkerOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<CoinLog, Builder> implements MessageMarkerOrBuilder {
         private Builder() {
-            super(CoinLogOuterClass$CoinLog.DEFAULT_INSTANCE);
+            super(CoinLog.DEFAULT_INSTANCE);
         }
     }
 
-    public static CoinLogOuterClass$CoinLog getDefaultInstance() {
+    public static CoinLog getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<CoinLogOuterClass$CoinLog> parser() {
+    public static Parser<CoinLog> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
 }

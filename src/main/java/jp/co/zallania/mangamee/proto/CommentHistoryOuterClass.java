@@ -7,21 +7,24 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class CommentHistoryOuterClass$CommentHistory extends GeneratedMessageLite<CommentHistoryOuterClass$CommentHistory, CommentHistoryOuterClass$CommentHistory.CommentHistoryBuilder> implements ProtoMessageOrBuilder {
+public final class CommentHistoryOuterClass {
+    private CommentHistoryOuterClass() {
+    }
+
+public static final class CommentHistory extends GeneratedMessageLite<CommentHistory, CommentHistory.CommentHistoryBuilder> implements ProtoMessageOrBuilder {
     public static final int ALREADY_LIKED_FIELD_NUMBER = 8;
     public static final int BODY_FIELD_NUMBER = 7;
     public static final int COMMENT_ID_FIELD_NUMBER = 1;
     public static final int CREATED_TIME_FIELD_NUMBER = 9;
-    private static final CommentHistoryOuterClass$CommentHistory DEFAULT_INSTANCE;
+    private static final CommentHistory DEFAULT_INSTANCE;
     public static final int EPISODE_ID_FIELD_NUMBER = 4;
     public static final int EPISODE_NAME_FIELD_NUMBER = 5;
     public static final int NUMBER_OF_LIKES_FIELD_NUMBER = 6;
-    private static volatile Parser<CommentHistoryOuterClass$CommentHistory> PARSER = null;
+    private static volatile Parser<CommentHistory> PARSER = null;
     public static final int TITLE_ID_FIELD_NUMBER = 2;
     public static final int TITLE_NAME_FIELD_NUMBER = 3;
     private boolean alreadyLiked_;
@@ -34,12 +37,12 @@ public final class CommentHistoryOuterClass$CommentHistory extends GeneratedMess
     private String episodeName_ = "";
     private String body_ = "";
 
-    private CommentHistoryOuterClass$CommentHistory() {
+    private CommentHistory() {
     }
 
-    public static final class CommentHistoryBuilder extends GeneratedMessageLite.Builder<CommentHistoryOuterClass$CommentHistory, CommentHistoryBuilder> implements ProtoMessageOrBuilder {
+    public static final class CommentHistoryBuilder extends GeneratedMessageLite.Builder<CommentHistory, CommentHistoryBuilder> implements ProtoMessageOrBuilder {
         private CommentHistoryBuilder() {
-            super(CommentHistoryOuterClass$CommentHistory.DEFAULT_INSTANCE);
+            super(CommentHistory.DEFAULT_INSTANCE);
         }
     }
 
@@ -181,59 +184,59 @@ public final class CommentHistoryOuterClass$CommentHistory extends GeneratedMess
         this.createdTime_ = 0;
     }
 
-    public static CommentHistoryOuterClass$CommentHistory parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (CommentHistoryOuterClass$CommentHistory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    public static CommentHistory parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (CommentHistory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static CommentHistoryOuterClass$CommentHistory parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CommentHistoryOuterClass$CommentHistory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    public static CommentHistory parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (CommentHistory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static CommentHistoryOuterClass$CommentHistory parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (CommentHistoryOuterClass$CommentHistory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static CommentHistory parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (CommentHistory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static CommentHistoryOuterClass$CommentHistory parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CommentHistoryOuterClass$CommentHistory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static CommentHistory parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (CommentHistory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static CommentHistoryOuterClass$CommentHistory parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (CommentHistoryOuterClass$CommentHistory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static CommentHistory parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (CommentHistory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CommentHistoryOuterClass$CommentHistory parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CommentHistoryOuterClass$CommentHistory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+    public static CommentHistory parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (CommentHistory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
-    public static CommentHistoryOuterClass$CommentHistory parseFrom(InputStream inputStream) throws IOException {
-        return (CommentHistoryOuterClass$CommentHistory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    public static CommentHistory parseFrom(InputStream inputStream) throws IOException {
+        return (CommentHistory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static CommentHistoryOuterClass$CommentHistory parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CommentHistoryOuterClass$CommentHistory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static CommentHistory parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (CommentHistory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static CommentHistoryOuterClass$CommentHistory parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (CommentHistoryOuterClass$CommentHistory) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    public static CommentHistory parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return (CommentHistory) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static CommentHistoryOuterClass$CommentHistory parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CommentHistoryOuterClass$CommentHistory) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static CommentHistory parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (CommentHistory) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static CommentHistoryOuterClass$CommentHistory parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (CommentHistoryOuterClass$CommentHistory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    public static CommentHistory parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return (CommentHistory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static CommentHistoryOuterClass$CommentHistory parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CommentHistoryOuterClass$CommentHistory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    public static CommentHistory parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (CommentHistory) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static CommentHistoryBuilder newBuilder() {
         return (CommentHistoryBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static CommentHistoryBuilder newBuilder(CommentHistoryOuterClass$CommentHistory commentHistory) {
+    public static CommentHistoryBuilder newBuilder(CommentHistory commentHistory) {
         return (CommentHistoryBuilder) DEFAULT_INSTANCE.createBuilder(commentHistory);
     }
 
@@ -241,7 +244,7 @@ public final class CommentHistoryOuterClass$CommentHistory extends GeneratedMess
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new CommentHistoryOuterClass$CommentHistory();
+                return new CommentHistory();
             case NEW_BUILDER:
                 return new CommentHistoryBuilder();
             case BUILD_MESSAGE_INFO:
@@ -249,9 +252,9 @@ public final class CommentHistoryOuterClass$CommentHistory extends GeneratedMess
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<CommentHistoryOuterClass$CommentHistory> parser = PARSER;
+                Parser<CommentHistory> parser = PARSER;
                 if (parser == null) {
-                    synchronized (CommentHistoryOuterClass$CommentHistory.class) {
+                    synchronized (CommentHistory.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -270,16 +273,17 @@ public final class CommentHistoryOuterClass$CommentHistory extends GeneratedMess
     }
 
     static {
-        CommentHistoryOuterClass$CommentHistory defaultInstance = new CommentHistoryOuterClass$CommentHistory();
+        CommentHistory defaultInstance = new CommentHistory();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(CommentHistoryOuterClass$CommentHistory.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CommentHistory.class, defaultInstance);
     }
 
-    public static CommentHistoryOuterClass$CommentHistory getDefaultInstance() {
+    public static CommentHistory getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<CommentHistoryOuterClass$CommentHistory> parser() {
+    public static Parser<CommentHistory> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
 }

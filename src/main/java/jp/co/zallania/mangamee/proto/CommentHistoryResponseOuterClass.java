@@ -9,28 +9,31 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class CommentHistoryResponseOuterClass$CommentHistoryResponse extends GeneratedMessageLite<CommentHistoryResponseOuterClass$CommentHistoryResponse, CommentHistoryResponseOuterClass$CommentHistoryResponse.CommentHistoryResponseBuilder> implements MessageLiteOrBuilder {
-    public static final int COMMENT_HISTORIES_FIELD_NUMBER = 1;
-    private static final CommentHistoryResponseOuterClass$CommentHistoryResponse DEFAULT_INSTANCE;
-    private static volatile Parser<CommentHistoryResponseOuterClass$CommentHistoryResponse> PARSER;
-    private Internal.ProtobufList<CommentHistoryOuterClass$CommentHistory> commentHistories_ = emptyProtobufList();
-
-    private CommentHistoryResponseOuterClass$CommentHistoryResponse() {
+public final class CommentHistoryResponseOuterClass {
+    private CommentHistoryResponseOuterClass() {
     }
 
-    public static final class CommentHistoryResponseBuilder extends GeneratedMessageLite.Builder<CommentHistoryResponseOuterClass$CommentHistoryResponse, CommentHistoryResponseBuilder> implements MessageLiteOrBuilder {
+public static final class CommentHistoryResponse extends GeneratedMessageLite<CommentHistoryResponse, CommentHistoryResponse.CommentHistoryResponseBuilder> implements MessageLiteOrBuilder {
+    public static final int COMMENT_HISTORIES_FIELD_NUMBER = 1;
+    private static final CommentHistoryResponse DEFAULT_INSTANCE;
+    private static volatile Parser<CommentHistoryResponse> PARSER;
+    private Internal.ProtobufList<CommentHistoryOuterClass.CommentHistory> commentHistories_ = emptyProtobufList();
+
+    private CommentHistoryResponse() {
+    }
+
+    public static final class CommentHistoryResponseBuilder extends GeneratedMessageLite.Builder<CommentHistoryResponse, CommentHistoryResponseBuilder> implements MessageLiteOrBuilder {
         private CommentHistoryResponseBuilder() {
-            super(CommentHistoryResponseOuterClass$CommentHistoryResponse.DEFAULT_INSTANCE);
+            super(CommentHistoryResponse.DEFAULT_INSTANCE);
         }
     }
 
-    public List<CommentHistoryOuterClass$CommentHistory> getCommentHistoriesList() {
+    public List<CommentHistoryOuterClass.CommentHistory> getCommentHistoriesList() {
         return this.commentHistories_;
     }
 
@@ -42,7 +45,7 @@ public final class CommentHistoryResponseOuterClass$CommentHistoryResponse exten
         return this.commentHistories_.size();
     }
 
-    public CommentHistoryOuterClass$CommentHistory getCommentHistories(int i) {
+    public CommentHistoryOuterClass.CommentHistory getCommentHistories(int i) {
         return this.commentHistories_.get(i);
     }
 
@@ -51,31 +54,31 @@ public final class CommentHistoryResponseOuterClass$CommentHistoryResponse exten
     }
 
     private void ensureCommentHistoriesIsMutable() {
-        Internal.ProtobufList<CommentHistoryOuterClass$CommentHistory> protobufList = this.commentHistories_;
+        Internal.ProtobufList<CommentHistoryOuterClass.CommentHistory> protobufList = this.commentHistories_;
         if (!protobufList.isModifiable()) {
             this.commentHistories_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
-    private void setCommentHistories(int i, CommentHistoryOuterClass$CommentHistory commentHistory) {
+    private void setCommentHistories(int i, CommentHistoryOuterClass.CommentHistory commentHistory) {
         commentHistory.getClass();
         ensureCommentHistoriesIsMutable();
         this.commentHistories_.set(i, commentHistory);
     }
 
-    private void addCommentHistories(CommentHistoryOuterClass$CommentHistory commentHistory) {
+    private void addCommentHistories(CommentHistoryOuterClass.CommentHistory commentHistory) {
         commentHistory.getClass();
         ensureCommentHistoriesIsMutable();
         this.commentHistories_.add(commentHistory);
     }
 
-    private void addCommentHistories(int i, CommentHistoryOuterClass$CommentHistory commentHistory) {
+    private void addCommentHistories(int i, CommentHistoryOuterClass.CommentHistory commentHistory) {
         commentHistory.getClass();
         ensureCommentHistoriesIsMutable();
         this.commentHistories_.add(i, commentHistory);
     }
 
-    private void addAllCommentHistories(Iterable<? extends CommentHistoryOuterClass$CommentHistory> iterable) {
+    private void addAllCommentHistories(Iterable<? extends CommentHistoryOuterClass.CommentHistory> iterable) {
         ensureCommentHistoriesIsMutable();
         AbstractMessageLite.addAll(iterable, this.commentHistories_);
     }
@@ -89,59 +92,59 @@ public final class CommentHistoryResponseOuterClass$CommentHistoryResponse exten
         this.commentHistories_.remove(i);
     }
 
-    public static CommentHistoryResponseOuterClass$CommentHistoryResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (CommentHistoryResponseOuterClass$CommentHistoryResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    public static CommentHistoryResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (CommentHistoryResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static CommentHistoryResponseOuterClass$CommentHistoryResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CommentHistoryResponseOuterClass$CommentHistoryResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    public static CommentHistoryResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (CommentHistoryResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static CommentHistoryResponseOuterClass$CommentHistoryResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (CommentHistoryResponseOuterClass$CommentHistoryResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static CommentHistoryResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (CommentHistoryResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static CommentHistoryResponseOuterClass$CommentHistoryResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CommentHistoryResponseOuterClass$CommentHistoryResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static CommentHistoryResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (CommentHistoryResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static CommentHistoryResponseOuterClass$CommentHistoryResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (CommentHistoryResponseOuterClass$CommentHistoryResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static CommentHistoryResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (CommentHistoryResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CommentHistoryResponseOuterClass$CommentHistoryResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CommentHistoryResponseOuterClass$CommentHistoryResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+    public static CommentHistoryResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (CommentHistoryResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
-    public static CommentHistoryResponseOuterClass$CommentHistoryResponse parseFrom(InputStream inputStream) throws IOException {
-        return (CommentHistoryResponseOuterClass$CommentHistoryResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    public static CommentHistoryResponse parseFrom(InputStream inputStream) throws IOException {
+        return (CommentHistoryResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static CommentHistoryResponseOuterClass$CommentHistoryResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CommentHistoryResponseOuterClass$CommentHistoryResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static CommentHistoryResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (CommentHistoryResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static CommentHistoryResponseOuterClass$CommentHistoryResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (CommentHistoryResponseOuterClass$CommentHistoryResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    public static CommentHistoryResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return (CommentHistoryResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static CommentHistoryResponseOuterClass$CommentHistoryResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CommentHistoryResponseOuterClass$CommentHistoryResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static CommentHistoryResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (CommentHistoryResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static CommentHistoryResponseOuterClass$CommentHistoryResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (CommentHistoryResponseOuterClass$CommentHistoryResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    public static CommentHistoryResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return (CommentHistoryResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static CommentHistoryResponseOuterClass$CommentHistoryResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CommentHistoryResponseOuterClass$CommentHistoryResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    public static CommentHistoryResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (CommentHistoryResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static CommentHistoryResponseBuilder newBuilder() {
         return (CommentHistoryResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static CommentHistoryResponseBuilder newBuilder(CommentHistoryResponseOuterClass$CommentHistoryResponse response) {
+    public static CommentHistoryResponseBuilder newBuilder(CommentHistoryResponse response) {
         return (CommentHistoryResponseBuilder) DEFAULT_INSTANCE.createBuilder(response);
     }
 
@@ -149,17 +152,17 @@ public final class CommentHistoryResponseOuterClass$CommentHistoryResponse exten
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new CommentHistoryResponseOuterClass$CommentHistoryResponse();
+                return new CommentHistoryResponse();
             case NEW_BUILDER:
                 return new CommentHistoryResponseBuilder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"commentHistories_", CommentHistoryOuterClass$CommentHistory.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"commentHistories_", CommentHistoryOuterClass.CommentHistory.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<CommentHistoryResponseOuterClass$CommentHistoryResponse> parser = PARSER;
+                Parser<CommentHistoryResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (CommentHistoryResponseOuterClass$CommentHistoryResponse.class) {
+                    synchronized (CommentHistoryResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -178,16 +181,17 @@ public final class CommentHistoryResponseOuterClass$CommentHistoryResponse exten
     }
 
     static {
-        CommentHistoryResponseOuterClass$CommentHistoryResponse defaultInstance = new CommentHistoryResponseOuterClass$CommentHistoryResponse();
+        CommentHistoryResponse defaultInstance = new CommentHistoryResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(CommentHistoryResponseOuterClass$CommentHistoryResponse.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CommentHistoryResponse.class, defaultInstance);
     }
 
-    public static CommentHistoryResponseOuterClass$CommentHistoryResponse getDefaultInstance() {
+    public static CommentHistoryResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<CommentHistoryResponseOuterClass$CommentHistoryResponse> parser() {
+    public static Parser<CommentHistoryResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
 }

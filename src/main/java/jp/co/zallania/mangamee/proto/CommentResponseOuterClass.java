@@ -9,43 +9,45 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
+import jp.co.drasadex.mangabase.proto.CommentOuterClass;
+import jp.co.drasadex.mangabase.proto.CommentOrBuilder;
 
-import jp.co.drasadex.mangabase.proto.CommentOuterClass$Comment;
-import jp.co.drasadex.mangabase.proto.CommentOuterClass$CommentOrBuilder;
+public final class CommentResponseOuterClass {
+    private CommentResponseOuterClass() {
+    }
 
-public final class CommentResponseOuterClass$CommentResponse extends GeneratedMessageLite<CommentResponseOuterClass$CommentResponse, CommentResponseOuterClass$CommentResponse.Builder> implements MessageLiteOrBuilder {
-    private static final CommentResponseOuterClass$CommentResponse DEFAULT_INSTANCE = new CommentResponseOuterClass$CommentResponse();
+public static final class CommentResponse extends GeneratedMessageLite<CommentResponse, CommentResponse.Builder> implements MessageLiteOrBuilder {
+    private static final CommentResponse DEFAULT_INSTANCE = new CommentResponse();
     public static final int AD_NETWORKS_FIELD_NUMBER = 2;
     public static final int CAN_POST_FIELD_NUMBER = 3;
     public static final int COMMENTS_FIELD_NUMBER = 1;
     public static final int IS_NICKNAME_REGISTERED_FIELD_NUMBER = 4;
-    private static volatile Parser<CommentResponseOuterClass$CommentResponse> PARSER = null;
+    private static volatile Parser<CommentResponse> PARSER = null;
     public static final int POPUP_IMAGE_HEIGHT_FIELD_NUMBER = 8;
     public static final int POPUP_IMAGE_URL_FIELD_NUMBER = 6;
     public static final int POPUP_IMAGE_WIDTH_FIELD_NUMBER = 7;
     public static final int SHOULD_SHOW_POPUP_FIELD_NUMBER = 5;
-    private Internal.ProtobufList<AdNetworkOuterClass$AdNetwork> adNetworks_ = emptyProtobufList();
+    private Internal.ProtobufList<AdNetworkOuterClass.AdNetwork> adNetworks_ = emptyProtobufList();
     private boolean canPost_;
-    private Internal.ProtobufList<CommentOuterClass$Comment> comments_ = emptyProtobufList();
+    private Internal.ProtobufList<CommentOuterClass.Comment> comments_ = emptyProtobufList();
     private boolean isNicknameRegistered_;
     private int popupImageHeight_;
     private String popupImageUrl_ = "";
     private int popupImageWidth_;
     private boolean shouldShowPopup_;
 
-    private CommentResponseOuterClass$CommentResponse() {
+    private CommentResponse() {
     }
 
-    public List<CommentOuterClass$Comment> getCommentsList() {
+    public List<CommentOuterClass.Comment> getCommentsList() {
         return this.comments_;
     }
 
-    public List<? extends CommentOuterClass$CommentOrBuilder> getCommentsOrBuilderList() {
+    public List<? extends CommentOrBuilder> getCommentsOrBuilderList() {
         return this.comments_;
     }
 
@@ -53,11 +55,11 @@ public final class CommentResponseOuterClass$CommentResponse extends GeneratedMe
         return this.comments_.size();
     }
 
-    public CommentOuterClass$Comment getComments(int index) {
+    public CommentOuterClass.Comment getComments(int index) {
         return this.comments_.get(index);
     }
 
-    public CommentOuterClass$CommentOrBuilder getCommentsOrBuilder(int index) {
+    public CommentOrBuilder getCommentsOrBuilder(int index) {
         return this.comments_.get(index);
     }
 
@@ -67,25 +69,25 @@ public final class CommentResponseOuterClass$CommentResponse extends GeneratedMe
         }
     }
 
-    private void setComments(int index, CommentOuterClass$Comment value) {
+    private void setComments(int index, CommentOuterClass.Comment value) {
         value.getClass();
         ensureCommentsIsMutable();
         this.comments_.set(index, value);
     }
 
-    private void addComments(CommentOuterClass$Comment value) {
+    private void addComments(CommentOuterClass.Comment value) {
         value.getClass();
         ensureCommentsIsMutable();
         this.comments_.add(value);
     }
 
-    private void addComments(int index, CommentOuterClass$Comment value) {
+    private void addComments(int index, CommentOuterClass.Comment value) {
         value.getClass();
         ensureCommentsIsMutable();
         this.comments_.add(index, value);
     }
 
-    private void addAllComments(Iterable<? extends CommentOuterClass$Comment> values) {
+    private void addAllComments(Iterable<? extends CommentOuterClass.Comment> values) {
         ensureCommentsIsMutable();
         AbstractMessageLite.addAll(values, this.comments_);
     }
@@ -99,11 +101,11 @@ public final class CommentResponseOuterClass$CommentResponse extends GeneratedMe
         this.comments_.remove(index);
     }
 
-    public List<AdNetworkOuterClass$AdNetwork> getAdNetworksList() {
+    public List<AdNetworkOuterClass.AdNetwork> getAdNetworksList() {
         return this.adNetworks_;
     }
 
-    public List<? extends AdNetworkOuterClass$AdNetworkOrBuilder> getAdNetworksOrBuilderList() {
+    public List<? extends AdNetworkOuterClass.AdNetworkOrBuilder> getAdNetworksOrBuilderList() {
         return this.adNetworks_;
     }
 
@@ -111,11 +113,11 @@ public final class CommentResponseOuterClass$CommentResponse extends GeneratedMe
         return this.adNetworks_.size();
     }
 
-    public AdNetworkOuterClass$AdNetwork getAdNetworks(int index) {
+    public AdNetworkOuterClass.AdNetwork getAdNetworks(int index) {
         return this.adNetworks_.get(index);
     }
 
-    public AdNetworkOuterClass$AdNetworkOrBuilder getAdNetworksOrBuilder(int index) {
+    public AdNetworkOuterClass.AdNetworkOrBuilder getAdNetworksOrBuilder(int index) {
         return this.adNetworks_.get(index);
     }
 
@@ -125,25 +127,25 @@ public final class CommentResponseOuterClass$CommentResponse extends GeneratedMe
         }
     }
 
-    private void setAdNetworks(int index, AdNetworkOuterClass$AdNetwork value) {
+    private void setAdNetworks(int index, AdNetworkOuterClass.AdNetwork value) {
         value.getClass();
         ensureAdNetworksIsMutable();
         this.adNetworks_.set(index, value);
     }
 
-    private void addAdNetworks(AdNetworkOuterClass$AdNetwork value) {
+    private void addAdNetworks(AdNetworkOuterClass.AdNetwork value) {
         value.getClass();
         ensureAdNetworksIsMutable();
         this.adNetworks_.add(value);
     }
 
-    private void addAdNetworks(int index, AdNetworkOuterClass$AdNetwork value) {
+    private void addAdNetworks(int index, AdNetworkOuterClass.AdNetwork value) {
         value.getClass();
         ensureAdNetworksIsMutable();
         this.adNetworks_.add(index, value);
     }
 
-    private void addAllAdNetworks(Iterable<? extends AdNetworkOuterClass$AdNetwork> values) {
+    private void addAllAdNetworks(Iterable<? extends AdNetworkOuterClass.AdNetwork> values) {
         ensureAdNetworksIsMutable();
         AbstractMessageLite.addAll(values, this.adNetworks_);
     }
@@ -239,51 +241,51 @@ public final class CommentResponseOuterClass$CommentResponse extends GeneratedMe
         this.popupImageHeight_ = 0;
     }
 
-    public static CommentResponseOuterClass$CommentResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static CommentResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CommentResponseOuterClass$CommentResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static CommentResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CommentResponseOuterClass$CommentResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static CommentResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CommentResponseOuterClass$CommentResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static CommentResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CommentResponseOuterClass$CommentResponse parseFrom(InputStream input) throws IOException {
+    public static CommentResponse parseFrom(InputStream input) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CommentResponseOuterClass$CommentResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static CommentResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CommentResponseOuterClass$CommentResponse parseDelimitedFrom(InputStream input) throws IOException {
+    public static CommentResponse parseDelimitedFrom(InputStream input) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CommentResponseOuterClass$CommentResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static CommentResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CommentResponseOuterClass$CommentResponse parseFrom(CodedInputStream input) throws IOException {
+    public static CommentResponse parseFrom(CodedInputStream input) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CommentResponseOuterClass$CommentResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static CommentResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CommentResponseOuterClass$CommentResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    public static CommentResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CommentResponseOuterClass$CommentResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static CommentResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -291,13 +293,13 @@ public final class CommentResponseOuterClass$CommentResponse extends GeneratedMe
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(CommentResponseOuterClass$CommentResponse prototype) {
+    public static Builder newBuilder(CommentResponse prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<CommentResponseOuterClass$CommentResponse, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<CommentResponse, Builder> implements MessageLiteOrBuilder {
         private Builder() {
-            super(CommentResponseOuterClass$CommentResponse.DEFAULT_INSTANCE);
+            super(CommentResponse.DEFAULT_INSTANCE);
         }
     }
 
@@ -305,17 +307,17 @@ public final class CommentResponseOuterClass$CommentResponse extends GeneratedMe
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new CommentResponseOuterClass$CommentResponse();
+                return new CommentResponse();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\b\0\0\u0001\b\b\0\u0002\0\u0001\u001b\u0002\u001b\u0003\u0007\u0004\u0007\u0005\u0007\u0006\u0208\u0007\u000b\b\u000b", new Object[]{"comments_", CommentOuterClass$Comment.class, "adNetworks_", AdNetworkOuterClass$AdNetwork.class, "canPost_", "isNicknameRegistered_", "shouldShowPopup_", "popupImageUrl_", "popupImageWidth_", "popupImageHeight_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\b\0\0\u0001\b\b\0\u0002\0\u0001\u001b\u0002\u001b\u0003\u0007\u0004\u0007\u0005\u0007\u0006\u0208\u0007\u000b\b\u000b", new Object[]{"comments_", CommentOuterClass.Comment.class, "adNetworks_", AdNetworkOuterClass.AdNetwork.class, "canPost_", "isNicknameRegistered_", "shouldShowPopup_", "popupImageUrl_", "popupImageWidth_", "popupImageHeight_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<CommentResponseOuterClass$CommentResponse> parser = PARSER;
+                Parser<CommentResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (CommentResponseOuterClass$CommentResponse.class) {
+                    synchronized (CommentResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -334,14 +336,15 @@ public final class CommentResponseOuterClass$CommentResponse extends GeneratedMe
     }
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(CommentResponseOuterClass$CommentResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CommentResponse.class, DEFAULT_INSTANCE);
     }
 
-    public static CommentResponseOuterClass$CommentResponse getDefaultInstance() {
+    public static CommentResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<CommentResponseOuterClass$CommentResponse> parser() {
+    public static Parser<CommentResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
 }

@@ -7,20 +7,23 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ContentGuideOuterClass$ContentGuide extends GeneratedMessageLite<ContentGuideOuterClass$ContentGuide, ContentGuideOuterClass$ContentGuide.Builder> implements MessageLiteMarker {
-    private static final ContentGuideOuterClass$ContentGuide DEFAULT_INSTANCE = new ContentGuideOuterClass$ContentGuide();
+public final class ContentGuideOuterClass {
+    private ContentGuideOuterClass() {
+    }
+
+public static final class ContentGuide extends GeneratedMessageLite<ContentGuide, ContentGuide.Builder> implements ContentGuideOrBuilder {
+    private static final ContentGuide DEFAULT_INSTANCE = new ContentGuide();
     public static final int PAGE_INDEX_FIELD_NUMBER = 1;
-    private static volatile Parser<ContentGuideOuterClass$ContentGuide> PARSER = null;
+    private static volatile Parser<ContentGuide> PARSER = null;
     public static final int TITLE_FIELD_NUMBER = 2;
     private int pageIndex_;
     private String title_ = "";
 
-    private ContentGuideOuterClass$ContentGuide() {
+    private ContentGuide() {
     }
 
     public int getPageIndex() {
@@ -57,51 +60,51 @@ public final class ContentGuideOuterClass$ContentGuide extends GeneratedMessageL
         this.title_ = value.toStringUtf8();
     }
 
-    public static ContentGuideOuterClass$ContentGuide parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    public static ContentGuide parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ContentGuideOuterClass$ContentGuide parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static ContentGuide parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ContentGuideOuterClass$ContentGuide parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static ContentGuide parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ContentGuideOuterClass$ContentGuide parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static ContentGuide parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ContentGuideOuterClass$ContentGuide parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static ContentGuide parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ContentGuideOuterClass$ContentGuide parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static ContentGuide parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ContentGuideOuterClass$ContentGuide parseFrom(InputStream input) throws IOException {
+    public static ContentGuide parseFrom(InputStream input) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ContentGuideOuterClass$ContentGuide parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static ContentGuide parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ContentGuideOuterClass$ContentGuide parseDelimitedFrom(InputStream input) throws IOException {
+    public static ContentGuide parseDelimitedFrom(InputStream input) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ContentGuideOuterClass$ContentGuide parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static ContentGuide parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ContentGuideOuterClass$ContentGuide parseFrom(CodedInputStream input) throws IOException {
+    public static ContentGuide parseFrom(CodedInputStream input) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ContentGuideOuterClass$ContentGuide parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static ContentGuide parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -109,13 +112,13 @@ public final class ContentGuideOuterClass$ContentGuide extends GeneratedMessageL
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(ContentGuideOuterClass$ContentGuide prototype) {
+    public static Builder newBuilder(ContentGuide prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<ContentGuideOuterClass$ContentGuide, Builder> implements MessageLiteMarker {
+    public static final class Builder extends GeneratedMessageLite.Builder<ContentGuide, Builder> implements ContentGuideOrBuilder {
         private Builder() {
-            super(ContentGuideOuterClass$ContentGuide.DEFAULT_INSTANCE);
+            super(ContentGuide.DEFAULT_INSTANCE);
         }
     }
 
@@ -123,7 +126,7 @@ public final class ContentGuideOuterClass$ContentGuide extends GeneratedMessageL
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new ContentGuideOuterClass$ContentGuide();
+                return new ContentGuide();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
@@ -131,9 +134,9 @@ public final class ContentGuideOuterClass$ContentGuide extends GeneratedMessageL
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<ContentGuideOuterClass$ContentGuide> parser = PARSER;
+                Parser<ContentGuide> parser = PARSER;
                 if (parser == null) {
-                    synchronized (ContentGuideOuterClass$ContentGuide.class) {
+                    synchronized (ContentGuide.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -152,14 +155,15 @@ public final class ContentGuideOuterClass$ContentGuide extends GeneratedMessageL
     }
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ContentGuideOuterClass$ContentGuide.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContentGuide.class, DEFAULT_INSTANCE);
     }
 
-    public static ContentGuideOuterClass$ContentGuide getDefaultInstance() {
+    public static ContentGuide getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<ContentGuideOuterClass$ContentGuide> parser() {
+    public static Parser<ContentGuide> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
 }

@@ -9,15 +9,17 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
+import jp.co.drasadex.mangamee.proto.CoinOuterClass;
 
-import jp.co.drasadex.mangamee.proto.CoinOuterClass$Coin;
+public final class DrataTroListResponseOuterClass {
+    private DrataTroListResponseOuterClass() {
+    }
 
-public final class DrataTroListResponseOuterClass$DrataTroListResponse extends GeneratedMessageLite<DrataTroListResponseOuterClass$DrataTroListResponse, DrataTroListResponseOuterClass$DrataTroListResponse.Builder> implements MessageLiteOrBuilder {
+public static final class DrataTroListResponse extends GeneratedMessageLite<DrataTroListResponse, DrataTroListResponse.Builder> implements MessageLiteOrBuilder {
     public static final int TITLE_FIELD_NUMBER = 1;
     public static final int EPISODE_GROUPS_FIELD_NUMBER = 2;
     public static final int REWARD_WALL_URL_SCHEME_FIELD_NUMBER = 3;
@@ -28,60 +30,60 @@ public final class DrataTroListResponseOuterClass$DrataTroListResponse extends G
     public static final int COIN_FIELD_NUMBER = 8;
     public static final int NEED_PROFILE_PROMPT_FIELD_NUMBER = 9;
     public static final int AD_NETWORKS_FIELD_NUMBER = 10;
-    private static final DrataTroListResponseOuterClass$DrataTroListResponse DEFAULT_INSTANCE = new DrataTroListResponseOuterClass$DrataTroListResponse();
-    private static volatile Parser<DrataTroListResponseOuterClass$DrataTroListResponse> PARSER;
+    private static final DrataTroListResponse DEFAULT_INSTANCE = new DrataTroListResponse();
+    private static volatile Parser<DrataTroListResponse> PARSER;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(DrataTroListResponseOuterClass$DrataTroListResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DrataTroListResponse.class, DEFAULT_INSTANCE);
     }
 
     private int bitField0_;
-    private TitleOuterClass$Title title_;
-    private Internal.ProtobufList<DrataTroOuterClass$DrataTro> episodeGroups_ = GeneratedMessageLite.emptyProtobufList();
+    private TitleOuterClass.Title title_;
+    private Internal.ProtobufList<DrataTroOuterClass.DrataTro> episodeGroups_ = GeneratedMessageLite.emptyProtobufList();
     private String rewardWallUrlScheme_ = "";
     private int lastReadEpisodeId_;
     private int remainedRewardCount_;
-    private BillingItemOuterClass$BillingItem limitedBillingItem_;
-    private Internal.ProtobufList<AppMessageOuterClass$AppMessage> appMessages_ = GeneratedMessageLite.emptyProtobufList();
-    private CoinOuterClass$Coin coin_;
+    private BillingItemOuterClass.BillingItem limitedBillingItem_;
+    private Internal.ProtobufList<AppMessageOuterClass.AppMessage> appMessages_ = GeneratedMessageLite.emptyProtobufList();
+    private CoinOuterClass.Coin coin_;
     private boolean needProfilePrompt_;
-    private Internal.ProtobufList<AdNetworkOuterClass$AdNetwork> adNetworks_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<AdNetworkOuterClass.AdNetwork> adNetworks_ = GeneratedMessageLite.emptyProtobufList();
 
-    private DrataTroListResponseOuterClass$DrataTroListResponse() {
+    private DrataTroListResponse() {
     }
 
-    static DrataTroListResponseOuterClass$DrataTroListResponse defaultInstance() {
+    static DrataTroListResponse defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private void addAdNetworks(AdNetworkOuterClass$AdNetwork adNetwork) {
+    private void addAdNetworks(AdNetworkOuterClass.AdNetwork adNetwork) {
         adNetwork.getClass();
         ensureAdNetworksIsMutable();
         adNetworks_.add(adNetwork);
     }
 
-    private void addAllAdNetworks(Iterable<? extends AdNetworkOuterClass$AdNetwork> iterable) {
+    private void addAllAdNetworks(Iterable<? extends AdNetworkOuterClass.AdNetwork> iterable) {
         ensureAdNetworksIsMutable();
         AbstractMessageLite.addAll(iterable, adNetworks_);
     }
 
-    private void addAllAppMessages(Iterable<? extends AppMessageOuterClass$AppMessage> iterable) {
+    private void addAllAppMessages(Iterable<? extends AppMessageOuterClass.AppMessage> iterable) {
         ensureAppMessagesIsMutable();
         AbstractMessageLite.addAll(iterable, appMessages_);
     }
 
-    private void addAllEpisodeGroups(Iterable<? extends DrataTroOuterClass$DrataTro> iterable) {
+    private void addAllEpisodeGroups(Iterable<? extends DrataTroOuterClass.DrataTro> iterable) {
         ensureEpisodeGroupsIsMutable();
         AbstractMessageLite.addAll(iterable, episodeGroups_);
     }
 
-    private void addAppMessages(AppMessageOuterClass$AppMessage appMessage) {
+    private void addAppMessages(AppMessageOuterClass.AppMessage appMessage) {
         appMessage.getClass();
         ensureAppMessagesIsMutable();
         appMessages_.add(appMessage);
     }
 
-    private void addEpisodeGroups(DrataTroOuterClass$DrataTro drataTro) {
+    private void addEpisodeGroups(DrataTroOuterClass.DrataTro drataTro) {
         drataTro.getClass();
         ensureEpisodeGroupsIsMutable();
         episodeGroups_.add(drataTro);
@@ -131,59 +133,59 @@ public final class DrataTroListResponseOuterClass$DrataTroListResponse extends G
     }
 
     private void ensureAdNetworksIsMutable() {
-        Internal.ProtobufList<AdNetworkOuterClass$AdNetwork> protobufList = adNetworks_;
+        Internal.ProtobufList<AdNetworkOuterClass.AdNetwork> protobufList = adNetworks_;
         if (!protobufList.isModifiable()) {
             adNetworks_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     private void ensureAppMessagesIsMutable() {
-        Internal.ProtobufList<AppMessageOuterClass$AppMessage> protobufList = appMessages_;
+        Internal.ProtobufList<AppMessageOuterClass.AppMessage> protobufList = appMessages_;
         if (!protobufList.isModifiable()) {
             appMessages_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     private void ensureEpisodeGroupsIsMutable() {
-        Internal.ProtobufList<DrataTroOuterClass$DrataTro> protobufList = episodeGroups_;
+        Internal.ProtobufList<DrataTroOuterClass.DrataTro> protobufList = episodeGroups_;
         if (!protobufList.isModifiable()) {
             episodeGroups_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
-    public static DrataTroListResponseOuterClass$DrataTroListResponse getDefaultInstance() {
+    public static DrataTroListResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private void mergeCoin(CoinOuterClass$Coin coin) {
+    private void mergeCoin(CoinOuterClass.Coin coin) {
         coin.getClass();
-        CoinOuterClass$Coin coin2 = coin_;
-        if (coin2 == null || coin2 == CoinOuterClass$Coin.getDefaultInstance()) {
+        CoinOuterClass.Coin coin2 = coin_;
+        if (coin2 == null || coin2 == CoinOuterClass.Coin.getDefaultInstance()) {
             coin_ = coin;
         } else {
-            coin_ = CoinOuterClass$Coin.newBuilder(coin_).mergeFrom(coin).buildPartial();
+            coin_ = CoinOuterClass.Coin.newBuilder(coin_).mergeFrom(coin).buildPartial();
         }
         bitField0_ = bitField0_ | 4;
     }
 
-    private void mergeLimitedBillingItem(BillingItemOuterClass$BillingItem billingItem) {
+    private void mergeLimitedBillingItem(BillingItemOuterClass.BillingItem billingItem) {
         billingItem.getClass();
-        BillingItemOuterClass$BillingItem billingItem2 = limitedBillingItem_;
-        if (billingItem2 == null || billingItem2 == BillingItemOuterClass$BillingItem.getDefaultInstance()) {
+        BillingItemOuterClass.BillingItem billingItem2 = limitedBillingItem_;
+        if (billingItem2 == null || billingItem2 == BillingItemOuterClass.BillingItem.getDefaultInstance()) {
             limitedBillingItem_ = billingItem;
         } else {
-            limitedBillingItem_ = BillingItemOuterClass$BillingItem.newBuilder(limitedBillingItem_).mergeFrom(billingItem).buildPartial();
+            limitedBillingItem_ = BillingItemOuterClass.BillingItem.newBuilder(limitedBillingItem_).mergeFrom(billingItem).buildPartial();
         }
         bitField0_ = bitField0_ | 2;
     }
 
-    private void mergeTitle(TitleOuterClass$Title title) {
+    private void mergeTitle(TitleOuterClass.Title title) {
         title.getClass();
-        TitleOuterClass$Title title2 = title_;
-        if (title2 == null || title2 == TitleOuterClass$Title.getDefaultInstance()) {
+        TitleOuterClass.Title title2 = title_;
+        if (title2 == null || title2 == TitleOuterClass.Title.getDefaultInstance()) {
             title_ = title;
         } else {
-            title_ = TitleOuterClass$Title.newBuilder(title_).mergeFrom(title).buildPartial();
+            title_ = TitleOuterClass.Title.newBuilder(title_).mergeFrom(title).buildPartial();
         }
         bitField0_ = bitField0_ | 1;
     }
@@ -192,15 +194,15 @@ public final class DrataTroListResponseOuterClass$DrataTroListResponse extends G
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static DrataTroListResponseOuterClass$DrataTroListResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static DrataTroListResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static DrataTroListResponseOuterClass$DrataTroListResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public static DrataTroListResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Parser<DrataTroListResponseOuterClass$DrataTroListResponse> parser() {
+    public static Parser<DrataTroListResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -219,25 +221,25 @@ public final class DrataTroListResponseOuterClass$DrataTroListResponse extends G
         episodeGroups_.remove(i);
     }
 
-    private void setAdNetworks(int i, AdNetworkOuterClass$AdNetwork adNetwork) {
+    private void setAdNetworks(int i, AdNetworkOuterClass.AdNetwork adNetwork) {
         adNetwork.getClass();
         ensureAdNetworksIsMutable();
         adNetworks_.set(i, adNetwork);
     }
 
-    private void setAppMessages(int i, AppMessageOuterClass$AppMessage appMessage) {
+    private void setAppMessages(int i, AppMessageOuterClass.AppMessage appMessage) {
         appMessage.getClass();
         ensureAppMessagesIsMutable();
         appMessages_.set(i, appMessage);
     }
 
-    private void setCoin(CoinOuterClass$Coin coin) {
+    private void setCoin(CoinOuterClass.Coin coin) {
         coin.getClass();
         coin_ = coin;
         bitField0_ = bitField0_ | 4;
     }
 
-    private void setEpisodeGroups(int i, DrataTroOuterClass$DrataTro drataTro) {
+    private void setEpisodeGroups(int i, DrataTroOuterClass.DrataTro drataTro) {
         drataTro.getClass();
         ensureEpisodeGroupsIsMutable();
         episodeGroups_.set(i, drataTro);
@@ -247,7 +249,7 @@ public final class DrataTroListResponseOuterClass$DrataTroListResponse extends G
         lastReadEpisodeId_ = lastReadEpisodeId;
     }
 
-    private void setLimitedBillingItem(BillingItemOuterClass$BillingItem billingItem) {
+    private void setLimitedBillingItem(BillingItemOuterClass.BillingItem billingItem) {
         billingItem.getClass();
         limitedBillingItem_ = billingItem;
         bitField0_ = bitField0_ | 2;
@@ -271,7 +273,7 @@ public final class DrataTroListResponseOuterClass$DrataTroListResponse extends G
         rewardWallUrlScheme_ = byteString.toStringUtf8();
     }
 
-    private void setTitle(TitleOuterClass$Title title) {
+    private void setTitle(TitleOuterClass.Title title) {
         title.getClass();
         title_ = title;
         bitField0_ = bitField0_ | 1;
@@ -281,17 +283,17 @@ public final class DrataTroListResponseOuterClass$DrataTroListResponse extends G
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new DrataTroListResponseOuterClass$DrataTroListResponse();
+                return new DrataTroListResponse();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\n\0\u0001\u0001\n\n\0\u0003\0\u0001\u1009\0\u0002\u001b\u0003\u0208\u0004\u000b\u0005\u000b\u0006\u1009\u0001\u0007\u001b\b\u1009\u0002\t\u0007\n\u001b", new Object[]{"bitField0_", "title_", "episodeGroups_", DrataTroOuterClass$DrataTro.class, "rewardWallUrlScheme_", "lastReadEpisodeId_", "remainedRewardCount_", "limitedBillingItem_", "appMessages_", AppMessageOuterClass$AppMessage.class, "coin_", "needProfilePrompt_", "adNetworks_", AdNetworkOuterClass$AdNetwork.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\n\0\u0001\u0001\n\n\0\u0003\0\u0001\u1009\0\u0002\u001b\u0003\u0208\u0004\u000b\u0005\u000b\u0006\u1009\u0001\u0007\u001b\b\u1009\u0002\t\u0007\n\u001b", new Object[]{"bitField0_", "title_", "episodeGroups_", DrataTroOuterClass.DrataTro.class, "rewardWallUrlScheme_", "lastReadEpisodeId_", "remainedRewardCount_", "limitedBillingItem_", "appMessages_", AppMessageOuterClass.AppMessage.class, "coin_", "needProfilePrompt_", "adNetworks_", AdNetworkOuterClass.AdNetwork.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<DrataTroListResponseOuterClass$DrataTroListResponse> parser = PARSER;
+                Parser<DrataTroListResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (DrataTroListResponseOuterClass$DrataTroListResponse.class) {
+                    synchronized (DrataTroListResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -309,7 +311,7 @@ public final class DrataTroListResponseOuterClass$DrataTroListResponse extends G
         }
     }
 
-    public AdNetworkOuterClass$AdNetwork getAdNetworks(int i) {
+    public AdNetworkOuterClass.AdNetwork getAdNetworks(int i) {
         return adNetworks_.get(i);
     }
 
@@ -317,19 +319,19 @@ public final class DrataTroListResponseOuterClass$DrataTroListResponse extends G
         return adNetworks_.size();
     }
 
-    public List<AdNetworkOuterClass$AdNetwork> getAdNetworksList() {
+    public List<AdNetworkOuterClass.AdNetwork> getAdNetworksList() {
         return adNetworks_;
     }
 
-    public AdNetworkOrBuilder getAdNetworksOrBuilder(int i) {
+    public AdNetworkOuterClass.AdNetworkOrBuilder getAdNetworksOrBuilder(int i) {
         return adNetworks_.get(i);
     }
 
-    public List<? extends AdNetworkOrBuilder> getAdNetworksOrBuilderList() {
+    public List<? extends AdNetworkOuterClass.AdNetworkOrBuilder> getAdNetworksOrBuilderList() {
         return adNetworks_;
     }
 
-    public AppMessageOuterClass$AppMessage getAppMessages(int i) {
+    public AppMessageOuterClass.AppMessage getAppMessages(int i) {
         return appMessages_.get(i);
     }
 
@@ -337,7 +339,7 @@ public final class DrataTroListResponseOuterClass$DrataTroListResponse extends G
         return appMessages_.size();
     }
 
-    public List<AppMessageOuterClass$AppMessage> getAppMessagesList() {
+    public List<AppMessageOuterClass.AppMessage> getAppMessagesList() {
         return appMessages_;
     }
 
@@ -349,12 +351,12 @@ public final class DrataTroListResponseOuterClass$DrataTroListResponse extends G
         return appMessages_;
     }
 
-    public CoinOuterClass$Coin getCoin() {
-        CoinOuterClass$Coin coin = coin_;
-        return coin == null ? CoinOuterClass$Coin.getDefaultInstance() : coin;
+    public CoinOuterClass.Coin getCoin() {
+        CoinOuterClass.Coin coin = coin_;
+        return coin == null ? CoinOuterClass.Coin.getDefaultInstance() : coin;
     }
 
-    public DrataTroOuterClass$DrataTro getEpisodeGroups(int i) {
+    public DrataTroOuterClass.DrataTro getEpisodeGroups(int i) {
         return episodeGroups_.get(i);
     }
 
@@ -362,15 +364,15 @@ public final class DrataTroListResponseOuterClass$DrataTroListResponse extends G
         return episodeGroups_.size();
     }
 
-    public List<DrataTroOuterClass$DrataTro> getEpisodeGroupsList() {
+    public List<DrataTroOuterClass.DrataTro> getEpisodeGroupsList() {
         return episodeGroups_;
     }
 
-    public ProtoLiteOrBuilder getEpisodeGroupsOrBuilder(int i) {
+    public DrataTroOrBuilder getEpisodeGroupsOrBuilder(int i) {
         return episodeGroups_.get(i);
     }
 
-    public List<? extends ProtoLiteOrBuilder> getEpisodeGroupsOrBuilderList() {
+    public List<? extends DrataTroOrBuilder> getEpisodeGroupsOrBuilderList() {
         return episodeGroups_;
     }
 
@@ -378,9 +380,9 @@ public final class DrataTroListResponseOuterClass$DrataTroListResponse extends G
         return lastReadEpisodeId_;
     }
 
-    public BillingItemOuterClass$BillingItem getLimitedBillingItem() {
-        BillingItemOuterClass$BillingItem billingItem = limitedBillingItem_;
-        return billingItem == null ? BillingItemOuterClass$BillingItem.getDefaultInstance() : billingItem;
+    public BillingItemOuterClass.BillingItem getLimitedBillingItem() {
+        BillingItemOuterClass.BillingItem billingItem = limitedBillingItem_;
+        return billingItem == null ? BillingItemOuterClass.BillingItem.getDefaultInstance() : billingItem;
     }
 
     public boolean getNeedProfilePrompt() {
@@ -399,9 +401,9 @@ public final class DrataTroListResponseOuterClass$DrataTroListResponse extends G
         return ByteString.copyFromUtf8(rewardWallUrlScheme_);
     }
 
-    public TitleOuterClass$Title getTitle() {
-        TitleOuterClass$Title title = title_;
-        return title == null ? TitleOuterClass$Title.getDefaultInstance() : title;
+    public TitleOuterClass.Title getTitle() {
+        TitleOuterClass.Title title = title_;
+        return title == null ? TitleOuterClass.Title.getDefaultInstance() : title;
     }
 
     public boolean hasCoin() {
@@ -416,71 +418,72 @@ public final class DrataTroListResponseOuterClass$DrataTroListResponse extends G
         return (bitField0_ & 1) != 0;
     }
 
-    public static Builder newBuilder(DrataTroListResponseOuterClass$DrataTroListResponse drataTroListResponse) {
+    public static Builder newBuilder(DrataTroListResponse drataTroListResponse) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(drataTroListResponse);
     }
 
-    public static DrataTroListResponseOuterClass$DrataTroListResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static DrataTroListResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static DrataTroListResponseOuterClass$DrataTroListResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static DrataTroListResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static DrataTroListResponseOuterClass$DrataTroListResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+    public static DrataTroListResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    private void addEpisodeGroups(int i, DrataTroOuterClass$DrataTro drataTro) {
+    private void addEpisodeGroups(int i, DrataTroOuterClass.DrataTro drataTro) {
         drataTro.getClass();
         ensureEpisodeGroupsIsMutable();
         episodeGroups_.add(i, drataTro);
     }
 
-    private void addAppMessages(int i, AppMessageOuterClass$AppMessage appMessage) {
+    private void addAppMessages(int i, AppMessageOuterClass.AppMessage appMessage) {
         appMessage.getClass();
         ensureAppMessagesIsMutable();
         appMessages_.add(i, appMessage);
     }
 
-    private void addAdNetworks(int i, AdNetworkOuterClass$AdNetwork adNetwork) {
+    private void addAdNetworks(int i, AdNetworkOuterClass.AdNetwork adNetwork) {
         adNetwork.getClass();
         ensureAdNetworksIsMutable();
         adNetworks_.add(i, adNetwork);
     }
 
-    public static DrataTroListResponseOuterClass$DrataTroListResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static DrataTroListResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static DrataTroListResponseOuterClass$DrataTroListResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static DrataTroListResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static DrataTroListResponseOuterClass$DrataTroListResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static DrataTroListResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
-    public static DrataTroListResponseOuterClass$DrataTroListResponse parseFrom(InputStream inputStream) throws IOException {
+    public static DrataTroListResponse parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static DrataTroListResponseOuterClass$DrataTroListResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static DrataTroListResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static DrataTroListResponseOuterClass$DrataTroListResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
+    public static DrataTroListResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static DrataTroListResponseOuterClass$DrataTroListResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static DrataTroListResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<DrataTroListResponseOuterClass$DrataTroListResponse, DrataTroListResponseOuterClass$DrataTroListResponse.Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<DrataTroListResponse, DrataTroListResponse.Builder> implements MessageLiteOrBuilder {
         private Builder() {
-            super(DrataTroListResponseOuterClass$DrataTroListResponse.defaultInstance());
+            super(DrataTroListResponse.defaultInstance());
         }
     }
+}
 }

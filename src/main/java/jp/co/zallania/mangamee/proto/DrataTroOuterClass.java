@@ -8,20 +8,23 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class DrataTroOuterClass$DrataTro extends GeneratedMessageLite<DrataTroOuterClass$DrataTro, DrataTroOuterClass$DrataTro.Builder> implements DrataTroOrBuilder {
+public final class DrataTroOuterClass {
+    private DrataTroOuterClass() {
+    }
+
+public static final class DrataTro extends GeneratedMessageLite<DrataTro, DrataTro.Builder> implements DrataTroOrBuilder {
     public static final int COVER_IMAGE_URL_FIELD_NUMBER = 3;
     public static final int COVER_TITLE_FIELD_NUMBER = 2;
-    private static final DrataTroOuterClass$DrataTro DEFAULT_INSTANCE;
+    private static final DrataTro DEFAULT_INSTANCE;
     public static final int EPISODES_FIELD_NUMBER = 6;
     public static final int HAS_VOLUME_FIELD_NUMBER = 7;
     public static final int ID_FIELD_NUMBER = 1;
-    private static volatile Parser<DrataTroOuterClass$DrataTro> PARSER = null;
+    private static volatile Parser<DrataTro> PARSER = null;
     public static final int PRICE_FIELD_NUMBER = 4;
     public static final int PURCHASED_FIELD_NUMBER = 5;
     private boolean hasVolume_;
@@ -30,18 +33,18 @@ public final class DrataTroOuterClass$DrataTro extends GeneratedMessageLite<Drat
     private boolean purchased_;
     private String coverTitle_ = "";
     private String coverImageUrl_ = "";
-    private Internal.ProtobufList<EpisodeOuterClass$Episode> episodes_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<EpisodeOuterClass.Episode> episodes_ = GeneratedMessageLite.emptyProtobufList();
 
-    private DrataTroOuterClass$DrataTro() {
+    private DrataTro() {
     }
 
-    static DrataTroOuterClass$DrataTro defaultInstance() {
+    static DrataTro defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<DrataTroOuterClass$DrataTro, Builder> implements DrataTroOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<DrataTro, Builder> implements DrataTroOrBuilder {
         private Builder() {
-            super(DrataTroOuterClass$DrataTro.defaultInstance());
+            super(DrataTro.defaultInstance());
         }
     }
 
@@ -49,17 +52,17 @@ public final class DrataTroOuterClass$DrataTro extends GeneratedMessageLite<Drat
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new DrataTroOuterClass$DrataTro();
+                return new DrataTro();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0001\u0000\u0001\u000b\u0002Ȉ\u0003Ȉ\u0004\u000b\u0005\u0007\u0006\u001b\u0007\u0007", new Object[]{"id_", "coverTitle_", "coverImageUrl_", "price_", "purchased_", "episodes_", EpisodeOuterClass$Episode.class, "hasVolume_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0001\u0000\u0001\u000b\u0002Ȉ\u0003Ȉ\u0004\u000b\u0005\u0007\u0006\u001b\u0007\u0007", new Object[]{"id_", "coverTitle_", "coverImageUrl_", "price_", "purchased_", "episodes_", EpisodeOuterClass.Episode.class, "hasVolume_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<DrataTroOuterClass$DrataTro> parser = PARSER;
+                Parser<DrataTro> parser = PARSER;
                 if (parser == null) {
-                    synchronized (DrataTroOuterClass$DrataTro.class) {
+                    synchronized (DrataTro.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -106,7 +109,7 @@ public final class DrataTroOuterClass$DrataTro extends GeneratedMessageLite<Drat
         return this.purchased_;
     }
 
-    public List<EpisodeOuterClass$Episode> getEpisodesList() {
+    public List<EpisodeOuterClass.Episode> getEpisodesList() {
         return this.episodes_;
     }
 
@@ -118,7 +121,7 @@ public final class DrataTroOuterClass$DrataTro extends GeneratedMessageLite<Drat
         return this.episodes_.size();
     }
 
-    public EpisodeOuterClass$Episode getEpisodes(int i) {
+    public EpisodeOuterClass.Episode getEpisodes(int i) {
         return this.episodes_.get(i);
     }
 
@@ -131,73 +134,73 @@ public final class DrataTroOuterClass$DrataTro extends GeneratedMessageLite<Drat
     }
 
     private void ensureEpisodesIsMutable() {
-        Internal.ProtobufList<EpisodeOuterClass$Episode> protobufList = this.episodes_;
+        Internal.ProtobufList<EpisodeOuterClass.Episode> protobufList = this.episodes_;
         if (!protobufList.isModifiable()) {
             this.episodes_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
-    public static DrataTroOuterClass$DrataTro parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (DrataTroOuterClass$DrataTro) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    public static DrataTro parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (DrataTro) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static DrataTroOuterClass$DrataTro parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (DrataTroOuterClass$DrataTro) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    public static DrataTro parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (DrataTro) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static DrataTroOuterClass$DrataTro parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (DrataTroOuterClass$DrataTro) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static DrataTro parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (DrataTro) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static DrataTroOuterClass$DrataTro parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (DrataTroOuterClass$DrataTro) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static DrataTro parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (DrataTro) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static DrataTroOuterClass$DrataTro parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (DrataTroOuterClass$DrataTro) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+    public static DrataTro parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+        return (DrataTro) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static DrataTroOuterClass$DrataTro parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (DrataTroOuterClass$DrataTro) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+    public static DrataTro parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (DrataTro) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    public static DrataTroOuterClass$DrataTro parseFrom(InputStream inputStream) throws IOException {
-        return (DrataTroOuterClass$DrataTro) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    public static DrataTro parseFrom(InputStream inputStream) throws IOException {
+        return (DrataTro) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static DrataTroOuterClass$DrataTro parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (DrataTroOuterClass$DrataTro) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static DrataTro parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (DrataTro) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static DrataTroOuterClass$DrataTro parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (DrataTroOuterClass$DrataTro) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    public static DrataTro parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return (DrataTro) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static DrataTroOuterClass$DrataTro parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (DrataTroOuterClass$DrataTro) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static DrataTro parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (DrataTro) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static DrataTroOuterClass$DrataTro parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (DrataTroOuterClass$DrataTro) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    public static DrataTro parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return (DrataTro) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static DrataTroOuterClass$DrataTro parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (DrataTroOuterClass$DrataTro) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    public static DrataTro parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (DrataTro) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(DrataTroOuterClass$DrataTro drataTroOuterClass$DrataTro) {
+    public static Builder newBuilder(DrataTro drataTroOuterClass$DrataTro) {
         return DEFAULT_INSTANCE.createBuilder(drataTroOuterClass$DrataTro);
     }
 
-    public static DrataTroOuterClass$DrataTro getDefaultInstance() {
+    public static DrataTro getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<DrataTroOuterClass$DrataTro> parser() {
+    public static Parser<DrataTro> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -233,7 +236,7 @@ public final class DrataTroOuterClass$DrataTro extends GeneratedMessageLite<Drat
         this.purchased_ = z;
     }
 
-    private void addEpisodes(EpisodeOuterClass$Episode episodeOuterClass$Episode) {
+    private void addEpisodes(EpisodeOuterClass.Episode episodeOuterClass$Episode) {
         episodeOuterClass$Episode.getClass();
         ensureEpisodesIsMutable();
         this.episodes_.add(episodeOuterClass$Episode);
@@ -271,7 +274,7 @@ public final class DrataTroOuterClass$DrataTro extends GeneratedMessageLite<Drat
         this.hasVolume_ = false;
     }
 
-    private void addEpisodes(int i, EpisodeOuterClass$Episode episodeOuterClass$Episode) {
+    private void addEpisodes(int i, EpisodeOuterClass.Episode episodeOuterClass$Episode) {
         episodeOuterClass$Episode.getClass();
         ensureEpisodesIsMutable();
         this.episodes_.add(i, episodeOuterClass$Episode);
@@ -282,20 +285,21 @@ public final class DrataTroOuterClass$DrataTro extends GeneratedMessageLite<Drat
         this.episodes_.remove(i);
     }
 
-    private void setEpisodes(int i, EpisodeOuterClass$Episode episodeOuterClass$Episode) {
+    private void setEpisodes(int i, EpisodeOuterClass.Episode episodeOuterClass$Episode) {
         episodeOuterClass$Episode.getClass();
         ensureEpisodesIsMutable();
         this.episodes_.set(i, episodeOuterClass$Episode);
     }
 
-    private void addAllEpisodes(Iterable<? extends EpisodeOuterClass$Episode> iterable) {
+    private void addAllEpisodes(Iterable<? extends EpisodeOuterClass.Episode> iterable) {
         ensureEpisodesIsMutable();
         AbstractMessageLite.addAll(iterable, this.episodes_);
     }
 
     static {
-        DrataTroOuterClass$DrataTro drataTroOuterClass$DrataTro = new DrataTroOuterClass$DrataTro();
+        DrataTro drataTroOuterClass$DrataTro = new DrataTro();
         DEFAULT_INSTANCE = drataTroOuterClass$DrataTro;
-        GeneratedMessageLite.registerDefaultInstance(DrataTroOuterClass$DrataTro.class, drataTroOuterClass$DrataTro);
+        GeneratedMessageLite.registerDefaultInstance(DrataTro.class, drataTroOuterClass$DrataTro);
     }
+}
 }

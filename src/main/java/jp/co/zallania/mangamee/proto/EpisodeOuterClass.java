@@ -7,13 +7,16 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class EpisodeOuterClass$Episode extends
-        GeneratedMessageLite<EpisodeOuterClass$Episode, EpisodeOuterClass$Episode.EpisodeBuilder> implements
+public final class EpisodeOuterClass {
+    private EpisodeOuterClass() {
+    }
+
+public static final class Episode extends
+        GeneratedMessageLite<Episode, Episode.EpisodeBuilder> implements
         EpisodeOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;
     private int id_;
@@ -42,7 +45,7 @@ public final class EpisodeOuterClass$Episode extends
     public static final int PRICE_FIELD_NUMBER = 13;
     private int price_;
     public static final int LIMITED_BILLING_ITEM_FIELD_NUMBER = 14;
-    private BillingItemOuterClass$BillingItem limitedBillingItem_;
+    private BillingItemOuterClass.BillingItem limitedBillingItem_;
     public static final int SAKIYOMI_STATUS_FIELD_NUMBER = 15;
     private int sakiyomiStatus_;
     public static final int PURCHASE_PRICE_FIELD_NUMBER = 16;
@@ -51,10 +54,10 @@ public final class EpisodeOuterClass$Episode extends
     private boolean canRental_;
     public static final int CAN_PURCHASE_FIELD_NUMBER = 18;
     private boolean canPurchase_;
-    private static volatile Parser<EpisodeOuterClass$Episode> PARSER;
+    private static volatile Parser<Episode> PARSER;
     private int bitField0_;
 
-    private EpisodeOuterClass$Episode() {
+    private Episode() {
     }
 
     public enum OrderType implements Internal.EnumLite {
@@ -463,13 +466,13 @@ public final class EpisodeOuterClass$Episode extends
         return ((bitField0_ & 0x00000001) != 0);
     }
 
-    public BillingItemOuterClass$BillingItem getLimitedBillingItem() {
+    public BillingItemOuterClass.BillingItem getLimitedBillingItem() {
         return limitedBillingItem_ == null
-                ? BillingItemOuterClass$BillingItem.getDefaultInstance()
+                ? BillingItemOuterClass.BillingItem.getDefaultInstance()
                 : limitedBillingItem_;
     }
 
-    private void setLimitedBillingItem(BillingItemOuterClass$BillingItem value) {
+    private void setLimitedBillingItem(BillingItemOuterClass.BillingItem value) {
         value.getClass();
         limitedBillingItem_ = value;
         bitField0_ |= 0x00000001;
@@ -480,12 +483,12 @@ public final class EpisodeOuterClass$Episode extends
         bitField0_ = (bitField0_ & ~0x00000001);
     }
 
-    private void mergeLimitedBillingItem(BillingItemOuterClass$BillingItem value) {
+    private void mergeLimitedBillingItem(BillingItemOuterClass.BillingItem value) {
         value.getClass();
         if (limitedBillingItem_ != null &&
-                limitedBillingItem_ != BillingItemOuterClass$BillingItem.getDefaultInstance()) {
+                limitedBillingItem_ != BillingItemOuterClass.BillingItem.getDefaultInstance()) {
             limitedBillingItem_ =
-                    BillingItemOuterClass$BillingItem.newBuilder(limitedBillingItem_).mergeFrom(value).buildPartial();
+                    BillingItemOuterClass.BillingItem.newBuilder(limitedBillingItem_).mergeFrom(value).buildPartial();
         } else {
             limitedBillingItem_ = value;
         }
@@ -557,14 +560,14 @@ public final class EpisodeOuterClass$Episode extends
         canPurchase_ = false;
     }
 
-    public static EpisodeOuterClass$Episode parseFrom(
+    public static Episode parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
-    public static EpisodeOuterClass$Episode parseFrom(
+    public static Episode parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -572,13 +575,13 @@ public final class EpisodeOuterClass$Episode extends
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static EpisodeOuterClass$Episode parseFrom(byte[] data)
+    public static Episode parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
-    public static EpisodeOuterClass$Episode parseFrom(
+    public static Episode parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -586,13 +589,13 @@ public final class EpisodeOuterClass$Episode extends
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static EpisodeOuterClass$Episode parseFrom(InputStream input)
+    public static Episode parseFrom(InputStream input)
             throws IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
-    public static EpisodeOuterClass$Episode parseFrom(
+    public static Episode parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -600,26 +603,26 @@ public final class EpisodeOuterClass$Episode extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static EpisodeOuterClass$Episode parseDelimitedFrom(InputStream input)
+    public static Episode parseDelimitedFrom(InputStream input)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static EpisodeOuterClass$Episode parseDelimitedFrom(
+    public static Episode parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static EpisodeOuterClass$Episode parseFrom(
+    public static Episode parseFrom(
             CodedInputStream input)
             throws IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
-    public static EpisodeOuterClass$Episode parseFrom(
+    public static Episode parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -627,14 +630,14 @@ public final class EpisodeOuterClass$Episode extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static EpisodeOuterClass$Episode parseFrom(
+    public static Episode parseFrom(
             ByteBuffer data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
-    public static EpisodeOuterClass$Episode parseFrom(
+    public static Episode parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -646,13 +649,13 @@ public final class EpisodeOuterClass$Episode extends
         return (EpisodeBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static EpisodeBuilder newBuilder(EpisodeOuterClass$Episode prototype) {
+    public static EpisodeBuilder newBuilder(Episode prototype) {
         return (EpisodeBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class EpisodeBuilder extends
             GeneratedMessageLite.Builder<
-                    EpisodeOuterClass$Episode, EpisodeBuilder> implements
+                    Episode, EpisodeBuilder> implements
             EpisodeOrBuilder {
         private EpisodeBuilder() {
             super(DEFAULT_INSTANCE);
@@ -666,7 +669,7 @@ public final class EpisodeOuterClass$Episode extends
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
-                return new EpisodeOuterClass$Episode();
+                return new Episode();
             }
             case NEW_BUILDER: {
                 return new EpisodeBuilder();
@@ -703,13 +706,13 @@ public final class EpisodeOuterClass$Episode extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                Parser<EpisodeOuterClass$Episode> parser = PARSER;
+                Parser<Episode> parser = PARSER;
                 if (parser == null) {
-                    synchronized (EpisodeOuterClass$Episode.class) {
+                    synchronized (Episode.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<EpisodeOuterClass$Episode>(
+                                    new DefaultInstanceBasedParser<Episode>(
                                             DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
@@ -727,21 +730,22 @@ public final class EpisodeOuterClass$Episode extends
         throw new UnsupportedOperationException();
     }
 
-    private static final EpisodeOuterClass$Episode DEFAULT_INSTANCE;
+    private static final Episode DEFAULT_INSTANCE;
 
     static {
-        EpisodeOuterClass$Episode defaultInstance = new EpisodeOuterClass$Episode();
+        Episode defaultInstance = new Episode();
 
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(
-                EpisodeOuterClass$Episode.class, defaultInstance);
+                Episode.class, defaultInstance);
     }
 
-    public static EpisodeOuterClass$Episode getDefaultInstance() {
+    public static Episode getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<EpisodeOuterClass$Episode> parser() {
+    public static Parser<Episode> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
 }

@@ -5,17 +5,20 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-public  final class FensaVoResponseOuterClass$FensaVoResponse extends
+public final class FensaVoResponseOuterClass {
+    private FensaVoResponseOuterClass() {
+    }
+
+public static final class FensaVoResponse extends
     GeneratedMessageLite<
-        FensaVoResponseOuterClass$FensaVoResponse, FensaVoResponseOuterClass$FensaVoResponse.FensaVoResponseBuilder> implements
+        FensaVoResponse, FensaVoResponse.FensaVoResponseBuilder> implements
     // @@protoc_insertion_point(message_implements:FensaVoResponse)
     MessageLiteOrBuilder {
-  private FensaVoResponseOuterClass$FensaVoResponse() {
+  private FensaVoResponse() {
     backNumbers_ = emptyProtobufList();
     readmeUrl_ = "";
     trialDeadlineText_ = "";
@@ -23,8 +26,9 @@ public  final class FensaVoResponseOuterClass$FensaVoResponse extends
     billingStartText_ = "";
     serviceOfferPeriodText_ = "";
   }
+  private int bitField0_;
   public static final int MAGAZINE_FIELD_NUMBER = 1;
-  private MagazineLatestOuterClass$MagazineLatest magazine_;
+  private MagazineLatestOuterClass.MagazineLatest magazine_;
   /**
    * <code>.MagazineLatest magazine = 1;</code>
    */
@@ -34,13 +38,13 @@ public  final class FensaVoResponseOuterClass$FensaVoResponse extends
   /**
    * <code>.MagazineLatest magazine = 1;</code>
    */
-  public MagazineLatestOuterClass$MagazineLatest getMagazine() {
-    return magazine_ == null ? MagazineLatestOuterClass$MagazineLatest.getDefaultInstance() : magazine_;
+  public MagazineLatestOuterClass.MagazineLatest getMagazine() {
+    return magazine_ == null ? MagazineLatestOuterClass.MagazineLatest.getDefaultInstance() : magazine_;
   }
   /**
    * <code>.MagazineLatest magazine = 1;</code>
    */
-  private void setMagazine(MagazineLatestOuterClass$MagazineLatest value) {
+  private void setMagazine(MagazineLatestOuterClass.MagazineLatest value) {
     value.getClass();
     magazine_ = value;
     bitField0_ |= 0x00000001;
@@ -48,12 +52,12 @@ public  final class FensaVoResponseOuterClass$FensaVoResponse extends
   /**
    * <code>.MagazineLatest magazine = 1;</code>
    */
-  private void mergeMagazine(MagazineLatestOuterClass$MagazineLatest value) {
+  private void mergeMagazine(MagazineLatestOuterClass.MagazineLatest value) {
     value.getClass();
     if (magazine_ != null &&
-        magazine_ != MagazineLatestOuterClass$MagazineLatest.getDefaultInstance()) {
+        magazine_ != MagazineLatestOuterClass.MagazineLatest.getDefaultInstance()) {
       magazine_ =
-        MagazineLatestOuterClass$MagazineLatest.newBuilder(magazine_).mergeFrom(value).buildPartial();
+        MagazineLatestOuterClass.MagazineLatest.newBuilder(magazine_).mergeFrom(value).buildPartial();
     } else {
       magazine_ = value;
     }
@@ -67,17 +71,17 @@ public  final class FensaVoResponseOuterClass$FensaVoResponse extends
   }
 
   public static final int BACK_NUMBERS_FIELD_NUMBER = 2;
-  private Internal.ProtobufList<MagazineIssueOuterClass$MagazineIssue> backNumbers_;
+  private Internal.ProtobufList<MagazineIssueOuterClass.MagazineIssue> backNumbers_;
   /**
    * <code>repeated .MagazineIssue back_numbers = 2;</code>
    */
-  public List<MagazineIssueOuterClass$MagazineIssue> getBackNumbersList() {
+  public List<MagazineIssueOuterClass.MagazineIssue> getBackNumbersList() {
     return backNumbers_;
   }
   /**
    * <code>repeated .MagazineIssue back_numbers = 2;</code>
    */
-  public List<? extends MagazineIssueOrBuilder>
+  public List<? extends MagazineIssueOuterClass.MagazineIssueOrBuilder>
       getBackNumbersOrBuilderList() {
     return backNumbers_;
   }
@@ -90,18 +94,18 @@ public  final class FensaVoResponseOuterClass$FensaVoResponse extends
   /**
    * <code>repeated .MagazineIssue back_numbers = 2;</code>
    */
-  public MagazineIssueOuterClass$MagazineIssue getBackNumbers(int index) {
+  public MagazineIssueOuterClass.MagazineIssue getBackNumbers(int index) {
     return backNumbers_.get(index);
   }
   /**
    * <code>repeated .MagazineIssue back_numbers = 2;</code>
    */
-  public MagazineIssueOrBuilder getBackNumbersOrBuilder(
+  public MagazineIssueOuterClass.MagazineIssueOrBuilder getBackNumbersOrBuilder(
       int index) {
     return backNumbers_.get(index);
   }
   private void ensureBackNumbersIsMutable() {
-    Internal.ProtobufList<MagazineIssueOuterClass$MagazineIssue> tmp = backNumbers_;
+    Internal.ProtobufList<MagazineIssueOuterClass.MagazineIssue> tmp = backNumbers_;
     if (!tmp.isModifiable()) {
       backNumbers_ =
           GeneratedMessageLite.mutableCopy(tmp);
@@ -112,7 +116,7 @@ public  final class FensaVoResponseOuterClass$FensaVoResponse extends
    * <code>repeated .MagazineIssue back_numbers = 2;</code>
    */
   private void setBackNumbers(
-      int index, MagazineIssueOuterClass$MagazineIssue value) {
+      int index, MagazineIssueOuterClass.MagazineIssue value) {
     value.getClass();
   ensureBackNumbersIsMutable();
     backNumbers_.set(index, value);
@@ -120,7 +124,7 @@ public  final class FensaVoResponseOuterClass$FensaVoResponse extends
   /**
    * <code>repeated .MagazineIssue back_numbers = 2;</code>
    */
-  private void addBackNumbers(MagazineIssueOuterClass$MagazineIssue value) {
+  private void addBackNumbers(MagazineIssueOuterClass.MagazineIssue value) {
     value.getClass();
   ensureBackNumbersIsMutable();
     backNumbers_.add(value);
@@ -129,7 +133,7 @@ public  final class FensaVoResponseOuterClass$FensaVoResponse extends
    * <code>repeated .MagazineIssue back_numbers = 2;</code>
    */
   private void addBackNumbers(
-      int index, MagazineIssueOuterClass$MagazineIssue value) {
+      int index, MagazineIssueOuterClass.MagazineIssue value) {
     value.getClass();
   ensureBackNumbersIsMutable();
     backNumbers_.add(index, value);
@@ -138,7 +142,7 @@ public  final class FensaVoResponseOuterClass$FensaVoResponse extends
    * <code>repeated .MagazineIssue back_numbers = 2;</code>
    */
   private void addAllBackNumbers(
-      Iterable<? extends MagazineIssueOuterClass$MagazineIssue> values) {
+      Iterable<? extends MagazineIssueOuterClass.MagazineIssue> values) {
     ensureBackNumbersIsMutable();
     com.google.protobuf.AbstractMessageLite.addAll(
         values, backNumbers_);
@@ -158,7 +162,7 @@ public  final class FensaVoResponseOuterClass$FensaVoResponse extends
   }
 
   public static final int MAGAZINE_TITLES_FIELD_NUMBER = 3;
-  private TitleGroupOuterClass$TitleGroup magazineTitles_;
+  private TitleGroupOuterClass.TitleGroup magazineTitles_;
   /**
    * <code>.TitleGroup magazine_titles = 3;</code>
    */
@@ -168,13 +172,13 @@ public  final class FensaVoResponseOuterClass$FensaVoResponse extends
   /**
    * <code>.TitleGroup magazine_titles = 3;</code>
    */
-  public TitleGroupOuterClass$TitleGroup getMagazineTitles() {
-    return magazineTitles_ == null ? TitleGroupOuterClass$TitleGroup.getDefaultInstance() : magazineTitles_;
+  public TitleGroupOuterClass.TitleGroup getMagazineTitles() {
+    return magazineTitles_ == null ? TitleGroupOuterClass.TitleGroup.getDefaultInstance() : magazineTitles_;
   }
   /**
    * <code>.TitleGroup magazine_titles = 3;</code>
    */
-  private void setMagazineTitles(TitleGroupOuterClass$TitleGroup value) {
+  private void setMagazineTitles(TitleGroupOuterClass.TitleGroup value) {
     value.getClass();
     magazineTitles_ = value;
     bitField0_ |= 0x00000002;
@@ -182,12 +186,12 @@ public  final class FensaVoResponseOuterClass$FensaVoResponse extends
   /**
    * <code>.TitleGroup magazine_titles = 3;</code>
    */
-  private void mergeMagazineTitles(TitleGroupOuterClass$TitleGroup value) {
+  private void mergeMagazineTitles(TitleGroupOuterClass.TitleGroup value) {
     value.getClass();
     if (magazineTitles_ != null &&
-        magazineTitles_ != TitleGroupOuterClass$TitleGroup.getDefaultInstance()) {
+        magazineTitles_ != TitleGroupOuterClass.TitleGroup.getDefaultInstance()) {
       magazineTitles_ =
-        TitleGroupOuterClass$TitleGroup.newBuilder(magazineTitles_).mergeFrom(value).buildPartial();
+        TitleGroupOuterClass.TitleGroup.newBuilder(magazineTitles_).mergeFrom(value).buildPartial();
     } else {
       magazineTitles_ = value;
     }
@@ -388,68 +392,68 @@ public  final class FensaVoResponseOuterClass$FensaVoResponse extends
     serviceOfferPeriodText_ = value.toStringUtf8();
   }
 
-  public static FensaVoResponseOuterClass$FensaVoResponse parseFrom(
+  public static FensaVoResponse parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
-  public static FensaVoResponseOuterClass$FensaVoResponse parseFrom(
+  public static FensaVoResponse parseFrom(
       java.nio.ByteBuffer data,
       ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static FensaVoResponseOuterClass$FensaVoResponse parseFrom(
+  public static FensaVoResponse parseFrom(
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
-  public static FensaVoResponseOuterClass$FensaVoResponse parseFrom(
+  public static FensaVoResponse parseFrom(
       com.google.protobuf.ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static FensaVoResponseOuterClass$FensaVoResponse parseFrom(byte[] data)
+  public static FensaVoResponse parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
-  public static FensaVoResponseOuterClass$FensaVoResponse parseFrom(
+  public static FensaVoResponse parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static FensaVoResponseOuterClass$FensaVoResponse parseFrom(
+  public static FensaVoResponse parseFrom(
       InputStream input)
       throws IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
-  public static FensaVoResponseOuterClass$FensaVoResponse parseFrom(
+  public static FensaVoResponse parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static FensaVoResponseOuterClass$FensaVoResponse parseDelimitedFrom(InputStream input)
+  public static FensaVoResponse parseDelimitedFrom(InputStream input)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
-  public static FensaVoResponseOuterClass$FensaVoResponse parseDelimitedFrom(
+  public static FensaVoResponse parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static FensaVoResponseOuterClass$FensaVoResponse parseFrom(
+  public static FensaVoResponse parseFrom(
       CodedInputStream input)
       throws IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
-  public static FensaVoResponseOuterClass$FensaVoResponse parseFrom(
+  public static FensaVoResponse parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
@@ -460,7 +464,7 @@ public  final class FensaVoResponseOuterClass$FensaVoResponse extends
   public static FensaVoResponseBuilder newBuilder() {
     return (FensaVoResponseBuilder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static FensaVoResponseBuilder newBuilder(FensaVoResponseOuterClass$FensaVoResponse prototype) {
+  public static FensaVoResponseBuilder newBuilder(FensaVoResponse prototype) {
     return (FensaVoResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
@@ -469,10 +473,10 @@ public  final class FensaVoResponseOuterClass$FensaVoResponse extends
    */
   public static final class FensaVoResponseBuilder extends
       GeneratedMessageLite.Builder<
-        FensaVoResponseOuterClass$FensaVoResponse, FensaVoResponseOuterClass$FensaVoResponse.FensaVoResponseBuilder> implements
+        FensaVoResponse, FensaVoResponse.FensaVoResponseBuilder> implements
       // @@protoc_insertion_point(builder_implements:FensaVoResponse)
       MessageLiteOrBuilder {
-    // Construct using FensaVoResponseOuterClass$FensaVoResponse.newBuilder()
+    // Construct using FensaVoResponse.newBuilder()
     private FensaVoResponseBuilder() {
       super(DEFAULT_INSTANCE);
     }
@@ -485,7 +489,7 @@ public  final class FensaVoResponseOuterClass$FensaVoResponse extends
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
-        return new FensaVoResponseOuterClass$FensaVoResponse();
+        return new FensaVoResponse();
       }
       case NEW_BUILDER: {
         return new FensaVoResponseBuilder();
@@ -495,7 +499,7 @@ public  final class FensaVoResponseOuterClass$FensaVoResponse extends
             "bitField0_",
             "magazine_",
             "backNumbers_",
-            MagazineIssueOuterClass$MagazineIssue.class,
+            MagazineIssueOuterClass.MagazineIssue.class,
             "magazineTitles_",
             "readmeUrl_",
             "isAccountHold_",
@@ -513,13 +517,13 @@ public  final class FensaVoResponseOuterClass$FensaVoResponse extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        com.google.protobuf.Parser<FensaVoResponseOuterClass$FensaVoResponse> parser = PARSER;
+        com.google.protobuf.Parser<FensaVoResponse> parser = PARSER;
         if (parser == null) {
-          synchronized (FensaVoResponseOuterClass$FensaVoResponse.class) {
+          synchronized (FensaVoResponse.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<FensaVoResponseOuterClass$FensaVoResponse>(
+                  new DefaultInstanceBasedParser<FensaVoResponse>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -539,21 +543,22 @@ public  final class FensaVoResponseOuterClass$FensaVoResponse extends
 
 
   // @@protoc_insertion_point(class_scope:FensaVoResponse)
-  private static final FensaVoResponseOuterClass$FensaVoResponse DEFAULT_INSTANCE;
+  private static final FensaVoResponse DEFAULT_INSTANCE;
   static {
     // New instances are implicitly immutable so no need to make
     // immutable.
-    DEFAULT_INSTANCE = new FensaVoResponseOuterClass$FensaVoResponse();
-    GeneratedMessageLite.registerDefaultInstance(FensaVoResponseOuterClass$FensaVoResponse.class, DEFAULT_INSTANCE);
+    DEFAULT_INSTANCE = new FensaVoResponse();
+    GeneratedMessageLite.registerDefaultInstance(FensaVoResponse.class, DEFAULT_INSTANCE);
   }
 
-  public static FensaVoResponseOuterClass$FensaVoResponse getDefaultInstance() {
+  public static FensaVoResponse getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.protobuf.Parser<FensaVoResponseOuterClass$FensaVoResponse> PARSER;
+  private static volatile com.google.protobuf.Parser<FensaVoResponse> PARSER;
 
-  public static com.google.protobuf.Parser<FensaVoResponseOuterClass$FensaVoResponse> parser() {
+  public static com.google.protobuf.Parser<FensaVoResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
+}
 }

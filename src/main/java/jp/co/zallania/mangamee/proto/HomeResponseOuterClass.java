@@ -9,14 +9,17 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class HomeResponseOuterClass$HomeResponse
-        extends GeneratedMessageLite<HomeResponseOuterClass$HomeResponse, HomeResponseOuterClass$HomeResponse.HomeResponseBuilder>
+public final class HomeResponseOuterClass {
+    private HomeResponseOuterClass() {
+    }
+
+public static final class HomeResponse
+        extends GeneratedMessageLite<HomeResponse, HomeResponse.HomeResponseBuilder>
         implements MessageLiteOrBuilder {
     public static final int AD_NETWORKS_FIELD_NUMBER = 19;
     public static final int AD_SERVING_FIELD_NUMBER = 17;
@@ -24,7 +27,7 @@ public final class HomeResponseOuterClass$HomeResponse
     public static final int BANNER_FIELD_NUMBER = 11;
     public static final int CAROUSELS_FIELD_NUMBER = 1;
     public static final int CHIRAMISES_FIELD_NUMBER = 15;
-    private static final HomeResponseOuterClass$HomeResponse DEFAULT_INSTANCE;
+    private static final HomeResponse DEFAULT_INSTANCE;
     public static final int EXIST_DAILY_BONUS_FIELD_NUMBER = 9;
     public static final int EXIST_RECOVERY_FIELD_NUMBER = 22;
     public static final int HAS_NEW_LIMITED_TICKET_FIELD_NUMBER = 27;
@@ -34,7 +37,7 @@ public final class HomeResponseOuterClass$HomeResponse
     public static final int NEED_PUSH_POPUP_FIELD_NUMBER = 20;
     public static final int NEW_ARRIVAL_FIELD_NUMBER = 18;
     public static final int NEXT_RECOVERY_HOUR_FIELD_NUMBER = 21;
-    private static volatile Parser<HomeResponseOuterClass$HomeResponse> PARSER = null;
+    private static volatile Parser<HomeResponse> PARSER = null;
     public static final int POPULAR_FIELD_NUMBER = 16;
     public static final int POPUP_FIELD_NUMBER = 8;
     public static final int RANKINGS_FIELD_NUMBER = 5;
@@ -51,8 +54,8 @@ public final class HomeResponseOuterClass$HomeResponse
     public static final int TODAYS_UPDATE_FIELD_NUMBER = 3;
     public static final int URANAI_FIELD_NUMBER = 10;
     public static final int USER_ID_FIELD_NUMBER = 25;
-    private TitleGroupOuterClass$TitleGroup adServing_;
-    private BannerOuterClass$Banner banner_;
+    private TitleGroupOuterClass.TitleGroup adServing_;
+    private BannerOuterClass.Banner banner_;
     private int bitField0_;
     private boolean existDailyBonus_;
     private boolean existRecovery_;
@@ -61,121 +64,121 @@ public final class HomeResponseOuterClass$HomeResponse
     private boolean hasNewTicketPass_;
     private int movieRewardBonusCoins_;
     private boolean needPushPopup_;
-    private TitleGroupOuterClass$TitleGroup newArrival_;
-    private TitleGroupOuterClass$TitleGroup popular_;
-    private PopupOuterClass$Popup popup_;
-    private TitleGroupOuterClass$TitleGroup recentlyRead_;
-    private TitleGroupOuterClass$TitleGroup recommend_;
-    private BannerOuterClass$Banner secondBanner_;
-    private TagGroupOuterClass$TagGroup tagGroup_;
-    private TelecomConsentPopupOuterClass$TelecomConsentPopup telecomConsentPopup_;
-    private TermsPopupOuterClass$TermsPopup termsPopup_;
-    private TitleGroupOuterClass$TitleGroup todaysUpdate_;
-    private UranaiOuterClass$Uranai uranai_;
-    private Internal.ProtobufList<BannerOuterClass$Banner> carousels_ = emptyProtobufList();
-    private Internal.ProtobufList<TitleGroupOuterClass$TitleGroup> rankings_ = emptyProtobufList();
-    private Internal.ProtobufList<TitleGroupOuterClass$TitleGroup> titleGroups_ = emptyProtobufList();
-    private Internal.ProtobufList<BannerOuterClass$Banner> subCarousels_ = emptyProtobufList();
-    private Internal.ProtobufList<ChiramiseOuterClass$Chiramise> chiramises_ = emptyProtobufList();
-    private Internal.ProtobufList<AdNetworkOuterClass$AdNetwork> adNetworks_ = emptyProtobufList();
+    private TitleGroupOuterClass.TitleGroup newArrival_;
+    private TitleGroupOuterClass.TitleGroup popular_;
+    private PopupOuterClass.Popup popup_;
+    private TitleGroupOuterClass.TitleGroup recentlyRead_;
+    private TitleGroupOuterClass.TitleGroup recommend_;
+    private BannerOuterClass.Banner secondBanner_;
+    private TagGroupOuterClass.TagGroup tagGroup_;
+    private TelecomConsentPopupOuterClass.TelecomConsentPopup telecomConsentPopup_;
+    private TermsPopupOuterClass.TermsPopup termsPopup_;
+    private TitleGroupOuterClass.TitleGroup todaysUpdate_;
+    private UranaiOuterClass.Uranai uranai_;
+    private Internal.ProtobufList<BannerOuterClass.Banner> carousels_ = emptyProtobufList();
+    private Internal.ProtobufList<TitleGroupOuterClass.TitleGroup> rankings_ = emptyProtobufList();
+    private Internal.ProtobufList<TitleGroupOuterClass.TitleGroup> titleGroups_ = emptyProtobufList();
+    private Internal.ProtobufList<BannerOuterClass.Banner> subCarousels_ = emptyProtobufList();
+    private Internal.ProtobufList<ChiramiseOuterClass.Chiramise> chiramises_ = emptyProtobufList();
+    private Internal.ProtobufList<AdNetworkOuterClass.AdNetwork> adNetworks_ = emptyProtobufList();
     private String nextRecoveryHour_ = "";
     private String recoveryDescription_ = "";
-    private Internal.ProtobufList<AppMessageOuterClass$AppMessage> appMessages_ = emptyProtobufList();
+    private Internal.ProtobufList<AppMessageOuterClass.AppMessage> appMessages_ = emptyProtobufList();
     private String userId_ = "";
     private String rewardWallUrlScheme_ = "";
 
-    private HomeResponseOuterClass$HomeResponse() {}
+    private HomeResponse() {}
 
     static {
-        HomeResponseOuterClass$HomeResponse defaultInstance = new HomeResponseOuterClass$HomeResponse();
+        HomeResponse defaultInstance = new HomeResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(HomeResponseOuterClass$HomeResponse.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(HomeResponse.class, defaultInstance);
     }
 
-    static HomeResponseOuterClass$HomeResponse defaultInstance() {
+    static HomeResponse defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
     public static final class HomeResponseBuilder
-            extends GeneratedMessageLite.Builder<HomeResponseOuterClass$HomeResponse, HomeResponseOuterClass$HomeResponse.HomeResponseBuilder>
+            extends GeneratedMessageLite.Builder<HomeResponse, HomeResponse.HomeResponseBuilder>
             implements MessageLiteOrBuilder {
         private HomeResponseBuilder() {
-            super(HomeResponseOuterClass$HomeResponse.defaultInstance());
+            super(HomeResponse.defaultInstance());
         }
     }
 
-    private void addAdNetworks(AdNetworkOuterClass$AdNetwork network) {
+    private void addAdNetworks(AdNetworkOuterClass.AdNetwork network) {
         network.getClass();
         ensureAdNetworksIsMutable();
         adNetworks_.add(network);
     }
 
-    private void addAllAdNetworks(Iterable<? extends AdNetworkOuterClass$AdNetwork> iterable) {
+    private void addAllAdNetworks(Iterable<? extends AdNetworkOuterClass.AdNetwork> iterable) {
         ensureAdNetworksIsMutable();
         AbstractMessageLite.addAll(iterable, adNetworks_);
     }
 
-    private void addAllAppMessages(Iterable<? extends AppMessageOuterClass$AppMessage> iterable) {
+    private void addAllAppMessages(Iterable<? extends AppMessageOuterClass.AppMessage> iterable) {
         ensureAppMessagesIsMutable();
         AbstractMessageLite.addAll(iterable, appMessages_);
     }
 
-    private void addAllCarousels(Iterable<? extends BannerOuterClass$Banner> iterable) {
+    private void addAllCarousels(Iterable<? extends BannerOuterClass.Banner> iterable) {
         ensureCarouselsIsMutable();
         AbstractMessageLite.addAll(iterable, carousels_);
     }
 
-    private void addAllChiramises(Iterable<? extends ChiramiseOuterClass$Chiramise> iterable) {
+    private void addAllChiramises(Iterable<? extends ChiramiseOuterClass.Chiramise> iterable) {
         ensureChiramisesIsMutable();
         AbstractMessageLite.addAll(iterable, chiramises_);
     }
 
-    private void addAllRankings(Iterable<? extends TitleGroupOuterClass$TitleGroup> iterable) {
+    private void addAllRankings(Iterable<? extends TitleGroupOuterClass.TitleGroup> iterable) {
         ensureRankingsIsMutable();
         AbstractMessageLite.addAll(iterable, rankings_);
     }
 
-    private void addAllSubCarousels(Iterable<? extends BannerOuterClass$Banner> iterable) {
+    private void addAllSubCarousels(Iterable<? extends BannerOuterClass.Banner> iterable) {
         ensureSubCarouselsIsMutable();
         AbstractMessageLite.addAll(iterable, subCarousels_);
     }
 
-    private void addAllTitleGroups(Iterable<? extends TitleGroupOuterClass$TitleGroup> iterable) {
+    private void addAllTitleGroups(Iterable<? extends TitleGroupOuterClass.TitleGroup> iterable) {
         ensureTitleGroupsIsMutable();
         AbstractMessageLite.addAll(iterable, titleGroups_);
     }
 
-    private void addAppMessages(AppMessageOuterClass$AppMessage message) {
+    private void addAppMessages(AppMessageOuterClass.AppMessage message) {
         message.getClass();
         ensureAppMessagesIsMutable();
         appMessages_.add(message);
     }
 
-    private void addCarousels(BannerOuterClass$Banner banner) {
+    private void addCarousels(BannerOuterClass.Banner banner) {
         banner.getClass();
         ensureCarouselsIsMutable();
         carousels_.add(banner);
     }
 
-    private void addChiramises(ChiramiseOuterClass$Chiramise chiramise) {
+    private void addChiramises(ChiramiseOuterClass.Chiramise chiramise) {
         chiramise.getClass();
         ensureChiramisesIsMutable();
         chiramises_.add(chiramise);
     }
 
-    private void addRankings(TitleGroupOuterClass$TitleGroup group) {
+    private void addRankings(TitleGroupOuterClass.TitleGroup group) {
         group.getClass();
         ensureRankingsIsMutable();
         rankings_.add(group);
     }
 
-    private void addSubCarousels(BannerOuterClass$Banner banner) {
+    private void addSubCarousels(BannerOuterClass.Banner banner) {
         banner.getClass();
         ensureSubCarouselsIsMutable();
         subCarousels_.add(banner);
     }
 
-    private void addTitleGroups(TitleGroupOuterClass$TitleGroup group) {
+    private void addTitleGroups(TitleGroupOuterClass.TitleGroup group) {
         group.getClass();
         ensureTitleGroupsIsMutable();
         titleGroups_.add(group);
@@ -319,63 +322,63 @@ public final class HomeResponseOuterClass$HomeResponse
     }
 
     private void ensureAdNetworksIsMutable() {
-        Internal.ProtobufList<AdNetworkOuterClass$AdNetwork> adNetworks_ = this.adNetworks_;
+        Internal.ProtobufList<AdNetworkOuterClass.AdNetwork> adNetworks_ = this.adNetworks_;
         if (!adNetworks_.isModifiable()) {
             this.adNetworks_ = GeneratedMessageLite.mutableCopy(adNetworks_);
         }
     }
 
     private void ensureAppMessagesIsMutable() {
-        Internal.ProtobufList<AppMessageOuterClass$AppMessage> appMessages_ = this.appMessages_;
+        Internal.ProtobufList<AppMessageOuterClass.AppMessage> appMessages_ = this.appMessages_;
         if (!appMessages_.isModifiable()) {
             this.appMessages_ = GeneratedMessageLite.mutableCopy(appMessages_);
         }
     }
 
     private void ensureCarouselsIsMutable() {
-        Internal.ProtobufList<BannerOuterClass$Banner> carousels_ = this.carousels_;
+        Internal.ProtobufList<BannerOuterClass.Banner> carousels_ = this.carousels_;
         if (!carousels_.isModifiable()) {
             this.carousels_ = GeneratedMessageLite.mutableCopy(carousels_);
         }
     }
 
     private void ensureChiramisesIsMutable() {
-        Internal.ProtobufList<ChiramiseOuterClass$Chiramise> chiramises_ = this.chiramises_;
+        Internal.ProtobufList<ChiramiseOuterClass.Chiramise> chiramises_ = this.chiramises_;
         if (!chiramises_.isModifiable()) {
             this.chiramises_ = GeneratedMessageLite.mutableCopy(chiramises_);
         }
     }
 
     private void ensureRankingsIsMutable() {
-        Internal.ProtobufList<TitleGroupOuterClass$TitleGroup> rankings_ = this.rankings_;
+        Internal.ProtobufList<TitleGroupOuterClass.TitleGroup> rankings_ = this.rankings_;
         if (!rankings_.isModifiable()) {
             this.rankings_ = GeneratedMessageLite.mutableCopy(rankings_);
         }
     }
 
     private void ensureSubCarouselsIsMutable() {
-        Internal.ProtobufList<BannerOuterClass$Banner> subCarousels_ = this.subCarousels_;
+        Internal.ProtobufList<BannerOuterClass.Banner> subCarousels_ = this.subCarousels_;
         if (!subCarousels_.isModifiable()) {
             this.subCarousels_ = GeneratedMessageLite.mutableCopy(subCarousels_);
         }
     }
 
     private void ensureTitleGroupsIsMutable() {
-        Internal.ProtobufList<TitleGroupOuterClass$TitleGroup> titleGroups_ = this.titleGroups_;
+        Internal.ProtobufList<TitleGroupOuterClass.TitleGroup> titleGroups_ = this.titleGroups_;
         if (!titleGroups_.isModifiable()) {
             this.titleGroups_ = GeneratedMessageLite.mutableCopy(titleGroups_);
         }
     }
 
-    public static HomeResponseOuterClass$HomeResponse getDefaultInstance() {
+    public static HomeResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private void mergeAdServing(TitleGroupOuterClass$TitleGroup adServing_) {
+    private void mergeAdServing(TitleGroupOuterClass.TitleGroup adServing_) {
         adServing_.getClass();
-        TitleGroupOuterClass$TitleGroup current = this.adServing_;
-        if (current != null && current != TitleGroupOuterClass$TitleGroup.getDefaultInstance()) {
-            this.adServing_ = TitleGroupOuterClass$TitleGroup.newBuilder(this.adServing_).mergeFrom(adServing_)
+        TitleGroupOuterClass.TitleGroup current = this.adServing_;
+        if (current != null && current != TitleGroupOuterClass.TitleGroup.getDefaultInstance()) {
+            this.adServing_ = TitleGroupOuterClass.TitleGroup.newBuilder(this.adServing_).mergeFrom(adServing_)
                     .buildPartial();
         } else {
             this.adServing_ = adServing_;
@@ -383,22 +386,22 @@ public final class HomeResponseOuterClass$HomeResponse
         bitField0_ |= 0x200;
     }
 
-    private void mergeBanner(BannerOuterClass$Banner banner_) {
+    private void mergeBanner(BannerOuterClass.Banner banner_) {
         banner_.getClass();
-        BannerOuterClass$Banner current = this.banner_;
-        if (current != null && current != BannerOuterClass$Banner.getDefaultInstance()) {
-            this.banner_ = BannerOuterClass$Banner.newBuilder(this.banner_).mergeFrom(banner_).buildPartial();
+        BannerOuterClass.Banner current = this.banner_;
+        if (current != null && current != BannerOuterClass.Banner.getDefaultInstance()) {
+            this.banner_ = BannerOuterClass.Banner.newBuilder(this.banner_).mergeFrom(banner_).buildPartial();
         } else {
             this.banner_ = banner_;
         }
         bitField0_ |= 0x40;
     }
 
-    private void mergeNewArrival(TitleGroupOuterClass$TitleGroup newArrival_) {
+    private void mergeNewArrival(TitleGroupOuterClass.TitleGroup newArrival_) {
         newArrival_.getClass();
-        TitleGroupOuterClass$TitleGroup current = this.newArrival_;
-        if (current != null && current != TitleGroupOuterClass$TitleGroup.getDefaultInstance()) {
-            this.newArrival_ = TitleGroupOuterClass$TitleGroup.newBuilder(this.newArrival_).mergeFrom(newArrival_)
+        TitleGroupOuterClass.TitleGroup current = this.newArrival_;
+        if (current != null && current != TitleGroupOuterClass.TitleGroup.getDefaultInstance()) {
+            this.newArrival_ = TitleGroupOuterClass.TitleGroup.newBuilder(this.newArrival_).mergeFrom(newArrival_)
                     .buildPartial();
         } else {
             this.newArrival_ = newArrival_;
@@ -406,33 +409,33 @@ public final class HomeResponseOuterClass$HomeResponse
         bitField0_ |= 0x400;
     }
 
-    private void mergePopular(TitleGroupOuterClass$TitleGroup popular_) {
+    private void mergePopular(TitleGroupOuterClass.TitleGroup popular_) {
         popular_.getClass();
-        TitleGroupOuterClass$TitleGroup current = this.popular_;
-        if (current != null && current != TitleGroupOuterClass$TitleGroup.getDefaultInstance()) {
-            this.popular_ = TitleGroupOuterClass$TitleGroup.newBuilder(this.popular_).mergeFrom(popular_).buildPartial();
+        TitleGroupOuterClass.TitleGroup current = this.popular_;
+        if (current != null && current != TitleGroupOuterClass.TitleGroup.getDefaultInstance()) {
+            this.popular_ = TitleGroupOuterClass.TitleGroup.newBuilder(this.popular_).mergeFrom(popular_).buildPartial();
         } else {
             this.popular_ = popular_;
         }
         bitField0_ |= 0x100;
     }
 
-    private void mergePopup(PopupOuterClass$Popup popup_) {
+    private void mergePopup(PopupOuterClass.Popup popup_) {
         popup_.getClass();
-        PopupOuterClass$Popup current = this.popup_;
-        if (current != null && current != PopupOuterClass$Popup.getDefaultInstance()) {
-            this.popup_ = PopupOuterClass$Popup.newBuilder(this.popup_).mergeFrom(popup_).buildPartial();
+        PopupOuterClass.Popup current = this.popup_;
+        if (current != null && current != PopupOuterClass.Popup.getDefaultInstance()) {
+            this.popup_ = PopupOuterClass.Popup.newBuilder(this.popup_).mergeFrom(popup_).buildPartial();
         } else {
             this.popup_ = popup_;
         }
         bitField0_ |= 0x10;
     }
 
-    private void mergeRecentlyRead(TitleGroupOuterClass$TitleGroup recentlyRead_) {
+    private void mergeRecentlyRead(TitleGroupOuterClass.TitleGroup recentlyRead_) {
         recentlyRead_.getClass();
-        TitleGroupOuterClass$TitleGroup current = this.recentlyRead_;
-        if (current != null && current != TitleGroupOuterClass$TitleGroup.getDefaultInstance()) {
-            this.recentlyRead_ = TitleGroupOuterClass$TitleGroup.newBuilder(this.recentlyRead_).mergeFrom(recentlyRead_)
+        TitleGroupOuterClass.TitleGroup current = this.recentlyRead_;
+        if (current != null && current != TitleGroupOuterClass.TitleGroup.getDefaultInstance()) {
+            this.recentlyRead_ = TitleGroupOuterClass.TitleGroup.newBuilder(this.recentlyRead_).mergeFrom(recentlyRead_)
                     .buildPartial();
         } else {
             this.recentlyRead_ = recentlyRead_;
@@ -440,11 +443,11 @@ public final class HomeResponseOuterClass$HomeResponse
         bitField0_ |= 4;
     }
 
-    private void mergeRecommend(TitleGroupOuterClass$TitleGroup recommend_) {
+    private void mergeRecommend(TitleGroupOuterClass.TitleGroup recommend_) {
         recommend_.getClass();
-        TitleGroupOuterClass$TitleGroup current = this.recommend_;
-        if (current != null && current != TitleGroupOuterClass$TitleGroup.getDefaultInstance()) {
-            this.recommend_ = TitleGroupOuterClass$TitleGroup.newBuilder(this.recommend_).mergeFrom(recommend_)
+        TitleGroupOuterClass.TitleGroup current = this.recommend_;
+        if (current != null && current != TitleGroupOuterClass.TitleGroup.getDefaultInstance()) {
+            this.recommend_ = TitleGroupOuterClass.TitleGroup.newBuilder(this.recommend_).mergeFrom(recommend_)
                     .buildPartial();
         } else {
             this.recommend_ = recommend_;
@@ -452,11 +455,11 @@ public final class HomeResponseOuterClass$HomeResponse
         bitField0_ |= 8;
     }
 
-    private void mergeSecondBanner(BannerOuterClass$Banner secondBanner_) {
+    private void mergeSecondBanner(BannerOuterClass.Banner secondBanner_) {
         secondBanner_.getClass();
-        BannerOuterClass$Banner current = this.secondBanner_;
-        if (current != null && current != BannerOuterClass$Banner.getDefaultInstance()) {
-            this.secondBanner_ = BannerOuterClass$Banner.newBuilder(this.secondBanner_).mergeFrom(secondBanner_)
+        BannerOuterClass.Banner current = this.secondBanner_;
+        if (current != null && current != BannerOuterClass.Banner.getDefaultInstance()) {
+            this.secondBanner_ = BannerOuterClass.Banner.newBuilder(this.secondBanner_).mergeFrom(secondBanner_)
                     .buildPartial();
         } else {
             this.secondBanner_ = secondBanner_;
@@ -464,23 +467,23 @@ public final class HomeResponseOuterClass$HomeResponse
         bitField0_ |= 0x80;
     }
 
-    private void mergeTagGroup(TagGroupOuterClass$TagGroup tagGroup_) {
+    private void mergeTagGroup(TagGroupOuterClass.TagGroup tagGroup_) {
         tagGroup_.getClass();
-        TagGroupOuterClass$TagGroup current = this.tagGroup_;
-        if (current != null && current != TagGroupOuterClass$TagGroup.getDefaultInstance()) {
-            this.tagGroup_ = TagGroupOuterClass$TagGroup.newBuilder(this.tagGroup_).mergeFrom(tagGroup_).buildPartial();
+        TagGroupOuterClass.TagGroup current = this.tagGroup_;
+        if (current != null && current != TagGroupOuterClass.TagGroup.getDefaultInstance()) {
+            this.tagGroup_ = TagGroupOuterClass.TagGroup.newBuilder(this.tagGroup_).mergeFrom(tagGroup_).buildPartial();
         } else {
             this.tagGroup_ = tagGroup_;
         }
         bitField0_ |= 1;
     }
 
-    private void mergeTelecomConsentPopup(TelecomConsentPopupOuterClass$TelecomConsentPopup telecomConsentPopup_) {
+    private void mergeTelecomConsentPopup(TelecomConsentPopupOuterClass.TelecomConsentPopup telecomConsentPopup_) {
         telecomConsentPopup_.getClass();
-        TelecomConsentPopupOuterClass$TelecomConsentPopup current = this.telecomConsentPopup_;
+        TelecomConsentPopupOuterClass.TelecomConsentPopup current = this.telecomConsentPopup_;
         if (current != null
-                && current != TelecomConsentPopupOuterClass$TelecomConsentPopup.getDefaultInstance()) {
-            this.telecomConsentPopup_ = TelecomConsentPopupOuterClass$TelecomConsentPopup.newBuilder(this.telecomConsentPopup_)
+                && current != TelecomConsentPopupOuterClass.TelecomConsentPopup.getDefaultInstance()) {
+            this.telecomConsentPopup_ = TelecomConsentPopupOuterClass.TelecomConsentPopup.newBuilder(this.telecomConsentPopup_)
                     .mergeFrom(telecomConsentPopup_).buildPartial();
         } else {
             this.telecomConsentPopup_ = telecomConsentPopup_;
@@ -488,11 +491,11 @@ public final class HomeResponseOuterClass$HomeResponse
         bitField0_ |= 0x800;
     }
 
-    private void mergeTermsPopup(TermsPopupOuterClass$TermsPopup termsPopup_) {
+    private void mergeTermsPopup(TermsPopupOuterClass.TermsPopup termsPopup_) {
         termsPopup_.getClass();
-        TermsPopupOuterClass$TermsPopup current = this.termsPopup_;
-        if (current != null && current != TermsPopupOuterClass$TermsPopup.getDefaultInstance()) {
-            this.termsPopup_ = TermsPopupOuterClass$TermsPopup.newBuilder(this.termsPopup_).mergeFrom(termsPopup_)
+        TermsPopupOuterClass.TermsPopup current = this.termsPopup_;
+        if (current != null && current != TermsPopupOuterClass.TermsPopup.getDefaultInstance()) {
+            this.termsPopup_ = TermsPopupOuterClass.TermsPopup.newBuilder(this.termsPopup_).mergeFrom(termsPopup_)
                     .buildPartial();
         } else {
             this.termsPopup_ = termsPopup_;
@@ -500,11 +503,11 @@ public final class HomeResponseOuterClass$HomeResponse
         bitField0_ |= 0x1000;
     }
 
-    private void mergeTodaysUpdate(TitleGroupOuterClass$TitleGroup todaysUpdate_) {
+    private void mergeTodaysUpdate(TitleGroupOuterClass.TitleGroup todaysUpdate_) {
         todaysUpdate_.getClass();
-        TitleGroupOuterClass$TitleGroup current = this.todaysUpdate_;
-        if (current != null && current != TitleGroupOuterClass$TitleGroup.getDefaultInstance()) {
-            this.todaysUpdate_ = TitleGroupOuterClass$TitleGroup.newBuilder(this.todaysUpdate_).mergeFrom(todaysUpdate_)
+        TitleGroupOuterClass.TitleGroup current = this.todaysUpdate_;
+        if (current != null && current != TitleGroupOuterClass.TitleGroup.getDefaultInstance()) {
+            this.todaysUpdate_ = TitleGroupOuterClass.TitleGroup.newBuilder(this.todaysUpdate_).mergeFrom(todaysUpdate_)
                     .buildPartial();
         } else {
             this.todaysUpdate_ = todaysUpdate_;
@@ -512,11 +515,11 @@ public final class HomeResponseOuterClass$HomeResponse
         bitField0_ |= 2;
     }
 
-    private void mergeUranai(UranaiOuterClass$Uranai uranai_) {
+    private void mergeUranai(UranaiOuterClass.Uranai uranai_) {
         uranai_.getClass();
-        UranaiOuterClass$Uranai current = this.uranai_;
-        if (current != null && current != UranaiOuterClass$Uranai.getDefaultInstance()) {
-            this.uranai_ = UranaiOuterClass$Uranai.newBuilder(this.uranai_).mergeFrom(uranai_).buildPartial();
+        UranaiOuterClass.Uranai current = this.uranai_;
+        if (current != null && current != UranaiOuterClass.Uranai.getDefaultInstance()) {
+            this.uranai_ = UranaiOuterClass.Uranai.newBuilder(this.uranai_).mergeFrom(uranai_).buildPartial();
         } else {
             this.uranai_ = uranai_;
         }
@@ -527,15 +530,15 @@ public final class HomeResponseOuterClass$HomeResponse
         return (HomeResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static HomeResponseOuterClass$HomeResponse parseDelimitedFrom(InputStream stream) throws IOException {
+    public static HomeResponse parseDelimitedFrom(InputStream stream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
     }
 
-    public static HomeResponseOuterClass$HomeResponse parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+    public static HomeResponse parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
     }
 
-    public static Parser<HomeResponseOuterClass$HomeResponse> parser() {
+    public static Parser<HomeResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -574,37 +577,37 @@ public final class HomeResponseOuterClass$HomeResponse
         titleGroups_.remove(i);
     }
 
-    private void setAdNetworks(int i, AdNetworkOuterClass$AdNetwork network) {
+    private void setAdNetworks(int i, AdNetworkOuterClass.AdNetwork network) {
         network.getClass();
         ensureAdNetworksIsMutable();
         adNetworks_.set(i, network);
     }
 
-    private void setAdServing(TitleGroupOuterClass$TitleGroup adServing_) {
+    private void setAdServing(TitleGroupOuterClass.TitleGroup adServing_) {
         adServing_.getClass();
         this.adServing_ = adServing_;
         bitField0_ |= 0x200;
     }
 
-    private void setAppMessages(int i, AppMessageOuterClass$AppMessage message) {
+    private void setAppMessages(int i, AppMessageOuterClass.AppMessage message) {
         message.getClass();
         ensureAppMessagesIsMutable();
         appMessages_.set(i, message);
     }
 
-    private void setBanner(BannerOuterClass$Banner banner_) {
+    private void setBanner(BannerOuterClass.Banner banner_) {
         banner_.getClass();
         this.banner_ = banner_;
         bitField0_ |= 0x40;
     }
 
-    private void setCarousels(int i, BannerOuterClass$Banner banner) {
+    private void setCarousels(int i, BannerOuterClass.Banner banner) {
         banner.getClass();
         ensureCarouselsIsMutable();
         carousels_.set(i, banner);
     }
 
-    private void setChiramises(int i, ChiramiseOuterClass$Chiramise chiramise) {
+    private void setChiramises(int i, ChiramiseOuterClass.Chiramise chiramise) {
         chiramise.getClass();
         ensureChiramisesIsMutable();
         chiramises_.set(i, chiramise);
@@ -638,7 +641,7 @@ public final class HomeResponseOuterClass$HomeResponse
         this.needPushPopup_ = needPushPopup_;
     }
 
-    private void setNewArrival(TitleGroupOuterClass$TitleGroup newArrival_) {
+    private void setNewArrival(TitleGroupOuterClass.TitleGroup newArrival_) {
         newArrival_.getClass();
         this.newArrival_ = newArrival_;
         bitField0_ |= 0x400;
@@ -654,31 +657,31 @@ public final class HomeResponseOuterClass$HomeResponse
         nextRecoveryHour_ = string.toStringUtf8();
     }
 
-    private void setPopular(TitleGroupOuterClass$TitleGroup popular_) {
+    private void setPopular(TitleGroupOuterClass.TitleGroup popular_) {
         popular_.getClass();
         this.popular_ = popular_;
         bitField0_ |= 0x100;
     }
 
-    private void setPopup(PopupOuterClass$Popup popup_) {
+    private void setPopup(PopupOuterClass.Popup popup_) {
         popup_.getClass();
         this.popup_ = popup_;
         bitField0_ |= 0x10;
     }
 
-    private void setRankings(int i, TitleGroupOuterClass$TitleGroup group) {
+    private void setRankings(int i, TitleGroupOuterClass.TitleGroup group) {
         group.getClass();
         ensureRankingsIsMutable();
         rankings_.set(i, group);
     }
 
-    private void setRecentlyRead(TitleGroupOuterClass$TitleGroup recentlyRead_) {
+    private void setRecentlyRead(TitleGroupOuterClass.TitleGroup recentlyRead_) {
         recentlyRead_.getClass();
         this.recentlyRead_ = recentlyRead_;
         bitField0_ |= 4;
     }
 
-    private void setRecommend(TitleGroupOuterClass$TitleGroup recommend_) {
+    private void setRecommend(TitleGroupOuterClass.TitleGroup recommend_) {
         recommend_.getClass();
         this.recommend_ = recommend_;
         bitField0_ |= 8;
@@ -704,49 +707,49 @@ public final class HomeResponseOuterClass$HomeResponse
         rewardWallUrlScheme_ = string.toStringUtf8();
     }
 
-    private void setSecondBanner(BannerOuterClass$Banner secondBanner_) {
+    private void setSecondBanner(BannerOuterClass.Banner secondBanner_) {
         secondBanner_.getClass();
         this.secondBanner_ = secondBanner_;
         bitField0_ |= 0x80;
     }
 
-    private void setSubCarousels(int i, BannerOuterClass$Banner banner) {
+    private void setSubCarousels(int i, BannerOuterClass.Banner banner) {
         banner.getClass();
         ensureSubCarouselsIsMutable();
         subCarousels_.set(i, banner);
     }
 
-    private void setTagGroup(TagGroupOuterClass$TagGroup tagGroup_) {
+    private void setTagGroup(TagGroupOuterClass.TagGroup tagGroup_) {
         tagGroup_.getClass();
         this.tagGroup_ = tagGroup_;
         bitField0_ |= 1;
     }
 
-    private void setTelecomConsentPopup(TelecomConsentPopupOuterClass$TelecomConsentPopup telecomConsentPopup_) {
+    private void setTelecomConsentPopup(TelecomConsentPopupOuterClass.TelecomConsentPopup telecomConsentPopup_) {
         telecomConsentPopup_.getClass();
         this.telecomConsentPopup_ = telecomConsentPopup_;
         bitField0_ |= 0x800;
     }
 
-    private void setTermsPopup(TermsPopupOuterClass$TermsPopup termsPopup_) {
+    private void setTermsPopup(TermsPopupOuterClass.TermsPopup termsPopup_) {
         termsPopup_.getClass();
         this.termsPopup_ = termsPopup_;
         bitField0_ |= 0x1000;
     }
 
-    private void setTitleGroups(int i, TitleGroupOuterClass$TitleGroup group) {
+    private void setTitleGroups(int i, TitleGroupOuterClass.TitleGroup group) {
         group.getClass();
         ensureTitleGroupsIsMutable();
         titleGroups_.set(i, group);
     }
 
-    private void setTodaysUpdate(TitleGroupOuterClass$TitleGroup todaysUpdate_) {
+    private void setTodaysUpdate(TitleGroupOuterClass.TitleGroup todaysUpdate_) {
         todaysUpdate_.getClass();
         this.todaysUpdate_ = todaysUpdate_;
         bitField0_ |= 2;
     }
 
-    private void setUranai(UranaiOuterClass$Uranai uranai_) {
+    private void setUranai(UranaiOuterClass.Uranai uranai_) {
         uranai_.getClass();
         this.uranai_ = uranai_;
         bitField0_ |= 0x20;
@@ -766,21 +769,21 @@ public final class HomeResponseOuterClass$HomeResponse
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new HomeResponseOuterClass$HomeResponse();
+                return new HomeResponse();
             case NEW_BUILDER:
                 return new HomeResponseBuilder();
             case BUILD_MESSAGE_INFO:
                 {
                     // Field names and element classes, in the order the encoded schema below refers to them
-                    Object[] objects = {"bitField0_", "carousels_", BannerOuterClass$Banner.class, "tagGroup_",
-                            "todaysUpdate_", "recentlyRead_", "rankings_", TitleGroupOuterClass$TitleGroup.class,
-                            "titleGroups_", TitleGroupOuterClass$TitleGroup.class, "recommend_", "popup_",
+                    Object[] objects = {"bitField0_", "carousels_", BannerOuterClass.Banner.class, "tagGroup_",
+                            "todaysUpdate_", "recentlyRead_", "rankings_", TitleGroupOuterClass.TitleGroup.class,
+                            "titleGroups_", TitleGroupOuterClass.TitleGroup.class, "recommend_", "popup_",
                             "existDailyBonus_", "uranai_", "banner_", "hasNewNotification_", "subCarousels_",
-                            BannerOuterClass$Banner.class, "secondBanner_", "chiramises_",
-                            ChiramiseOuterClass$Chiramise.class, "popular_", "adServing_", "newArrival_", "adNetworks_",
-                            AdNetworkOuterClass$AdNetwork.class, "needPushPopup_", "nextRecoveryHour_",
+                            BannerOuterClass.Banner.class, "secondBanner_", "chiramises_",
+                            ChiramiseOuterClass.Chiramise.class, "popular_", "adServing_", "newArrival_", "adNetworks_",
+                            AdNetworkOuterClass.AdNetwork.class, "needPushPopup_", "nextRecoveryHour_",
                             "existRecovery_", "recoveryDescription_", "appMessages_",
-                            AppMessageOuterClass$AppMessage.class, "userId_", "movieRewardBonusCoins_",
+                            AppMessageOuterClass.AppMessage.class, "userId_", "movieRewardBonusCoins_",
                             "hasNewLimitedTicket_", "telecomConsentPopup_", "rewardWallUrlScheme_", "termsPopup_",
                             "hasNewTicketPass_"};
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
@@ -791,7 +794,7 @@ public final class HomeResponseOuterClass$HomeResponse
                 break;
             case GET_PARSER:
                 if (PARSER == null) {
-                    synchronized (HomeResponseOuterClass$HomeResponse.class) {
+                    synchronized (HomeResponse.class) {
                         if (PARSER == null) {
                             PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
@@ -808,7 +811,7 @@ public final class HomeResponseOuterClass$HomeResponse
         return DEFAULT_INSTANCE;
     }
 
-    public AdNetworkOuterClass$AdNetwork getAdNetworks(int i) {
+    public AdNetworkOuterClass.AdNetwork getAdNetworks(int i) {
         return adNetworks_.get(i);
     }
 
@@ -816,24 +819,24 @@ public final class HomeResponseOuterClass$HomeResponse
         return adNetworks_.size();
     }
 
-    public List<AdNetworkOuterClass$AdNetwork> getAdNetworksList() {
+    public List<AdNetworkOuterClass.AdNetwork> getAdNetworksList() {
         return adNetworks_;
     }
 
-    public AdNetworkOrBuilder getAdNetworksOrBuilder(int i) {
+    public AdNetworkOuterClass.AdNetworkOrBuilder getAdNetworksOrBuilder(int i) {
         return adNetworks_.get(i);
     }
 
-    public List<? extends AdNetworkOrBuilder> getAdNetworksOrBuilderList() {
+    public List<? extends AdNetworkOuterClass.AdNetworkOrBuilder> getAdNetworksOrBuilderList() {
         return adNetworks_;
     }
 
-    public TitleGroupOuterClass$TitleGroup getAdServing() {
-        TitleGroupOuterClass$TitleGroup adServing_ = this.adServing_;
-        return adServing_ == null ? TitleGroupOuterClass$TitleGroup.getDefaultInstance() : adServing_;
+    public TitleGroupOuterClass.TitleGroup getAdServing() {
+        TitleGroupOuterClass.TitleGroup adServing_ = this.adServing_;
+        return adServing_ == null ? TitleGroupOuterClass.TitleGroup.getDefaultInstance() : adServing_;
     }
 
-    public AppMessageOuterClass$AppMessage getAppMessages(int i) {
+    public AppMessageOuterClass.AppMessage getAppMessages(int i) {
         return appMessages_.get(i);
     }
 
@@ -841,7 +844,7 @@ public final class HomeResponseOuterClass$HomeResponse
         return appMessages_.size();
     }
 
-    public List<AppMessageOuterClass$AppMessage> getAppMessagesList() {
+    public List<AppMessageOuterClass.AppMessage> getAppMessagesList() {
         return appMessages_;
     }
 
@@ -853,12 +856,12 @@ public final class HomeResponseOuterClass$HomeResponse
         return appMessages_;
     }
 
-    public BannerOuterClass$Banner getBanner() {
-        BannerOuterClass$Banner banner_ = this.banner_;
-        return banner_ == null ? BannerOuterClass$Banner.getDefaultInstance() : banner_;
+    public BannerOuterClass.Banner getBanner() {
+        BannerOuterClass.Banner banner_ = this.banner_;
+        return banner_ == null ? BannerOuterClass.Banner.getDefaultInstance() : banner_;
     }
 
-    public BannerOuterClass$Banner getCarousels(int i) {
+    public BannerOuterClass.Banner getCarousels(int i) {
         return carousels_.get(i);
     }
 
@@ -866,7 +869,7 @@ public final class HomeResponseOuterClass$HomeResponse
         return carousels_.size();
     }
 
-    public List<BannerOuterClass$Banner> getCarouselsList() {
+    public List<BannerOuterClass.Banner> getCarouselsList() {
         return carousels_;
     }
 
@@ -878,7 +881,7 @@ public final class HomeResponseOuterClass$HomeResponse
         return carousels_;
     }
 
-    public ChiramiseOuterClass$Chiramise getChiramises(int i) {
+    public ChiramiseOuterClass.Chiramise getChiramises(int i) {
         return chiramises_.get(i);
     }
 
@@ -886,15 +889,15 @@ public final class HomeResponseOuterClass$HomeResponse
         return chiramises_.size();
     }
 
-    public List<ChiramiseOuterClass$Chiramise> getChiramisesList() {
+    public List<ChiramiseOuterClass.Chiramise> getChiramisesList() {
         return chiramises_;
     }
 
-    public ChiramiseOrBuilder getChiramisesOrBuilder(int i) {
+    public ChiramiseOuterClass.ChiramiseOrBuilder getChiramisesOrBuilder(int i) {
         return chiramises_.get(i);
     }
 
-    public List<? extends ChiramiseOrBuilder> getChiramisesOrBuilderList() {
+    public List<? extends ChiramiseOuterClass.ChiramiseOrBuilder> getChiramisesOrBuilderList() {
         return chiramises_;
     }
 
@@ -926,9 +929,9 @@ public final class HomeResponseOuterClass$HomeResponse
         return needPushPopup_;
     }
 
-    public TitleGroupOuterClass$TitleGroup getNewArrival() {
-        TitleGroupOuterClass$TitleGroup newArrival_ = this.newArrival_;
-        return newArrival_ == null ? TitleGroupOuterClass$TitleGroup.getDefaultInstance() : newArrival_;
+    public TitleGroupOuterClass.TitleGroup getNewArrival() {
+        TitleGroupOuterClass.TitleGroup newArrival_ = this.newArrival_;
+        return newArrival_ == null ? TitleGroupOuterClass.TitleGroup.getDefaultInstance() : newArrival_;
     }
 
     public String getNextRecoveryHour() {
@@ -939,17 +942,17 @@ public final class HomeResponseOuterClass$HomeResponse
         return ByteString.copyFromUtf8(nextRecoveryHour_);
     }
 
-    public TitleGroupOuterClass$TitleGroup getPopular() {
-        TitleGroupOuterClass$TitleGroup popular_ = this.popular_;
-        return popular_ == null ? TitleGroupOuterClass$TitleGroup.getDefaultInstance() : popular_;
+    public TitleGroupOuterClass.TitleGroup getPopular() {
+        TitleGroupOuterClass.TitleGroup popular_ = this.popular_;
+        return popular_ == null ? TitleGroupOuterClass.TitleGroup.getDefaultInstance() : popular_;
     }
 
-    public PopupOuterClass$Popup getPopup() {
-        PopupOuterClass$Popup popup_ = this.popup_;
-        return popup_ == null ? PopupOuterClass$Popup.getDefaultInstance() : popup_;
+    public PopupOuterClass.Popup getPopup() {
+        PopupOuterClass.Popup popup_ = this.popup_;
+        return popup_ == null ? PopupOuterClass.Popup.getDefaultInstance() : popup_;
     }
 
-    public TitleGroupOuterClass$TitleGroup getRankings(int i) {
+    public TitleGroupOuterClass.TitleGroup getRankings(int i) {
         return rankings_.get(i);
     }
 
@@ -957,7 +960,7 @@ public final class HomeResponseOuterClass$HomeResponse
         return rankings_.size();
     }
 
-    public List<TitleGroupOuterClass$TitleGroup> getRankingsList() {
+    public List<TitleGroupOuterClass.TitleGroup> getRankingsList() {
         return rankings_;
     }
 
@@ -969,14 +972,14 @@ public final class HomeResponseOuterClass$HomeResponse
         return rankings_;
     }
 
-    public TitleGroupOuterClass$TitleGroup getRecentlyRead() {
-        TitleGroupOuterClass$TitleGroup recentlyRead_ = this.recentlyRead_;
-        return recentlyRead_ == null ? TitleGroupOuterClass$TitleGroup.getDefaultInstance() : recentlyRead_;
+    public TitleGroupOuterClass.TitleGroup getRecentlyRead() {
+        TitleGroupOuterClass.TitleGroup recentlyRead_ = this.recentlyRead_;
+        return recentlyRead_ == null ? TitleGroupOuterClass.TitleGroup.getDefaultInstance() : recentlyRead_;
     }
 
-    public TitleGroupOuterClass$TitleGroup getRecommend() {
-        TitleGroupOuterClass$TitleGroup recommend_ = this.recommend_;
-        return recommend_ == null ? TitleGroupOuterClass$TitleGroup.getDefaultInstance() : recommend_;
+    public TitleGroupOuterClass.TitleGroup getRecommend() {
+        TitleGroupOuterClass.TitleGroup recommend_ = this.recommend_;
+        return recommend_ == null ? TitleGroupOuterClass.TitleGroup.getDefaultInstance() : recommend_;
     }
 
     public String getRecoveryDescription() {
@@ -995,12 +998,12 @@ public final class HomeResponseOuterClass$HomeResponse
         return ByteString.copyFromUtf8(rewardWallUrlScheme_);
     }
 
-    public BannerOuterClass$Banner getSecondBanner() {
-        BannerOuterClass$Banner secondBanner_ = this.secondBanner_;
-        return secondBanner_ == null ? BannerOuterClass$Banner.getDefaultInstance() : secondBanner_;
+    public BannerOuterClass.Banner getSecondBanner() {
+        BannerOuterClass.Banner secondBanner_ = this.secondBanner_;
+        return secondBanner_ == null ? BannerOuterClass.Banner.getDefaultInstance() : secondBanner_;
     }
 
-    public BannerOuterClass$Banner getSubCarousels(int i) {
+    public BannerOuterClass.Banner getSubCarousels(int i) {
         return subCarousels_.get(i);
     }
 
@@ -1008,7 +1011,7 @@ public final class HomeResponseOuterClass$HomeResponse
         return subCarousels_.size();
     }
 
-    public List<BannerOuterClass$Banner> getSubCarouselsList() {
+    public List<BannerOuterClass.Banner> getSubCarouselsList() {
         return subCarousels_;
     }
 
@@ -1020,23 +1023,23 @@ public final class HomeResponseOuterClass$HomeResponse
         return subCarousels_;
     }
 
-    public TagGroupOuterClass$TagGroup getTagGroup() {
-        TagGroupOuterClass$TagGroup tagGroup_ = this.tagGroup_;
-        return tagGroup_ == null ? TagGroupOuterClass$TagGroup.getDefaultInstance() : tagGroup_;
+    public TagGroupOuterClass.TagGroup getTagGroup() {
+        TagGroupOuterClass.TagGroup tagGroup_ = this.tagGroup_;
+        return tagGroup_ == null ? TagGroupOuterClass.TagGroup.getDefaultInstance() : tagGroup_;
     }
 
-    public TelecomConsentPopupOuterClass$TelecomConsentPopup getTelecomConsentPopup() {
-        TelecomConsentPopupOuterClass$TelecomConsentPopup telecomConsentPopup_ = this.telecomConsentPopup_;
-        return telecomConsentPopup_ == null ? TelecomConsentPopupOuterClass$TelecomConsentPopup.getDefaultInstance()
+    public TelecomConsentPopupOuterClass.TelecomConsentPopup getTelecomConsentPopup() {
+        TelecomConsentPopupOuterClass.TelecomConsentPopup telecomConsentPopup_ = this.telecomConsentPopup_;
+        return telecomConsentPopup_ == null ? TelecomConsentPopupOuterClass.TelecomConsentPopup.getDefaultInstance()
                 : telecomConsentPopup_;
     }
 
-    public TermsPopupOuterClass$TermsPopup getTermsPopup() {
-        TermsPopupOuterClass$TermsPopup termsPopup_ = this.termsPopup_;
-        return termsPopup_ == null ? TermsPopupOuterClass$TermsPopup.getDefaultInstance() : termsPopup_;
+    public TermsPopupOuterClass.TermsPopup getTermsPopup() {
+        TermsPopupOuterClass.TermsPopup termsPopup_ = this.termsPopup_;
+        return termsPopup_ == null ? TermsPopupOuterClass.TermsPopup.getDefaultInstance() : termsPopup_;
     }
 
-    public TitleGroupOuterClass$TitleGroup getTitleGroups(int i) {
+    public TitleGroupOuterClass.TitleGroup getTitleGroups(int i) {
         return titleGroups_.get(i);
     }
 
@@ -1044,7 +1047,7 @@ public final class HomeResponseOuterClass$HomeResponse
         return titleGroups_.size();
     }
 
-    public List<TitleGroupOuterClass$TitleGroup> getTitleGroupsList() {
+    public List<TitleGroupOuterClass.TitleGroup> getTitleGroupsList() {
         return titleGroups_;
     }
 
@@ -1056,14 +1059,14 @@ public final class HomeResponseOuterClass$HomeResponse
         return titleGroups_;
     }
 
-    public TitleGroupOuterClass$TitleGroup getTodaysUpdate() {
-        TitleGroupOuterClass$TitleGroup todaysUpdate_ = this.todaysUpdate_;
-        return todaysUpdate_ == null ? TitleGroupOuterClass$TitleGroup.getDefaultInstance() : todaysUpdate_;
+    public TitleGroupOuterClass.TitleGroup getTodaysUpdate() {
+        TitleGroupOuterClass.TitleGroup todaysUpdate_ = this.todaysUpdate_;
+        return todaysUpdate_ == null ? TitleGroupOuterClass.TitleGroup.getDefaultInstance() : todaysUpdate_;
     }
 
-    public UranaiOuterClass$Uranai getUranai() {
-        UranaiOuterClass$Uranai uranai_ = this.uranai_;
-        return uranai_ == null ? UranaiOuterClass$Uranai.getDefaultInstance() : uranai_;
+    public UranaiOuterClass.Uranai getUranai() {
+        UranaiOuterClass.Uranai uranai_ = this.uranai_;
+        return uranai_ == null ? UranaiOuterClass.Uranai.getDefaultInstance() : uranai_;
     }
 
     public String getUserId() {
@@ -1126,96 +1129,97 @@ public final class HomeResponseOuterClass$HomeResponse
         return (bitField0_ & 0x20) != 0;
     }
 
-    public static HomeResponseBuilder newBuilder(HomeResponseOuterClass$HomeResponse response) {
+    public static HomeResponseBuilder newBuilder(HomeResponse response) {
         return (HomeResponseBuilder) DEFAULT_INSTANCE.createBuilder(response);
     }
 
-    public static HomeResponseOuterClass$HomeResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry)
+    public static HomeResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry)
             throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static HomeResponseOuterClass$HomeResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry)
+    public static HomeResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
     }
 
-    public static HomeResponseOuterClass$HomeResponse parseFrom(ByteString string) throws InvalidProtocolBufferException {
+    public static HomeResponse parseFrom(ByteString string) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, string);
     }
 
-    private void addAdNetworks(int i, AdNetworkOuterClass$AdNetwork network) {
+    private void addAdNetworks(int i, AdNetworkOuterClass.AdNetwork network) {
         network.getClass();
         ensureAdNetworksIsMutable();
         adNetworks_.add(i, network);
     }
 
-    private void addAppMessages(int i, AppMessageOuterClass$AppMessage message) {
+    private void addAppMessages(int i, AppMessageOuterClass.AppMessage message) {
         message.getClass();
         ensureAppMessagesIsMutable();
         appMessages_.add(i, message);
     }
 
-    private void addCarousels(int i, BannerOuterClass$Banner banner) {
+    private void addCarousels(int i, BannerOuterClass.Banner banner) {
         banner.getClass();
         ensureCarouselsIsMutable();
         carousels_.add(i, banner);
     }
 
-    private void addChiramises(int i, ChiramiseOuterClass$Chiramise chiramise) {
+    private void addChiramises(int i, ChiramiseOuterClass.Chiramise chiramise) {
         chiramise.getClass();
         ensureChiramisesIsMutable();
         chiramises_.add(i, chiramise);
     }
 
-    private void addRankings(int i, TitleGroupOuterClass$TitleGroup group) {
+    private void addRankings(int i, TitleGroupOuterClass.TitleGroup group) {
         group.getClass();
         ensureRankingsIsMutable();
         rankings_.add(i, group);
     }
 
-    private void addSubCarousels(int i, BannerOuterClass$Banner banner) {
+    private void addSubCarousels(int i, BannerOuterClass.Banner banner) {
         banner.getClass();
         ensureSubCarouselsIsMutable();
         subCarousels_.add(i, banner);
     }
 
-    private void addTitleGroups(int i, TitleGroupOuterClass$TitleGroup group) {
+    private void addTitleGroups(int i, TitleGroupOuterClass.TitleGroup group) {
         group.getClass();
         ensureTitleGroupsIsMutable();
         titleGroups_.add(i, group);
     }
 
-    public static HomeResponseOuterClass$HomeResponse parseFrom(ByteString string, ExtensionRegistryLite registry)
+    public static HomeResponse parseFrom(ByteString string, ExtensionRegistryLite registry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, string, registry);
     }
 
-    public static HomeResponseOuterClass$HomeResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+    public static HomeResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static HomeResponseOuterClass$HomeResponse parseFrom(byte[] bytes, ExtensionRegistryLite registry)
+    public static HomeResponse parseFrom(byte[] bytes, ExtensionRegistryLite registry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static HomeResponseOuterClass$HomeResponse parseFrom(InputStream stream) throws IOException {
+    public static HomeResponse parseFrom(InputStream stream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
 
-    public static HomeResponseOuterClass$HomeResponse parseFrom(InputStream stream, ExtensionRegistryLite registry)
+    public static HomeResponse parseFrom(InputStream stream, ExtensionRegistryLite registry)
             throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static HomeResponseOuterClass$HomeResponse parseFrom(CodedInputStream stream) throws IOException {
+    public static HomeResponse parseFrom(CodedInputStream stream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
 
-    public static HomeResponseOuterClass$HomeResponse parseFrom(CodedInputStream stream, ExtensionRegistryLite registry)
+    public static HomeResponse parseFrom(CodedInputStream stream, ExtensionRegistryLite registry)
             throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
     }
 
+}
 }

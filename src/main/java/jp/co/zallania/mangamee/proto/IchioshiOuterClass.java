@@ -7,20 +7,23 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class IchioshiOuterClass$Ichioshi extends GeneratedMessageLite<IchioshiOuterClass$Ichioshi, IchioshiOuterClass$Ichioshi.Builder> implements ProtoOrBuilderC0 {
+public final class IchioshiOuterClass {
+    private IchioshiOuterClass() {
+    }
+
+public static final class Ichioshi extends GeneratedMessageLite<Ichioshi, Ichioshi.Builder> implements IchioshiOrBuilder {
    public static final int COPY_FIELD_NUMBER = 5;
    public static final int EPISODE_ID_FIELD_NUMBER = 3;
    public static final int ID_FIELD_NUMBER = 1;
    public static final int IMAGE_URL_FIELD_NUMBER = 6;
-   private static volatile Parser<IchioshiOuterClass$Ichioshi> PARSER;
+   private static volatile Parser<Ichioshi> PARSER;
    public static final int TITLE_ID_FIELD_NUMBER = 2;
    public static final int TITLE_NAME_FIELD_NUMBER = 4;
-   private static final IchioshiOuterClass$Ichioshi DEFAULT_INSTANCE = new IchioshiOuterClass$Ichioshi();
+   private static final Ichioshi DEFAULT_INSTANCE = new Ichioshi();
    private String copy_;
    private int episodeId_;
    private int id_;
@@ -29,17 +32,17 @@ public final class IchioshiOuterClass$Ichioshi extends GeneratedMessageLite<Ichi
    private String titleName_;
 
    static {
-      GeneratedMessageLite.registerDefaultInstance(IchioshiOuterClass$Ichioshi.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(Ichioshi.class, DEFAULT_INSTANCE);
    }
 
-   private IchioshiOuterClass$Ichioshi() {
+   private Ichioshi() {
       this.titleName_ = "";
       this.copy_ = "";
       this.imageUrl_ = "";
    }
 
    // Default instance handed to the builder's constructor.
-   static IchioshiOuterClass$Ichioshi defaultInstanceForBuilder() {
+   static Ichioshi defaultInstanceForBuilder() {
       return DEFAULT_INSTANCE;
    }
 
@@ -67,23 +70,23 @@ public final class IchioshiOuterClass$Ichioshi extends GeneratedMessageLite<Ichi
       this.titleName_ = getDefaultInstance().getTitleName();
    }
 
-   public static IchioshiOuterClass$Ichioshi getDefaultInstance() {
+   public static Ichioshi getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
 
-   public static IchioshiOuterClass$Ichioshi.Builder newBuilder() {
-      return (IchioshiOuterClass$Ichioshi.Builder)DEFAULT_INSTANCE.createBuilder();
+   public static Ichioshi.Builder newBuilder() {
+      return (Ichioshi.Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static IchioshiOuterClass$Ichioshi parseDelimitedFrom(InputStream stream) throws IOException {
+   public static Ichioshi parseDelimitedFrom(InputStream stream) throws IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static IchioshiOuterClass$Ichioshi parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+   public static Ichioshi parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Parser<IchioshiOuterClass$Ichioshi> parser() {
+   public static Parser<Ichioshi> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -133,18 +136,18 @@ public final class IchioshiOuterClass$Ichioshi extends GeneratedMessageLite<Ichi
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method) {
       case NEW_MUTABLE_INSTANCE:
-         return new IchioshiOuterClass$Ichioshi();
+         return new Ichioshi();
       case NEW_BUILDER:
-         return new IchioshiOuterClass$Ichioshi.Builder();
+         return new Ichioshi.Builder();
       case BUILD_MESSAGE_INFO:
          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u000b\u0002\u000b\u0003\u000b\u0004Ȉ\u0005Ȉ\u0006Ȉ", new Object[]{"id_", "titleId_", "episodeId_", "titleName_", "copy_", "imageUrl_"});
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER:
-         Parser<IchioshiOuterClass$Ichioshi> parser = PARSER;
+         Parser<Ichioshi> parser = PARSER;
          if (parser == null) {
-            Parser<IchioshiOuterClass$Ichioshi> created;
-            synchronized(IchioshiOuterClass$Ichioshi.class) {
+            Parser<Ichioshi> created;
+            synchronized(Ichioshi.class) {
                created = PARSER;
                if (created == null) {
                   created = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -200,53 +203,54 @@ public final class IchioshiOuterClass$Ichioshi extends GeneratedMessageLite<Ichi
       return ByteString.copyFromUtf8(this.titleName_);
    }
 
-   public static IchioshiOuterClass$Ichioshi.Builder newBuilder(IchioshiOuterClass$Ichioshi prototype) {
-      return (IchioshiOuterClass$Ichioshi.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static Ichioshi.Builder newBuilder(Ichioshi prototype) {
+      return (Ichioshi.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static IchioshiOuterClass$Ichioshi parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
+   public static Ichioshi parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static IchioshiOuterClass$Ichioshi parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+   public static Ichioshi parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static IchioshiOuterClass$Ichioshi parseFrom(ByteString data) throws InvalidProtocolBufferException {
+   public static Ichioshi parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static IchioshiOuterClass$Ichioshi parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+   public static Ichioshi parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static IchioshiOuterClass$Ichioshi parseFrom(byte[] data) throws InvalidProtocolBufferException {
+   public static Ichioshi parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static IchioshiOuterClass$Ichioshi parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+   public static Ichioshi parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static IchioshiOuterClass$Ichioshi parseFrom(InputStream stream) throws IOException {
+   public static Ichioshi parseFrom(InputStream stream) throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static IchioshiOuterClass$Ichioshi parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
+   public static Ichioshi parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static IchioshiOuterClass$Ichioshi parseFrom(CodedInputStream stream) throws IOException {
+   public static Ichioshi parseFrom(CodedInputStream stream) throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static IchioshiOuterClass$Ichioshi parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws IOException {
+   public static Ichioshi parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder<IchioshiOuterClass$Ichioshi, IchioshiOuterClass$Ichioshi.Builder> implements ProtoOrBuilderC0 {
+   public static final class Builder extends GeneratedMessageLite.Builder<Ichioshi, Ichioshi.Builder> implements IchioshiOrBuilder {
       private Builder() {
-         super(IchioshiOuterClass$Ichioshi.defaultInstanceForBuilder());
+         super(Ichioshi.defaultInstanceForBuilder());
       }
    }
+}
 }

@@ -9,18 +9,21 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class LimitedTicketOuterClass$LimitedTicket extends GeneratedMessageLite<LimitedTicketOuterClass$LimitedTicket, LimitedTicketOuterClass$LimitedTicket.LimitedTicketBuilder> implements LimitedTicketOrBuilder {
+public final class LimitedTicketOuterClass {
+    private LimitedTicketOuterClass() {
+    }
+
+public static final class LimitedTicket extends GeneratedMessageLite<LimitedTicket, LimitedTicket.LimitedTicketBuilder> implements LimitedTicketOrBuilder {
     public static final int AMOUNT_FIELD_NUMBER = 1;
-    private static final LimitedTicketOuterClass$LimitedTicket DEFAULT_INSTANCE;
+    private static final LimitedTicket DEFAULT_INSTANCE;
     public static final int EXPIRE_TIME_FIELD_NUMBER = 2;
     public static final int IS_RECEIVED_FIELD_NUMBER = 3;
-    private static volatile Parser<LimitedTicketOuterClass$LimitedTicket> PARSER = null;
+    private static volatile Parser<LimitedTicket> PARSER = null;
     public static final int START_TIME_FIELD_NUMBER = 4;
     public static final int TICKET_PASS_FIELD_NUMBER = 5;
     private int amount_;
@@ -51,7 +54,7 @@ public final class LimitedTicketOuterClass$LimitedTicket extends GeneratedMessag
         }
     }
 
-    private LimitedTicketOuterClass$LimitedTicket() {
+    private LimitedTicket() {
     }
 
     public TicketEventCase getTicketEventCase() {
@@ -145,51 +148,51 @@ public final class LimitedTicketOuterClass$LimitedTicket extends GeneratedMessag
         }
     }
 
-    public static LimitedTicketOuterClass$LimitedTicket parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    public static LimitedTicket parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static LimitedTicketOuterClass$LimitedTicket parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static LimitedTicket parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static LimitedTicketOuterClass$LimitedTicket parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static LimitedTicket parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static LimitedTicketOuterClass$LimitedTicket parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static LimitedTicket parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static LimitedTicketOuterClass$LimitedTicket parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static LimitedTicket parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static LimitedTicketOuterClass$LimitedTicket parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static LimitedTicket parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static LimitedTicketOuterClass$LimitedTicket parseFrom(InputStream input) throws IOException {
+    public static LimitedTicket parseFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LimitedTicketOuterClass$LimitedTicket parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static LimitedTicket parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static LimitedTicketOuterClass$LimitedTicket parseDelimitedFrom(InputStream input) throws IOException {
+    public static LimitedTicket parseDelimitedFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LimitedTicketOuterClass$LimitedTicket parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static LimitedTicket parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static LimitedTicketOuterClass$LimitedTicket parseFrom(CodedInputStream input) throws IOException {
+    public static LimitedTicket parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LimitedTicketOuterClass$LimitedTicket parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static LimitedTicket parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -197,15 +200,15 @@ public final class LimitedTicketOuterClass$LimitedTicket extends GeneratedMessag
         return (LimitedTicketBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static LimitedTicketBuilder newBuilder(LimitedTicketOuterClass$LimitedTicket prototype) {
+    public static LimitedTicketBuilder newBuilder(LimitedTicket prototype) {
         return (LimitedTicketBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static LimitedTicketOuterClass$LimitedTicket getDefaultInstance() {
+    public static LimitedTicket getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<LimitedTicketOuterClass$LimitedTicket> parser() {
+    public static Parser<LimitedTicket> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -213,7 +216,7 @@ public final class LimitedTicketOuterClass$LimitedTicket extends GeneratedMessag
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new LimitedTicketOuterClass$LimitedTicket();
+                return new LimitedTicket();
             case NEW_BUILDER:
                 return new LimitedTicketBuilder();
             case BUILD_MESSAGE_INFO:
@@ -221,9 +224,9 @@ public final class LimitedTicketOuterClass$LimitedTicket extends GeneratedMessag
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<LimitedTicketOuterClass$LimitedTicket> parser = PARSER;
+                Parser<LimitedTicket> parser = PARSER;
                 if (parser == null) {
-                    synchronized (LimitedTicketOuterClass$LimitedTicket.class) {
+                    synchronized (LimitedTicket.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -242,18 +245,18 @@ public final class LimitedTicketOuterClass$LimitedTicket extends GeneratedMessag
     }
 
     static {
-        LimitedTicketOuterClass$LimitedTicket instance = new LimitedTicketOuterClass$LimitedTicket();
+        LimitedTicket instance = new LimitedTicket();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite.registerDefaultInstance(LimitedTicketOuterClass$LimitedTicket.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(LimitedTicket.class, instance);
     }
 
-    static LimitedTicketOuterClass$LimitedTicket defaultInstanceForBuilder() {
+    static LimitedTicket defaultInstanceForBuilder() {
         return DEFAULT_INSTANCE;
     }
 
-    public static final class LimitedTicketBuilder extends GeneratedMessageLite.Builder<LimitedTicketOuterClass$LimitedTicket, LimitedTicketBuilder> implements LimitedTicketOrBuilder {
+    public static final class LimitedTicketBuilder extends GeneratedMessageLite.Builder<LimitedTicket, LimitedTicketBuilder> implements LimitedTicketOrBuilder {
         private LimitedTicketBuilder() {
-            super(LimitedTicketOuterClass$LimitedTicket.defaultInstanceForBuilder());
+            super(LimitedTicket.defaultInstanceForBuilder());
         }
     }
 
@@ -473,4 +476,5 @@ public final class LimitedTicketOuterClass$LimitedTicket extends GeneratedMessag
             }
         }
     }
+}
 }

@@ -9,23 +9,26 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse extends GeneratedMessageLite<LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse, LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse.Builder> implements MessageLiteOrBuilder {
-    private static final LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse DEFAULT_INSTANCE = new LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse();
-    private static volatile Parser<LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse> PARSER = null;
-    public static final int TITLES_FIELD_NUMBER = 1;
-    private Internal.ProtobufList<TitleOuterClass$Title> titles_ = GeneratedMessageLite.emptyProtobufList();
+public final class LimitedTicketTitleListResponseOuterClass {
+    private LimitedTicketTitleListResponseOuterClass() {
+    }
 
-    private LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse() {
+public static final class LimitedTicketTitleListResponse extends GeneratedMessageLite<LimitedTicketTitleListResponse, LimitedTicketTitleListResponse.Builder> implements MessageLiteOrBuilder {
+    private static final LimitedTicketTitleListResponse DEFAULT_INSTANCE = new LimitedTicketTitleListResponse();
+    private static volatile Parser<LimitedTicketTitleListResponse> PARSER = null;
+    public static final int TITLES_FIELD_NUMBER = 1;
+    private Internal.ProtobufList<TitleOuterClass.Title> titles_ = GeneratedMessageLite.emptyProtobufList();
+
+    private LimitedTicketTitleListResponse() {
     }
 
     // Default instance handed to the builder's constructor.
-    static LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse defaultInstance() {
+    static LimitedTicketTitleListResponse defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -33,18 +36,18 @@ public final class LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleLi
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse();
+                return new LimitedTicketTitleListResponse();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                Object[] objects = {"titles_", TitleOuterClass$Title.class};
+                Object[] objects = {"titles_", TitleOuterClass.Title.class};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse> parser = PARSER;
+                Parser<LimitedTicketTitleListResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse.class) {
+                    synchronized (LimitedTicketTitleListResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -63,10 +66,10 @@ public final class LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleLi
     }
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LimitedTicketTitleListResponse.class, DEFAULT_INSTANCE);
     }
 
-    public List<TitleOuterClass$Title> getTitlesList() {
+    public List<TitleOuterClass.Title> getTitlesList() {
         return this.titles_;
     }
 
@@ -78,7 +81,7 @@ public final class LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleLi
         return this.titles_.size();
     }
 
-    public TitleOuterClass$Title getTitles(int index) {
+    public TitleOuterClass.Title getTitles(int index) {
         return this.titles_.get(index);
     }
 
@@ -92,7 +95,7 @@ public final class LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleLi
         }
     }
 
-    private void setTitles(int index, TitleOuterClass$Title value) {
+    private void setTitles(int index, TitleOuterClass.Title value) {
         if (value != null) {
             ensureTitlesIsMutable();
             this.titles_.set(index, value);
@@ -101,7 +104,7 @@ public final class LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleLi
         throw new NullPointerException();
     }
 
-    private void addTitles(TitleOuterClass$Title value) {
+    private void addTitles(TitleOuterClass.Title value) {
         if (value != null) {
             ensureTitlesIsMutable();
             this.titles_.add(value);
@@ -110,7 +113,7 @@ public final class LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleLi
         throw new NullPointerException();
     }
 
-    private void addTitles(int index, TitleOuterClass$Title value) {
+    private void addTitles(int index, TitleOuterClass.Title value) {
         if (value != null) {
             ensureTitlesIsMutable();
             this.titles_.add(index, value);
@@ -119,7 +122,7 @@ public final class LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleLi
         throw new NullPointerException();
     }
 
-    private void addAllTitles(Iterable<? extends TitleOuterClass$Title> values) {
+    private void addAllTitles(Iterable<? extends TitleOuterClass.Title> values) {
         ensureTitlesIsMutable();
         AbstractMessageLite.addAll(values, this.titles_);
     }
@@ -133,73 +136,74 @@ public final class LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleLi
         this.titles_.remove(index);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse, LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse.Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<LimitedTicketTitleListResponse, LimitedTicketTitleListResponse.Builder> implements MessageLiteOrBuilder {
         private Builder() {
-            super(LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse.defaultInstance());
+            super(LimitedTicketTitleListResponse.defaultInstance());
         }
     }
 
-    public static LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static LimitedTicketTitleListResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (LimitedTicketTitleListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static LimitedTicketTitleListResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (LimitedTicketTitleListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static LimitedTicketTitleListResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (LimitedTicketTitleListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static LimitedTicketTitleListResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (LimitedTicketTitleListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static LimitedTicketTitleListResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (LimitedTicketTitleListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static LimitedTicketTitleListResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (LimitedTicketTitleListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse parseFrom(InputStream input) throws IOException {
-        return (LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    public static LimitedTicketTitleListResponse parseFrom(InputStream input) throws IOException {
+        return (LimitedTicketTitleListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static LimitedTicketTitleListResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (LimitedTicketTitleListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return (LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static LimitedTicketTitleListResponse parseDelimitedFrom(InputStream input) throws IOException {
+        return (LimitedTicketTitleListResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static LimitedTicketTitleListResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (LimitedTicketTitleListResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse parseFrom(CodedInputStream input) throws IOException {
-        return (LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    public static LimitedTicketTitleListResponse parseFrom(CodedInputStream input) throws IOException {
+        return (LimitedTicketTitleListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static LimitedTicketTitleListResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (LimitedTicketTitleListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse prototype) {
+    public static Builder newBuilder(LimitedTicketTitleListResponse prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse getDefaultInstance() {
+    public static LimitedTicketTitleListResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<LimitedTicketTitleListResponseOuterClass$LimitedTicketTitleListResponse> parser() {
+    public static Parser<LimitedTicketTitleListResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
 }

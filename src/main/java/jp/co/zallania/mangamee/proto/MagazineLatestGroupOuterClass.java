@@ -8,30 +8,33 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class MagazineLatestGroupOuterClass$MagazineLatestGroup extends GeneratedMessageLite<MagazineLatestGroupOuterClass$MagazineLatestGroup, MagazineLatestGroupOuterClass$MagazineLatestGroup.Builder> implements MagazineLatestGroupOrBuilder {
+public final class MagazineLatestGroupOuterClass {
+    private MagazineLatestGroupOuterClass() {
+    }
+
+public static final class MagazineLatestGroup extends GeneratedMessageLite<MagazineLatestGroup, MagazineLatestGroup.Builder> implements MagazineLatestGroupOrBuilder {
     public static final int DESCRIPTION_FIELD_NUMBER = 2;
-    private static final MagazineLatestGroupOuterClass$MagazineLatestGroup DEFAULT_INSTANCE = new MagazineLatestGroupOuterClass$MagazineLatestGroup();
+    private static final MagazineLatestGroup DEFAULT_INSTANCE = new MagazineLatestGroup();
     public static final int MAGAZINES_FIELD_NUMBER = 3;
-    private static volatile Parser<MagazineLatestGroupOuterClass$MagazineLatestGroup> PARSER = null;
+    private static volatile Parser<MagazineLatestGroup> PARSER = null;
     public static final int TITLE_FIELD_NUMBER = 1;
     private String description_ = "";
-    private Internal.ProtobufList<MagazineLatestOuterClass$MagazineLatest> magazines_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<MagazineLatestOuterClass.MagazineLatest> magazines_ = GeneratedMessageLite.emptyProtobufList();
     private String title_ = "";
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(MagazineLatestGroupOuterClass$MagazineLatestGroup.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MagazineLatestGroup.class, DEFAULT_INSTANCE);
     }
 
-    private MagazineLatestGroupOuterClass$MagazineLatestGroup() {
+    private MagazineLatestGroup() {
     }
 
-    static MagazineLatestGroupOuterClass$MagazineLatestGroup defaultInstance() {
+    static MagazineLatestGroup defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -39,17 +42,17 @@ public final class MagazineLatestGroupOuterClass$MagazineLatestGroup extends Gen
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new MagazineLatestGroupOuterClass$MagazineLatestGroup();
+                return new MagazineLatestGroup();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u001b", new Object[]{"title_", "description_", "magazines_", MagazineLatestOuterClass$MagazineLatest.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u001b", new Object[]{"title_", "description_", "magazines_", MagazineLatestOuterClass.MagazineLatest.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<MagazineLatestGroupOuterClass$MagazineLatestGroup> parser = PARSER;
+                Parser<MagazineLatestGroup> parser = PARSER;
                 if (parser == null) {
-                    synchronized (MagazineLatestGroupOuterClass$MagazineLatestGroup.class) {
+                    synchronized (MagazineLatestGroup.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -111,7 +114,7 @@ public final class MagazineLatestGroupOuterClass$MagazineLatestGroup extends Gen
         this.description_ = value.toStringUtf8();
     }
 
-    public List<MagazineLatestOuterClass$MagazineLatest> getMagazinesList() {
+    public List<MagazineLatestOuterClass.MagazineLatest> getMagazinesList() {
         return this.magazines_;
     }
 
@@ -123,7 +126,7 @@ public final class MagazineLatestGroupOuterClass$MagazineLatestGroup extends Gen
         return this.magazines_.size();
     }
 
-    public MagazineLatestOuterClass$MagazineLatest getMagazines(int index) {
+    public MagazineLatestOuterClass.MagazineLatest getMagazines(int index) {
         return this.magazines_.get(index);
     }
 
@@ -132,31 +135,31 @@ public final class MagazineLatestGroupOuterClass$MagazineLatestGroup extends Gen
     }
 
     private void ensureMagazinesIsMutable() {
-        Internal.ProtobufList<MagazineLatestOuterClass$MagazineLatest> tmp = this.magazines_;
+        Internal.ProtobufList<MagazineLatestOuterClass.MagazineLatest> tmp = this.magazines_;
         if (!tmp.isModifiable()) {
             this.magazines_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setMagazines(int index, MagazineLatestOuterClass$MagazineLatest value) {
+    private void setMagazines(int index, MagazineLatestOuterClass.MagazineLatest value) {
         value.getClass();
         ensureMagazinesIsMutable();
         this.magazines_.set(index, value);
     }
 
-    private void addMagazines(MagazineLatestOuterClass$MagazineLatest value) {
+    private void addMagazines(MagazineLatestOuterClass.MagazineLatest value) {
         value.getClass();
         ensureMagazinesIsMutable();
         this.magazines_.add(value);
     }
 
-    private void addMagazines(int index, MagazineLatestOuterClass$MagazineLatest value) {
+    private void addMagazines(int index, MagazineLatestOuterClass.MagazineLatest value) {
         value.getClass();
         ensureMagazinesIsMutable();
         this.magazines_.add(index, value);
     }
 
-    private void addAllMagazines(Iterable<? extends MagazineLatestOuterClass$MagazineLatest> values) {
+    private void addAllMagazines(Iterable<? extends MagazineLatestOuterClass.MagazineLatest> values) {
         ensureMagazinesIsMutable();
         AbstractMessageLite.addAll(values, this.magazines_);
     }
@@ -170,51 +173,51 @@ public final class MagazineLatestGroupOuterClass$MagazineLatestGroup extends Gen
         this.magazines_.remove(index);
     }
 
-    public static MagazineLatestGroupOuterClass$MagazineLatestGroup parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    public static MagazineLatestGroup parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MagazineLatestGroupOuterClass$MagazineLatestGroup parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static MagazineLatestGroup parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MagazineLatestGroupOuterClass$MagazineLatestGroup parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static MagazineLatestGroup parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MagazineLatestGroupOuterClass$MagazineLatestGroup parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static MagazineLatestGroup parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MagazineLatestGroupOuterClass$MagazineLatestGroup parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static MagazineLatestGroup parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MagazineLatestGroupOuterClass$MagazineLatestGroup parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static MagazineLatestGroup parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MagazineLatestGroupOuterClass$MagazineLatestGroup parseFrom(InputStream input) throws IOException {
+    public static MagazineLatestGroup parseFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MagazineLatestGroupOuterClass$MagazineLatestGroup parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static MagazineLatestGroup parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MagazineLatestGroupOuterClass$MagazineLatestGroup parseDelimitedFrom(InputStream input) throws IOException {
+    public static MagazineLatestGroup parseDelimitedFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MagazineLatestGroupOuterClass$MagazineLatestGroup parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static MagazineLatestGroup parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MagazineLatestGroupOuterClass$MagazineLatestGroup parseFrom(CodedInputStream input) throws IOException {
+    public static MagazineLatestGroup parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MagazineLatestGroupOuterClass$MagazineLatestGroup parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static MagazineLatestGroup parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -222,21 +225,22 @@ public final class MagazineLatestGroupOuterClass$MagazineLatestGroup extends Gen
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<MagazineLatestGroupOuterClass$MagazineLatestGroup, Builder> implements MagazineLatestGroupOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<MagazineLatestGroup, Builder> implements MagazineLatestGroupOrBuilder {
         private Builder() {
-            super(MagazineLatestGroupOuterClass$MagazineLatestGroup.defaultInstance());
+            super(MagazineLatestGroup.defaultInstance());
         }
     }
 
-    public static Builder newBuilder(MagazineLatestGroupOuterClass$MagazineLatestGroup prototype) {
+    public static Builder newBuilder(MagazineLatestGroup prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MagazineLatestGroupOuterClass$MagazineLatestGroup getDefaultInstance() {
+    public static MagazineLatestGroup getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<MagazineLatestGroupOuterClass$MagazineLatestGroup> parser() {
+    public static Parser<MagazineLatestGroup> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
 }

@@ -6,33 +6,36 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class MagazineLatestOuterClass$MagazineLatest
-  extends GeneratedMessageLite<MagazineLatestOuterClass$MagazineLatest, MagazineLatestOuterClass$MagazineLatest.MagazineLatestBuilder>
+public final class MagazineLatestOuterClass {
+    private MagazineLatestOuterClass() {
+    }
+
+public static final class MagazineLatest
+  extends GeneratedMessageLite<MagazineLatest, MagazineLatest.MagazineLatestBuilder>
   implements MagazineLatestOrBuilder
 {
   public static final int MAGAZINE_FIELD_NUMBER = 1;
-  private static final MagazineLatestOuterClass$MagazineLatest DEFAULT_INSTANCE;
+  private static final MagazineLatest DEFAULT_INSTANCE;
   public static final int MAGAZINE_ISSUE_FIELD_NUMBER = 2;
-  private static volatile Parser<MagazineLatestOuterClass$MagazineLatest> PARSER;
+  private static volatile Parser<MagazineLatest> PARSER;
   private int bitField0_;
-  private MagazineIssueOuterClass$MagazineIssue magazineIssue_;
-  private MagazineOuterClass$Magazine magazine_;
+  private MagazineIssueOuterClass.MagazineIssue magazineIssue_;
+  private MagazineOuterClass.Magazine magazine_;
   
   static
   {
-    MagazineLatestOuterClass$MagazineLatest defaultInstance = new MagazineLatestOuterClass$MagazineLatest();
+    MagazineLatest defaultInstance = new MagazineLatest();
     DEFAULT_INSTANCE = defaultInstance;
-    GeneratedMessageLite.registerDefaultInstance(MagazineLatestOuterClass$MagazineLatest.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(MagazineLatest.class, defaultInstance);
   }
   
-  private MagazineLatestOuterClass$MagazineLatest() {}
+  private MagazineLatest() {}
   
-  static MagazineLatestOuterClass$MagazineLatest defaultInstance()
+  static MagazineLatest defaultInstance()
   {
     return DEFAULT_INSTANCE;
   }
@@ -49,18 +52,18 @@ public final class MagazineLatestOuterClass$MagazineLatest
     this.bitField0_ &= 0xFFFFFFFD;
   }
   
-  public static MagazineLatestOuterClass$MagazineLatest getDefaultInstance()
+  public static MagazineLatest getDefaultInstance()
   {
     return DEFAULT_INSTANCE;
   }
   
-  private void mergeMagazine(MagazineOuterClass$Magazine magazine)
+  private void mergeMagazine(MagazineOuterClass.Magazine magazine)
   {
     magazine.getClass();
     Object current = this.magazine_;
-    if ((current != null) && (current != MagazineOuterClass$Magazine.getDefaultInstance()))
+    if ((current != null) && (current != MagazineOuterClass.Magazine.getDefaultInstance()))
     {
-      this.magazine_ = MagazineOuterClass$Magazine.newBuilder(this.magazine_).mergeFrom(magazine).buildPartial();
+      this.magazine_ = MagazineOuterClass.Magazine.newBuilder(this.magazine_).mergeFrom(magazine).buildPartial();
     }
     else
     {
@@ -69,13 +72,13 @@ public final class MagazineLatestOuterClass$MagazineLatest
     this.bitField0_ |= 1;
   }
   
-  private void mergeMagazineIssue(MagazineIssueOuterClass$MagazineIssue magazineIssue)
+  private void mergeMagazineIssue(MagazineIssueOuterClass.MagazineIssue magazineIssue)
   {
     magazineIssue.getClass();
     Object current = this.magazineIssue_;
-    if ((current != null) && (current != MagazineIssueOuterClass$MagazineIssue.getDefaultInstance()))
+    if ((current != null) && (current != MagazineIssueOuterClass.MagazineIssue.getDefaultInstance()))
     {
-      this.magazineIssue_ = MagazineIssueOuterClass$MagazineIssue.newBuilder(this.magazineIssue_).mergeFrom(magazineIssue).buildPartial();
+      this.magazineIssue_ = MagazineIssueOuterClass.MagazineIssue.newBuilder(this.magazineIssue_).mergeFrom(magazineIssue).buildPartial();
     }
     else
     {
@@ -89,31 +92,31 @@ public final class MagazineLatestOuterClass$MagazineLatest
     return (MagazineLatestBuilder)DEFAULT_INSTANCE.createBuilder();
   }
   
-  public static MagazineLatestOuterClass$MagazineLatest parseDelimitedFrom(InputStream input)
+  public static MagazineLatest parseDelimitedFrom(InputStream input)
     throws IOException
   {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   
-  public static MagazineLatestOuterClass$MagazineLatest parseFrom(ByteBuffer buffer)
+  public static MagazineLatest parseFrom(ByteBuffer buffer)
     throws InvalidProtocolBufferException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
   }
   
-  public static Parser<MagazineLatestOuterClass$MagazineLatest> parser()
+  public static Parser<MagazineLatest> parser()
   {
     return DEFAULT_INSTANCE.getParserForType();
   }
   
-  private void setMagazine(MagazineOuterClass$Magazine magazine)
+  private void setMagazine(MagazineOuterClass.Magazine magazine)
   {
     magazine.getClass();
     this.magazine_ = magazine;
     this.bitField0_ |= 0x1;
   }
   
-  private void setMagazineIssue(MagazineIssueOuterClass$MagazineIssue magazineIssue)
+  private void setMagazineIssue(MagazineIssueOuterClass.MagazineIssue magazineIssue)
   {
     magazineIssue.getClass();
     this.magazineIssue_ = magazineIssue;
@@ -126,7 +129,7 @@ public final class MagazineLatestOuterClass$MagazineLatest
     switch (method)
     {
     case NEW_MUTABLE_INSTANCE: 
-      return new MagazineLatestOuterClass$MagazineLatest();
+      return new MagazineLatest();
     case NEW_BUILDER: 
       return new MagazineLatestBuilder();
     case BUILD_MESSAGE_INFO: 
@@ -138,9 +141,9 @@ public final class MagazineLatestOuterClass$MagazineLatest
       return DEFAULT_INSTANCE;
     case GET_PARSER: 
     {
-      Parser<MagazineLatestOuterClass$MagazineLatest> parser = PARSER;
+      Parser<MagazineLatest> parser = PARSER;
       if (parser == null) {
-        synchronized (MagazineLatestOuterClass$MagazineLatest.class)
+        synchronized (MagazineLatest.class)
         {
           parser = PARSER;
           if (parser == null)
@@ -161,20 +164,20 @@ public final class MagazineLatestOuterClass$MagazineLatest
     }
   }
   
-  public MagazineOuterClass$Magazine getMagazine()
+  public MagazineOuterClass.Magazine getMagazine()
   {
-    MagazineOuterClass$Magazine magazine = this.magazine_;
+    MagazineOuterClass.Magazine magazine = this.magazine_;
     if (magazine == null) {
-      magazine = MagazineOuterClass$Magazine.getDefaultInstance();
+      magazine = MagazineOuterClass.Magazine.getDefaultInstance();
     }
     return magazine;
   }
   
-  public MagazineIssueOuterClass$MagazineIssue getMagazineIssue()
+  public MagazineIssueOuterClass.MagazineIssue getMagazineIssue()
   {
-    MagazineIssueOuterClass$MagazineIssue magazineIssue = this.magazineIssue_;
+    MagazineIssueOuterClass.MagazineIssue magazineIssue = this.magazineIssue_;
     if (magazineIssue == null) {
-      magazineIssue = MagazineIssueOuterClass$MagazineIssue.getDefaultInstance();
+      magazineIssue = MagazineIssueOuterClass.MagazineIssue.getDefaultInstance();
     }
     return magazineIssue;
   }
@@ -201,78 +204,79 @@ public final class MagazineLatestOuterClass$MagazineLatest
     return bool;
   }
   
-  public static MagazineLatestBuilder newBuilder(MagazineLatestOuterClass$MagazineLatest prototype)
+  public static MagazineLatestBuilder newBuilder(MagazineLatest prototype)
   {
     return (MagazineLatestBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
   }
   
-  public static MagazineLatestOuterClass$MagazineLatest parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry)
+  public static MagazineLatest parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry)
     throws IOException
   {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
   }
   
-  public static MagazineLatestOuterClass$MagazineLatest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry)
+  public static MagazineLatest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry)
     throws InvalidProtocolBufferException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
   }
   
-  public static MagazineLatestOuterClass$MagazineLatest parseFrom(ByteString data)
+  public static MagazineLatest parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
-  public static MagazineLatestOuterClass$MagazineLatest parseFrom(ByteString data, ExtensionRegistryLite registry)
+  public static MagazineLatest parseFrom(ByteString data, ExtensionRegistryLite registry)
     throws InvalidProtocolBufferException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
   }
   
-  public static MagazineLatestOuterClass$MagazineLatest parseFrom(byte[] data)
+  public static MagazineLatest parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
-  public static MagazineLatestOuterClass$MagazineLatest parseFrom(byte[] data, ExtensionRegistryLite registry)
+  public static MagazineLatest parseFrom(byte[] data, ExtensionRegistryLite registry)
     throws InvalidProtocolBufferException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
   }
   
-  public static MagazineLatestOuterClass$MagazineLatest parseFrom(InputStream input)
+  public static MagazineLatest parseFrom(InputStream input)
     throws IOException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   
-  public static MagazineLatestOuterClass$MagazineLatest parseFrom(InputStream input, ExtensionRegistryLite registry)
+  public static MagazineLatest parseFrom(InputStream input, ExtensionRegistryLite registry)
     throws IOException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
   }
   
-  public static MagazineLatestOuterClass$MagazineLatest parseFrom(CodedInputStream input)
+  public static MagazineLatest parseFrom(CodedInputStream input)
     throws IOException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   
-  public static MagazineLatestOuterClass$MagazineLatest parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
+  public static MagazineLatest parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
     throws IOException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
   }
   
   public static final class MagazineLatestBuilder
-    extends GeneratedMessageLite.Builder<MagazineLatestOuterClass$MagazineLatest, MagazineLatestBuilder>
+    extends GeneratedMessageLite.Builder<MagazineLatest, MagazineLatestBuilder>
     implements MagazineLatestOrBuilder
   {
     private MagazineLatestBuilder()
     {
-      super(MagazineLatestOuterClass$MagazineLatest.defaultInstance());
+      super(MagazineLatest.defaultInstance());
     }
   }
+}
 }

@@ -7,13 +7,16 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class MagazineOuterClass$Magazine
-  extends GeneratedMessageLite<MagazineOuterClass$Magazine, MagazineOuterClass$Magazine.MagazineBuilder>
+public final class MagazineOuterClass {
+    private MagazineOuterClass() {
+    }
+
+public static final class Magazine
+  extends GeneratedMessageLite<Magazine, Magazine.MagazineBuilder>
   implements MagazineOrBuilder
 {
   public static final int ADJUST_EVENT_TOKEN_FIELD_NUMBER = 7;
@@ -21,11 +24,11 @@ public final class MagazineOuterClass$Magazine
   public static final int IMAGE_URL_FIELD_NUMBER = 8;
   public static final int IS_SUBSCRIBED_FIELD_NUMBER = 4;
   public static final int IS_UPDATED_FIELD_NUMBER = 6;
-  private static volatile Parser<MagazineOuterClass$Magazine> PARSER = null;
+  private static volatile Parser<Magazine> PARSER = null;
   public static final int PRODUCT_ID_FIELD_NUMBER = 5;
   public static final int PURCHASE_INTERVAL_FIELD_NUMBER = 3;
   public static final int TITLE_FIELD_NUMBER = 2;
-  private static final MagazineOuterClass$Magazine DEFAULT_INSTANCE = new MagazineOuterClass$Magazine();
+  private static final Magazine DEFAULT_INSTANCE = new Magazine();
   private String adjustEventToken_ = "";
   private int id_;
   private String imageUrl_ = "";
@@ -37,12 +40,12 @@ public final class MagazineOuterClass$Magazine
   
   static
   {
-    GeneratedMessageLite.registerDefaultInstance(MagazineOuterClass$Magazine.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(Magazine.class, DEFAULT_INSTANCE);
   }
   
-  private MagazineOuterClass$Magazine() {}
+  private Magazine() {}
   
-  static MagazineOuterClass$Magazine defaultInstance()
+  static Magazine defaultInstance()
   {
     return DEFAULT_INSTANCE;
   }
@@ -87,7 +90,7 @@ public final class MagazineOuterClass$Magazine
     this.title_ = getDefaultInstance().getTitle();
   }
   
-  public static MagazineOuterClass$Magazine getDefaultInstance()
+  public static Magazine getDefaultInstance()
   {
     return DEFAULT_INSTANCE;
   }
@@ -97,19 +100,19 @@ public final class MagazineOuterClass$Magazine
     return (MagazineBuilder)DEFAULT_INSTANCE.createBuilder();
   }
   
-  public static MagazineOuterClass$Magazine parseDelimitedFrom(InputStream input)
+  public static Magazine parseDelimitedFrom(InputStream input)
     throws IOException
   {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   
-  public static MagazineOuterClass$Magazine parseFrom(ByteBuffer buffer)
+  public static Magazine parseFrom(ByteBuffer buffer)
     throws InvalidProtocolBufferException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
   }
   
-  public static Parser<MagazineOuterClass$Magazine> parser()
+  public static Parser<Magazine> parser()
   {
     return DEFAULT_INSTANCE.getParserForType();
   }
@@ -188,7 +191,7 @@ public final class MagazineOuterClass$Magazine
     switch (method)
     {
     case NEW_MUTABLE_INSTANCE: 
-      return new MagazineOuterClass$Magazine();
+      return new Magazine();
     case NEW_BUILDER: 
       return new MagazineBuilder();
     case BUILD_MESSAGE_INFO: 
@@ -201,9 +204,9 @@ public final class MagazineOuterClass$Magazine
       return DEFAULT_INSTANCE;
     case GET_PARSER: 
     {
-      Parser<MagazineOuterClass$Magazine> parser = PARSER;
+      Parser<Magazine> parser = PARSER;
       if (parser == null) {
-        synchronized (MagazineOuterClass$Magazine.class)
+        synchronized (Magazine.class)
         {
           parser = PARSER;
           if (parser == null)
@@ -284,78 +287,79 @@ public final class MagazineOuterClass$Magazine
     return ByteString.copyFromUtf8(this.title_);
   }
   
-  public static MagazineBuilder newBuilder(MagazineOuterClass$Magazine prototype)
+  public static MagazineBuilder newBuilder(Magazine prototype)
   {
     return (MagazineBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
   }
   
-  public static MagazineOuterClass$Magazine parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry)
+  public static Magazine parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry)
     throws IOException
   {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
   }
   
-  public static MagazineOuterClass$Magazine parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry)
+  public static Magazine parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry)
     throws InvalidProtocolBufferException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
   }
   
-  public static MagazineOuterClass$Magazine parseFrom(ByteString data)
+  public static Magazine parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
-  public static MagazineOuterClass$Magazine parseFrom(ByteString data, ExtensionRegistryLite registry)
+  public static Magazine parseFrom(ByteString data, ExtensionRegistryLite registry)
     throws InvalidProtocolBufferException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
   }
   
-  public static MagazineOuterClass$Magazine parseFrom(byte[] data)
+  public static Magazine parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
-  public static MagazineOuterClass$Magazine parseFrom(byte[] data, ExtensionRegistryLite registry)
+  public static Magazine parseFrom(byte[] data, ExtensionRegistryLite registry)
     throws InvalidProtocolBufferException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
   }
   
-  public static MagazineOuterClass$Magazine parseFrom(InputStream input)
+  public static Magazine parseFrom(InputStream input)
     throws IOException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   
-  public static MagazineOuterClass$Magazine parseFrom(InputStream input, ExtensionRegistryLite registry)
+  public static Magazine parseFrom(InputStream input, ExtensionRegistryLite registry)
     throws IOException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
   }
   
-  public static MagazineOuterClass$Magazine parseFrom(CodedInputStream input)
+  public static Magazine parseFrom(CodedInputStream input)
     throws IOException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   
-  public static MagazineOuterClass$Magazine parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
+  public static Magazine parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
     throws IOException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
   }
   
   public static final class MagazineBuilder
-    extends GeneratedMessageLite.Builder<MagazineOuterClass$Magazine, MagazineBuilder>
+    extends GeneratedMessageLite.Builder<Magazine, MagazineBuilder>
     implements MagazineOrBuilder
   {
     private MagazineBuilder()
     {
-      super(MagazineOuterClass$Magazine.defaultInstance());
+      super(Magazine.defaultInstance());
     }
   }
+}
 }

@@ -7,21 +7,24 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse extends GeneratedMessageLite<MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse, MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse.MagazineViewerCloseResponseBuilder> implements MessageLiteOrBuilder {
-    private static final MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse DEFAULT_INSTANCE;
-    private static volatile Parser<MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse> PARSER;
+public final class MagazineViewerCloseResponseOuterClass {
+    private MagazineViewerCloseResponseOuterClass() {
+    }
+
+public static final class MagazineViewerCloseResponse extends GeneratedMessageLite<MagazineViewerCloseResponse, MagazineViewerCloseResponse.MagazineViewerCloseResponseBuilder> implements MessageLiteOrBuilder {
+    private static final MagazineViewerCloseResponse DEFAULT_INSTANCE;
+    private static volatile Parser<MagazineViewerCloseResponse> PARSER;
     public static final int POPUP_FIELD_NUMBER = 1;
     private int bitField0_;
-    private PopupOuterClass$Popup popup_;
+    private PopupOuterClass.Popup popup_;
 
-    public static final class MagazineViewerCloseResponseBuilder extends GeneratedMessageLite.Builder<MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse, MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse.MagazineViewerCloseResponseBuilder> implements MessageLiteOrBuilder {
+    public static final class MagazineViewerCloseResponseBuilder extends GeneratedMessageLite.Builder<MagazineViewerCloseResponse, MagazineViewerCloseResponse.MagazineViewerCloseResponseBuilder> implements MessageLiteOrBuilder {
         private MagazineViewerCloseResponseBuilder() {
-            super(MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse.defaultInstance());
+            super(MagazineViewerCloseResponse.defaultInstance());
         }
     }
 
@@ -30,7 +33,7 @@ public final class MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResp
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse();
+                return new MagazineViewerCloseResponse();
             case NEW_BUILDER:
                 return new MagazineViewerCloseResponseBuilder();
             case BUILD_MESSAGE_INFO: {
@@ -40,10 +43,10 @@ public final class MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResp
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                Parser<MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse> parser = PARSER;
+                Parser<MagazineViewerCloseResponse> parser = PARSER;
                 if (parser == null) {
-                    Parser<MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse> created;
-                    synchronized (MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse.class) {
+                    Parser<MagazineViewerCloseResponse> created;
+                    synchronized (MagazineViewerCloseResponse.class) {
                         created = PARSER;
                         if (created == null) {
                             created = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -67,22 +70,22 @@ public final class MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResp
         return (this.bitField0_ & 1) != 0;
     }
 
-    public PopupOuterClass$Popup getPopup() {
-        return this.popup_ == null ? PopupOuterClass$Popup.getDefaultInstance() : this.popup_;
+    public PopupOuterClass.Popup getPopup() {
+        return this.popup_ == null ? PopupOuterClass.Popup.getDefaultInstance() : this.popup_;
     }
 
-    private void setPopup(PopupOuterClass$Popup value) {
+    private void setPopup(PopupOuterClass.Popup value) {
         value.getClass();
         this.popup_ = value;
         this.bitField0_ |= 1;
     }
 
-    private void mergePopup(PopupOuterClass$Popup value) {
+    private void mergePopup(PopupOuterClass.Popup value) {
         value.getClass();
-        if (this.popup_ == null || this.popup_ == PopupOuterClass$Popup.getDefaultInstance()) {
+        if (this.popup_ == null || this.popup_ == PopupOuterClass.Popup.getDefaultInstance()) {
             this.popup_ = value;
         } else {
-            this.popup_ = PopupOuterClass$Popup.newBuilder(this.popup_).mergeFrom(value).buildPartial();
+            this.popup_ = PopupOuterClass.Popup.newBuilder(this.popup_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -92,11 +95,11 @@ public final class MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResp
         this.bitField0_ &= -2;
     }
 
-    static MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse defaultInstance() {
+    static MagazineViewerCloseResponse defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse parseFrom(InputStream input) throws IOException {
+    public static MagazineViewerCloseResponse parseFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
@@ -104,65 +107,66 @@ public final class MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResp
         return (MagazineViewerCloseResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MagazineViewerCloseResponseBuilder newBuilder(MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse prototype) {
+    public static MagazineViewerCloseResponseBuilder newBuilder(MagazineViewerCloseResponse prototype) {
         return (MagazineViewerCloseResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static MagazineViewerCloseResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse parseFrom(CodedInputStream input) throws IOException {
+    public static MagazineViewerCloseResponse parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static MagazineViewerCloseResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static MagazineViewerCloseResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static MagazineViewerCloseResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse getDefaultInstance() {
+    public static MagazineViewerCloseResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static MagazineViewerCloseResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static MagazineViewerCloseResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse parseDelimitedFrom(InputStream input) throws IOException {
+    public static MagazineViewerCloseResponse parseDelimitedFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static MagazineViewerCloseResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static MagazineViewerCloseResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    public static MagazineViewerCloseResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Parser<MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse> parser() {
+    public static Parser<MagazineViewerCloseResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     static {
-        MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse defaultInstance = new MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse();
+        MagazineViewerCloseResponse defaultInstance = new MagazineViewerCloseResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MagazineViewerCloseResponse.class, defaultInstance);
     }
+}
 }

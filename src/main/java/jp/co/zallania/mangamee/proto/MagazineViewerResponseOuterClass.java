@@ -9,30 +9,33 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class MagazineViewerResponseOuterClass$MagazineViewerResponse extends GeneratedMessageLite<MagazineViewerResponseOuterClass$MagazineViewerResponse, MagazineViewerResponseOuterClass$MagazineViewerResponse.MagazineViewerResponseBuilder> implements MessageLiteOrBuilder {
+public final class MagazineViewerResponseOuterClass {
+    private MagazineViewerResponseOuterClass() {
+    }
+
+public static final class MagazineViewerResponse extends GeneratedMessageLite<MagazineViewerResponse, MagazineViewerResponse.MagazineViewerResponseBuilder> implements MessageLiteOrBuilder {
     public static final int ALERT_COUNT_FIELD_NUMBER = 5;
     public static final int CONTENT_GUIDE_FIELD_NUMBER = 4;
     public static final int CURRENT_ISSUE_FIELD_NUMBER = 3;
-    private static final MagazineViewerResponseOuterClass$MagazineViewerResponse DEFAULT_INSTANCE;
+    private static final MagazineViewerResponse DEFAULT_INSTANCE;
     public static final int MAGAZINE_FIELD_NUMBER = 2;
-    private static volatile Parser<MagazineViewerResponseOuterClass$MagazineViewerResponse> PARSER;
+    private static volatile Parser<MagazineViewerResponse> PARSER;
     public static final int PAGES_FIELD_NUMBER = 1;
     private int alertCount_;
     private int bitField0_;
-    private Internal.ProtobufList<ContentGuideOuterClass$ContentGuide> contentGuide_ = GeneratedMessageLite.emptyProtobufList();
-    private MagazineIssueOuterClass$MagazineIssue currentIssue_;
-    private MagazineOuterClass$Magazine magazine_;
-    private Internal.ProtobufList<PageOuterClass$Page> pages_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<ContentGuideOuterClass.ContentGuide> contentGuide_ = GeneratedMessageLite.emptyProtobufList();
+    private MagazineIssueOuterClass.MagazineIssue currentIssue_;
+    private MagazineOuterClass.Magazine magazine_;
+    private Internal.ProtobufList<PageOuterClass.Page> pages_ = GeneratedMessageLite.emptyProtobufList();
 
-    public static final class MagazineViewerResponseBuilder extends GeneratedMessageLite.Builder<MagazineViewerResponseOuterClass$MagazineViewerResponse, MagazineViewerResponseOuterClass$MagazineViewerResponse.MagazineViewerResponseBuilder> implements MessageLiteOrBuilder {
+    public static final class MagazineViewerResponseBuilder extends GeneratedMessageLite.Builder<MagazineViewerResponse, MagazineViewerResponse.MagazineViewerResponseBuilder> implements MessageLiteOrBuilder {
         private MagazineViewerResponseBuilder() {
-            super(MagazineViewerResponseOuterClass$MagazineViewerResponse.defaultInstance());
+            super(MagazineViewerResponse.defaultInstance());
         }
     }
 
@@ -41,12 +44,12 @@ public final class MagazineViewerResponseOuterClass$MagazineViewerResponse exten
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new MagazineViewerResponseOuterClass$MagazineViewerResponse();
+                return new MagazineViewerResponse();
             case NEW_BUILDER:
                 return new MagazineViewerResponseBuilder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = {"bitField0_", "pages_", PageOuterClass$Page.class, "magazine_", "currentIssue_",
-                        "contentGuide_", ContentGuideOuterClass$ContentGuide.class, "alertCount_"};
+                Object[] objects = {"bitField0_", "pages_", PageOuterClass.Page.class, "magazine_", "currentIssue_",
+                        "contentGuide_", ContentGuideOuterClass.ContentGuide.class, "alertCount_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\0\u0005\0\u0001\u0001\u0005\u0005\0\u0002\0\u0001\u001b\u0002\u1009\0\u0003\u1009\u0001\u0004\u001b\u0005\u000b",
                         objects);
@@ -54,10 +57,10 @@ public final class MagazineViewerResponseOuterClass$MagazineViewerResponse exten
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                Parser<MagazineViewerResponseOuterClass$MagazineViewerResponse> parser = PARSER;
+                Parser<MagazineViewerResponse> parser = PARSER;
                 if (parser == null) {
-                    Parser<MagazineViewerResponseOuterClass$MagazineViewerResponse> created;
-                    synchronized (MagazineViewerResponseOuterClass$MagazineViewerResponse.class) {
+                    Parser<MagazineViewerResponse> created;
+                    synchronized (MagazineViewerResponse.class) {
                         created = PARSER;
                         if (created == null) {
                             created = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -77,7 +80,7 @@ public final class MagazineViewerResponseOuterClass$MagazineViewerResponse exten
         }
     }
 
-    public List<PageOuterClass$Page> getPagesList() {
+    public List<PageOuterClass.Page> getPagesList() {
         return this.pages_;
     }
 
@@ -89,7 +92,7 @@ public final class MagazineViewerResponseOuterClass$MagazineViewerResponse exten
         return this.pages_.size();
     }
 
-    public PageOuterClass$Page getPages(int index) {
+    public PageOuterClass.Page getPages(int index) {
         return this.pages_.get(index);
     }
 
@@ -98,31 +101,31 @@ public final class MagazineViewerResponseOuterClass$MagazineViewerResponse exten
     }
 
     private void ensurePagesIsMutable() {
-        Internal.ProtobufList<PageOuterClass$Page> tmp = this.pages_;
+        Internal.ProtobufList<PageOuterClass.Page> tmp = this.pages_;
         if (!tmp.isModifiable()) {
             this.pages_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setPages(int index, PageOuterClass$Page value) {
+    private void setPages(int index, PageOuterClass.Page value) {
         value.getClass();
         ensurePagesIsMutable();
         this.pages_.set(index, value);
     }
 
-    private void addPages(PageOuterClass$Page value) {
+    private void addPages(PageOuterClass.Page value) {
         value.getClass();
         ensurePagesIsMutable();
         this.pages_.add(value);
     }
 
-    private void addPages(int index, PageOuterClass$Page value) {
+    private void addPages(int index, PageOuterClass.Page value) {
         value.getClass();
         ensurePagesIsMutable();
         this.pages_.add(index, value);
     }
 
-    private void addAllPages(Iterable<? extends PageOuterClass$Page> values) {
+    private void addAllPages(Iterable<? extends PageOuterClass.Page> values) {
         ensurePagesIsMutable();
         AbstractMessageLite.addAll(values, this.pages_);
     }
@@ -140,22 +143,22 @@ public final class MagazineViewerResponseOuterClass$MagazineViewerResponse exten
         return (this.bitField0_ & 1) != 0;
     }
 
-    public MagazineOuterClass$Magazine getMagazine() {
-        return this.magazine_ == null ? MagazineOuterClass$Magazine.getDefaultInstance() : this.magazine_;
+    public MagazineOuterClass.Magazine getMagazine() {
+        return this.magazine_ == null ? MagazineOuterClass.Magazine.getDefaultInstance() : this.magazine_;
     }
 
-    private void setMagazine(MagazineOuterClass$Magazine value) {
+    private void setMagazine(MagazineOuterClass.Magazine value) {
         value.getClass();
         this.magazine_ = value;
         this.bitField0_ |= 1;
     }
 
-    private void mergeMagazine(MagazineOuterClass$Magazine value) {
+    private void mergeMagazine(MagazineOuterClass.Magazine value) {
         value.getClass();
-        if (this.magazine_ == null || this.magazine_ == MagazineOuterClass$Magazine.getDefaultInstance()) {
+        if (this.magazine_ == null || this.magazine_ == MagazineOuterClass.Magazine.getDefaultInstance()) {
             this.magazine_ = value;
         } else {
-            this.magazine_ = MagazineOuterClass$Magazine.newBuilder(this.magazine_).mergeFrom(value).buildPartial();
+            this.magazine_ = MagazineOuterClass.Magazine.newBuilder(this.magazine_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -169,22 +172,22 @@ public final class MagazineViewerResponseOuterClass$MagazineViewerResponse exten
         return (this.bitField0_ & 2) != 0;
     }
 
-    public MagazineIssueOuterClass$MagazineIssue getCurrentIssue() {
-        return this.currentIssue_ == null ? MagazineIssueOuterClass$MagazineIssue.getDefaultInstance() : this.currentIssue_;
+    public MagazineIssueOuterClass.MagazineIssue getCurrentIssue() {
+        return this.currentIssue_ == null ? MagazineIssueOuterClass.MagazineIssue.getDefaultInstance() : this.currentIssue_;
     }
 
-    private void setCurrentIssue(MagazineIssueOuterClass$MagazineIssue value) {
+    private void setCurrentIssue(MagazineIssueOuterClass.MagazineIssue value) {
         value.getClass();
         this.currentIssue_ = value;
         this.bitField0_ |= 2;
     }
 
-    private void mergeCurrentIssue(MagazineIssueOuterClass$MagazineIssue value) {
+    private void mergeCurrentIssue(MagazineIssueOuterClass.MagazineIssue value) {
         value.getClass();
-        if (this.currentIssue_ == null || this.currentIssue_ == MagazineIssueOuterClass$MagazineIssue.getDefaultInstance()) {
+        if (this.currentIssue_ == null || this.currentIssue_ == MagazineIssueOuterClass.MagazineIssue.getDefaultInstance()) {
             this.currentIssue_ = value;
         } else {
-            this.currentIssue_ = MagazineIssueOuterClass$MagazineIssue.newBuilder(this.currentIssue_).mergeFrom(value).buildPartial();
+            this.currentIssue_ = MagazineIssueOuterClass.MagazineIssue.newBuilder(this.currentIssue_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -194,7 +197,7 @@ public final class MagazineViewerResponseOuterClass$MagazineViewerResponse exten
         this.bitField0_ &= -3;
     }
 
-    public List<ContentGuideOuterClass$ContentGuide> getContentGuideList() {
+    public List<ContentGuideOuterClass.ContentGuide> getContentGuideList() {
         return this.contentGuide_;
     }
 
@@ -206,7 +209,7 @@ public final class MagazineViewerResponseOuterClass$MagazineViewerResponse exten
         return this.contentGuide_.size();
     }
 
-    public ContentGuideOuterClass$ContentGuide getContentGuide(int index) {
+    public ContentGuideOuterClass.ContentGuide getContentGuide(int index) {
         return this.contentGuide_.get(index);
     }
 
@@ -215,31 +218,31 @@ public final class MagazineViewerResponseOuterClass$MagazineViewerResponse exten
     }
 
     private void ensureContentGuideIsMutable() {
-        Internal.ProtobufList<ContentGuideOuterClass$ContentGuide> tmp = this.contentGuide_;
+        Internal.ProtobufList<ContentGuideOuterClass.ContentGuide> tmp = this.contentGuide_;
         if (!tmp.isModifiable()) {
             this.contentGuide_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setContentGuide(int index, ContentGuideOuterClass$ContentGuide value) {
+    private void setContentGuide(int index, ContentGuideOuterClass.ContentGuide value) {
         value.getClass();
         ensureContentGuideIsMutable();
         this.contentGuide_.set(index, value);
     }
 
-    private void addContentGuide(ContentGuideOuterClass$ContentGuide value) {
+    private void addContentGuide(ContentGuideOuterClass.ContentGuide value) {
         value.getClass();
         ensureContentGuideIsMutable();
         this.contentGuide_.add(value);
     }
 
-    private void addContentGuide(int index, ContentGuideOuterClass$ContentGuide value) {
+    private void addContentGuide(int index, ContentGuideOuterClass.ContentGuide value) {
         value.getClass();
         ensureContentGuideIsMutable();
         this.contentGuide_.add(index, value);
     }
 
-    private void addAllContentGuide(Iterable<? extends ContentGuideOuterClass$ContentGuide> values) {
+    private void addAllContentGuide(Iterable<? extends ContentGuideOuterClass.ContentGuide> values) {
         ensureContentGuideIsMutable();
         AbstractMessageLite.addAll(values, this.contentGuide_);
     }
@@ -265,15 +268,15 @@ public final class MagazineViewerResponseOuterClass$MagazineViewerResponse exten
         this.alertCount_ = 0;
     }
 
-    public static MagazineViewerResponseOuterClass$MagazineViewerResponse getDefaultInstance() {
+    public static MagazineViewerResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    static MagazineViewerResponseOuterClass$MagazineViewerResponse defaultInstance() {
+    static MagazineViewerResponse defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static MagazineViewerResponseOuterClass$MagazineViewerResponse parseFrom(InputStream input) throws IOException {
+    public static MagazineViewerResponse parseFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
@@ -281,61 +284,62 @@ public final class MagazineViewerResponseOuterClass$MagazineViewerResponse exten
         return (MagazineViewerResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MagazineViewerResponseBuilder newBuilder(MagazineViewerResponseOuterClass$MagazineViewerResponse prototype) {
+    public static MagazineViewerResponseBuilder newBuilder(MagazineViewerResponse prototype) {
         return (MagazineViewerResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MagazineViewerResponseOuterClass$MagazineViewerResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static MagazineViewerResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MagazineViewerResponseOuterClass$MagazineViewerResponse parseFrom(CodedInputStream input) throws IOException {
+    public static MagazineViewerResponse parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MagazineViewerResponseOuterClass$MagazineViewerResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static MagazineViewerResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MagazineViewerResponseOuterClass$MagazineViewerResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static MagazineViewerResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MagazineViewerResponseOuterClass$MagazineViewerResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static MagazineViewerResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MagazineViewerResponseOuterClass$MagazineViewerResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static MagazineViewerResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MagazineViewerResponseOuterClass$MagazineViewerResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static MagazineViewerResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MagazineViewerResponseOuterClass$MagazineViewerResponse parseDelimitedFrom(InputStream input) throws IOException {
+    public static MagazineViewerResponse parseDelimitedFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MagazineViewerResponseOuterClass$MagazineViewerResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static MagazineViewerResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MagazineViewerResponseOuterClass$MagazineViewerResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static MagazineViewerResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MagazineViewerResponseOuterClass$MagazineViewerResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    public static MagazineViewerResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Parser<MagazineViewerResponseOuterClass$MagazineViewerResponse> parser() {
+    public static Parser<MagazineViewerResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     static {
-        MagazineViewerResponseOuterClass$MagazineViewerResponse defaultInstance = new MagazineViewerResponseOuterClass$MagazineViewerResponse();
+        MagazineViewerResponse defaultInstance = new MagazineViewerResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(MagazineViewerResponseOuterClass$MagazineViewerResponse.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MagazineViewerResponse.class, defaultInstance);
     }
+}
 }

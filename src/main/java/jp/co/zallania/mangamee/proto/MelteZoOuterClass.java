@@ -8,47 +8,50 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class MelteZoOuterClass$MelteZo
+public final class MelteZoOuterClass {
+    private MelteZoOuterClass() {
+    }
+
+public static final class MelteZo
         extends GeneratedMessageLite<
-        MelteZoOuterClass$MelteZo,
-        MelteZoOuterClass$MelteZo.MelteZoBuilder>
+        MelteZo,
+        MelteZo.MelteZoBuilder>
         implements ProtoMessageMarker {
-    private static final MelteZoOuterClass$MelteZo DEFAULT_INSTANCE;
+    private static final MelteZo DEFAULT_INSTANCE;
     public static final int DESCRIPTION_FIELD_NUMBER = 2;
     public static final int EPISODES_FIELD_NUMBER = 3;
     public static final int LIMITED_BILLING_ITEM_FIELD_NUMBER = 4;
-    private static volatile Parser<MelteZoOuterClass$MelteZo> PARSER;
+    private static volatile Parser<MelteZo> PARSER;
 
     public static final int VOLUME_FIELD_NUMBER = 1;
     private int bitField0_;
-    private BillingItemOuterClass$BillingItem limitedBillingItem_;
-    private VolumeOuterClass$Volume volume_;
+    private BillingItemOuterClass.BillingItem limitedBillingItem_;
+    private VolumeOuterClass.Volume volume_;
     private String description_ = "";
-    private Internal.ProtobufList<EpisodeOuterClass$Episode> episodes_ =
+    private Internal.ProtobufList<EpisodeOuterClass.Episode> episodes_ =
             GeneratedMessageLite.emptyProtobufList();
 
 
     public static final class MelteZoBuilder extends
             GeneratedMessageLite.Builder<
-                    MelteZoOuterClass$MelteZo,
+                    MelteZo,
                     MelteZoBuilder>
             implements ProtoMessageMarker {
         private MelteZoBuilder() {
-            super(MelteZoOuterClass$MelteZo.defaultInstanceForBuilder());
+            super(MelteZo.defaultInstanceForBuilder());
         }
     }
 
 
-    private MelteZoOuterClass$MelteZo() {
+    private MelteZo() {
     }
 
-    public static MelteZoOuterClass$MelteZo
+    public static MelteZo
     getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
@@ -57,23 +60,23 @@ public final class MelteZoOuterClass$MelteZo
         return (MelteZoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    static MelteZoOuterClass$MelteZo defaultInstanceForBuilder() {
+    static MelteZo defaultInstanceForBuilder() {
         return DEFAULT_INSTANCE;
     }
 
-    public static MelteZoOuterClass$MelteZo parseDelimitedFrom(
+    public static MelteZo parseDelimitedFrom(
             InputStream instanceLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, instanceLite);
     }
 
-    public static MelteZoOuterClass$MelteZo parseFrom(
+    public static MelteZo parseFrom(
             ByteBuffer buffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, buffer);
     }
 
-    public static Parser<MelteZoOuterClass$MelteZo> parser() {
+    public static Parser<MelteZo> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -82,13 +85,13 @@ public final class MelteZoOuterClass$MelteZo
     }
 
     private void addAllEpisodes(
-            Iterable<? extends EpisodeOuterClass$Episode> iterable) {
+            Iterable<? extends EpisodeOuterClass.Episode> iterable) {
         ensureEpisodesIsMutable();
         AbstractMessageLite.addAll(iterable,
                 this.episodes_);
     }
 
-    private void addEpisodes(EpisodeOuterClass$Episode episode) {
+    private void addEpisodes(EpisodeOuterClass.Episode episode) {
         episode.getClass();
         ensureEpisodesIsMutable();
         this.episodes_.add(episode);
@@ -109,7 +112,7 @@ public final class MelteZoOuterClass$MelteZo
     }
 
     private void ensureEpisodesIsMutable() {
-        Internal.ProtobufList<EpisodeOuterClass$Episode> protobufList =
+        Internal.ProtobufList<EpisodeOuterClass.Episode> protobufList =
                 this.episodes_;
         if (!protobufList.isModifiable()) {
             this.episodes_ = GeneratedMessageLite.mutableCopy(protobufList);
@@ -117,17 +120,17 @@ public final class MelteZoOuterClass$MelteZo
     }
 
     private void mergeLimitedBillingItem(
-            BillingItemOuterClass$BillingItem billingItem) {
+            BillingItemOuterClass.BillingItem billingItem) {
         billingItem.getClass();
-        BillingItemOuterClass$BillingItem currentBillingItem =
+        BillingItemOuterClass.BillingItem currentBillingItem =
                 this.limitedBillingItem_;
         if (currentBillingItem == null
                 || currentBillingItem
-                == BillingItemOuterClass$BillingItem.getDefaultInstance()) {
+                == BillingItemOuterClass.BillingItem.getDefaultInstance()) {
             this.limitedBillingItem_ = billingItem;
         } else {
             this.limitedBillingItem_
-                    = BillingItemOuterClass$BillingItem.newBuilder(
+                    = BillingItemOuterClass.BillingItem.newBuilder(
                             this.limitedBillingItem_)
                     .mergeFrom(
                             billingItem)
@@ -136,15 +139,15 @@ public final class MelteZoOuterClass$MelteZo
         this.bitField0_ |= 2;
     }
 
-    private void mergeVolume(VolumeOuterClass$Volume volume) {
+    private void mergeVolume(VolumeOuterClass.Volume volume) {
         volume.getClass();
-        VolumeOuterClass$Volume currentVolume = this.volume_;
+        VolumeOuterClass.Volume currentVolume = this.volume_;
         if (currentVolume == null
                 || currentVolume
-                == VolumeOuterClass$Volume.getDefaultInstance()) {
+                == VolumeOuterClass.Volume.getDefaultInstance()) {
             this.volume_ = volume;
         } else {
-            this.volume_ = VolumeOuterClass$Volume.newBuilder(
+            this.volume_ = VolumeOuterClass.Volume.newBuilder(
                             this.volume_)
                     .mergeFrom(
                             volume).buildPartial();
@@ -167,20 +170,20 @@ public final class MelteZoOuterClass$MelteZo
         this.description_ = byteString.toStringUtf8();
     }
 
-    private void setEpisodes(int index, EpisodeOuterClass$Episode episode) {
+    private void setEpisodes(int index, EpisodeOuterClass.Episode episode) {
         episode.getClass();
         ensureEpisodesIsMutable();
         this.episodes_.set(index, episode);
     }
 
     private void setLimitedBillingItem(
-            BillingItemOuterClass$BillingItem billingItem) {
+            BillingItemOuterClass.BillingItem billingItem) {
         billingItem.getClass();
         this.limitedBillingItem_ = billingItem;
         this.bitField0_ |= 2;
     }
 
-    private void setVolume(VolumeOuterClass$Volume volume) {
+    private void setVolume(VolumeOuterClass.Volume volume) {
         volume.getClass();
         this.volume_ = volume;
         this.bitField0_ |= 1;
@@ -191,7 +194,7 @@ public final class MelteZoOuterClass$MelteZo
             Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new MelteZoOuterClass$MelteZo();
+                return new MelteZo();
             case NEW_BUILDER:
                 return new MelteZoBuilder();
             case GET_DEFAULT_INSTANCE:
@@ -200,16 +203,16 @@ public final class MelteZoOuterClass$MelteZo
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\0\u0004\0\u0001\u0001\u0004\u0004\0\u0001\0\u0001\u1009\0\u0002\u0208\u0003\u001b\u0004\u1009\u0001",
                         new Object[]{"bitField0_", "volume_", "description_",
-                                "episodes_", EpisodeOuterClass$Episode.class,
+                                "episodes_", EpisodeOuterClass.Episode.class,
                                 "limitedBillingItem_"});
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case GET_PARSER:
-                Parser<MelteZoOuterClass$MelteZo> parser = PARSER;
+                Parser<MelteZo> parser = PARSER;
                 if (parser == null) {
-                    synchronized (MelteZoOuterClass$MelteZo.class) {
+                    synchronized (MelteZo.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
@@ -231,7 +234,7 @@ public final class MelteZoOuterClass$MelteZo
         return ByteString.copyFromUtf8(this.description_);
     }
 
-    public EpisodeOuterClass$Episode getEpisodes(int index) {
+    public EpisodeOuterClass.Episode getEpisodes(int index) {
         return this.episodes_.get(index);
     }
 
@@ -239,29 +242,29 @@ public final class MelteZoOuterClass$MelteZo
         return this.episodes_.size();
     }
 
-    public List<EpisodeOuterClass$Episode> getEpisodesList() {
+    public List<EpisodeOuterClass.Episode> getEpisodesList() {
         return this.episodes_;
     }
 
-    public ProtoOrBuilderX getEpisodesOrBuilder(int index) {
+    public EpisodeOrBuilder getEpisodesOrBuilder(int index) {
         return this.episodes_.get(index);
     }
 
-    public List<? extends ProtoOrBuilderX> getEpisodesOrBuilderList() {
+    public List<? extends EpisodeOrBuilder> getEpisodesOrBuilderList() {
         return this.episodes_;
     }
 
-    public BillingItemOuterClass$BillingItem getLimitedBillingItem() {
-        BillingItemOuterClass$BillingItem billingItem =
+    public BillingItemOuterClass.BillingItem getLimitedBillingItem() {
+        BillingItemOuterClass.BillingItem billingItem =
                 this.limitedBillingItem_;
         return billingItem == null
-                ? BillingItemOuterClass$BillingItem.getDefaultInstance()
+                ? BillingItemOuterClass.BillingItem.getDefaultInstance()
                 : billingItem;
     }
 
-    public VolumeOuterClass$Volume getVolume() {
-        VolumeOuterClass$Volume volume = this.volume_;
-        return volume == null ? VolumeOuterClass$Volume.getDefaultInstance()
+    public VolumeOuterClass.Volume getVolume() {
+        VolumeOuterClass.Volume volume = this.volume_;
+        return volume == null ? VolumeOuterClass.Volume.getDefaultInstance()
                 : volume;
     }
 
@@ -274,74 +277,74 @@ public final class MelteZoOuterClass$MelteZo
     }
 
     public static MelteZoBuilder newBuilder(
-            MelteZoOuterClass$MelteZo prototype) {
+            MelteZo prototype) {
         return (MelteZoBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MelteZoOuterClass$MelteZo parseDelimitedFrom(
+    public static MelteZo parseDelimitedFrom(
             InputStream instanceLite, ExtensionRegistryLite registryLite)
             throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, instanceLite, registryLite);
     }
 
-    public static MelteZoOuterClass$MelteZo parseFrom(ByteBuffer buffer,
+    public static MelteZo parseFrom(ByteBuffer buffer,
             ExtensionRegistryLite registryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, buffer, registryLite);
     }
 
-    public static MelteZoOuterClass$MelteZo parseFrom(
+    public static MelteZo parseFrom(
             ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, byteString);
     }
 
     private void addEpisodes(int index,
-            EpisodeOuterClass$Episode episode) {
+            EpisodeOuterClass.Episode episode) {
         episode.getClass();
         ensureEpisodesIsMutable();
         this.episodes_.add(index, episode);
     }
 
-    public static MelteZoOuterClass$MelteZo parseFrom(
+    public static MelteZo parseFrom(
             ByteString byteString, ExtensionRegistryLite registryLite)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, byteString, registryLite);
     }
 
-    public static MelteZoOuterClass$MelteZo parseFrom(
+    public static MelteZo parseFrom(
             byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
-    public static MelteZoOuterClass$MelteZo parseFrom(byte[] data,
+    public static MelteZo parseFrom(byte[] data,
             ExtensionRegistryLite registryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, registryLite);
     }
 
-    public static MelteZoOuterClass$MelteZo parseFrom(
+    public static MelteZo parseFrom(
             InputStream instanceLite) throws IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, instanceLite);
     }
 
-    public static MelteZoOuterClass$MelteZo parseFrom(InputStream instanceLite,
+    public static MelteZo parseFrom(InputStream instanceLite,
             ExtensionRegistryLite registryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, instanceLite, registryLite);
     }
 
-    public static MelteZoOuterClass$MelteZo parseFrom(
+    public static MelteZo parseFrom(
             CodedInputStream codedInputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static MelteZoOuterClass$MelteZo parseFrom(
+    public static MelteZo parseFrom(
             CodedInputStream codedInputStream, ExtensionRegistryLite registryLite)
             throws IOException {
         return GeneratedMessageLite.parseFrom(
@@ -349,9 +352,10 @@ public final class MelteZoOuterClass$MelteZo
     }
 
     static {
-        MelteZoOuterClass$MelteZo instance = new MelteZoOuterClass$MelteZo();
+        MelteZo instance = new MelteZo();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite.registerDefaultInstance(MelteZoOuterClass$MelteZo.class,
+        GeneratedMessageLite.registerDefaultInstance(MelteZo.class,
                 instance);
     }
+}
 }

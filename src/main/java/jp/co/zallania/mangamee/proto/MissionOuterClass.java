@@ -7,20 +7,23 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+
+public final class MissionOuterClass {
+    private MissionOuterClass() {
+    }
 
 /**
  * <pre>
  * ミッション 1件
  * </pre>
  */
-public  final class MissionOuterClass$Mission extends
-        GeneratedMessageLite<MissionOuterClass$Mission, MissionOuterClass$Mission.Builder> implements
+public static final class Mission extends
+        GeneratedMessageLite<Mission, Mission.Builder> implements
         MessageLiteOrBuilder {
-    private MissionOuterClass$Mission() {
+    private Mission() {
         description_ = "";
     }
     public static final int ID_FIELD_NUMBER = 1;
@@ -123,64 +126,64 @@ public  final class MissionOuterClass$Mission extends
 
     }
 
-    public static MissionOuterClass$Mission parseFrom(
+    public static Mission parseFrom(
             ByteBuffer data)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static MissionOuterClass$Mission parseFrom(
+    public static Mission parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static MissionOuterClass$Mission parseFrom(
+    public static Mission parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static MissionOuterClass$Mission parseFrom(
+    public static Mission parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static MissionOuterClass$Mission parseFrom(byte[] data)
+    public static Mission parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static MissionOuterClass$Mission parseFrom(
+    public static Mission parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static MissionOuterClass$Mission parseFrom(InputStream input)
+    public static Mission parseFrom(InputStream input)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
-    public static MissionOuterClass$Mission parseFrom(
+    public static Mission parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static MissionOuterClass$Mission parseDelimitedFrom(InputStream input)
+    public static Mission parseDelimitedFrom(InputStream input)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
-    public static MissionOuterClass$Mission parseDelimitedFrom(
+    public static Mission parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static MissionOuterClass$Mission parseFrom(
+    public static Mission parseFrom(
             CodedInputStream input)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
-    public static MissionOuterClass$Mission parseFrom(
+    public static Mission parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -190,13 +193,13 @@ public  final class MissionOuterClass$Mission extends
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
-    public static Builder newBuilder(MissionOuterClass$Mission prototype) {
+    public static Builder newBuilder(Mission prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static  final class Builder extends
             GeneratedMessageLite.Builder<
-                    MissionOuterClass$Mission, Builder> implements
+                    Mission, Builder> implements
             MessageLiteOrBuilder {
         // Construct using newBuilder()
         private Builder() {
@@ -210,7 +213,7 @@ public  final class MissionOuterClass$Mission extends
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
-                return new MissionOuterClass$Mission();
+                return new Mission();
             }
             case NEW_BUILDER: {
                 return new Builder();
@@ -229,13 +232,13 @@ public  final class MissionOuterClass$Mission extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                Parser<MissionOuterClass$Mission> parser = PARSER;
+                Parser<Mission> parser = PARSER;
                 if (parser == null) {
-                    synchronized (MissionOuterClass$Mission.class) {
+                    synchronized (Mission.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<MissionOuterClass$Mission>(
+                                    new DefaultInstanceBasedParser<Mission>(
                                             DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
@@ -254,20 +257,21 @@ public  final class MissionOuterClass$Mission extends
     }
 
 
-    private static final MissionOuterClass$Mission DEFAULT_INSTANCE;
+    private static final Mission DEFAULT_INSTANCE;
     static {
-        DEFAULT_INSTANCE = new MissionOuterClass$Mission();
+        DEFAULT_INSTANCE = new Mission();
         GeneratedMessageLite.registerDefaultInstance(
-                MissionOuterClass$Mission.class, DEFAULT_INSTANCE);
+                Mission.class, DEFAULT_INSTANCE);
     }
 
-    public static MissionOuterClass$Mission getDefaultInstance() {
+    public static Mission getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile Parser<MissionOuterClass$Mission> PARSER;
+    private static volatile Parser<Mission> PARSER;
 
-    public static Parser<MissionOuterClass$Mission> parser() {
+    public static Parser<Mission> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
 }

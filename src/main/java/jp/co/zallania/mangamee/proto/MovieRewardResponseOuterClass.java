@@ -7,27 +7,29 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import jp.co.drasadex.mangamee.proto.CoinOuterClass;
 
-import jp.co.drasadex.mangamee.proto.CoinOuterClass$Coin;
+public final class MovieRewardResponseOuterClass {
+    private MovieRewardResponseOuterClass() {
+    }
 
 /**
  * <pre>
  * 動画リワード発行レスポンス
  * </pre>
  */
-public  final class MovieRewardResponseOuterClass$MovieRewardResponse extends
+public static final class MovieRewardResponse extends
         GeneratedMessageLite<
-                MovieRewardResponseOuterClass$MovieRewardResponse, MovieRewardResponseOuterClass$MovieRewardResponse.Builder> implements
+                MovieRewardResponse, MovieRewardResponse.Builder> implements
         MessageLiteOrBuilder {
-    private MovieRewardResponseOuterClass$MovieRewardResponse() {
+    private MovieRewardResponse() {
     }
     private int bitField0_;
     public static final int COIN_FIELD_NUMBER = 1;
-    private CoinOuterClass$Coin coin_;
+    private CoinOuterClass.Coin coin_;
     /**
      * <code>Coin coin = 1;</code>
      */
@@ -37,13 +39,13 @@ public  final class MovieRewardResponseOuterClass$MovieRewardResponse extends
     /**
      * <code>Coin coin = 1;</code>
      */
-    public CoinOuterClass$Coin getCoin() {
-        return coin_ == null ? CoinOuterClass$Coin.getDefaultInstance() : coin_;
+    public CoinOuterClass.Coin getCoin() {
+        return coin_ == null ? CoinOuterClass.Coin.getDefaultInstance() : coin_;
     }
     /**
      * <code>Coin coin = 1;</code>
      */
-    private void setCoin(CoinOuterClass$Coin value) {
+    private void setCoin(CoinOuterClass.Coin value) {
         value.getClass();
         coin_ = value;
         bitField0_ |= 0x00000001;
@@ -52,12 +54,12 @@ public  final class MovieRewardResponseOuterClass$MovieRewardResponse extends
      * <code>Coin coin = 1;</code>
      */
 
-    private void mergeCoin(CoinOuterClass$Coin value) {
+    private void mergeCoin(CoinOuterClass.Coin value) {
         value.getClass();
         if (coin_ != null &&
-                coin_ != CoinOuterClass$Coin.getDefaultInstance()) {
+                coin_ != CoinOuterClass.Coin.getDefaultInstance()) {
             coin_ =
-                    CoinOuterClass$Coin.newBuilder(coin_).mergeFrom(value).buildPartial();
+                    CoinOuterClass.Coin.newBuilder(coin_).mergeFrom(value).buildPartial();
         } else {
             coin_ = value;
         }
@@ -71,64 +73,64 @@ public  final class MovieRewardResponseOuterClass$MovieRewardResponse extends
         bitField0_ = (bitField0_ & ~0x00000001);
     }
 
-    public static MovieRewardResponseOuterClass$MovieRewardResponse parseFrom(
+    public static MovieRewardResponse parseFrom(
             ByteBuffer data)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static MovieRewardResponseOuterClass$MovieRewardResponse parseFrom(
+    public static MovieRewardResponse parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static MovieRewardResponseOuterClass$MovieRewardResponse parseFrom(
+    public static MovieRewardResponse parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static MovieRewardResponseOuterClass$MovieRewardResponse parseFrom(
+    public static MovieRewardResponse parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static MovieRewardResponseOuterClass$MovieRewardResponse parseFrom(byte[] data)
+    public static MovieRewardResponse parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static MovieRewardResponseOuterClass$MovieRewardResponse parseFrom(
+    public static MovieRewardResponse parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static MovieRewardResponseOuterClass$MovieRewardResponse parseFrom(InputStream input)
+    public static MovieRewardResponse parseFrom(InputStream input)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
-    public static MovieRewardResponseOuterClass$MovieRewardResponse parseFrom(
+    public static MovieRewardResponse parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static MovieRewardResponseOuterClass$MovieRewardResponse parseDelimitedFrom(InputStream input)
+    public static MovieRewardResponse parseDelimitedFrom(InputStream input)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
-    public static MovieRewardResponseOuterClass$MovieRewardResponse parseDelimitedFrom(
+    public static MovieRewardResponse parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static MovieRewardResponseOuterClass$MovieRewardResponse parseFrom(
+    public static MovieRewardResponse parseFrom(
             CodedInputStream input)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
-    public static MovieRewardResponseOuterClass$MovieRewardResponse parseFrom(
+    public static MovieRewardResponse parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -138,13 +140,13 @@ public  final class MovieRewardResponseOuterClass$MovieRewardResponse extends
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
-    public static Builder newBuilder(MovieRewardResponseOuterClass$MovieRewardResponse prototype) {
+    public static Builder newBuilder(MovieRewardResponse prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static  final class Builder extends
             GeneratedMessageLite.Builder<
-                    MovieRewardResponseOuterClass$MovieRewardResponse, Builder> implements
+                    MovieRewardResponse, Builder> implements
             MessageLiteOrBuilder {
         // Construct using newBuilder()
         private Builder() {
@@ -158,7 +160,7 @@ public  final class MovieRewardResponseOuterClass$MovieRewardResponse extends
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
-                return new MovieRewardResponseOuterClass$MovieRewardResponse();
+                return new MovieRewardResponse();
             }
             case NEW_BUILDER: {
                 return new Builder();
@@ -176,13 +178,13 @@ public  final class MovieRewardResponseOuterClass$MovieRewardResponse extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                Parser<MovieRewardResponseOuterClass$MovieRewardResponse> parser = PARSER;
+                Parser<MovieRewardResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (MovieRewardResponseOuterClass$MovieRewardResponse.class) {
+                    synchronized (MovieRewardResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<MovieRewardResponseOuterClass$MovieRewardResponse>(
+                                    new DefaultInstanceBasedParser<MovieRewardResponse>(
                                             DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
@@ -201,20 +203,21 @@ public  final class MovieRewardResponseOuterClass$MovieRewardResponse extends
     }
 
 
-    private static final MovieRewardResponseOuterClass$MovieRewardResponse DEFAULT_INSTANCE;
+    private static final MovieRewardResponse DEFAULT_INSTANCE;
     static {
-        DEFAULT_INSTANCE = new MovieRewardResponseOuterClass$MovieRewardResponse();
+        DEFAULT_INSTANCE = new MovieRewardResponse();
         GeneratedMessageLite.registerDefaultInstance(
-                MovieRewardResponseOuterClass$MovieRewardResponse.class, DEFAULT_INSTANCE);
+                MovieRewardResponse.class, DEFAULT_INSTANCE);
     }
 
-    public static MovieRewardResponseOuterClass$MovieRewardResponse getDefaultInstance() {
+    public static MovieRewardResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile Parser<MovieRewardResponseOuterClass$MovieRewardResponse> PARSER;
+    private static volatile Parser<MovieRewardResponse> PARSER;
 
-    public static Parser<MovieRewardResponseOuterClass$MovieRewardResponse> parser() {
+    public static Parser<MovieRewardResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
 }

@@ -9,40 +9,43 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class NotificationListResponseOuterClass$NotificationListResponse extends GeneratedMessageLite<NotificationListResponseOuterClass$NotificationListResponse, NotificationListResponseOuterClass$NotificationListResponse.NotificationListResponseBuilder> implements MessageLiteOrBuilder {
-    public static final int NOTIFICATIONS_FIELD_NUMBER = 1;
-    private static final NotificationListResponseOuterClass$NotificationListResponse DEFAULT_INSTANCE = new NotificationListResponseOuterClass$NotificationListResponse();
-    private static volatile Parser<NotificationListResponseOuterClass$NotificationListResponse> PARSER;
-    private Internal.ProtobufList<NotificationOuterClass$Notification> notifications_ = emptyProtobufList();
-
-    private NotificationListResponseOuterClass$NotificationListResponse() {
+public final class NotificationListResponseOuterClass {
+    private NotificationListResponseOuterClass() {
     }
 
-    public static final class NotificationListResponseBuilder extends GeneratedMessageLite.Builder<NotificationListResponseOuterClass$NotificationListResponse, NotificationListResponseOuterClass$NotificationListResponse.NotificationListResponseBuilder> implements MessageLiteOrBuilder {
+public static final class NotificationListResponse extends GeneratedMessageLite<NotificationListResponse, NotificationListResponse.NotificationListResponseBuilder> implements MessageLiteOrBuilder {
+    public static final int NOTIFICATIONS_FIELD_NUMBER = 1;
+    private static final NotificationListResponse DEFAULT_INSTANCE = new NotificationListResponse();
+    private static volatile Parser<NotificationListResponse> PARSER;
+    private Internal.ProtobufList<NotificationOuterClass.Notification> notifications_ = emptyProtobufList();
+
+    private NotificationListResponse() {
+    }
+
+    public static final class NotificationListResponseBuilder extends GeneratedMessageLite.Builder<NotificationListResponse, NotificationListResponse.NotificationListResponseBuilder> implements MessageLiteOrBuilder {
         private NotificationListResponseBuilder() {
-            super(NotificationListResponseOuterClass$NotificationListResponse.getDefaultInstanceForBuilder());
+            super(NotificationListResponse.getDefaultInstanceForBuilder());
         }
     }
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(NotificationListResponseOuterClass$NotificationListResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NotificationListResponse.class, DEFAULT_INSTANCE);
     }
 
-    public static NotificationListResponseOuterClass$NotificationListResponse getDefaultInstance() {
+    public static NotificationListResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<NotificationListResponseOuterClass$NotificationListResponse> parser() {
+    public static Parser<NotificationListResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public List<NotificationOuterClass$Notification> getNotificationsList() {
+    public List<NotificationOuterClass.Notification> getNotificationsList() {
         return this.notifications_;
     }
 
@@ -54,7 +57,7 @@ public final class NotificationListResponseOuterClass$NotificationListResponse e
         return this.notifications_.size();
     }
 
-    public NotificationOuterClass$Notification getNotifications(int index) {
+    public NotificationOuterClass.Notification getNotifications(int index) {
         return this.notifications_.get(index);
     }
 
@@ -63,31 +66,31 @@ public final class NotificationListResponseOuterClass$NotificationListResponse e
     }
 
     private void ensureNotificationsIsMutable() {
-        Internal.ProtobufList<NotificationOuterClass$Notification> tmp = this.notifications_;
+        Internal.ProtobufList<NotificationOuterClass.Notification> tmp = this.notifications_;
         if (!tmp.isModifiable()) {
             this.notifications_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setNotifications(int index, NotificationOuterClass$Notification value) {
+    private void setNotifications(int index, NotificationOuterClass.Notification value) {
         value.getClass();
         ensureNotificationsIsMutable();
         this.notifications_.set(index, value);
     }
 
-    private void addNotifications(NotificationOuterClass$Notification value) {
+    private void addNotifications(NotificationOuterClass.Notification value) {
         value.getClass();
         ensureNotificationsIsMutable();
         this.notifications_.add(value);
     }
 
-    private void addNotifications(int index, NotificationOuterClass$Notification value) {
+    private void addNotifications(int index, NotificationOuterClass.Notification value) {
         value.getClass();
         ensureNotificationsIsMutable();
         this.notifications_.add(index, value);
     }
 
-    private void addAllNotifications(Iterable<? extends NotificationOuterClass$Notification> values) {
+    private void addAllNotifications(Iterable<? extends NotificationOuterClass.Notification> values) {
         ensureNotificationsIsMutable();
         AbstractMessageLite.addAll(values, this.notifications_);
     }
@@ -106,20 +109,20 @@ public final class NotificationListResponseOuterClass$NotificationListResponse e
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new NotificationListResponseOuterClass$NotificationListResponse();
+                return new NotificationListResponse();
             case NEW_BUILDER:
                 return new NotificationListResponseBuilder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = {"notifications_", NotificationOuterClass$Notification.class};
+                Object[] objects = {"notifications_", NotificationOuterClass.Notification.class};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\0\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                Parser<NotificationListResponseOuterClass$NotificationListResponse> parser = PARSER;
+                Parser<NotificationListResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (NotificationListResponseOuterClass$NotificationListResponse.class) {
+                    synchronized (NotificationListResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -138,55 +141,55 @@ public final class NotificationListResponseOuterClass$NotificationListResponse e
         }
     }
 
-    static NotificationListResponseOuterClass$NotificationListResponse getDefaultInstanceForBuilder() {
+    static NotificationListResponse getDefaultInstanceForBuilder() {
         return DEFAULT_INSTANCE;
     }
 
-    public static NotificationListResponseOuterClass$NotificationListResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    public static NotificationListResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static NotificationListResponseOuterClass$NotificationListResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static NotificationListResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static NotificationListResponseOuterClass$NotificationListResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static NotificationListResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static NotificationListResponseOuterClass$NotificationListResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static NotificationListResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static NotificationListResponseOuterClass$NotificationListResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static NotificationListResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static NotificationListResponseOuterClass$NotificationListResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static NotificationListResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static NotificationListResponseOuterClass$NotificationListResponse parseFrom(InputStream input) throws IOException {
+    public static NotificationListResponse parseFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static NotificationListResponseOuterClass$NotificationListResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static NotificationListResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static NotificationListResponseOuterClass$NotificationListResponse parseDelimitedFrom(InputStream input) throws IOException {
+    public static NotificationListResponse parseDelimitedFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static NotificationListResponseOuterClass$NotificationListResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static NotificationListResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static NotificationListResponseOuterClass$NotificationListResponse parseFrom(CodedInputStream input) throws IOException {
+    public static NotificationListResponse parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static NotificationListResponseOuterClass$NotificationListResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static NotificationListResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -194,7 +197,8 @@ public final class NotificationListResponseOuterClass$NotificationListResponse e
         return (NotificationListResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static NotificationListResponseBuilder newBuilder(NotificationListResponseOuterClass$NotificationListResponse prototype) {
+    public static NotificationListResponseBuilder newBuilder(NotificationListResponse prototype) {
         return (NotificationListResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
+}
 }

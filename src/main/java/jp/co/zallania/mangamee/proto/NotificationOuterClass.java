@@ -8,20 +8,23 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class NotificationOuterClass$Notification extends GeneratedMessageLite<NotificationOuterClass$Notification, NotificationOuterClass$Notification.NotificationBuilder> implements NotificationOrBuilder {
+public final class NotificationOuterClass {
+    private NotificationOuterClass() {
+    }
+
+public static final class Notification extends GeneratedMessageLite<Notification, Notification.NotificationBuilder> implements NotificationOrBuilder {
     public static final int CATEGORY_FIELD_NUMBER = 6;
     public static final int DATE_FIELD_NUMBER = 2;
-    private static final NotificationOuterClass$Notification DEFAULT_INSTANCE = new NotificationOuterClass$Notification();
+    private static final Notification DEFAULT_INSTANCE = new Notification();
     public static final int ID_FIELD_NUMBER = 8;
     public static final int IMAGE_URL_FIELD_NUMBER = 5;
     public static final int IS_NEW_FIELD_NUMBER = 4;
     public static final int NAME_FIELD_NUMBER = 1;
-    private static volatile Parser<NotificationOuterClass$Notification> PARSER = null;
+    private static volatile Parser<Notification> PARSER = null;
     public static final int TYPE_NAME_FIELD_NUMBER = 7;
     public static final int URL_FIELD_NUMBER = 3;
     private int category_;
@@ -73,17 +76,17 @@ public final class NotificationOuterClass$Notification extends GeneratedMessageL
         }
     }
 
-    public static final class NotificationBuilder extends GeneratedMessageLite.Builder<NotificationOuterClass$Notification, NotificationOuterClass$Notification.NotificationBuilder> implements NotificationOrBuilder {
+    public static final class NotificationBuilder extends GeneratedMessageLite.Builder<Notification, Notification.NotificationBuilder> implements NotificationOrBuilder {
         private NotificationBuilder() {
-            super(NotificationOuterClass$Notification.getDefaultInstanceForBuilder());
+            super(Notification.getDefaultInstanceForBuilder());
         }
     }
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(NotificationOuterClass$Notification.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Notification.class, DEFAULT_INSTANCE);
     }
 
-    private NotificationOuterClass$Notification() {
+    private Notification() {
     }
 
     public String getName() {
@@ -241,7 +244,7 @@ public final class NotificationOuterClass$Notification extends GeneratedMessageL
         this.typeName_ = value.toStringUtf8();
     }
 
-    public static NotificationOuterClass$Notification getDefaultInstance() {
+    public static Notification getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -250,7 +253,7 @@ public final class NotificationOuterClass$Notification extends GeneratedMessageL
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new NotificationOuterClass$Notification();
+                return new Notification();
             case NEW_BUILDER:
                 return new NotificationBuilder();
             case BUILD_MESSAGE_INFO: {
@@ -262,9 +265,9 @@ public final class NotificationOuterClass$Notification extends GeneratedMessageL
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                Parser<NotificationOuterClass$Notification> parser = PARSER;
+                Parser<Notification> parser = PARSER;
                 if (parser == null) {
-                    synchronized (NotificationOuterClass$Notification.class) {
+                    synchronized (Notification.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -283,55 +286,55 @@ public final class NotificationOuterClass$Notification extends GeneratedMessageL
         }
     }
 
-    static NotificationOuterClass$Notification getDefaultInstanceForBuilder() {
+    static Notification getDefaultInstanceForBuilder() {
         return DEFAULT_INSTANCE;
     }
 
-    public static NotificationOuterClass$Notification parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    public static Notification parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static NotificationOuterClass$Notification parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static Notification parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static NotificationOuterClass$Notification parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static Notification parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static NotificationOuterClass$Notification parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static Notification parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static NotificationOuterClass$Notification parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static Notification parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static NotificationOuterClass$Notification parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static Notification parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static NotificationOuterClass$Notification parseFrom(InputStream input) throws IOException {
+    public static Notification parseFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static NotificationOuterClass$Notification parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Notification parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static NotificationOuterClass$Notification parseDelimitedFrom(InputStream input) throws IOException {
+    public static Notification parseDelimitedFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static NotificationOuterClass$Notification parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Notification parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static NotificationOuterClass$Notification parseFrom(CodedInputStream input) throws IOException {
+    public static Notification parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static NotificationOuterClass$Notification parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Notification parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -339,11 +342,12 @@ public final class NotificationOuterClass$Notification extends GeneratedMessageL
         return (NotificationBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static NotificationBuilder newBuilder(NotificationOuterClass$Notification prototype) {
+    public static NotificationBuilder newBuilder(Notification prototype) {
         return (NotificationBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Parser<NotificationOuterClass$Notification> parser() {
+    public static Parser<Notification> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
 }

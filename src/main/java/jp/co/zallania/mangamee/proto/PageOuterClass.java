@@ -9,32 +9,35 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterClass$Page, PageOuterClass$Page.PageBuilder>
-    implements ProtoOrBuilder {
+public final class PageOuterClass {
+    private PageOuterClass() {
+    }
+
+public static final class Page extends GeneratedMessageLite<Page, Page.PageBuilder>
+    implements PageOrBuilder {
   private int contentCase_ = 0;
   private Object content_;
   public static final int MAIN_PAGE_FIELD_NUMBER = 1;
   public static final int TRANSITION_ACTION_PAGE_FIELD_NUMBER = 2;
   public static final int AD_NEW_WORK_PAGE_FIELD_NUMBER = 3;
   public static final int LAST_PAGE_FIELD_NUMBER = 4;
-  private static final PageOuterClass$Page DEFAULT_INSTANCE = new PageOuterClass$Page();
-  private static volatile Parser<PageOuterClass$Page> PARSER;
+  private static final Page DEFAULT_INSTANCE = new Page();
+  private static volatile Parser<Page> PARSER;
 
-  private PageOuterClass$Page() {
+  private Page() {
   }
 
-  static PageOuterClass$Page defaultInstance() {
+  static Page defaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public PageOuterClass$Page.ContentCase getContentCase() {
-    return PageOuterClass$Page.ContentCase.forNumber(this.contentCase_);
+  public Page.ContentCase getContentCase() {
+    return Page.ContentCase.forNumber(this.contentCase_);
   }
 
   private void clearContent() {
@@ -46,11 +49,11 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
     return this.contentCase_ == 1;
   }
 
-  public PageOuterClass$Page.MainPage getMainPage() {
-    return this.contentCase_ == 1 ? (PageOuterClass$Page.MainPage)this.content_ : PageOuterClass$Page.MainPage.getDefaultInstance();
+  public Page.MainPage getMainPage() {
+    return this.contentCase_ == 1 ? (Page.MainPage)this.content_ : Page.MainPage.getDefaultInstance();
   }
 
-  private void setMainPage( PageOuterClass$Page.MainPage value) {
+  private void setMainPage( Page.MainPage value) {
     if (value == null) {
       throw new NullPointerException();
     } else {
@@ -59,12 +62,12 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
     }
   }
 
-  private void mergeMainPage( PageOuterClass$Page.MainPage value) {
+  private void mergeMainPage( Page.MainPage value) {
     if (value == null) {
       throw new NullPointerException();
     } else {
-      if (this.contentCase_ == 1 && this.content_ != PageOuterClass$Page.MainPage.getDefaultInstance()) {
-        this.content_ = ((PageOuterClass$Page.MainPage.MainPageBuilder)PageOuterClass$Page.MainPage.newBuilder((PageOuterClass$Page.MainPage)this.content_).mergeFrom(value)).buildPartial();
+      if (this.contentCase_ == 1 && this.content_ != Page.MainPage.getDefaultInstance()) {
+        this.content_ = ((Page.MainPage.MainPageBuilder)Page.MainPage.newBuilder((Page.MainPage)this.content_).mergeFrom(value)).buildPartial();
       } else {
         this.content_ = value;
       }
@@ -85,11 +88,11 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
     return this.contentCase_ == 2;
   }
 
-  public PageOuterClass$Page.TransitionActionPage getTransitionActionPage() {
-    return this.contentCase_ == 2 ? (PageOuterClass$Page.TransitionActionPage)this.content_ : PageOuterClass$Page.TransitionActionPage.getDefaultInstance();
+  public Page.TransitionActionPage getTransitionActionPage() {
+    return this.contentCase_ == 2 ? (Page.TransitionActionPage)this.content_ : Page.TransitionActionPage.getDefaultInstance();
   }
 
-  private void setTransitionActionPage( PageOuterClass$Page.TransitionActionPage value) {
+  private void setTransitionActionPage( Page.TransitionActionPage value) {
     if (value == null) {
       throw new NullPointerException();
     } else {
@@ -98,12 +101,12 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
     }
   }
 
-  private void mergeTransitionActionPage( PageOuterClass$Page.TransitionActionPage value) {
+  private void mergeTransitionActionPage( Page.TransitionActionPage value) {
     if (value == null) {
       throw new NullPointerException();
     } else {
-      if (this.contentCase_ == 2 && this.content_ != PageOuterClass$Page.TransitionActionPage.getDefaultInstance()) {
-        this.content_ = ((PageOuterClass$Page.TransitionActionPage.TransitionActionPageBuilder)PageOuterClass$Page.TransitionActionPage.newBuilder((PageOuterClass$Page.TransitionActionPage)this.content_).mergeFrom(value)).buildPartial();
+      if (this.contentCase_ == 2 && this.content_ != Page.TransitionActionPage.getDefaultInstance()) {
+        this.content_ = ((Page.TransitionActionPage.TransitionActionPageBuilder)Page.TransitionActionPage.newBuilder((Page.TransitionActionPage)this.content_).mergeFrom(value)).buildPartial();
       } else {
         this.content_ = value;
       }
@@ -163,11 +166,11 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
     return this.contentCase_ == 4;
   }
 
-  public PageOuterClass$Page.LastPage getLastPage() {
-    return this.contentCase_ == 4 ? (PageOuterClass$Page.LastPage)this.content_ : PageOuterClass$Page.LastPage.getDefaultInstance();
+  public Page.LastPage getLastPage() {
+    return this.contentCase_ == 4 ? (Page.LastPage)this.content_ : Page.LastPage.getDefaultInstance();
   }
 
-  private void setLastPage( PageOuterClass$Page.LastPage value) {
+  private void setLastPage( Page.LastPage value) {
     if (value == null) {
       throw new NullPointerException();
     } else {
@@ -176,12 +179,12 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
     }
   }
 
-  private void mergeLastPage( PageOuterClass$Page.LastPage value) {
+  private void mergeLastPage( Page.LastPage value) {
     if (value == null) {
       throw new NullPointerException();
     } else {
-      if (this.contentCase_ == 4 && this.content_ != PageOuterClass$Page.LastPage.getDefaultInstance()) {
-        this.content_ = ((PageOuterClass$Page.LastPage.LastPageBuilder)PageOuterClass$Page.LastPage.newBuilder((PageOuterClass$Page.LastPage)this.content_).mergeFrom(value)).buildPartial();
+      if (this.contentCase_ == 4 && this.content_ != Page.LastPage.getDefaultInstance()) {
+        this.content_ = ((Page.LastPage.LastPageBuilder)Page.LastPage.newBuilder((Page.LastPage)this.content_).mergeFrom(value)).buildPartial();
       } else {
         this.content_ = value;
       }
@@ -198,67 +201,67 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
 
   }
 
-  public static PageOuterClass$Page parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-    return (PageOuterClass$Page)parseFrom(DEFAULT_INSTANCE, data);
+  public static Page parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    return (Page)parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static PageOuterClass$Page parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (PageOuterClass$Page)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  public static Page parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return (Page)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static PageOuterClass$Page parseFrom(ByteString data) throws InvalidProtocolBufferException {
-    return (PageOuterClass$Page)parseFrom(DEFAULT_INSTANCE, data);
+  public static Page parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    return (Page)parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static PageOuterClass$Page parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (PageOuterClass$Page)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  public static Page parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return (Page)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static PageOuterClass$Page parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    return (PageOuterClass$Page)parseFrom(DEFAULT_INSTANCE, data);
+  public static Page parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return (Page)parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static PageOuterClass$Page parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    return (PageOuterClass$Page)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  public static Page parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return (Page)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static PageOuterClass$Page parseFrom(InputStream input) throws IOException {
-    return (PageOuterClass$Page)parseFrom(DEFAULT_INSTANCE, input);
+  public static Page parseFrom(InputStream input) throws IOException {
+    return (Page)parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static PageOuterClass$Page parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return (PageOuterClass$Page)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  public static Page parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    return (Page)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static PageOuterClass$Page parseDelimitedFrom(InputStream input) throws IOException {
-    return (PageOuterClass$Page)parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  public static Page parseDelimitedFrom(InputStream input) throws IOException {
+    return (Page)parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static PageOuterClass$Page parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return (PageOuterClass$Page)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  public static Page parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    return (Page)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static PageOuterClass$Page parseFrom(CodedInputStream input) throws IOException {
-    return (PageOuterClass$Page)parseFrom(DEFAULT_INSTANCE, input);
+  public static Page parseFrom(CodedInputStream input) throws IOException {
+    return (Page)parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static PageOuterClass$Page parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return (PageOuterClass$Page)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  public static Page parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    return (Page)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static PageOuterClass$Page.PageBuilder newBuilder() {
-    return (PageOuterClass$Page.PageBuilder)DEFAULT_INSTANCE.createBuilder();
+  public static Page.PageBuilder newBuilder() {
+    return (Page.PageBuilder)DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static PageOuterClass$Page.PageBuilder newBuilder( PageOuterClass$Page prototype) {
-    return (PageOuterClass$Page.PageBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+  public static Page.PageBuilder newBuilder( Page prototype) {
+    return (Page.PageBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
-  public static PageOuterClass$Page getDefaultInstance() {
+  public static Page getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  public static Parser<PageOuterClass$Page> parser() {
+  public static Parser<Page> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -266,21 +269,21 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE:
-        return new PageOuterClass$Page();
+        return new Page();
       case NEW_BUILDER:
-        return new PageOuterClass$Page.PageBuilder();
+        return new Page.PageBuilder();
       case BUILD_MESSAGE_INFO: {
-        Object[] objects = new Object[]{"content_", "contentCase_", PageOuterClass$Page.MainPage.class,
-            PageOuterClass$Page.TransitionActionPage.class, AdNetworkPage.class, PageOuterClass$Page.LastPage.class};
+        Object[] objects = new Object[]{"content_", "contentCase_", Page.MainPage.class,
+            Page.TransitionActionPage.class, AdNetworkPage.class, Page.LastPage.class};
         String info = "\0\u0004\u0001\0\u0001\u0004\u0004\0\0\0\u0001<\0\u0002<\0\u0003<\0\u0004<\0";
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER: {
-        Parser<PageOuterClass$Page> parser = PARSER;
+        Parser<Page> parser = PARSER;
         if (parser == null) {
-          synchronized (PageOuterClass$Page.class) {
+          synchronized (Page.class) {
             parser = PARSER;
             if (parser == null) {
               parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -300,10 +303,10 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
   }
 
   static {
-    GeneratedMessageLite.registerDefaultInstance(PageOuterClass$Page.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(Page.class, DEFAULT_INSTANCE);
   }
 
-  public static final class MainPage extends GeneratedMessageLite<PageOuterClass$Page.MainPage, PageOuterClass$Page.MainPage.MainPageBuilder>
+  public static final class MainPage extends GeneratedMessageLite<Page.MainPage, Page.MainPage.MainPageBuilder>
       implements MessageLiteOrBuilder {
     public static final int PAGE_ID_FIELD_NUMBER = 1;
     private long pageId_;
@@ -319,15 +322,15 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
     private int widthPx_;
     public static final int ENCRYPTION_KEY_FIELD_NUMBER = 7;
     private String encryptionKey_;
-    private static final PageOuterClass$Page.MainPage DEFAULT_INSTANCE = new PageOuterClass$Page.MainPage();
-    private static volatile Parser<PageOuterClass$Page.MainPage> PARSER;
+    private static final Page.MainPage DEFAULT_INSTANCE = new Page.MainPage();
+    private static volatile Parser<Page.MainPage> PARSER;
 
     private MainPage() {
       this.imageUrl_ = "";
       this.encryptionKey_ = "";
     }
 
-    static PageOuterClass$Page.MainPage defaultInstance() {
+    static Page.MainPage defaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
@@ -449,67 +452,67 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
       }
     }
 
-    public static PageOuterClass$Page.MainPage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (PageOuterClass$Page.MainPage)parseFrom(DEFAULT_INSTANCE, data);
+    public static Page.MainPage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+      return (Page.MainPage)parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PageOuterClass$Page.MainPage parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (PageOuterClass$Page.MainPage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Page.MainPage parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return (Page.MainPage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PageOuterClass$Page.MainPage parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (PageOuterClass$Page.MainPage)parseFrom(DEFAULT_INSTANCE, data);
+    public static Page.MainPage parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return (Page.MainPage)parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PageOuterClass$Page.MainPage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (PageOuterClass$Page.MainPage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Page.MainPage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return (Page.MainPage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PageOuterClass$Page.MainPage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (PageOuterClass$Page.MainPage)parseFrom(DEFAULT_INSTANCE, data);
+    public static Page.MainPage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return (Page.MainPage)parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PageOuterClass$Page.MainPage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (PageOuterClass$Page.MainPage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Page.MainPage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return (Page.MainPage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PageOuterClass$Page.MainPage parseFrom(InputStream input) throws IOException {
-      return (PageOuterClass$Page.MainPage)parseFrom(DEFAULT_INSTANCE, input);
+    public static Page.MainPage parseFrom(InputStream input) throws IOException {
+      return (Page.MainPage)parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PageOuterClass$Page.MainPage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PageOuterClass$Page.MainPage)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Page.MainPage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (Page.MainPage)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PageOuterClass$Page.MainPage parseDelimitedFrom(InputStream input) throws IOException {
-      return (PageOuterClass$Page.MainPage)parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static Page.MainPage parseDelimitedFrom(InputStream input) throws IOException {
+      return (Page.MainPage)parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PageOuterClass$Page.MainPage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PageOuterClass$Page.MainPage)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Page.MainPage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (Page.MainPage)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PageOuterClass$Page.MainPage parseFrom(CodedInputStream input) throws IOException {
-      return (PageOuterClass$Page.MainPage)parseFrom(DEFAULT_INSTANCE, input);
+    public static Page.MainPage parseFrom(CodedInputStream input) throws IOException {
+      return (Page.MainPage)parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PageOuterClass$Page.MainPage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PageOuterClass$Page.MainPage)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Page.MainPage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (Page.MainPage)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PageOuterClass$Page.MainPage.MainPageBuilder newBuilder() {
-      return (PageOuterClass$Page.MainPage.MainPageBuilder)DEFAULT_INSTANCE.createBuilder();
+    public static Page.MainPage.MainPageBuilder newBuilder() {
+      return (Page.MainPage.MainPageBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static PageOuterClass$Page.MainPage.MainPageBuilder newBuilder( PageOuterClass$Page.MainPage prototype) {
-      return (PageOuterClass$Page.MainPage.MainPageBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Page.MainPage.MainPageBuilder newBuilder( Page.MainPage prototype) {
+      return (Page.MainPage.MainPageBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static PageOuterClass$Page.MainPage getDefaultInstance() {
+    public static Page.MainPage getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    public static Parser<PageOuterClass$Page.MainPage> parser() {
+    public static Parser<Page.MainPage> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -517,9 +520,9 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE:
-          return new PageOuterClass$Page.MainPage();
+          return new Page.MainPage();
         case NEW_BUILDER:
-          return new PageOuterClass$Page.MainPage.MainPageBuilder();
+          return new Page.MainPage.MainPageBuilder();
         case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[]{"pageId_", "imageUrl_", "myLikeCount_", "maxLikeCount_", "heightPx_",
               "widthPx_", "encryptionKey_"};
@@ -529,9 +532,9 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
         case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;
         case GET_PARSER: {
-          Parser<PageOuterClass$Page.MainPage> parser = PARSER;
+          Parser<Page.MainPage> parser = PARSER;
           if (parser == null) {
-            synchronized (PageOuterClass$Page.MainPage.class) {
+            synchronized (Page.MainPage.class) {
               parser = PARSER;
               if (parser == null) {
                 parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -551,18 +554,18 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
     }
 
     static {
-      GeneratedMessageLite.registerDefaultInstance(PageOuterClass$Page.MainPage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(Page.MainPage.class, DEFAULT_INSTANCE);
     }
 
-    public static final class MainPageBuilder extends Builder<PageOuterClass$Page.MainPage, PageOuterClass$Page.MainPage.MainPageBuilder>
+    public static final class MainPageBuilder extends Builder<Page.MainPage, Page.MainPage.MainPageBuilder>
         implements MessageLiteOrBuilder {
       private MainPageBuilder() {
-        super(PageOuterClass$Page.MainPage.defaultInstance());
+        super(Page.MainPage.defaultInstance());
       }
     }
   }
 
-  public static final class TransitionActionPage extends GeneratedMessageLite<PageOuterClass$Page.TransitionActionPage, PageOuterClass$Page.TransitionActionPage.TransitionActionPageBuilder>
+  public static final class TransitionActionPage extends GeneratedMessageLite<Page.TransitionActionPage, Page.TransitionActionPage.TransitionActionPageBuilder>
       implements MessageLiteOrBuilder {
     public static final int IMAGE_URL_FIELD_NUMBER = 1;
     private String imageUrl_;
@@ -580,15 +583,15 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
     private boolean isRecommend_;
     public static final int RECOMMEND_TYPE_FIELD_NUMBER = 8;
     private int recommendType_;
-    private static final PageOuterClass$Page.TransitionActionPage DEFAULT_INSTANCE = new PageOuterClass$Page.TransitionActionPage();
-    private static volatile Parser<PageOuterClass$Page.TransitionActionPage> PARSER;
+    private static final Page.TransitionActionPage DEFAULT_INSTANCE = new Page.TransitionActionPage();
+    private static volatile Parser<Page.TransitionActionPage> PARSER;
 
     private TransitionActionPage() {
       this.imageUrl_ = "";
       this.urlScheme_ = "";
     }
 
-    static PageOuterClass$Page.TransitionActionPage defaultInstance() {
+    static Page.TransitionActionPage defaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
@@ -732,67 +735,67 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
       this.recommendType_ = 0;
     }
 
-    public static PageOuterClass$Page.TransitionActionPage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (PageOuterClass$Page.TransitionActionPage)parseFrom(DEFAULT_INSTANCE, data);
+    public static Page.TransitionActionPage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+      return (Page.TransitionActionPage)parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PageOuterClass$Page.TransitionActionPage parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (PageOuterClass$Page.TransitionActionPage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Page.TransitionActionPage parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return (Page.TransitionActionPage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PageOuterClass$Page.TransitionActionPage parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (PageOuterClass$Page.TransitionActionPage)parseFrom(DEFAULT_INSTANCE, data);
+    public static Page.TransitionActionPage parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return (Page.TransitionActionPage)parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PageOuterClass$Page.TransitionActionPage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (PageOuterClass$Page.TransitionActionPage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Page.TransitionActionPage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return (Page.TransitionActionPage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PageOuterClass$Page.TransitionActionPage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (PageOuterClass$Page.TransitionActionPage)parseFrom(DEFAULT_INSTANCE, data);
+    public static Page.TransitionActionPage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return (Page.TransitionActionPage)parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PageOuterClass$Page.TransitionActionPage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (PageOuterClass$Page.TransitionActionPage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Page.TransitionActionPage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return (Page.TransitionActionPage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PageOuterClass$Page.TransitionActionPage parseFrom(InputStream input) throws IOException {
-      return (PageOuterClass$Page.TransitionActionPage)parseFrom(DEFAULT_INSTANCE, input);
+    public static Page.TransitionActionPage parseFrom(InputStream input) throws IOException {
+      return (Page.TransitionActionPage)parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PageOuterClass$Page.TransitionActionPage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PageOuterClass$Page.TransitionActionPage)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Page.TransitionActionPage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (Page.TransitionActionPage)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PageOuterClass$Page.TransitionActionPage parseDelimitedFrom(InputStream input) throws IOException {
-      return (PageOuterClass$Page.TransitionActionPage)parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static Page.TransitionActionPage parseDelimitedFrom(InputStream input) throws IOException {
+      return (Page.TransitionActionPage)parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PageOuterClass$Page.TransitionActionPage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PageOuterClass$Page.TransitionActionPage)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Page.TransitionActionPage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (Page.TransitionActionPage)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PageOuterClass$Page.TransitionActionPage parseFrom(CodedInputStream input) throws IOException {
-      return (PageOuterClass$Page.TransitionActionPage)parseFrom(DEFAULT_INSTANCE, input);
+    public static Page.TransitionActionPage parseFrom(CodedInputStream input) throws IOException {
+      return (Page.TransitionActionPage)parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PageOuterClass$Page.TransitionActionPage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PageOuterClass$Page.TransitionActionPage)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Page.TransitionActionPage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (Page.TransitionActionPage)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PageOuterClass$Page.TransitionActionPage.TransitionActionPageBuilder newBuilder() {
-      return (PageOuterClass$Page.TransitionActionPage.TransitionActionPageBuilder)DEFAULT_INSTANCE.createBuilder();
+    public static Page.TransitionActionPage.TransitionActionPageBuilder newBuilder() {
+      return (Page.TransitionActionPage.TransitionActionPageBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static PageOuterClass$Page.TransitionActionPage.TransitionActionPageBuilder newBuilder( PageOuterClass$Page.TransitionActionPage prototype) {
-      return (PageOuterClass$Page.TransitionActionPage.TransitionActionPageBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Page.TransitionActionPage.TransitionActionPageBuilder newBuilder( Page.TransitionActionPage prototype) {
+      return (Page.TransitionActionPage.TransitionActionPageBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static PageOuterClass$Page.TransitionActionPage getDefaultInstance() {
+    public static Page.TransitionActionPage getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    public static Parser<PageOuterClass$Page.TransitionActionPage> parser() {
+    public static Parser<Page.TransitionActionPage> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -800,9 +803,9 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE:
-          return new PageOuterClass$Page.TransitionActionPage();
+          return new Page.TransitionActionPage();
         case NEW_BUILDER:
-          return new PageOuterClass$Page.TransitionActionPage.TransitionActionPageBuilder();
+          return new Page.TransitionActionPage.TransitionActionPageBuilder();
         case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[]{"imageUrl_", "urlScheme_", "heightPx_", "widthPx_", "id_", "titleId_",
               "isRecommend_", "recommendType_"};
@@ -812,9 +815,9 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
         case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;
         case GET_PARSER: {
-          Parser<PageOuterClass$Page.TransitionActionPage> parser = PARSER;
+          Parser<Page.TransitionActionPage> parser = PARSER;
           if (parser == null) {
-            synchronized (PageOuterClass$Page.TransitionActionPage.class) {
+            synchronized (Page.TransitionActionPage.class) {
               parser = PARSER;
               if (parser == null) {
                 parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -834,37 +837,37 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
     }
 
     static {
-      GeneratedMessageLite.registerDefaultInstance(PageOuterClass$Page.TransitionActionPage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(Page.TransitionActionPage.class, DEFAULT_INSTANCE);
     }
 
-    public static final class TransitionActionPageBuilder extends Builder<PageOuterClass$Page.TransitionActionPage, PageOuterClass$Page.TransitionActionPage.TransitionActionPageBuilder>
+    public static final class TransitionActionPageBuilder extends Builder<Page.TransitionActionPage, Page.TransitionActionPage.TransitionActionPageBuilder>
         implements MessageLiteOrBuilder {
       private TransitionActionPageBuilder() {
-        super(PageOuterClass$Page.TransitionActionPage.defaultInstance());
+        super(Page.TransitionActionPage.defaultInstance());
       }
     }
   }
 
-  public static final class AdNetworkPage extends GeneratedMessageLite<PageOuterClass$Page.AdNetworkPage, PageOuterClass$Page.AdNetworkPage.AdNetworkPageBuilder>
+  public static final class AdNetworkPage extends GeneratedMessageLite<Page.AdNetworkPage, Page.AdNetworkPage.AdNetworkPageBuilder>
       implements MessageLiteOrBuilder {
     public static final int AD_NETWORKS_FIELD_NUMBER = 1;
-    private Internal.ProtobufList<AdNetworkOuterClass$AdNetwork> adNetworks_;
-    private static final PageOuterClass$Page.AdNetworkPage DEFAULT_INSTANCE = new PageOuterClass$Page.AdNetworkPage();
-    private static volatile Parser<PageOuterClass$Page.AdNetworkPage> PARSER;
+    private Internal.ProtobufList<AdNetworkOuterClass.AdNetwork> adNetworks_;
+    private static final Page.AdNetworkPage DEFAULT_INSTANCE = new Page.AdNetworkPage();
+    private static volatile Parser<Page.AdNetworkPage> PARSER;
 
     private AdNetworkPage() {
       this.adNetworks_ = GeneratedMessageLite.emptyProtobufList();
     }
 
-    static PageOuterClass$Page.AdNetworkPage defaultInstance() {
+    static Page.AdNetworkPage defaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    public List<AdNetworkOuterClass$AdNetwork> getAdNetworksList() {
+    public List<AdNetworkOuterClass.AdNetwork> getAdNetworksList() {
       return this.adNetworks_;
     }
 
-    public List<? extends AdNetworkOrBuilder> getAdNetworksOrBuilderList() {
+    public List<? extends AdNetworkOuterClass.AdNetworkOrBuilder> getAdNetworksOrBuilderList() {
       return this.adNetworks_;
     }
 
@@ -872,23 +875,23 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
       return this.adNetworks_.size();
     }
 
-    public AdNetworkOuterClass$AdNetwork getAdNetworks(int index) {
-      return (AdNetworkOuterClass$AdNetwork)this.adNetworks_.get(index);
+    public AdNetworkOuterClass.AdNetwork getAdNetworks(int index) {
+      return (AdNetworkOuterClass.AdNetwork)this.adNetworks_.get(index);
     }
 
-    public AdNetworkOrBuilder getAdNetworksOrBuilder(int index) {
-      return (AdNetworkOrBuilder)this.adNetworks_.get(index);
+    public AdNetworkOuterClass.AdNetworkOrBuilder getAdNetworksOrBuilder(int index) {
+      return (AdNetworkOuterClass.AdNetworkOrBuilder)this.adNetworks_.get(index);
     }
 
     private void ensureAdNetworksIsMutable() {
-      Internal.ProtobufList<AdNetworkOuterClass$AdNetwork> tmp = this.adNetworks_;
+      Internal.ProtobufList<AdNetworkOuterClass.AdNetwork> tmp = this.adNetworks_;
       if (!tmp.isModifiable()) {
         this.adNetworks_ = GeneratedMessageLite.mutableCopy(tmp);
       }
 
     }
 
-    private void setAdNetworks(int index, AdNetworkOuterClass$AdNetwork value) {
+    private void setAdNetworks(int index, AdNetworkOuterClass.AdNetwork value) {
       if (value == null) {
         throw new NullPointerException();
       } else {
@@ -897,7 +900,7 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
       }
     }
 
-    private void addAdNetworks(AdNetworkOuterClass$AdNetwork value) {
+    private void addAdNetworks(AdNetworkOuterClass.AdNetwork value) {
       if (value == null) {
         throw new NullPointerException();
       } else {
@@ -906,7 +909,7 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
       }
     }
 
-    private void addAdNetworks(int index, AdNetworkOuterClass$AdNetwork value) {
+    private void addAdNetworks(int index, AdNetworkOuterClass.AdNetwork value) {
       if (value == null) {
         throw new NullPointerException();
       } else {
@@ -915,7 +918,7 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
       }
     }
 
-    private void addAllAdNetworks( Iterable<? extends AdNetworkOuterClass$AdNetwork> values) {
+    private void addAllAdNetworks( Iterable<? extends AdNetworkOuterClass.AdNetwork> values) {
       this.ensureAdNetworksIsMutable();
       AbstractMessageLite.addAll(values, this.adNetworks_);
     }
@@ -929,67 +932,67 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
       this.adNetworks_.remove(index);
     }
 
-    public static PageOuterClass$Page.AdNetworkPage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (PageOuterClass$Page.AdNetworkPage)parseFrom(DEFAULT_INSTANCE, data);
+    public static Page.AdNetworkPage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+      return (Page.AdNetworkPage)parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PageOuterClass$Page.AdNetworkPage parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (PageOuterClass$Page.AdNetworkPage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Page.AdNetworkPage parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return (Page.AdNetworkPage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PageOuterClass$Page.AdNetworkPage parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (PageOuterClass$Page.AdNetworkPage)parseFrom(DEFAULT_INSTANCE, data);
+    public static Page.AdNetworkPage parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return (Page.AdNetworkPage)parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PageOuterClass$Page.AdNetworkPage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (PageOuterClass$Page.AdNetworkPage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Page.AdNetworkPage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return (Page.AdNetworkPage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PageOuterClass$Page.AdNetworkPage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (PageOuterClass$Page.AdNetworkPage)parseFrom(DEFAULT_INSTANCE, data);
+    public static Page.AdNetworkPage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return (Page.AdNetworkPage)parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PageOuterClass$Page.AdNetworkPage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (PageOuterClass$Page.AdNetworkPage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Page.AdNetworkPage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return (Page.AdNetworkPage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PageOuterClass$Page.AdNetworkPage parseFrom(InputStream input) throws IOException {
-      return (PageOuterClass$Page.AdNetworkPage)parseFrom(DEFAULT_INSTANCE, input);
+    public static Page.AdNetworkPage parseFrom(InputStream input) throws IOException {
+      return (Page.AdNetworkPage)parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PageOuterClass$Page.AdNetworkPage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PageOuterClass$Page.AdNetworkPage)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Page.AdNetworkPage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (Page.AdNetworkPage)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PageOuterClass$Page.AdNetworkPage parseDelimitedFrom(InputStream input) throws IOException {
-      return (PageOuterClass$Page.AdNetworkPage)parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static Page.AdNetworkPage parseDelimitedFrom(InputStream input) throws IOException {
+      return (Page.AdNetworkPage)parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PageOuterClass$Page.AdNetworkPage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PageOuterClass$Page.AdNetworkPage)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Page.AdNetworkPage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (Page.AdNetworkPage)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PageOuterClass$Page.AdNetworkPage parseFrom(CodedInputStream input) throws IOException {
-      return (PageOuterClass$Page.AdNetworkPage)parseFrom(DEFAULT_INSTANCE, input);
+    public static Page.AdNetworkPage parseFrom(CodedInputStream input) throws IOException {
+      return (Page.AdNetworkPage)parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PageOuterClass$Page.AdNetworkPage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PageOuterClass$Page.AdNetworkPage)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Page.AdNetworkPage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (Page.AdNetworkPage)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PageOuterClass$Page.AdNetworkPage.AdNetworkPageBuilder newBuilder() {
-      return (PageOuterClass$Page.AdNetworkPage.AdNetworkPageBuilder)DEFAULT_INSTANCE.createBuilder();
+    public static Page.AdNetworkPage.AdNetworkPageBuilder newBuilder() {
+      return (Page.AdNetworkPage.AdNetworkPageBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static PageOuterClass$Page.AdNetworkPage.AdNetworkPageBuilder newBuilder( PageOuterClass$Page.AdNetworkPage prototype) {
-      return (PageOuterClass$Page.AdNetworkPage.AdNetworkPageBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Page.AdNetworkPage.AdNetworkPageBuilder newBuilder( Page.AdNetworkPage prototype) {
+      return (Page.AdNetworkPage.AdNetworkPageBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static PageOuterClass$Page.AdNetworkPage getDefaultInstance() {
+    public static Page.AdNetworkPage getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    public static Parser<PageOuterClass$Page.AdNetworkPage> parser() {
+    public static Parser<Page.AdNetworkPage> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -997,20 +1000,20 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE:
-          return new PageOuterClass$Page.AdNetworkPage();
+          return new Page.AdNetworkPage();
         case NEW_BUILDER:
-          return new PageOuterClass$Page.AdNetworkPage.AdNetworkPageBuilder();
+          return new Page.AdNetworkPage.AdNetworkPageBuilder();
         case BUILD_MESSAGE_INFO: {
-          Object[] objects = new Object[]{"adNetworks_", AdNetworkOuterClass$AdNetwork.class};
+          Object[] objects = new Object[]{"adNetworks_", AdNetworkOuterClass.AdNetwork.class};
           String info = "\0\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;
         case GET_PARSER: {
-          Parser<PageOuterClass$Page.AdNetworkPage> parser = PARSER;
+          Parser<Page.AdNetworkPage> parser = PARSER;
           if (parser == null) {
-            synchronized (PageOuterClass$Page.AdNetworkPage.class) {
+            synchronized (Page.AdNetworkPage.class) {
               parser = PARSER;
               if (parser == null) {
                 parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -1030,29 +1033,29 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
     }
 
     static {
-      GeneratedMessageLite.registerDefaultInstance(PageOuterClass$Page.AdNetworkPage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(Page.AdNetworkPage.class, DEFAULT_INSTANCE);
     }
 
-    public static final class AdNetworkPageBuilder extends Builder<PageOuterClass$Page.AdNetworkPage, PageOuterClass$Page.AdNetworkPage.AdNetworkPageBuilder>
+    public static final class AdNetworkPageBuilder extends Builder<Page.AdNetworkPage, Page.AdNetworkPage.AdNetworkPageBuilder>
         implements MessageLiteOrBuilder {
       private AdNetworkPageBuilder() {
-        super(PageOuterClass$Page.AdNetworkPage.defaultInstance());
+        super(Page.AdNetworkPage.defaultInstance());
       }
     }
   }
 
-  public static final class LastPage extends GeneratedMessageLite<PageOuterClass$Page.LastPage, PageOuterClass$Page.LastPage.LastPageBuilder>
+  public static final class LastPage extends GeneratedMessageLite<Page.LastPage, Page.LastPage.LastPageBuilder>
       implements MessageLiteOrBuilder {
     public static final int AUTHOR_ICON_URL_FIELD_NUMBER = 1;
     private String authorIconUrl_;
     public static final int AUTHOR_COMMENT_FIELD_NUMBER = 2;
     private String authorComment_;
     public static final int AD_NETWORKS_FIELD_NUMBER = 3;
-    private Internal.ProtobufList<AdNetworkOuterClass$AdNetwork> adNetworks_;
+    private Internal.ProtobufList<AdNetworkOuterClass.AdNetwork> adNetworks_;
     public static final int BUTTON_TEXT_FIELD_NUMBER = 4;
     private String buttonText_;
-    private static final PageOuterClass$Page.LastPage DEFAULT_INSTANCE = new PageOuterClass$Page.LastPage();
-    private static volatile Parser<PageOuterClass$Page.LastPage> PARSER;
+    private static final Page.LastPage DEFAULT_INSTANCE = new Page.LastPage();
+    private static volatile Parser<Page.LastPage> PARSER;
 
     private LastPage() {
       this.authorIconUrl_ = "";
@@ -1061,7 +1064,7 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
       this.adNetworks_ = GeneratedMessageLite.emptyProtobufList();
     }
 
-    static PageOuterClass$Page.LastPage defaultInstance() {
+    static Page.LastPage defaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
@@ -1123,11 +1126,11 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
       }
     }
 
-    public List<AdNetworkOuterClass$AdNetwork> getAdNetworksList() {
+    public List<AdNetworkOuterClass.AdNetwork> getAdNetworksList() {
       return this.adNetworks_;
     }
 
-    public List<? extends AdNetworkOrBuilder> getAdNetworksOrBuilderList() {
+    public List<? extends AdNetworkOuterClass.AdNetworkOrBuilder> getAdNetworksOrBuilderList() {
       return this.adNetworks_;
     }
 
@@ -1135,23 +1138,23 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
       return this.adNetworks_.size();
     }
 
-    public AdNetworkOuterClass$AdNetwork getAdNetworks(int index) {
-      return (AdNetworkOuterClass$AdNetwork)this.adNetworks_.get(index);
+    public AdNetworkOuterClass.AdNetwork getAdNetworks(int index) {
+      return (AdNetworkOuterClass.AdNetwork)this.adNetworks_.get(index);
     }
 
-    public AdNetworkOrBuilder getAdNetworksOrBuilder(int index) {
-      return (AdNetworkOrBuilder)this.adNetworks_.get(index);
+    public AdNetworkOuterClass.AdNetworkOrBuilder getAdNetworksOrBuilder(int index) {
+      return (AdNetworkOuterClass.AdNetworkOrBuilder)this.adNetworks_.get(index);
     }
 
     private void ensureAdNetworksIsMutable() {
-      Internal.ProtobufList<AdNetworkOuterClass$AdNetwork> tmp = this.adNetworks_;
+      Internal.ProtobufList<AdNetworkOuterClass.AdNetwork> tmp = this.adNetworks_;
       if (!tmp.isModifiable()) {
         this.adNetworks_ = GeneratedMessageLite.mutableCopy(tmp);
       }
 
     }
 
-    private void setAdNetworks(int index, AdNetworkOuterClass$AdNetwork value) {
+    private void setAdNetworks(int index, AdNetworkOuterClass.AdNetwork value) {
       if (value == null) {
         throw new NullPointerException();
       } else {
@@ -1160,7 +1163,7 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
       }
     }
 
-    private void addAdNetworks(AdNetworkOuterClass$AdNetwork value) {
+    private void addAdNetworks(AdNetworkOuterClass.AdNetwork value) {
       if (value == null) {
         throw new NullPointerException();
       } else {
@@ -1169,7 +1172,7 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
       }
     }
 
-    private void addAdNetworks(int index, AdNetworkOuterClass$AdNetwork value) {
+    private void addAdNetworks(int index, AdNetworkOuterClass.AdNetwork value) {
       if (value == null) {
         throw new NullPointerException();
       } else {
@@ -1178,7 +1181,7 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
       }
     }
 
-    private void addAllAdNetworks( Iterable<? extends AdNetworkOuterClass$AdNetwork> values) {
+    private void addAllAdNetworks( Iterable<? extends AdNetworkOuterClass.AdNetwork> values) {
       this.ensureAdNetworksIsMutable();
       AbstractMessageLite.addAll(values, this.adNetworks_);
     }
@@ -1221,67 +1224,67 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
       }
     }
 
-    public static PageOuterClass$Page.LastPage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (PageOuterClass$Page.LastPage)parseFrom(DEFAULT_INSTANCE, data);
+    public static Page.LastPage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+      return (Page.LastPage)parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PageOuterClass$Page.LastPage parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (PageOuterClass$Page.LastPage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Page.LastPage parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return (Page.LastPage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PageOuterClass$Page.LastPage parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (PageOuterClass$Page.LastPage)parseFrom(DEFAULT_INSTANCE, data);
+    public static Page.LastPage parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return (Page.LastPage)parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PageOuterClass$Page.LastPage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (PageOuterClass$Page.LastPage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Page.LastPage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return (Page.LastPage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PageOuterClass$Page.LastPage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (PageOuterClass$Page.LastPage)parseFrom(DEFAULT_INSTANCE, data);
+    public static Page.LastPage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return (Page.LastPage)parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PageOuterClass$Page.LastPage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (PageOuterClass$Page.LastPage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Page.LastPage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return (Page.LastPage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PageOuterClass$Page.LastPage parseFrom(InputStream input) throws IOException {
-      return (PageOuterClass$Page.LastPage)parseFrom(DEFAULT_INSTANCE, input);
+    public static Page.LastPage parseFrom(InputStream input) throws IOException {
+      return (Page.LastPage)parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PageOuterClass$Page.LastPage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PageOuterClass$Page.LastPage)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Page.LastPage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (Page.LastPage)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PageOuterClass$Page.LastPage parseDelimitedFrom(InputStream input) throws IOException {
-      return (PageOuterClass$Page.LastPage)parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static Page.LastPage parseDelimitedFrom(InputStream input) throws IOException {
+      return (Page.LastPage)parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PageOuterClass$Page.LastPage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PageOuterClass$Page.LastPage)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Page.LastPage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (Page.LastPage)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PageOuterClass$Page.LastPage parseFrom(CodedInputStream input) throws IOException {
-      return (PageOuterClass$Page.LastPage)parseFrom(DEFAULT_INSTANCE, input);
+    public static Page.LastPage parseFrom(CodedInputStream input) throws IOException {
+      return (Page.LastPage)parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PageOuterClass$Page.LastPage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PageOuterClass$Page.LastPage)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Page.LastPage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (Page.LastPage)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PageOuterClass$Page.LastPage.LastPageBuilder newBuilder() {
-      return (PageOuterClass$Page.LastPage.LastPageBuilder)DEFAULT_INSTANCE.createBuilder();
+    public static Page.LastPage.LastPageBuilder newBuilder() {
+      return (Page.LastPage.LastPageBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static PageOuterClass$Page.LastPage.LastPageBuilder newBuilder( PageOuterClass$Page.LastPage prototype) {
-      return (PageOuterClass$Page.LastPage.LastPageBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Page.LastPage.LastPageBuilder newBuilder( Page.LastPage prototype) {
+      return (Page.LastPage.LastPageBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static PageOuterClass$Page.LastPage getDefaultInstance() {
+    public static Page.LastPage getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    public static Parser<PageOuterClass$Page.LastPage> parser() {
+    public static Parser<Page.LastPage> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -1289,21 +1292,21 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE:
-          return new PageOuterClass$Page.LastPage();
+          return new Page.LastPage();
         case NEW_BUILDER:
-          return new PageOuterClass$Page.LastPage.LastPageBuilder();
+          return new Page.LastPage.LastPageBuilder();
         case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[]{"authorIconUrl_", "authorComment_", "adNetworks_",
-              AdNetworkOuterClass$AdNetwork.class, "buttonText_"};
+              AdNetworkOuterClass.AdNetwork.class, "buttonText_"};
           String info = "\0\u0004\0\0\u0001\u0004\u0004\0\u0001\0\u0001\u0208\u0002\u0208\u0003\u001b\u0004\u0208";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_DEFAULT_INSTANCE:
           return DEFAULT_INSTANCE;
         case GET_PARSER: {
-          Parser<PageOuterClass$Page.LastPage> parser = PARSER;
+          Parser<Page.LastPage> parser = PARSER;
           if (parser == null) {
-            synchronized (PageOuterClass$Page.LastPage.class) {
+            synchronized (Page.LastPage.class) {
               parser = PARSER;
               if (parser == null) {
                 parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -1323,13 +1326,13 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
     }
 
     static {
-      GeneratedMessageLite.registerDefaultInstance(PageOuterClass$Page.LastPage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(Page.LastPage.class, DEFAULT_INSTANCE);
     }
 
-    public static final class LastPageBuilder extends Builder<PageOuterClass$Page.LastPage, PageOuterClass$Page.LastPage.LastPageBuilder>
+    public static final class LastPageBuilder extends Builder<Page.LastPage, Page.LastPage.LastPageBuilder>
         implements MessageLiteOrBuilder {
       private LastPageBuilder() {
-        super(PageOuterClass$Page.LastPage.defaultInstance());
+        super(Page.LastPage.defaultInstance());
       }
     }
   }
@@ -1347,7 +1350,7 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
       this.value = value;
     }
 
-    public static PageOuterClass$Page.ContentCase forNumber(int value) {
+    public static Page.ContentCase forNumber(int value) {
       switch(value) {
         case 0:
           return CONTENT_NOT_SET;
@@ -1365,10 +1368,11 @@ public final class PageOuterClass$Page extends GeneratedMessageLite<PageOuterCla
     }
   }
 
-  public static final class PageBuilder extends Builder<PageOuterClass$Page, PageOuterClass$Page.PageBuilder>
-      implements ProtoOrBuilder {
+  public static final class PageBuilder extends Builder<Page, Page.PageBuilder>
+      implements PageOrBuilder {
     private PageBuilder() {
-      super(PageOuterClass$Page.defaultInstance());
+      super(Page.defaultInstance());
     }
   }
+}
 }

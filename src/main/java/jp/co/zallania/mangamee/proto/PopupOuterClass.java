@@ -9,20 +9,23 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class PopupOuterClass$Popup extends GeneratedMessageLite<PopupOuterClass$Popup, PopupOuterClass$Popup.PopupBuilder> implements MessageLiteOrBuilder {
+public final class PopupOuterClass {
+    private PopupOuterClass() {
+    }
+
+public static final class Popup extends GeneratedMessageLite<Popup, Popup.PopupBuilder> implements MessageLiteOrBuilder {
     public static final int LIMITED_TICKET_FIELD_NUMBER = 4;
     public static final int MISSION_ACHIEVE_FIELD_NUMBER = 5;
     public static final int BRIDAREX_FIELD_NUMBER = 2;
     public static final int EVNEDEX_FIELD_NUMBER = 3;
-    private static volatile Parser<PopupOuterClass$Popup> PARSER = null;
+    private static volatile Parser<Popup> PARSER = null;
     public static final int WITH_IMAGE_FIELD_NUMBER = 1;
-    private static final PopupOuterClass$Popup DEFAULT_INSTANCE = new PopupOuterClass$Popup();
+    private static final Popup DEFAULT_INSTANCE = new Popup();
     private Object popup_;
     private int popupCase_ = 0;
 
@@ -63,10 +66,10 @@ public final class PopupOuterClass$Popup extends GeneratedMessageLite<PopupOuter
         }
     }
 
-    private PopupOuterClass$Popup() {
+    private Popup() {
     }
 
-    static PopupOuterClass$Popup defaultInstanceForBuilder() {
+    static Popup defaultInstanceForBuilder() {
         return DEFAULT_INSTANCE;
     }
 
@@ -279,51 +282,51 @@ public final class PopupOuterClass$Popup extends GeneratedMessageLite<PopupOuter
         }
     }
 
-    public static PopupOuterClass$Popup parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    public static Popup parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PopupOuterClass$Popup parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static Popup parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PopupOuterClass$Popup parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static Popup parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PopupOuterClass$Popup parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static Popup parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PopupOuterClass$Popup parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static Popup parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PopupOuterClass$Popup parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static Popup parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PopupOuterClass$Popup parseFrom(InputStream input) throws IOException {
+    public static Popup parseFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PopupOuterClass$Popup parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Popup parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PopupOuterClass$Popup parseDelimitedFrom(InputStream input) throws IOException {
+    public static Popup parseDelimitedFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PopupOuterClass$Popup parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Popup parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PopupOuterClass$Popup parseFrom(CodedInputStream input) throws IOException {
+    public static Popup parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PopupOuterClass$Popup parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Popup parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -331,22 +334,22 @@ public final class PopupOuterClass$Popup extends GeneratedMessageLite<PopupOuter
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static PopupBuilder newBuilder(PopupOuterClass$Popup prototype) {
+    public static PopupBuilder newBuilder(Popup prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static final class PopupBuilder extends GeneratedMessageLite.Builder<PopupOuterClass$Popup, PopupOuterClass$Popup.PopupBuilder> implements MessageLiteOrBuilder {
+    public static final class PopupBuilder extends GeneratedMessageLite.Builder<Popup, Popup.PopupBuilder> implements MessageLiteOrBuilder {
         private PopupBuilder() {
-            super(PopupOuterClass$Popup.defaultInstanceForBuilder());
+            super(Popup.defaultInstanceForBuilder());
         }
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        Parser<PopupOuterClass$Popup> parser;
+        Parser<Popup> parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new PopupOuterClass$Popup();
+                return new Popup();
             case NEW_BUILDER:
                 return new PopupBuilder();
             case BUILD_MESSAGE_INFO:
@@ -356,10 +359,10 @@ public final class PopupOuterClass$Popup extends GeneratedMessageLite<PopupOuter
             case GET_PARSER:
                 parser = PARSER;
                 if (parser == null) {
-                    synchronized (PopupOuterClass$Popup.class) {
+                    synchronized (Popup.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            Parser<PopupOuterClass$Popup> defaultInstanceBasedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            Parser<Popup> defaultInstanceBasedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parser = defaultInstanceBasedParser;
                             PARSER = defaultInstanceBasedParser;
                         }
@@ -376,14 +379,14 @@ public final class PopupOuterClass$Popup extends GeneratedMessageLite<PopupOuter
     }
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(PopupOuterClass$Popup.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Popup.class, DEFAULT_INSTANCE);
     }
 
-    public static PopupOuterClass$Popup getDefaultInstance() {
+    public static Popup getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<PopupOuterClass$Popup> parser() {
+    public static Parser<Popup> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -697,7 +700,7 @@ public final class PopupOuterClass$Popup extends GeneratedMessageLite<PopupOuter
         public static final int AD_NETWORKS_FIELD_NUMBER = 1;
         private static volatile Parser<MovieRewardPopup> PARSER;
         private static final MovieRewardPopup DEFAULT_INSTANCE = new MovieRewardPopup();
-        private Internal.ProtobufList<AdNetworkOuterClass$AdNetwork> adNetworks_ = emptyProtobufList();
+        private Internal.ProtobufList<AdNetworkOuterClass.AdNetwork> adNetworks_ = emptyProtobufList();
 
         private MovieRewardPopup() {
         }
@@ -706,11 +709,11 @@ public final class PopupOuterClass$Popup extends GeneratedMessageLite<PopupOuter
             return DEFAULT_INSTANCE;
         }
 
-        public List<AdNetworkOuterClass$AdNetwork> getAdNetworksList() {
+        public List<AdNetworkOuterClass.AdNetwork> getAdNetworksList() {
             return this.adNetworks_;
         }
 
-        public List<? extends ProtoOrBuilderB> getAdNetworksOrBuilderList() {
+        public List<? extends AdNetworkOuterClass.AdNetworkOrBuilder> getAdNetworksOrBuilderList() {
             return this.adNetworks_;
         }
 
@@ -718,22 +721,22 @@ public final class PopupOuterClass$Popup extends GeneratedMessageLite<PopupOuter
             return this.adNetworks_.size();
         }
 
-        public AdNetworkOuterClass$AdNetwork getAdNetworks(int index) {
+        public AdNetworkOuterClass.AdNetwork getAdNetworks(int index) {
             return this.adNetworks_.get(index);
         }
 
-        public ProtoOrBuilderB getAdNetworksOrBuilder(int index) {
+        public AdNetworkOuterClass.AdNetworkOrBuilder getAdNetworksOrBuilder(int index) {
             return this.adNetworks_.get(index);
         }
 
         private void ensureAdNetworksIsMutable() {
-            Internal.ProtobufList<AdNetworkOuterClass$AdNetwork> tmp = this.adNetworks_;
+            Internal.ProtobufList<AdNetworkOuterClass.AdNetwork> tmp = this.adNetworks_;
             if (!tmp.isModifiable()) {
                 this.adNetworks_ = GeneratedMessageLite.mutableCopy(tmp);
             }
         }
 
-        private void setAdNetworks(int index, AdNetworkOuterClass$AdNetwork value) {
+        private void setAdNetworks(int index, AdNetworkOuterClass.AdNetwork value) {
             if (value != null) {
                 ensureAdNetworksIsMutable();
                 this.adNetworks_.set(index, value);
@@ -742,7 +745,7 @@ public final class PopupOuterClass$Popup extends GeneratedMessageLite<PopupOuter
             throw new NullPointerException();
         }
 
-        private void addAdNetworks(AdNetworkOuterClass$AdNetwork value) {
+        private void addAdNetworks(AdNetworkOuterClass.AdNetwork value) {
             if (value != null) {
                 ensureAdNetworksIsMutable();
                 this.adNetworks_.add(value);
@@ -751,7 +754,7 @@ public final class PopupOuterClass$Popup extends GeneratedMessageLite<PopupOuter
             throw new NullPointerException();
         }
 
-        private void addAdNetworks(int index, AdNetworkOuterClass$AdNetwork value) {
+        private void addAdNetworks(int index, AdNetworkOuterClass.AdNetwork value) {
             if (value != null) {
                 ensureAdNetworksIsMutable();
                 this.adNetworks_.add(index, value);
@@ -760,7 +763,7 @@ public final class PopupOuterClass$Popup extends GeneratedMessageLite<PopupOuter
             throw new NullPointerException();
         }
 
-        private void addAllAdNetworks(Iterable<? extends AdNetworkOuterClass$AdNetwork> values) {
+        private void addAllAdNetworks(Iterable<? extends AdNetworkOuterClass.AdNetwork> values) {
             ensureAdNetworksIsMutable();
             AbstractMessageLite.addAll(values, this.adNetworks_);
         }
@@ -841,7 +844,7 @@ public final class PopupOuterClass$Popup extends GeneratedMessageLite<PopupOuter
                 case NEW_BUILDER:
                     return new MovieRewardPopupBuilder();
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[]{"adNetworks_", AdNetworkOuterClass$AdNetwork.class});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[]{"adNetworks_", AdNetworkOuterClass.AdNetwork.class});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -1297,4 +1300,5 @@ public final class PopupOuterClass$Popup extends GeneratedMessageLite<PopupOuter
             GeneratedMessageLite.registerDefaultInstance(MissionAchievePopup.class, DEFAULT_INSTANCE);
         }
     }
+}
 }

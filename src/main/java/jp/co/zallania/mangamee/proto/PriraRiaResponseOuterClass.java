@@ -9,35 +9,38 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class PriraRiaResponseOuterClass$PriraRiaResponse extends GeneratedMessageLite<PriraRiaResponseOuterClass$PriraRiaResponse, PriraRiaResponseOuterClass$PriraRiaResponse.PriraRiaResponseBuilder> implements MessageLiteOrBuilder {
+public final class PriraRiaResponseOuterClass {
+    private PriraRiaResponseOuterClass() {
+    }
+
+public static final class PriraRiaResponse extends GeneratedMessageLite<PriraRiaResponse, PriraRiaResponse.PriraRiaResponseBuilder> implements MessageLiteOrBuilder {
     public static final int CAMPAIGNS_FIELD_NUMBER = 3;
     public static final int CAROUSELS_FIELD_NUMBER = 1;
-    private static final PriraRiaResponseOuterClass$PriraRiaResponse DEFAULT_INSTANCE;
+    private static final PriraRiaResponse DEFAULT_INSTANCE;
     public static final int ICHIOSHIS_FIELD_NUMBER = 5;
-    private static volatile Parser<PriraRiaResponseOuterClass$PriraRiaResponse> PARSER = null;
+    private static volatile Parser<PriraRiaResponse> PARSER = null;
     public static final int RANKINGS_FIELD_NUMBER = 4;
     public static final int TODAYS_UPDATE_FIELD_NUMBER = 2;
     private int bitField0_;
-    private TitleGroupOuterClass$TitleGroup todaysUpdate_;
-    private Internal.ProtobufList<BannerOuterClass$Banner> carousels_ = GeneratedMessageLite.emptyProtobufList();
-    private Internal.ProtobufList<CampaignOuterClass$Campaign> campaigns_ = GeneratedMessageLite.emptyProtobufList();
-    private Internal.ProtobufList<TitleGroupOuterClass$TitleGroup> rankings_ = GeneratedMessageLite.emptyProtobufList();
-    private Internal.ProtobufList<IchioshiOuterClass$Ichioshi> ichioshis_ = GeneratedMessageLite.emptyProtobufList();
+    private TitleGroupOuterClass.TitleGroup todaysUpdate_;
+    private Internal.ProtobufList<BannerOuterClass.Banner> carousels_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<CampaignOuterClass.Campaign> campaigns_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<TitleGroupOuterClass.TitleGroup> rankings_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<IchioshiOuterClass.Ichioshi> ichioshis_ = GeneratedMessageLite.emptyProtobufList();
 
-    private PriraRiaResponseOuterClass$PriraRiaResponse() {
+    private PriraRiaResponse() {
     }
 
-    static PriraRiaResponseOuterClass$PriraRiaResponse getSharedDefaultInstance() {
+    static PriraRiaResponse getSharedDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public List<BannerOuterClass$Banner> getCarouselsList() {
+    public List<BannerOuterClass.Banner> getCarouselsList() {
         return this.carousels_;
     }
 
@@ -49,7 +52,7 @@ public final class PriraRiaResponseOuterClass$PriraRiaResponse extends Generated
         return this.carousels_.size();
     }
 
-    public BannerOuterClass$Banner getCarousels(int i) {
+    public BannerOuterClass.Banner getCarousels(int i) {
         return this.carousels_.get(i);
     }
 
@@ -58,31 +61,31 @@ public final class PriraRiaResponseOuterClass$PriraRiaResponse extends Generated
     }
 
     private void ensureCarouselsIsMutable() {
-        Internal.ProtobufList<BannerOuterClass$Banner> protobufList = this.carousels_;
+        Internal.ProtobufList<BannerOuterClass.Banner> protobufList = this.carousels_;
         if (!protobufList.isModifiable()) {
             this.carousels_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
-    private void setCarousels(int i, BannerOuterClass$Banner banner) {
+    private void setCarousels(int i, BannerOuterClass.Banner banner) {
         banner.getClass();
         ensureCarouselsIsMutable();
         this.carousels_.set(i, banner);
     }
 
-    private void addCarousels(BannerOuterClass$Banner banner) {
+    private void addCarousels(BannerOuterClass.Banner banner) {
         banner.getClass();
         ensureCarouselsIsMutable();
         this.carousels_.add(banner);
     }
 
-    private void addCarousels(int i, BannerOuterClass$Banner banner) {
+    private void addCarousels(int i, BannerOuterClass.Banner banner) {
         banner.getClass();
         ensureCarouselsIsMutable();
         this.carousels_.add(i, banner);
     }
 
-    private void addAllCarousels(Iterable<? extends BannerOuterClass$Banner> iterable) {
+    private void addAllCarousels(Iterable<? extends BannerOuterClass.Banner> iterable) {
         ensureCarouselsIsMutable();
         AbstractMessageLite.addAll(iterable, this.carousels_);
     }
@@ -100,24 +103,24 @@ public final class PriraRiaResponseOuterClass$PriraRiaResponse extends Generated
         return (this.bitField0_ & 1) != 0;
     }
 
-    public TitleGroupOuterClass$TitleGroup getTodaysUpdate() {
-        TitleGroupOuterClass$TitleGroup titleGroup = this.todaysUpdate_;
-        return titleGroup == null ? TitleGroupOuterClass$TitleGroup.getDefaultInstance() : titleGroup;
+    public TitleGroupOuterClass.TitleGroup getTodaysUpdate() {
+        TitleGroupOuterClass.TitleGroup titleGroup = this.todaysUpdate_;
+        return titleGroup == null ? TitleGroupOuterClass.TitleGroup.getDefaultInstance() : titleGroup;
     }
 
-    private void setTodaysUpdate(TitleGroupOuterClass$TitleGroup titleGroup) {
+    private void setTodaysUpdate(TitleGroupOuterClass.TitleGroup titleGroup) {
         titleGroup.getClass();
         this.todaysUpdate_ = titleGroup;
         this.bitField0_ |= 1;
     }
 
-    private void mergeTodaysUpdate(TitleGroupOuterClass$TitleGroup titleGroup) {
+    private void mergeTodaysUpdate(TitleGroupOuterClass.TitleGroup titleGroup) {
         titleGroup.getClass();
-        TitleGroupOuterClass$TitleGroup current = this.todaysUpdate_;
-        if (current == null || current == TitleGroupOuterClass$TitleGroup.getDefaultInstance()) {
+        TitleGroupOuterClass.TitleGroup current = this.todaysUpdate_;
+        if (current == null || current == TitleGroupOuterClass.TitleGroup.getDefaultInstance()) {
             this.todaysUpdate_ = titleGroup;
         } else {
-            this.todaysUpdate_ = TitleGroupOuterClass$TitleGroup.newBuilder(this.todaysUpdate_).mergeFrom(titleGroup).buildPartial();
+            this.todaysUpdate_ = TitleGroupOuterClass.TitleGroup.newBuilder(this.todaysUpdate_).mergeFrom(titleGroup).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -127,11 +130,11 @@ public final class PriraRiaResponseOuterClass$PriraRiaResponse extends Generated
         this.bitField0_ &= -2;
     }
 
-    public List<CampaignOuterClass$Campaign> getCampaignsList() {
+    public List<CampaignOuterClass.Campaign> getCampaignsList() {
         return this.campaigns_;
     }
 
-    public List<? extends CampaignOrBuilder> getCampaignsOrBuilderList() {
+    public List<? extends CampaignOuterClass.CampaignOrBuilder> getCampaignsOrBuilderList() {
         return this.campaigns_;
     }
 
@@ -139,40 +142,40 @@ public final class PriraRiaResponseOuterClass$PriraRiaResponse extends Generated
         return this.campaigns_.size();
     }
 
-    public CampaignOuterClass$Campaign getCampaigns(int i) {
+    public CampaignOuterClass.Campaign getCampaigns(int i) {
         return this.campaigns_.get(i);
     }
 
-    public CampaignOrBuilder getCampaignsOrBuilder(int i) {
+    public CampaignOuterClass.CampaignOrBuilder getCampaignsOrBuilder(int i) {
         return this.campaigns_.get(i);
     }
 
     private void ensureCampaignsIsMutable() {
-        Internal.ProtobufList<CampaignOuterClass$Campaign> protobufList = this.campaigns_;
+        Internal.ProtobufList<CampaignOuterClass.Campaign> protobufList = this.campaigns_;
         if (!protobufList.isModifiable()) {
             this.campaigns_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
-    private void setCampaigns(int i, CampaignOuterClass$Campaign campaign) {
+    private void setCampaigns(int i, CampaignOuterClass.Campaign campaign) {
         campaign.getClass();
         ensureCampaignsIsMutable();
         this.campaigns_.set(i, campaign);
     }
 
-    private void addCampaigns(CampaignOuterClass$Campaign campaign) {
+    private void addCampaigns(CampaignOuterClass.Campaign campaign) {
         campaign.getClass();
         ensureCampaignsIsMutable();
         this.campaigns_.add(campaign);
     }
 
-    private void addCampaigns(int i, CampaignOuterClass$Campaign campaign) {
+    private void addCampaigns(int i, CampaignOuterClass.Campaign campaign) {
         campaign.getClass();
         ensureCampaignsIsMutable();
         this.campaigns_.add(i, campaign);
     }
 
-    private void addAllCampaigns(Iterable<? extends CampaignOuterClass$Campaign> iterable) {
+    private void addAllCampaigns(Iterable<? extends CampaignOuterClass.Campaign> iterable) {
         ensureCampaignsIsMutable();
         AbstractMessageLite.addAll(iterable, this.campaigns_);
     }
@@ -186,7 +189,7 @@ public final class PriraRiaResponseOuterClass$PriraRiaResponse extends Generated
         this.campaigns_.remove(i);
     }
 
-    public List<TitleGroupOuterClass$TitleGroup> getRankingsList() {
+    public List<TitleGroupOuterClass.TitleGroup> getRankingsList() {
         return this.rankings_;
     }
 
@@ -198,7 +201,7 @@ public final class PriraRiaResponseOuterClass$PriraRiaResponse extends Generated
         return this.rankings_.size();
     }
 
-    public TitleGroupOuterClass$TitleGroup getRankings(int i) {
+    public TitleGroupOuterClass.TitleGroup getRankings(int i) {
         return this.rankings_.get(i);
     }
 
@@ -207,31 +210,31 @@ public final class PriraRiaResponseOuterClass$PriraRiaResponse extends Generated
     }
 
     private void ensureRankingsIsMutable() {
-        Internal.ProtobufList<TitleGroupOuterClass$TitleGroup> protobufList = this.rankings_;
+        Internal.ProtobufList<TitleGroupOuterClass.TitleGroup> protobufList = this.rankings_;
         if (!protobufList.isModifiable()) {
             this.rankings_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
-    private void setRankings(int i, TitleGroupOuterClass$TitleGroup titleGroup) {
+    private void setRankings(int i, TitleGroupOuterClass.TitleGroup titleGroup) {
         titleGroup.getClass();
         ensureRankingsIsMutable();
         this.rankings_.set(i, titleGroup);
     }
 
-    private void addRankings(TitleGroupOuterClass$TitleGroup titleGroup) {
+    private void addRankings(TitleGroupOuterClass.TitleGroup titleGroup) {
         titleGroup.getClass();
         ensureRankingsIsMutable();
         this.rankings_.add(titleGroup);
     }
 
-    private void addRankings(int i, TitleGroupOuterClass$TitleGroup titleGroup) {
+    private void addRankings(int i, TitleGroupOuterClass.TitleGroup titleGroup) {
         titleGroup.getClass();
         ensureRankingsIsMutable();
         this.rankings_.add(i, titleGroup);
     }
 
-    private void addAllRankings(Iterable<? extends TitleGroupOuterClass$TitleGroup> iterable) {
+    private void addAllRankings(Iterable<? extends TitleGroupOuterClass.TitleGroup> iterable) {
         ensureRankingsIsMutable();
         AbstractMessageLite.addAll(iterable, this.rankings_);
     }
@@ -245,7 +248,7 @@ public final class PriraRiaResponseOuterClass$PriraRiaResponse extends Generated
         this.rankings_.remove(i);
     }
 
-    public List<IchioshiOuterClass$Ichioshi> getIchioshisList() {
+    public List<IchioshiOuterClass.Ichioshi> getIchioshisList() {
         return this.ichioshis_;
     }
 
@@ -257,7 +260,7 @@ public final class PriraRiaResponseOuterClass$PriraRiaResponse extends Generated
         return this.ichioshis_.size();
     }
 
-    public IchioshiOuterClass$Ichioshi getIchioshis(int i) {
+    public IchioshiOuterClass.Ichioshi getIchioshis(int i) {
         return this.ichioshis_.get(i);
     }
 
@@ -266,31 +269,31 @@ public final class PriraRiaResponseOuterClass$PriraRiaResponse extends Generated
     }
 
     private void ensureIchioshisIsMutable() {
-        Internal.ProtobufList<IchioshiOuterClass$Ichioshi> protobufList = this.ichioshis_;
+        Internal.ProtobufList<IchioshiOuterClass.Ichioshi> protobufList = this.ichioshis_;
         if (!protobufList.isModifiable()) {
             this.ichioshis_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
-    private void setIchioshis(int i, IchioshiOuterClass$Ichioshi ichioshi) {
+    private void setIchioshis(int i, IchioshiOuterClass.Ichioshi ichioshi) {
         ichioshi.getClass();
         ensureIchioshisIsMutable();
         this.ichioshis_.set(i, ichioshi);
     }
 
-    private void addIchioshis(IchioshiOuterClass$Ichioshi ichioshi) {
+    private void addIchioshis(IchioshiOuterClass.Ichioshi ichioshi) {
         ichioshi.getClass();
         ensureIchioshisIsMutable();
         this.ichioshis_.add(ichioshi);
     }
 
-    private void addIchioshis(int i, IchioshiOuterClass$Ichioshi ichioshi) {
+    private void addIchioshis(int i, IchioshiOuterClass.Ichioshi ichioshi) {
         ichioshi.getClass();
         ensureIchioshisIsMutable();
         this.ichioshis_.add(i, ichioshi);
     }
 
-    private void addAllIchioshis(Iterable<? extends IchioshiOuterClass$Ichioshi> iterable) {
+    private void addAllIchioshis(Iterable<? extends IchioshiOuterClass.Ichioshi> iterable) {
         ensureIchioshisIsMutable();
         AbstractMessageLite.addAll(iterable, this.ichioshis_);
     }
@@ -304,51 +307,51 @@ public final class PriraRiaResponseOuterClass$PriraRiaResponse extends Generated
         this.ichioshis_.remove(i);
     }
 
-    public static PriraRiaResponseOuterClass$PriraRiaResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public static PriraRiaResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static PriraRiaResponseOuterClass$PriraRiaResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static PriraRiaResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static PriraRiaResponseOuterClass$PriraRiaResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+    public static PriraRiaResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static PriraRiaResponseOuterClass$PriraRiaResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static PriraRiaResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static PriraRiaResponseOuterClass$PriraRiaResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+    public static PriraRiaResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static PriraRiaResponseOuterClass$PriraRiaResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static PriraRiaResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static PriraRiaResponseOuterClass$PriraRiaResponse parseFrom(InputStream inputStream) throws IOException {
+    public static PriraRiaResponse parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PriraRiaResponseOuterClass$PriraRiaResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static PriraRiaResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static PriraRiaResponseOuterClass$PriraRiaResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static PriraRiaResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PriraRiaResponseOuterClass$PriraRiaResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static PriraRiaResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static PriraRiaResponseOuterClass$PriraRiaResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
+    public static PriraRiaResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static PriraRiaResponseOuterClass$PriraRiaResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static PriraRiaResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -356,13 +359,13 @@ public final class PriraRiaResponseOuterClass$PriraRiaResponse extends Generated
         return (PriraRiaResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static PriraRiaResponseBuilder newBuilder(PriraRiaResponseOuterClass$PriraRiaResponse response) {
+    public static PriraRiaResponseBuilder newBuilder(PriraRiaResponse response) {
         return (PriraRiaResponseBuilder) DEFAULT_INSTANCE.createBuilder(response);
     }
 
-    public static final class PriraRiaResponseBuilder extends GeneratedMessageLite.Builder<PriraRiaResponseOuterClass$PriraRiaResponse, PriraRiaResponseBuilder> implements MessageLiteOrBuilder {
+    public static final class PriraRiaResponseBuilder extends GeneratedMessageLite.Builder<PriraRiaResponse, PriraRiaResponseBuilder> implements MessageLiteOrBuilder {
         private PriraRiaResponseBuilder() {
-            super(PriraRiaResponseOuterClass$PriraRiaResponse.getSharedDefaultInstance());
+            super(PriraRiaResponse.getSharedDefaultInstance());
         }
     }
 
@@ -370,17 +373,17 @@ public final class PriraRiaResponseOuterClass$PriraRiaResponse extends Generated
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new PriraRiaResponseOuterClass$PriraRiaResponse();
+                return new PriraRiaResponse();
             case NEW_BUILDER:
                 return new PriraRiaResponseBuilder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0004\u0000\u0001\u001b\u0002\u1009\u0000\u0003\u001b\u0004\u001b\u0005\u001b", new Object[]{"bitField0_", "carousels_", BannerOuterClass$Banner.class, "todaysUpdate_", "campaigns_", CampaignOuterClass$Campaign.class, "rankings_", TitleGroupOuterClass$TitleGroup.class, "ichioshis_", IchioshiOuterClass$Ichioshi.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0004\u0000\u0001\u001b\u0002\u1009\u0000\u0003\u001b\u0004\u001b\u0005\u001b", new Object[]{"bitField0_", "carousels_", BannerOuterClass.Banner.class, "todaysUpdate_", "campaigns_", CampaignOuterClass.Campaign.class, "rankings_", TitleGroupOuterClass.TitleGroup.class, "ichioshis_", IchioshiOuterClass.Ichioshi.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<PriraRiaResponseOuterClass$PriraRiaResponse> parser = PARSER;
+                Parser<PriraRiaResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (PriraRiaResponseOuterClass$PriraRiaResponse.class) {
+                    synchronized (PriraRiaResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -399,16 +402,17 @@ public final class PriraRiaResponseOuterClass$PriraRiaResponse extends Generated
     }
 
     static {
-        PriraRiaResponseOuterClass$PriraRiaResponse instance = new PriraRiaResponseOuterClass$PriraRiaResponse();
+        PriraRiaResponse instance = new PriraRiaResponse();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite.registerDefaultInstance(PriraRiaResponseOuterClass$PriraRiaResponse.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(PriraRiaResponse.class, instance);
     }
 
-    public static PriraRiaResponseOuterClass$PriraRiaResponse getDefaultInstance() {
+    public static PriraRiaResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<PriraRiaResponseOuterClass$PriraRiaResponse> parser() {
+    public static Parser<PriraRiaResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
 }

@@ -7,33 +7,35 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import jp.co.drasadex.mangamee.proto.CoinOuterClass;
 
-import jp.co.drasadex.mangamee.proto.CoinOuterClass$Coin;
+public final class ProfileRegisterResponseOuterClass {
+    private ProfileRegisterResponseOuterClass() {
+    }
 
-public final class ProfileRegisterResponseOuterClass$ProfileRegisterResponse extends GeneratedMessageLite<ProfileRegisterResponseOuterClass$ProfileRegisterResponse, ProfileRegisterResponseOuterClass$ProfileRegisterResponse.Builder> implements MessageLiteOrBuilder {
+public static final class ProfileRegisterResponse extends GeneratedMessageLite<ProfileRegisterResponse, ProfileRegisterResponse.Builder> implements MessageLiteOrBuilder {
     public static final int COIN_FIELD_NUMBER = 1;
-    private static final ProfileRegisterResponseOuterClass$ProfileRegisterResponse DEFAULT_INSTANCE = new ProfileRegisterResponseOuterClass$ProfileRegisterResponse();
+    private static final ProfileRegisterResponse DEFAULT_INSTANCE = new ProfileRegisterResponse();
     public static final int NEED_PROFILE_PROMPT_FIELD_NUMBER = 2;
-    private static volatile Parser<ProfileRegisterResponseOuterClass$ProfileRegisterResponse> PARSER;
+    private static volatile Parser<ProfileRegisterResponse> PARSER;
     private int bitField0_;
-    private CoinOuterClass$Coin coin_;
+    private CoinOuterClass.Coin coin_;
     private boolean needProfilePrompt_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<ProfileRegisterResponseOuterClass$ProfileRegisterResponse, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ProfileRegisterResponse, Builder> implements MessageLiteOrBuilder {
         private Builder() {
-            super(ProfileRegisterResponseOuterClass$ProfileRegisterResponse.DEFAULT_INSTANCE);
+            super(ProfileRegisterResponse.DEFAULT_INSTANCE);
         }
     }
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ProfileRegisterResponseOuterClass$ProfileRegisterResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProfileRegisterResponse.class, DEFAULT_INSTANCE);
     }
 
-    private ProfileRegisterResponseOuterClass$ProfileRegisterResponse() {
+    private ProfileRegisterResponse() {
     }
 
     private void clearCoin() {
@@ -45,17 +47,17 @@ public final class ProfileRegisterResponseOuterClass$ProfileRegisterResponse ext
         this.needProfilePrompt_ = false;
     }
 
-    public static ProfileRegisterResponseOuterClass$ProfileRegisterResponse getDefaultInstance() {
+    public static ProfileRegisterResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private void mergeCoin(CoinOuterClass$Coin iCoin) {
+    private void mergeCoin(CoinOuterClass.Coin iCoin) {
         iCoin.getClass();
-        CoinOuterClass$Coin iCoin2 = this.coin_;
-        if (iCoin2 == null || iCoin2 == CoinOuterClass$Coin.getDefaultInstance()) {
+        CoinOuterClass.Coin iCoin2 = this.coin_;
+        if (iCoin2 == null || iCoin2 == CoinOuterClass.Coin.getDefaultInstance()) {
             this.coin_ = iCoin;
         } else {
-            this.coin_ = CoinOuterClass$Coin.newBuilder(this.coin_).mergeFrom(iCoin).buildPartial();
+            this.coin_ = CoinOuterClass.Coin.newBuilder(this.coin_).mergeFrom(iCoin).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -64,19 +66,19 @@ public final class ProfileRegisterResponseOuterClass$ProfileRegisterResponse ext
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ProfileRegisterResponseOuterClass$ProfileRegisterResponse parseDelimitedFrom(InputStream input) throws IOException {
+    public static ProfileRegisterResponse parseDelimitedFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ProfileRegisterResponseOuterClass$ProfileRegisterResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    public static ProfileRegisterResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Parser<ProfileRegisterResponseOuterClass$ProfileRegisterResponse> parser() {
+    public static Parser<ProfileRegisterResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setCoin(CoinOuterClass$Coin iCoin) {
+    private void setCoin(CoinOuterClass.Coin iCoin) {
         iCoin.getClass();
         this.coin_ = iCoin;
         this.bitField0_ |= 1;
@@ -90,7 +92,7 @@ public final class ProfileRegisterResponseOuterClass$ProfileRegisterResponse ext
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new ProfileRegisterResponseOuterClass$ProfileRegisterResponse();
+                return new ProfileRegisterResponse();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
@@ -98,9 +100,9 @@ public final class ProfileRegisterResponseOuterClass$ProfileRegisterResponse ext
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<ProfileRegisterResponseOuterClass$ProfileRegisterResponse> parser = PARSER;
+                Parser<ProfileRegisterResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (ProfileRegisterResponseOuterClass$ProfileRegisterResponse.class) {
+                    synchronized (ProfileRegisterResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -118,9 +120,9 @@ public final class ProfileRegisterResponseOuterClass$ProfileRegisterResponse ext
         }
     }
 
-    public CoinOuterClass$Coin getCoin() {
-        CoinOuterClass$Coin iCoin = this.coin_;
-        return iCoin == null ? CoinOuterClass$Coin.getDefaultInstance() : iCoin;
+    public CoinOuterClass.Coin getCoin() {
+        CoinOuterClass.Coin iCoin = this.coin_;
+        return iCoin == null ? CoinOuterClass.Coin.getDefaultInstance() : iCoin;
     }
 
     public boolean getNeedProfilePrompt() {
@@ -131,47 +133,48 @@ public final class ProfileRegisterResponseOuterClass$ProfileRegisterResponse ext
         return (this.bitField0_ & 1) != 0;
     }
 
-    public static Builder newBuilder(ProfileRegisterResponseOuterClass$ProfileRegisterResponse prototype) {
+    public static Builder newBuilder(ProfileRegisterResponse prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static ProfileRegisterResponseOuterClass$ProfileRegisterResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static ProfileRegisterResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ProfileRegisterResponseOuterClass$ProfileRegisterResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static ProfileRegisterResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ProfileRegisterResponseOuterClass$ProfileRegisterResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static ProfileRegisterResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ProfileRegisterResponseOuterClass$ProfileRegisterResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static ProfileRegisterResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ProfileRegisterResponseOuterClass$ProfileRegisterResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static ProfileRegisterResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ProfileRegisterResponseOuterClass$ProfileRegisterResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static ProfileRegisterResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ProfileRegisterResponseOuterClass$ProfileRegisterResponse parseFrom(InputStream input) throws IOException {
+    public static ProfileRegisterResponse parseFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ProfileRegisterResponseOuterClass$ProfileRegisterResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static ProfileRegisterResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ProfileRegisterResponseOuterClass$ProfileRegisterResponse parseFrom(CodedInputStream input) throws IOException {
+    public static ProfileRegisterResponse parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ProfileRegisterResponseOuterClass$ProfileRegisterResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static ProfileRegisterResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
+}
 }

@@ -9,32 +9,35 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse extends GeneratedMessageLite<PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse, PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse.Builder> implements MessageLiteOrBuilder {
+public final class PurchasedTitleListResponseOuterClass {
+    private PurchasedTitleListResponseOuterClass() {
+    }
+
+public static final class PurchasedTitleListResponse extends GeneratedMessageLite<PurchasedTitleListResponse, PurchasedTitleListResponse.Builder> implements MessageLiteOrBuilder {
     public static final int EPISODES_FIELD_NUMBER = 2;
     public static final int LAST_READ_EPISODE_ID_FIELD_NUMBER = 3;
     public static final int LAST_READ_NEXT_EPISODE_ID_FIELD_NUMBER = 4;
-    private static volatile Parser<PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse> PARSER = null;
+    private static volatile Parser<PurchasedTitleListResponse> PARSER = null;
     public static final int VOLUMES_FIELD_NUMBER = 1;
-    private static final PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse DEFAULT_INSTANCE = new PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse();
+    private static final PurchasedTitleListResponse DEFAULT_INSTANCE = new PurchasedTitleListResponse();
     private int lastReadEpisodeId_;
     private int lastReadNextEpisodeId_;
-    private Internal.ProtobufList<VolumeOuterClass$Volume> volumes_ = emptyProtobufList();
-    private Internal.ProtobufList<EpisodeOuterClass$Episode> episodes_ = emptyProtobufList();
+    private Internal.ProtobufList<VolumeOuterClass.Volume> volumes_ = emptyProtobufList();
+    private Internal.ProtobufList<EpisodeOuterClass.Episode> episodes_ = emptyProtobufList();
 
-    private PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse() {
+    private PurchasedTitleListResponse() {
     }
 
-    public List<VolumeOuterClass$Volume> getVolumesList() {
+    public List<VolumeOuterClass.Volume> getVolumesList() {
         return this.volumes_;
     }
 
-    public List<? extends ProtoMessageOrBuilderAlt> getVolumesOrBuilderList() {
+    public List<? extends VolumeOrBuilder> getVolumesOrBuilderList() {
         return this.volumes_;
     }
 
@@ -42,11 +45,11 @@ public final class PurchasedTitleListResponseOuterClass$PurchasedTitleListRespon
         return this.volumes_.size();
     }
 
-    public VolumeOuterClass$Volume getVolumes(int i) {
+    public VolumeOuterClass.Volume getVolumes(int i) {
         return this.volumes_.get(i);
     }
 
-    public ProtoMessageOrBuilderAlt getVolumesOrBuilder(int i) {
+    public VolumeOrBuilder getVolumesOrBuilder(int i) {
         return this.volumes_.get(i);
     }
 
@@ -56,7 +59,7 @@ public final class PurchasedTitleListResponseOuterClass$PurchasedTitleListRespon
         }
     }
 
-    private void setVolumes(int i, VolumeOuterClass$Volume volumeOuterClass$Volume) {
+    private void setVolumes(int i, VolumeOuterClass.Volume volumeOuterClass$Volume) {
         if (volumeOuterClass$Volume != null) {
             ensureVolumesIsMutable();
             this.volumes_.set(i, volumeOuterClass$Volume);
@@ -65,7 +68,7 @@ public final class PurchasedTitleListResponseOuterClass$PurchasedTitleListRespon
         throw new NullPointerException();
     }
 
-    private void addVolumes(VolumeOuterClass$Volume volumeOuterClass$Volume) {
+    private void addVolumes(VolumeOuterClass.Volume volumeOuterClass$Volume) {
         if (volumeOuterClass$Volume != null) {
             ensureVolumesIsMutable();
             this.volumes_.add(volumeOuterClass$Volume);
@@ -74,7 +77,7 @@ public final class PurchasedTitleListResponseOuterClass$PurchasedTitleListRespon
         throw new NullPointerException();
     }
 
-    private void addVolumes(int i, VolumeOuterClass$Volume volumeOuterClass$Volume) {
+    private void addVolumes(int i, VolumeOuterClass.Volume volumeOuterClass$Volume) {
         if (volumeOuterClass$Volume != null) {
             ensureVolumesIsMutable();
             this.volumes_.add(i, volumeOuterClass$Volume);
@@ -83,7 +86,7 @@ public final class PurchasedTitleListResponseOuterClass$PurchasedTitleListRespon
         throw new NullPointerException();
     }
 
-    private void addAllVolumes(Iterable<? extends VolumeOuterClass$Volume> iterable) {
+    private void addAllVolumes(Iterable<? extends VolumeOuterClass.Volume> iterable) {
         ensureVolumesIsMutable();
         AbstractMessageLite.addAll(iterable, this.volumes_);
     }
@@ -97,7 +100,7 @@ public final class PurchasedTitleListResponseOuterClass$PurchasedTitleListRespon
         this.volumes_.remove(i);
     }
 
-    public List<EpisodeOuterClass$Episode> getEpisodesList() {
+    public List<EpisodeOuterClass.Episode> getEpisodesList() {
         return this.episodes_;
     }
 
@@ -109,7 +112,7 @@ public final class PurchasedTitleListResponseOuterClass$PurchasedTitleListRespon
         return this.episodes_.size();
     }
 
-    public EpisodeOuterClass$Episode getEpisodes(int i) {
+    public EpisodeOuterClass.Episode getEpisodes(int i) {
         return this.episodes_.get(i);
     }
 
@@ -123,7 +126,7 @@ public final class PurchasedTitleListResponseOuterClass$PurchasedTitleListRespon
         }
     }
 
-    private void setEpisodes(int i, EpisodeOuterClass$Episode episodeOuterClass$Episode) {
+    private void setEpisodes(int i, EpisodeOuterClass.Episode episodeOuterClass$Episode) {
         if (episodeOuterClass$Episode != null) {
             ensureEpisodesIsMutable();
             this.episodes_.set(i, episodeOuterClass$Episode);
@@ -132,7 +135,7 @@ public final class PurchasedTitleListResponseOuterClass$PurchasedTitleListRespon
         throw new NullPointerException();
     }
 
-    private void addEpisodes(EpisodeOuterClass$Episode episodeOuterClass$Episode) {
+    private void addEpisodes(EpisodeOuterClass.Episode episodeOuterClass$Episode) {
         if (episodeOuterClass$Episode != null) {
             ensureEpisodesIsMutable();
             this.episodes_.add(episodeOuterClass$Episode);
@@ -141,7 +144,7 @@ public final class PurchasedTitleListResponseOuterClass$PurchasedTitleListRespon
         throw new NullPointerException();
     }
 
-    private void addEpisodes(int i, EpisodeOuterClass$Episode episodeOuterClass$Episode) {
+    private void addEpisodes(int i, EpisodeOuterClass.Episode episodeOuterClass$Episode) {
         if (episodeOuterClass$Episode != null) {
             ensureEpisodesIsMutable();
             this.episodes_.add(i, episodeOuterClass$Episode);
@@ -150,7 +153,7 @@ public final class PurchasedTitleListResponseOuterClass$PurchasedTitleListRespon
         throw new NullPointerException();
     }
 
-    private void addAllEpisodes(Iterable<? extends EpisodeOuterClass$Episode> iterable) {
+    private void addAllEpisodes(Iterable<? extends EpisodeOuterClass.Episode> iterable) {
         ensureEpisodesIsMutable();
         AbstractMessageLite.addAll(iterable, this.episodes_);
     }
@@ -188,51 +191,51 @@ public final class PurchasedTitleListResponseOuterClass$PurchasedTitleListRespon
         this.lastReadNextEpisodeId_ = 0;
     }
 
-    public static PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public static PurchasedTitleListResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static PurchasedTitleListResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+    public static PurchasedTitleListResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static PurchasedTitleListResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+    public static PurchasedTitleListResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static PurchasedTitleListResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    public static PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse parseFrom(InputStream inputStream) throws IOException {
+    public static PurchasedTitleListResponse parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static PurchasedTitleListResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static PurchasedTitleListResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static PurchasedTitleListResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
+    public static PurchasedTitleListResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static PurchasedTitleListResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -240,7 +243,7 @@ public final class PurchasedTitleListResponseOuterClass$PurchasedTitleListRespon
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse purchasedTitleListResponseOuterClass$PurchasedTitleListResponse) {
+    public static Builder newBuilder(PurchasedTitleListResponse purchasedTitleListResponseOuterClass$PurchasedTitleListResponse) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(purchasedTitleListResponseOuterClass$PurchasedTitleListResponse);
     }
 
@@ -248,17 +251,17 @@ public final class PurchasedTitleListResponseOuterClass$PurchasedTitleListRespon
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse();
+                return new PurchasedTitleListResponse();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u001b\u0002\u001b\u0003\u000b\u0004\u000b", new Object[]{"volumes_", VolumeOuterClass$Volume.class, "episodes_", EpisodeOuterClass$Episode.class, "lastReadEpisodeId_", "lastReadNextEpisodeId_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u001b\u0002\u001b\u0003\u000b\u0004\u000b", new Object[]{"volumes_", VolumeOuterClass.Volume.class, "episodes_", EpisodeOuterClass.Episode.class, "lastReadEpisodeId_", "lastReadNextEpisodeId_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse> parser = PARSER;
+                Parser<PurchasedTitleListResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse.class) {
+                    synchronized (PurchasedTitleListResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -277,20 +280,21 @@ public final class PurchasedTitleListResponseOuterClass$PurchasedTitleListRespon
     }
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PurchasedTitleListResponse.class, DEFAULT_INSTANCE);
     }
 
-    public static PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse getDefaultInstance() {
+    public static PurchasedTitleListResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse> parser() {
+    public static Parser<PurchasedTitleListResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<jp.co.zallania.mangamee.proto.PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<PurchasedTitleListResponse, Builder> implements MessageLiteOrBuilder {
         private Builder() {
-            super(PurchasedTitleListResponseOuterClass$PurchasedTitleListResponse.DEFAULT_INSTANCE);
+            super(PurchasedTitleListResponse.DEFAULT_INSTANCE);
         }
     }
+}
 }

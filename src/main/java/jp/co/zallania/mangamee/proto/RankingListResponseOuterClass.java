@@ -9,22 +9,25 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class RankingListResponseOuterClass$RankingListResponse extends GeneratedMessageLite<RankingListResponseOuterClass$RankingListResponse, RankingListResponseOuterClass$RankingListResponse.Builder> implements MessageLiteOrBuilder {
-    private static volatile Parser<RankingListResponseOuterClass$RankingListResponse> PARSER = null;
-    public static final int RANKINGS_FIELD_NUMBER = 1;
-    private static final RankingListResponseOuterClass$RankingListResponse DEFAULT_INSTANCE = new RankingListResponseOuterClass$RankingListResponse();
-    private Internal.ProtobufList<TitleGroupOuterClass$TitleGroup> rankings_ = emptyProtobufList();
-
-    private RankingListResponseOuterClass$RankingListResponse() {
+public final class RankingListResponseOuterClass {
+    private RankingListResponseOuterClass() {
     }
 
-    public List<TitleGroupOuterClass$TitleGroup> getRankingsList() {
+public static final class RankingListResponse extends GeneratedMessageLite<RankingListResponse, RankingListResponse.Builder> implements MessageLiteOrBuilder {
+    private static volatile Parser<RankingListResponse> PARSER = null;
+    public static final int RANKINGS_FIELD_NUMBER = 1;
+    private static final RankingListResponse DEFAULT_INSTANCE = new RankingListResponse();
+    private Internal.ProtobufList<TitleGroupOuterClass.TitleGroup> rankings_ = emptyProtobufList();
+
+    private RankingListResponse() {
+    }
+
+    public List<TitleGroupOuterClass.TitleGroup> getRankingsList() {
         return this.rankings_;
     }
 
@@ -36,7 +39,7 @@ public final class RankingListResponseOuterClass$RankingListResponse extends Gen
         return this.rankings_.size();
     }
 
-    public TitleGroupOuterClass$TitleGroup getRankings(int i) {
+    public TitleGroupOuterClass.TitleGroup getRankings(int i) {
         return this.rankings_.get(i);
     }
 
@@ -50,7 +53,7 @@ public final class RankingListResponseOuterClass$RankingListResponse extends Gen
         }
     }
 
-    private void setRankings(int i, TitleGroupOuterClass$TitleGroup titleGroupOuterClass$TitleGroup) {
+    private void setRankings(int i, TitleGroupOuterClass.TitleGroup titleGroupOuterClass$TitleGroup) {
         if (titleGroupOuterClass$TitleGroup != null) {
             ensureRankingsIsMutable();
             this.rankings_.set(i, titleGroupOuterClass$TitleGroup);
@@ -59,7 +62,7 @@ public final class RankingListResponseOuterClass$RankingListResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void addRankings(TitleGroupOuterClass$TitleGroup titleGroupOuterClass$TitleGroup) {
+    private void addRankings(TitleGroupOuterClass.TitleGroup titleGroupOuterClass$TitleGroup) {
         if (titleGroupOuterClass$TitleGroup != null) {
             ensureRankingsIsMutable();
             this.rankings_.add(titleGroupOuterClass$TitleGroup);
@@ -68,7 +71,7 @@ public final class RankingListResponseOuterClass$RankingListResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void addRankings(int i, TitleGroupOuterClass$TitleGroup titleGroupOuterClass$TitleGroup) {
+    private void addRankings(int i, TitleGroupOuterClass.TitleGroup titleGroupOuterClass$TitleGroup) {
         if (titleGroupOuterClass$TitleGroup != null) {
             ensureRankingsIsMutable();
             this.rankings_.add(i, titleGroupOuterClass$TitleGroup);
@@ -77,7 +80,7 @@ public final class RankingListResponseOuterClass$RankingListResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void addAllRankings(Iterable<? extends TitleGroupOuterClass$TitleGroup> iterable) {
+    private void addAllRankings(Iterable<? extends TitleGroupOuterClass.TitleGroup> iterable) {
         ensureRankingsIsMutable();
         AbstractMessageLite.addAll(iterable, this.rankings_);
     }
@@ -91,51 +94,51 @@ public final class RankingListResponseOuterClass$RankingListResponse extends Gen
         this.rankings_.remove(i);
     }
 
-    public static RankingListResponseOuterClass$RankingListResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public static RankingListResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static RankingListResponseOuterClass$RankingListResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static RankingListResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static RankingListResponseOuterClass$RankingListResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+    public static RankingListResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static RankingListResponseOuterClass$RankingListResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static RankingListResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static RankingListResponseOuterClass$RankingListResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+    public static RankingListResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static RankingListResponseOuterClass$RankingListResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static RankingListResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    public static RankingListResponseOuterClass$RankingListResponse parseFrom(InputStream inputStream) throws IOException {
+    public static RankingListResponse parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RankingListResponseOuterClass$RankingListResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static RankingListResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static RankingListResponseOuterClass$RankingListResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static RankingListResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RankingListResponseOuterClass$RankingListResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static RankingListResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static RankingListResponseOuterClass$RankingListResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
+    public static RankingListResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static RankingListResponseOuterClass$RankingListResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static RankingListResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -143,7 +146,7 @@ public final class RankingListResponseOuterClass$RankingListResponse extends Gen
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(RankingListResponseOuterClass$RankingListResponse rankingListResponseOuterClass$RankingListResponse) {
+    public static Builder newBuilder(RankingListResponse rankingListResponseOuterClass$RankingListResponse) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(rankingListResponseOuterClass$RankingListResponse);
     }
 
@@ -151,17 +154,17 @@ public final class RankingListResponseOuterClass$RankingListResponse extends Gen
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new RankingListResponseOuterClass$RankingListResponse();
+                return new RankingListResponse();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"rankings_", TitleGroupOuterClass$TitleGroup.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"rankings_", TitleGroupOuterClass.TitleGroup.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<RankingListResponseOuterClass$RankingListResponse> parser = PARSER;
+                Parser<RankingListResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (RankingListResponseOuterClass$RankingListResponse.class) {
+                    synchronized (RankingListResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -180,20 +183,21 @@ public final class RankingListResponseOuterClass$RankingListResponse extends Gen
     }
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(RankingListResponseOuterClass$RankingListResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RankingListResponse.class, DEFAULT_INSTANCE);
     }
 
-    public static RankingListResponseOuterClass$RankingListResponse getDefaultInstance() {
+    public static RankingListResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<RankingListResponseOuterClass$RankingListResponse> parser() {
+    public static Parser<RankingListResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<jp.co.zallania.mangamee.proto.RankingListResponseOuterClass$RankingListResponse, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<RankingListResponse, Builder> implements MessageLiteOrBuilder {
         private Builder() {
-            super(RankingListResponseOuterClass$RankingListResponse.DEFAULT_INSTANCE);
+            super(RankingListResponse.DEFAULT_INSTANCE);
         }
     }
+}
 }

@@ -8,32 +8,34 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import jp.co.drasadex.mangamee.proto.CoinOuterClass;
 
-import jp.co.drasadex.mangamee.proto.CoinOuterClass$Coin;
+public final class RequiredBillingItemResponseOuterClass {
+    private RequiredBillingItemResponseOuterClass() {
+    }
 
-public final class RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse extends GeneratedMessageLite<RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse, RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse.Builder> implements MessageLiteOrBuilder {
+public static final class RequiredBillingItemResponse extends GeneratedMessageLite<RequiredBillingItemResponse, RequiredBillingItemResponse.Builder> implements MessageLiteOrBuilder {
     public static final int BANNER_IMAGE_URL_FIELD_NUMBER = 1;
     public static final int BILLING_ITEM_FIELD_NUMBER = 4;
     public static final int COIN_FIELD_NUMBER = 5;
-    private static final RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse DEFAULT_INSTANCE;
-    private static volatile Parser<RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse> PARSER = null;
+    private static final RequiredBillingItemResponse DEFAULT_INSTANCE;
+    private static volatile Parser<RequiredBillingItemResponse> PARSER = null;
     public static final int REQUIRED_COIN_FIELD_NUMBER = 3;
     public static final int TITLE_FIELD_NUMBER = 2;
     private String bannerImageUrl_ = "";
-    private BillingItemOuterClass$BillingItem billingItem_;
+    private BillingItemOuterClass.BillingItem billingItem_;
     private int bitField0_;
-    private CoinOuterClass$Coin coin_;
+    private CoinOuterClass.Coin coin_;
     private int requiredCoin_;
     private String title_ = "";
 
-    private RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse() {
+    private RequiredBillingItemResponse() {
     }
 
-    static RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse defaultInstance() {
+    static RequiredBillingItemResponse defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -98,7 +100,7 @@ public final class RequiredBillingItemResponseOuterClass$RequiredBillingItemResp
         this.bitField0_ &= -2;
     }
 
-    private void setBillingItem(BillingItemOuterClass$BillingItem billingItemOuterClass$BillingItem) {
+    private void setBillingItem(BillingItemOuterClass.BillingItem billingItemOuterClass$BillingItem) {
         billingItemOuterClass$BillingItem.getClass();
         this.billingItem_ = billingItemOuterClass$BillingItem;
         this.bitField0_ |= 1;
@@ -108,20 +110,20 @@ public final class RequiredBillingItemResponseOuterClass$RequiredBillingItemResp
         return (this.bitField0_ & 1) != 0;
     }
 
-    private void mergeBillingItem(BillingItemOuterClass$BillingItem billingItemOuterClass$BillingItem) {
+    private void mergeBillingItem(BillingItemOuterClass.BillingItem billingItemOuterClass$BillingItem) {
         billingItemOuterClass$BillingItem.getClass();
-        BillingItemOuterClass$BillingItem currentBillingItem = this.billingItem_;
-        if (currentBillingItem == null || currentBillingItem == BillingItemOuterClass$BillingItem.getDefaultInstance()) {
+        BillingItemOuterClass.BillingItem currentBillingItem = this.billingItem_;
+        if (currentBillingItem == null || currentBillingItem == BillingItemOuterClass.BillingItem.getDefaultInstance()) {
             this.billingItem_ = billingItemOuterClass$BillingItem;
         } else {
-            this.billingItem_ = BillingItemOuterClass$BillingItem.newBuilder(this.billingItem_).mergeFrom(billingItemOuterClass$BillingItem).buildPartial();
+            this.billingItem_ = BillingItemOuterClass.BillingItem.newBuilder(this.billingItem_).mergeFrom(billingItemOuterClass$BillingItem).buildPartial();
         }
         this.bitField0_ |= 1;
     }
 
-    public BillingItemOuterClass$BillingItem getBillingItem() {
-        BillingItemOuterClass$BillingItem billingItemOuterClass$BillingItem = this.billingItem_;
-        return billingItemOuterClass$BillingItem == null ? BillingItemOuterClass$BillingItem.getDefaultInstance() : billingItemOuterClass$BillingItem;
+    public BillingItemOuterClass.BillingItem getBillingItem() {
+        BillingItemOuterClass.BillingItem billingItemOuterClass$BillingItem = this.billingItem_;
+        return billingItemOuterClass$BillingItem == null ? BillingItemOuterClass.BillingItem.getDefaultInstance() : billingItemOuterClass$BillingItem;
     }
 
     private void clearCoin() {
@@ -129,7 +131,7 @@ public final class RequiredBillingItemResponseOuterClass$RequiredBillingItemResp
         this.bitField0_ &= -3;
     }
 
-    private void setCoin(CoinOuterClass$Coin coinOuterClass$Coin) {
+    private void setCoin(CoinOuterClass.Coin coinOuterClass$Coin) {
         coinOuterClass$Coin.getClass();
         this.coin_ = coinOuterClass$Coin;
         this.bitField0_ |= 2;
@@ -139,67 +141,67 @@ public final class RequiredBillingItemResponseOuterClass$RequiredBillingItemResp
         return (this.bitField0_ & 2) != 0;
     }
 
-    private void mergeCoin(CoinOuterClass$Coin coinOuterClass$Coin) {
+    private void mergeCoin(CoinOuterClass.Coin coinOuterClass$Coin) {
         coinOuterClass$Coin.getClass();
-        CoinOuterClass$Coin currentCoin = this.coin_;
-        if (currentCoin == null || currentCoin == CoinOuterClass$Coin.getDefaultInstance()) {
+        CoinOuterClass.Coin currentCoin = this.coin_;
+        if (currentCoin == null || currentCoin == CoinOuterClass.Coin.getDefaultInstance()) {
             this.coin_ = coinOuterClass$Coin;
         } else {
-            this.coin_ = CoinOuterClass$Coin.newBuilder(this.coin_).mergeFrom(coinOuterClass$Coin).buildPartial();
+            this.coin_ = CoinOuterClass.Coin.newBuilder(this.coin_).mergeFrom(coinOuterClass$Coin).buildPartial();
         }
         this.bitField0_ |= 2;
     }
 
-    public CoinOuterClass$Coin getCoin() {
-        CoinOuterClass$Coin coinOuterClass$Coin = this.coin_;
-        return coinOuterClass$Coin == null ? CoinOuterClass$Coin.getDefaultInstance() : coinOuterClass$Coin;
+    public CoinOuterClass.Coin getCoin() {
+        CoinOuterClass.Coin coinOuterClass$Coin = this.coin_;
+        return coinOuterClass$Coin == null ? CoinOuterClass.Coin.getDefaultInstance() : coinOuterClass$Coin;
     }
 
-    public static RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public static RequiredBillingItemResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static RequiredBillingItemResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+    public static RequiredBillingItemResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static RequiredBillingItemResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+    public static RequiredBillingItemResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static RequiredBillingItemResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse parseFrom(InputStream inputStream) throws IOException {
+    public static RequiredBillingItemResponse parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static RequiredBillingItemResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static RequiredBillingItemResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static RequiredBillingItemResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
+    public static RequiredBillingItemResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static RequiredBillingItemResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -207,13 +209,13 @@ public final class RequiredBillingItemResponseOuterClass$RequiredBillingItemResp
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse response) {
+    public static Builder newBuilder(RequiredBillingItemResponse response) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(response);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RequiredBillingItemResponse, Builder> implements MessageLiteOrBuilder {
         private Builder() {
-            super(RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse.defaultInstance());
+            super(RequiredBillingItemResponse.defaultInstance());
         }
     }
 
@@ -221,7 +223,7 @@ public final class RequiredBillingItemResponseOuterClass$RequiredBillingItemResp
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse();
+                return new RequiredBillingItemResponse();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
@@ -229,9 +231,9 @@ public final class RequiredBillingItemResponseOuterClass$RequiredBillingItemResp
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse> parser = PARSER;
+                Parser<RequiredBillingItemResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse.class) {
+                    synchronized (RequiredBillingItemResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -250,16 +252,17 @@ public final class RequiredBillingItemResponseOuterClass$RequiredBillingItemResp
     }
 
     static {
-        RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse requiredBillingItemResponseOuterClass$RequiredBillingItemResponse = new RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse();
+        RequiredBillingItemResponse requiredBillingItemResponseOuterClass$RequiredBillingItemResponse = new RequiredBillingItemResponse();
         DEFAULT_INSTANCE = requiredBillingItemResponseOuterClass$RequiredBillingItemResponse;
-        GeneratedMessageLite.registerDefaultInstance(RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse.class, requiredBillingItemResponseOuterClass$RequiredBillingItemResponse);
+        GeneratedMessageLite.registerDefaultInstance(RequiredBillingItemResponse.class, requiredBillingItemResponseOuterClass$RequiredBillingItemResponse);
     }
 
-    public static RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse getDefaultInstance() {
+    public static RequiredBillingItemResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse> parser() {
+    public static Parser<RequiredBillingItemResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
 }

@@ -1,12 +1,15 @@
 package jp.co.zallania.mangamee.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import jp.co.drasadex.mangamee.proto.BackgroundDownloadDataOuterClass;
+import jp.co.drasadex.mangamee.proto.CoinOuterClass;
 
-import jp.co.drasadex.mangamee.proto.BackgroundDownloadDataOuterClass$BackgroundDownloadData;
-import jp.co.drasadex.mangamee.proto.CoinOuterClass$Coin;
+public final class ResponseOuterClass {
+    private ResponseOuterClass() {
+    }
 
-public final class ResponseOuterClass$Response extends com.google.protobuf.GeneratedMessageLite<
-    ResponseOuterClass$Response, ResponseOuterClass$Response.Builder> implements
+public static final class Response extends com.google.protobuf.GeneratedMessageLite<
+    Response, Response.Builder> implements
     MessageLiteOrBuilder {
 
   private int bitField0_;
@@ -175,23 +178,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasHomeResponse() {
       return dataCase_ == 6;
     }
-    public HomeResponseOuterClass$HomeResponse getHomeResponse() {
+    public HomeResponseOuterClass.HomeResponse getHomeResponse() {
       if (dataCase_ == 6) {
-         return (HomeResponseOuterClass$HomeResponse) data_;
+         return (HomeResponseOuterClass.HomeResponse) data_;
       }
-      return HomeResponseOuterClass$HomeResponse.getDefaultInstance();
+      return HomeResponseOuterClass.HomeResponse.getDefaultInstance();
     }
-    private void setHomeResponse(HomeResponseOuterClass$HomeResponse value) {
+    private void setHomeResponse(HomeResponseOuterClass.HomeResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 6;
     }
     @SuppressWarnings("unused")
-    private void mergeHomeResponse(HomeResponseOuterClass$HomeResponse value) {
+    private void mergeHomeResponse(HomeResponseOuterClass.HomeResponse value) {
       value.getClass();
       if (dataCase_ == 6
-          && data_ != HomeResponseOuterClass$HomeResponse.getDefaultInstance()) {
-        data_ = HomeResponseOuterClass$HomeResponse.newBuilder((HomeResponseOuterClass$HomeResponse) data_)
+          && data_ != HomeResponseOuterClass.HomeResponse.getDefaultInstance()) {
+        data_ = HomeResponseOuterClass.HomeResponse.newBuilder((HomeResponseOuterClass.HomeResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -209,23 +212,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasMyPageResponse() {
       return dataCase_ == 11;
     }
-    public MyPageResponseOuterClass$MyPageResponse getMyPageResponse() {
+    public MyPageResponseOuterClass.MyPageResponse getMyPageResponse() {
       if (dataCase_ == 11) {
-         return (MyPageResponseOuterClass$MyPageResponse) data_;
+         return (MyPageResponseOuterClass.MyPageResponse) data_;
       }
-      return MyPageResponseOuterClass$MyPageResponse.getDefaultInstance();
+      return MyPageResponseOuterClass.MyPageResponse.getDefaultInstance();
     }
-    private void setMyPageResponse(MyPageResponseOuterClass$MyPageResponse value) {
+    private void setMyPageResponse(MyPageResponseOuterClass.MyPageResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 11;
     }
     @SuppressWarnings("unused")
-    private void mergeMyPageResponse(MyPageResponseOuterClass$MyPageResponse value) {
+    private void mergeMyPageResponse(MyPageResponseOuterClass.MyPageResponse value) {
       value.getClass();
       if (dataCase_ == 11
-          && data_ != MyPageResponseOuterClass$MyPageResponse.getDefaultInstance()) {
-        data_ = MyPageResponseOuterClass$MyPageResponse.newBuilder((MyPageResponseOuterClass$MyPageResponse) data_)
+          && data_ != MyPageResponseOuterClass.MyPageResponse.getDefaultInstance()) {
+        data_ = MyPageResponseOuterClass.MyPageResponse.newBuilder((MyPageResponseOuterClass.MyPageResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -243,23 +246,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasDrataTroListResponse() {
       return dataCase_ == 5;
     }
-    public DrataTroListResponseOuterClass$DrataTroListResponse getDrataTroListResponse() {
+    public DrataTroListResponseOuterClass.DrataTroListResponse getDrataTroListResponse() {
       if (dataCase_ == 5) {
-         return (DrataTroListResponseOuterClass$DrataTroListResponse) data_;
+         return (DrataTroListResponseOuterClass.DrataTroListResponse) data_;
       }
-      return DrataTroListResponseOuterClass$DrataTroListResponse.getDefaultInstance();
+      return DrataTroListResponseOuterClass.DrataTroListResponse.getDefaultInstance();
     }
-    private void setDrataTroListResponse(DrataTroListResponseOuterClass$DrataTroListResponse value) {
+    private void setDrataTroListResponse(DrataTroListResponseOuterClass.DrataTroListResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 5;
     }
     @SuppressWarnings("unused")
-    private void mergeDrataTroListResponse(DrataTroListResponseOuterClass$DrataTroListResponse value) {
+    private void mergeDrataTroListResponse(DrataTroListResponseOuterClass.DrataTroListResponse value) {
       value.getClass();
       if (dataCase_ == 5
-          && data_ != DrataTroListResponseOuterClass$DrataTroListResponse.getDefaultInstance()) {
-        data_ = DrataTroListResponseOuterClass$DrataTroListResponse.newBuilder((DrataTroListResponseOuterClass$DrataTroListResponse) data_)
+          && data_ != DrataTroListResponseOuterClass.DrataTroListResponse.getDefaultInstance()) {
+        data_ = DrataTroListResponseOuterClass.DrataTroListResponse.newBuilder((DrataTroListResponseOuterClass.DrataTroListResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -277,23 +280,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasTitleListResponse() {
       return dataCase_ == 16;
     }
-    public TitleListResponseOuterClass$TitleListResponse getTitleListResponse() {
+    public TitleListResponseOuterClass.TitleListResponse getTitleListResponse() {
       if (dataCase_ == 16) {
-         return (TitleListResponseOuterClass$TitleListResponse) data_;
+         return (TitleListResponseOuterClass.TitleListResponse) data_;
       }
-      return TitleListResponseOuterClass$TitleListResponse.getDefaultInstance();
+      return TitleListResponseOuterClass.TitleListResponse.getDefaultInstance();
     }
-    private void setTitleListResponse(TitleListResponseOuterClass$TitleListResponse value) {
+    private void setTitleListResponse(TitleListResponseOuterClass.TitleListResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 16;
     }
     @SuppressWarnings("unused")
-    private void mergeTitleListResponse(TitleListResponseOuterClass$TitleListResponse value) {
+    private void mergeTitleListResponse(TitleListResponseOuterClass.TitleListResponse value) {
       value.getClass();
       if (dataCase_ == 16
-          && data_ != TitleListResponseOuterClass$TitleListResponse.getDefaultInstance()) {
-        data_ = TitleListResponseOuterClass$TitleListResponse.newBuilder((TitleListResponseOuterClass$TitleListResponse) data_)
+          && data_ != TitleListResponseOuterClass.TitleListResponse.getDefaultInstance()) {
+        data_ = TitleListResponseOuterClass.TitleListResponse.newBuilder((TitleListResponseOuterClass.TitleListResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -311,23 +314,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasTitleDetailResponse() {
       return dataCase_ == 15;
     }
-    public TitleDetailResponseOuterClass$TitleDetailResponse getTitleDetailResponse() {
+    public TitleDetailResponseOuterClass.TitleDetailResponse getTitleDetailResponse() {
       if (dataCase_ == 15) {
-         return (TitleDetailResponseOuterClass$TitleDetailResponse) data_;
+         return (TitleDetailResponseOuterClass.TitleDetailResponse) data_;
       }
-      return TitleDetailResponseOuterClass$TitleDetailResponse.getDefaultInstance();
+      return TitleDetailResponseOuterClass.TitleDetailResponse.getDefaultInstance();
     }
-    private void setTitleDetailResponse(TitleDetailResponseOuterClass$TitleDetailResponse value) {
+    private void setTitleDetailResponse(TitleDetailResponseOuterClass.TitleDetailResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 15;
     }
     @SuppressWarnings("unused")
-    private void mergeTitleDetailResponse(TitleDetailResponseOuterClass$TitleDetailResponse value) {
+    private void mergeTitleDetailResponse(TitleDetailResponseOuterClass.TitleDetailResponse value) {
       value.getClass();
       if (dataCase_ == 15
-          && data_ != TitleDetailResponseOuterClass$TitleDetailResponse.getDefaultInstance()) {
-        data_ = TitleDetailResponseOuterClass$TitleDetailResponse.newBuilder((TitleDetailResponseOuterClass$TitleDetailResponse) data_)
+          && data_ != TitleDetailResponseOuterClass.TitleDetailResponse.getDefaultInstance()) {
+        data_ = TitleDetailResponseOuterClass.TitleDetailResponse.newBuilder((TitleDetailResponseOuterClass.TitleDetailResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -345,23 +348,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasViewerCloseResponse() {
       return dataCase_ == 17;
     }
-    public ViewerCloseResponseOuterClass$ViewerCloseResponse getViewerCloseResponse() {
+    public ViewerCloseResponseOuterClass.ViewerCloseResponse getViewerCloseResponse() {
       if (dataCase_ == 17) {
-         return (ViewerCloseResponseOuterClass$ViewerCloseResponse) data_;
+         return (ViewerCloseResponseOuterClass.ViewerCloseResponse) data_;
       }
-      return ViewerCloseResponseOuterClass$ViewerCloseResponse.getDefaultInstance();
+      return ViewerCloseResponseOuterClass.ViewerCloseResponse.getDefaultInstance();
     }
-    private void setViewerCloseResponse(ViewerCloseResponseOuterClass$ViewerCloseResponse value) {
+    private void setViewerCloseResponse(ViewerCloseResponseOuterClass.ViewerCloseResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 17;
     }
     @SuppressWarnings("unused")
-    private void mergeViewerCloseResponse(ViewerCloseResponseOuterClass$ViewerCloseResponse value) {
+    private void mergeViewerCloseResponse(ViewerCloseResponseOuterClass.ViewerCloseResponse value) {
       value.getClass();
       if (dataCase_ == 17
-          && data_ != ViewerCloseResponseOuterClass$ViewerCloseResponse.getDefaultInstance()) {
-        data_ = ViewerCloseResponseOuterClass$ViewerCloseResponse.newBuilder((ViewerCloseResponseOuterClass$ViewerCloseResponse) data_)
+          && data_ != ViewerCloseResponseOuterClass.ViewerCloseResponse.getDefaultInstance()) {
+        data_ = ViewerCloseResponseOuterClass.ViewerCloseResponse.newBuilder((ViewerCloseResponseOuterClass.ViewerCloseResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -379,23 +382,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasViewerResponse() {
       return dataCase_ == 18;
     }
-    public ViewerResponseOuterClass$ViewerResponse getViewerResponse() {
+    public ViewerResponseOuterClass.ViewerResponse getViewerResponse() {
       if (dataCase_ == 18) {
-         return (ViewerResponseOuterClass$ViewerResponse) data_;
+         return (ViewerResponseOuterClass.ViewerResponse) data_;
       }
-      return ViewerResponseOuterClass$ViewerResponse.getDefaultInstance();
+      return ViewerResponseOuterClass.ViewerResponse.getDefaultInstance();
     }
-    private void setViewerResponse(ViewerResponseOuterClass$ViewerResponse value) {
+    private void setViewerResponse(ViewerResponseOuterClass.ViewerResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 18;
     }
     @SuppressWarnings("unused")
-    private void mergeViewerResponse(ViewerResponseOuterClass$ViewerResponse value) {
+    private void mergeViewerResponse(ViewerResponseOuterClass.ViewerResponse value) {
       value.getClass();
       if (dataCase_ == 18
-          && data_ != ViewerResponseOuterClass$ViewerResponse.getDefaultInstance()) {
-        data_ = ViewerResponseOuterClass$ViewerResponse.newBuilder((ViewerResponseOuterClass$ViewerResponse) data_)
+          && data_ != ViewerResponseOuterClass.ViewerResponse.getDefaultInstance()) {
+        data_ = ViewerResponseOuterClass.ViewerResponse.newBuilder((ViewerResponseOuterClass.ViewerResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -413,23 +416,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasRankingListResponse() {
       return dataCase_ == 12;
     }
-    public RankingListResponseOuterClass$RankingListResponse getRankingListResponse() {
+    public RankingListResponseOuterClass.RankingListResponse getRankingListResponse() {
       if (dataCase_ == 12) {
-         return (RankingListResponseOuterClass$RankingListResponse) data_;
+         return (RankingListResponseOuterClass.RankingListResponse) data_;
       }
-      return RankingListResponseOuterClass$RankingListResponse.getDefaultInstance();
+      return RankingListResponseOuterClass.RankingListResponse.getDefaultInstance();
     }
-    private void setRankingListResponse(RankingListResponseOuterClass$RankingListResponse value) {
+    private void setRankingListResponse(RankingListResponseOuterClass.RankingListResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 12;
     }
     @SuppressWarnings("unused")
-    private void mergeRankingListResponse(RankingListResponseOuterClass$RankingListResponse value) {
+    private void mergeRankingListResponse(RankingListResponseOuterClass.RankingListResponse value) {
       value.getClass();
       if (dataCase_ == 12
-          && data_ != RankingListResponseOuterClass$RankingListResponse.getDefaultInstance()) {
-        data_ = RankingListResponseOuterClass$RankingListResponse.newBuilder((RankingListResponseOuterClass$RankingListResponse) data_)
+          && data_ != RankingListResponseOuterClass.RankingListResponse.getDefaultInstance()) {
+        data_ = RankingListResponseOuterClass.RankingListResponse.newBuilder((RankingListResponseOuterClass.RankingListResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -447,23 +450,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasSearchTopResponse() {
       return dataCase_ == 14;
     }
-    public SearchTopResponseOuterClass$SearchTopResponse getSearchTopResponse() {
+    public SearchTopResponseOuterClass.SearchTopResponse getSearchTopResponse() {
       if (dataCase_ == 14) {
-         return (SearchTopResponseOuterClass$SearchTopResponse) data_;
+         return (SearchTopResponseOuterClass.SearchTopResponse) data_;
       }
-      return SearchTopResponseOuterClass$SearchTopResponse.getDefaultInstance();
+      return SearchTopResponseOuterClass.SearchTopResponse.getDefaultInstance();
     }
-    private void setSearchTopResponse(SearchTopResponseOuterClass$SearchTopResponse value) {
+    private void setSearchTopResponse(SearchTopResponseOuterClass.SearchTopResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 14;
     }
     @SuppressWarnings("unused")
-    private void mergeSearchTopResponse(SearchTopResponseOuterClass$SearchTopResponse value) {
+    private void mergeSearchTopResponse(SearchTopResponseOuterClass.SearchTopResponse value) {
       value.getClass();
       if (dataCase_ == 14
-          && data_ != SearchTopResponseOuterClass$SearchTopResponse.getDefaultInstance()) {
-        data_ = SearchTopResponseOuterClass$SearchTopResponse.newBuilder((SearchTopResponseOuterClass$SearchTopResponse) data_)
+          && data_ != SearchTopResponseOuterClass.SearchTopResponse.getDefaultInstance()) {
+        data_ = SearchTopResponseOuterClass.SearchTopResponse.newBuilder((SearchTopResponseOuterClass.SearchTopResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -481,23 +484,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasMelteZoResponse() {
       return dataCase_ == 25;
     }
-    public MelteZoResponseOuterClass$MelteZoResponse getMelteZoResponse() {
+    public MelteZoResponseOuterClass.MelteZoResponse getMelteZoResponse() {
       if (dataCase_ == 25) {
-         return (MelteZoResponseOuterClass$MelteZoResponse) data_;
+         return (MelteZoResponseOuterClass.MelteZoResponse) data_;
       }
-      return MelteZoResponseOuterClass$MelteZoResponse.getDefaultInstance();
+      return MelteZoResponseOuterClass.MelteZoResponse.getDefaultInstance();
     }
-    private void setMelteZoResponse(MelteZoResponseOuterClass$MelteZoResponse value) {
+    private void setMelteZoResponse(MelteZoResponseOuterClass.MelteZoResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 25;
     }
     @SuppressWarnings("unused")
-    private void mergeMelteZoResponse(MelteZoResponseOuterClass$MelteZoResponse value) {
+    private void mergeMelteZoResponse(MelteZoResponseOuterClass.MelteZoResponse value) {
       value.getClass();
       if (dataCase_ == 25
-          && data_ != MelteZoResponseOuterClass$MelteZoResponse.getDefaultInstance()) {
-        data_ = MelteZoResponseOuterClass$MelteZoResponse.newBuilder((MelteZoResponseOuterClass$MelteZoResponse) data_)
+          && data_ != MelteZoResponseOuterClass.MelteZoResponse.getDefaultInstance()) {
+        data_ = MelteZoResponseOuterClass.MelteZoResponse.newBuilder((MelteZoResponseOuterClass.MelteZoResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -515,23 +518,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasVolumeListResponse() {
       return dataCase_ == 26;
     }
-    public VolumeListResponseOuterClass$VolumeListResponse getVolumeListResponse() {
+    public VolumeListResponseOuterClass.VolumeListResponse getVolumeListResponse() {
       if (dataCase_ == 26) {
-         return (VolumeListResponseOuterClass$VolumeListResponse) data_;
+         return (VolumeListResponseOuterClass.VolumeListResponse) data_;
       }
-      return VolumeListResponseOuterClass$VolumeListResponse.getDefaultInstance();
+      return VolumeListResponseOuterClass.VolumeListResponse.getDefaultInstance();
     }
-    private void setVolumeListResponse(VolumeListResponseOuterClass$VolumeListResponse value) {
+    private void setVolumeListResponse(VolumeListResponseOuterClass.VolumeListResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 26;
     }
     @SuppressWarnings("unused")
-    private void mergeVolumeListResponse(VolumeListResponseOuterClass$VolumeListResponse value) {
+    private void mergeVolumeListResponse(VolumeListResponseOuterClass.VolumeListResponse value) {
       value.getClass();
       if (dataCase_ == 26
-          && data_ != VolumeListResponseOuterClass$VolumeListResponse.getDefaultInstance()) {
-        data_ = VolumeListResponseOuterClass$VolumeListResponse.newBuilder((VolumeListResponseOuterClass$VolumeListResponse) data_)
+          && data_ != VolumeListResponseOuterClass.VolumeListResponse.getDefaultInstance()) {
+        data_ = VolumeListResponseOuterClass.VolumeListResponse.newBuilder((VolumeListResponseOuterClass.VolumeListResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -549,23 +552,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasVolumeViewerResponse() {
       return dataCase_ == 27;
     }
-    public VolumeViewerResponseOuterClass$VolumeViewerResponse getVolumeViewerResponse() {
+    public VolumeViewerResponseOuterClass.VolumeViewerResponse getVolumeViewerResponse() {
       if (dataCase_ == 27) {
-         return (VolumeViewerResponseOuterClass$VolumeViewerResponse) data_;
+         return (VolumeViewerResponseOuterClass.VolumeViewerResponse) data_;
       }
-      return VolumeViewerResponseOuterClass$VolumeViewerResponse.getDefaultInstance();
+      return VolumeViewerResponseOuterClass.VolumeViewerResponse.getDefaultInstance();
     }
-    private void setVolumeViewerResponse(VolumeViewerResponseOuterClass$VolumeViewerResponse value) {
+    private void setVolumeViewerResponse(VolumeViewerResponseOuterClass.VolumeViewerResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 27;
     }
     @SuppressWarnings("unused")
-    private void mergeVolumeViewerResponse(VolumeViewerResponseOuterClass$VolumeViewerResponse value) {
+    private void mergeVolumeViewerResponse(VolumeViewerResponseOuterClass.VolumeViewerResponse value) {
       value.getClass();
       if (dataCase_ == 27
-          && data_ != VolumeViewerResponseOuterClass$VolumeViewerResponse.getDefaultInstance()) {
-        data_ = VolumeViewerResponseOuterClass$VolumeViewerResponse.newBuilder((VolumeViewerResponseOuterClass$VolumeViewerResponse) data_)
+          && data_ != VolumeViewerResponseOuterClass.VolumeViewerResponse.getDefaultInstance()) {
+        data_ = VolumeViewerResponseOuterClass.VolumeViewerResponse.newBuilder((VolumeViewerResponseOuterClass.VolumeViewerResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -583,23 +586,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasSpecialResponse() {
       return dataCase_ == 28;
     }
-    public SpecialResponseOuterClass$SpecialResponse getSpecialResponse() {
+    public SpecialResponseOuterClass.SpecialResponse getSpecialResponse() {
       if (dataCase_ == 28) {
-         return (SpecialResponseOuterClass$SpecialResponse) data_;
+         return (SpecialResponseOuterClass.SpecialResponse) data_;
       }
-      return SpecialResponseOuterClass$SpecialResponse.getDefaultInstance();
+      return SpecialResponseOuterClass.SpecialResponse.getDefaultInstance();
     }
-    private void setSpecialResponse(SpecialResponseOuterClass$SpecialResponse value) {
+    private void setSpecialResponse(SpecialResponseOuterClass.SpecialResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 28;
     }
     @SuppressWarnings("unused")
-    private void mergeSpecialResponse(SpecialResponseOuterClass$SpecialResponse value) {
+    private void mergeSpecialResponse(SpecialResponseOuterClass.SpecialResponse value) {
       value.getClass();
       if (dataCase_ == 28
-          && data_ != SpecialResponseOuterClass$SpecialResponse.getDefaultInstance()) {
-        data_ = SpecialResponseOuterClass$SpecialResponse.newBuilder((SpecialResponseOuterClass$SpecialResponse) data_)
+          && data_ != SpecialResponseOuterClass.SpecialResponse.getDefaultInstance()) {
+        data_ = SpecialResponseOuterClass.SpecialResponse.newBuilder((SpecialResponseOuterClass.SpecialResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -617,23 +620,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasScreenshotResponse() {
       return dataCase_ == 13;
     }
-    public ScreenshotResponseOuterClass$ScreenshotResponse getScreenshotResponse() {
+    public ScreenshotResponseOuterClass.ScreenshotResponse getScreenshotResponse() {
       if (dataCase_ == 13) {
-         return (ScreenshotResponseOuterClass$ScreenshotResponse) data_;
+         return (ScreenshotResponseOuterClass.ScreenshotResponse) data_;
       }
-      return ScreenshotResponseOuterClass$ScreenshotResponse.getDefaultInstance();
+      return ScreenshotResponseOuterClass.ScreenshotResponse.getDefaultInstance();
     }
-    private void setScreenshotResponse(ScreenshotResponseOuterClass$ScreenshotResponse value) {
+    private void setScreenshotResponse(ScreenshotResponseOuterClass.ScreenshotResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 13;
     }
     @SuppressWarnings("unused")
-    private void mergeScreenshotResponse(ScreenshotResponseOuterClass$ScreenshotResponse value) {
+    private void mergeScreenshotResponse(ScreenshotResponseOuterClass.ScreenshotResponse value) {
       value.getClass();
       if (dataCase_ == 13
-          && data_ != ScreenshotResponseOuterClass$ScreenshotResponse.getDefaultInstance()) {
-        data_ = ScreenshotResponseOuterClass$ScreenshotResponse.newBuilder((ScreenshotResponseOuterClass$ScreenshotResponse) data_)
+          && data_ != ScreenshotResponseOuterClass.ScreenshotResponse.getDefaultInstance()) {
+        data_ = ScreenshotResponseOuterClass.ScreenshotResponse.newBuilder((ScreenshotResponseOuterClass.ScreenshotResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -651,23 +654,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasCommentResponse() {
       return dataCase_ == 4;
     }
-    public CommentResponseOuterClass$CommentResponse getCommentResponse() {
+    public CommentResponseOuterClass.CommentResponse getCommentResponse() {
       if (dataCase_ == 4) {
-         return (CommentResponseOuterClass$CommentResponse) data_;
+         return (CommentResponseOuterClass.CommentResponse) data_;
       }
-      return CommentResponseOuterClass$CommentResponse.getDefaultInstance();
+      return CommentResponseOuterClass.CommentResponse.getDefaultInstance();
     }
-    private void setCommentResponse(CommentResponseOuterClass$CommentResponse value) {
+    private void setCommentResponse(CommentResponseOuterClass.CommentResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 4;
     }
     @SuppressWarnings("unused")
-    private void mergeCommentResponse(CommentResponseOuterClass$CommentResponse value) {
+    private void mergeCommentResponse(CommentResponseOuterClass.CommentResponse value) {
       value.getClass();
       if (dataCase_ == 4
-          && data_ != CommentResponseOuterClass$CommentResponse.getDefaultInstance()) {
-        data_ = CommentResponseOuterClass$CommentResponse.newBuilder((CommentResponseOuterClass$CommentResponse) data_)
+          && data_ != CommentResponseOuterClass.CommentResponse.getDefaultInstance()) {
+        data_ = CommentResponseOuterClass.CommentResponse.newBuilder((CommentResponseOuterClass.CommentResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -685,23 +688,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasCoinHistoryResponse() {
       return dataCase_ == 3;
     }
-    public CoinHistoryResponseOuterClass$CoinHistoryResponse getCoinHistoryResponse() {
+    public CoinHistoryResponseOuterClass.CoinHistoryResponse getCoinHistoryResponse() {
       if (dataCase_ == 3) {
-         return (CoinHistoryResponseOuterClass$CoinHistoryResponse) data_;
+         return (CoinHistoryResponseOuterClass.CoinHistoryResponse) data_;
       }
-      return CoinHistoryResponseOuterClass$CoinHistoryResponse.getDefaultInstance();
+      return CoinHistoryResponseOuterClass.CoinHistoryResponse.getDefaultInstance();
     }
-    private void setCoinHistoryResponse(CoinHistoryResponseOuterClass$CoinHistoryResponse value) {
+    private void setCoinHistoryResponse(CoinHistoryResponseOuterClass.CoinHistoryResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 3;
     }
     @SuppressWarnings("unused")
-    private void mergeCoinHistoryResponse(CoinHistoryResponseOuterClass$CoinHistoryResponse value) {
+    private void mergeCoinHistoryResponse(CoinHistoryResponseOuterClass.CoinHistoryResponse value) {
       value.getClass();
       if (dataCase_ == 3
-          && data_ != CoinHistoryResponseOuterClass$CoinHistoryResponse.getDefaultInstance()) {
-        data_ = CoinHistoryResponseOuterClass$CoinHistoryResponse.newBuilder((CoinHistoryResponseOuterClass$CoinHistoryResponse) data_)
+          && data_ != CoinHistoryResponseOuterClass.CoinHistoryResponse.getDefaultInstance()) {
+        data_ = CoinHistoryResponseOuterClass.CoinHistoryResponse.newBuilder((CoinHistoryResponseOuterClass.CoinHistoryResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -719,23 +722,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasSettingResponse() {
       return dataCase_ == 29;
     }
-    public SettingResponseOuterClass$SettingResponse getSettingResponse() {
+    public SettingResponseOuterClass.SettingResponse getSettingResponse() {
       if (dataCase_ == 29) {
-         return (SettingResponseOuterClass$SettingResponse) data_;
+         return (SettingResponseOuterClass.SettingResponse) data_;
       }
-      return SettingResponseOuterClass$SettingResponse.getDefaultInstance();
+      return SettingResponseOuterClass.SettingResponse.getDefaultInstance();
     }
-    private void setSettingResponse(SettingResponseOuterClass$SettingResponse value) {
+    private void setSettingResponse(SettingResponseOuterClass.SettingResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 29;
     }
     @SuppressWarnings("unused")
-    private void mergeSettingResponse(SettingResponseOuterClass$SettingResponse value) {
+    private void mergeSettingResponse(SettingResponseOuterClass.SettingResponse value) {
       value.getClass();
       if (dataCase_ == 29
-          && data_ != SettingResponseOuterClass$SettingResponse.getDefaultInstance()) {
-        data_ = SettingResponseOuterClass$SettingResponse.newBuilder((SettingResponseOuterClass$SettingResponse) data_)
+          && data_ != SettingResponseOuterClass.SettingResponse.getDefaultInstance()) {
+        data_ = SettingResponseOuterClass.SettingResponse.newBuilder((SettingResponseOuterClass.SettingResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -753,23 +756,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasDeviceDataResponse() {
       return dataCase_ == 30;
     }
-    public DeviceDataResponseOuterClass$DeviceDataResponse getDeviceDataResponse() {
+    public DeviceDataResponseOuterClass.DeviceDataResponse getDeviceDataResponse() {
       if (dataCase_ == 30) {
-         return (DeviceDataResponseOuterClass$DeviceDataResponse) data_;
+         return (DeviceDataResponseOuterClass.DeviceDataResponse) data_;
       }
-      return DeviceDataResponseOuterClass$DeviceDataResponse.getDefaultInstance();
+      return DeviceDataResponseOuterClass.DeviceDataResponse.getDefaultInstance();
     }
-    private void setDeviceDataResponse(DeviceDataResponseOuterClass$DeviceDataResponse value) {
+    private void setDeviceDataResponse(DeviceDataResponseOuterClass.DeviceDataResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 30;
     }
     @SuppressWarnings("unused")
-    private void mergeDeviceDataResponse(DeviceDataResponseOuterClass$DeviceDataResponse value) {
+    private void mergeDeviceDataResponse(DeviceDataResponseOuterClass.DeviceDataResponse value) {
       value.getClass();
       if (dataCase_ == 30
-          && data_ != DeviceDataResponseOuterClass$DeviceDataResponse.getDefaultInstance()) {
-        data_ = DeviceDataResponseOuterClass$DeviceDataResponse.newBuilder((DeviceDataResponseOuterClass$DeviceDataResponse) data_)
+          && data_ != DeviceDataResponseOuterClass.DeviceDataResponse.getDefaultInstance()) {
+        data_ = DeviceDataResponseOuterClass.DeviceDataResponse.newBuilder((DeviceDataResponseOuterClass.DeviceDataResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -787,23 +790,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasCommentHistoryResponse() {
       return dataCase_ == 31;
     }
-    public CommentHistoryResponseOuterClass$CommentHistoryResponse getCommentHistoryResponse() {
+    public CommentHistoryResponseOuterClass.CommentHistoryResponse getCommentHistoryResponse() {
       if (dataCase_ == 31) {
-         return (CommentHistoryResponseOuterClass$CommentHistoryResponse) data_;
+         return (CommentHistoryResponseOuterClass.CommentHistoryResponse) data_;
       }
-      return CommentHistoryResponseOuterClass$CommentHistoryResponse.getDefaultInstance();
+      return CommentHistoryResponseOuterClass.CommentHistoryResponse.getDefaultInstance();
     }
-    private void setCommentHistoryResponse(CommentHistoryResponseOuterClass$CommentHistoryResponse value) {
+    private void setCommentHistoryResponse(CommentHistoryResponseOuterClass.CommentHistoryResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 31;
     }
     @SuppressWarnings("unused")
-    private void mergeCommentHistoryResponse(CommentHistoryResponseOuterClass$CommentHistoryResponse value) {
+    private void mergeCommentHistoryResponse(CommentHistoryResponseOuterClass.CommentHistoryResponse value) {
       value.getClass();
       if (dataCase_ == 31
-          && data_ != CommentHistoryResponseOuterClass$CommentHistoryResponse.getDefaultInstance()) {
-        data_ = CommentHistoryResponseOuterClass$CommentHistoryResponse.newBuilder((CommentHistoryResponseOuterClass$CommentHistoryResponse) data_)
+          && data_ != CommentHistoryResponseOuterClass.CommentHistoryResponse.getDefaultInstance()) {
+        data_ = CommentHistoryResponseOuterClass.CommentHistoryResponse.newBuilder((CommentHistoryResponseOuterClass.CommentHistoryResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -821,23 +824,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasPriraRiaResponse() {
       return dataCase_ == 32;
     }
-    public PriraRiaResponseOuterClass$PriraRiaResponse getPriraRiaResponse() {
+    public PriraRiaResponseOuterClass.PriraRiaResponse getPriraRiaResponse() {
       if (dataCase_ == 32) {
-         return (PriraRiaResponseOuterClass$PriraRiaResponse) data_;
+         return (PriraRiaResponseOuterClass.PriraRiaResponse) data_;
       }
-      return PriraRiaResponseOuterClass$PriraRiaResponse.getDefaultInstance();
+      return PriraRiaResponseOuterClass.PriraRiaResponse.getDefaultInstance();
     }
-    private void setPriraRiaResponse(PriraRiaResponseOuterClass$PriraRiaResponse value) {
+    private void setPriraRiaResponse(PriraRiaResponseOuterClass.PriraRiaResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 32;
     }
     @SuppressWarnings("unused")
-    private void mergePriraRiaResponse(PriraRiaResponseOuterClass$PriraRiaResponse value) {
+    private void mergePriraRiaResponse(PriraRiaResponseOuterClass.PriraRiaResponse value) {
       value.getClass();
       if (dataCase_ == 32
-          && data_ != PriraRiaResponseOuterClass$PriraRiaResponse.getDefaultInstance()) {
-        data_ = PriraRiaResponseOuterClass$PriraRiaResponse.newBuilder((PriraRiaResponseOuterClass$PriraRiaResponse) data_)
+          && data_ != PriraRiaResponseOuterClass.PriraRiaResponse.getDefaultInstance()) {
+        data_ = PriraRiaResponseOuterClass.PriraRiaResponse.newBuilder((PriraRiaResponseOuterClass.PriraRiaResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -855,23 +858,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasEvnedexResponse() {
       return dataCase_ == 33;
     }
-    public EvnedexResponseOuterClass$EvnedexResponse getEvnedexResponse() {
+    public EvnedexResponseOuterClass.EvnedexResponse getEvnedexResponse() {
       if (dataCase_ == 33) {
-         return (EvnedexResponseOuterClass$EvnedexResponse) data_;
+         return (EvnedexResponseOuterClass.EvnedexResponse) data_;
       }
-      return EvnedexResponseOuterClass$EvnedexResponse.getDefaultInstance();
+      return EvnedexResponseOuterClass.EvnedexResponse.getDefaultInstance();
     }
-    private void setEvnedexResponse(EvnedexResponseOuterClass$EvnedexResponse value) {
+    private void setEvnedexResponse(EvnedexResponseOuterClass.EvnedexResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 33;
     }
     @SuppressWarnings("unused")
-    private void mergeEvnedexResponse(EvnedexResponseOuterClass$EvnedexResponse value) {
+    private void mergeEvnedexResponse(EvnedexResponseOuterClass.EvnedexResponse value) {
       value.getClass();
       if (dataCase_ == 33
-          && data_ != EvnedexResponseOuterClass$EvnedexResponse.getDefaultInstance()) {
-        data_ = EvnedexResponseOuterClass$EvnedexResponse.newBuilder((EvnedexResponseOuterClass$EvnedexResponse) data_)
+          && data_ != EvnedexResponseOuterClass.EvnedexResponse.getDefaultInstance()) {
+        data_ = EvnedexResponseOuterClass.EvnedexResponse.newBuilder((EvnedexResponseOuterClass.EvnedexResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -889,23 +892,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasUnreadBadgeResponse() {
       return dataCase_ == 34;
     }
-    public UnreadBadgeResponseOuterClass$UnreadBadgeResponse getUnreadBadgeResponse() {
+    public UnreadBadgeResponseOuterClass.UnreadBadgeResponse getUnreadBadgeResponse() {
       if (dataCase_ == 34) {
-         return (UnreadBadgeResponseOuterClass$UnreadBadgeResponse) data_;
+         return (UnreadBadgeResponseOuterClass.UnreadBadgeResponse) data_;
       }
-      return UnreadBadgeResponseOuterClass$UnreadBadgeResponse.getDefaultInstance();
+      return UnreadBadgeResponseOuterClass.UnreadBadgeResponse.getDefaultInstance();
     }
-    private void setUnreadBadgeResponse(UnreadBadgeResponseOuterClass$UnreadBadgeResponse value) {
+    private void setUnreadBadgeResponse(UnreadBadgeResponseOuterClass.UnreadBadgeResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 34;
     }
     @SuppressWarnings("unused")
-    private void mergeUnreadBadgeResponse(UnreadBadgeResponseOuterClass$UnreadBadgeResponse value) {
+    private void mergeUnreadBadgeResponse(UnreadBadgeResponseOuterClass.UnreadBadgeResponse value) {
       value.getClass();
       if (dataCase_ == 34
-          && data_ != UnreadBadgeResponseOuterClass$UnreadBadgeResponse.getDefaultInstance()) {
-        data_ = UnreadBadgeResponseOuterClass$UnreadBadgeResponse.newBuilder((UnreadBadgeResponseOuterClass$UnreadBadgeResponse) data_)
+          && data_ != UnreadBadgeResponseOuterClass.UnreadBadgeResponse.getDefaultInstance()) {
+        data_ = UnreadBadgeResponseOuterClass.UnreadBadgeResponse.newBuilder((UnreadBadgeResponseOuterClass.UnreadBadgeResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -923,23 +926,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasRequiredBillingItemResponse() {
       return dataCase_ == 35;
     }
-    public RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse getRequiredBillingItemResponse() {
+    public RequiredBillingItemResponseOuterClass.RequiredBillingItemResponse getRequiredBillingItemResponse() {
       if (dataCase_ == 35) {
-         return (RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse) data_;
+         return (RequiredBillingItemResponseOuterClass.RequiredBillingItemResponse) data_;
       }
-      return RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse.getDefaultInstance();
+      return RequiredBillingItemResponseOuterClass.RequiredBillingItemResponse.getDefaultInstance();
     }
-    private void setRequiredBillingItemResponse(RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse value) {
+    private void setRequiredBillingItemResponse(RequiredBillingItemResponseOuterClass.RequiredBillingItemResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 35;
     }
     @SuppressWarnings("unused")
-    private void mergeRequiredBillingItemResponse(RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse value) {
+    private void mergeRequiredBillingItemResponse(RequiredBillingItemResponseOuterClass.RequiredBillingItemResponse value) {
       value.getClass();
       if (dataCase_ == 35
-          && data_ != RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse.getDefaultInstance()) {
-        data_ = RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse.newBuilder((RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse) data_)
+          && data_ != RequiredBillingItemResponseOuterClass.RequiredBillingItemResponse.getDefaultInstance()) {
+        data_ = RequiredBillingItemResponseOuterClass.RequiredBillingItemResponse.newBuilder((RequiredBillingItemResponseOuterClass.RequiredBillingItemResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -957,23 +960,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasViewerRecommendResponse() {
       return dataCase_ == 36;
     }
-    public ViewerRecommendResponseOuterClass$ViewerRecommendResponse getViewerRecommendResponse() {
+    public ViewerRecommendResponseOuterClass.ViewerRecommendResponse getViewerRecommendResponse() {
       if (dataCase_ == 36) {
-         return (ViewerRecommendResponseOuterClass$ViewerRecommendResponse) data_;
+         return (ViewerRecommendResponseOuterClass.ViewerRecommendResponse) data_;
       }
-      return ViewerRecommendResponseOuterClass$ViewerRecommendResponse.getDefaultInstance();
+      return ViewerRecommendResponseOuterClass.ViewerRecommendResponse.getDefaultInstance();
     }
-    private void setViewerRecommendResponse(ViewerRecommendResponseOuterClass$ViewerRecommendResponse value) {
+    private void setViewerRecommendResponse(ViewerRecommendResponseOuterClass.ViewerRecommendResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 36;
     }
     @SuppressWarnings("unused")
-    private void mergeViewerRecommendResponse(ViewerRecommendResponseOuterClass$ViewerRecommendResponse value) {
+    private void mergeViewerRecommendResponse(ViewerRecommendResponseOuterClass.ViewerRecommendResponse value) {
       value.getClass();
       if (dataCase_ == 36
-          && data_ != ViewerRecommendResponseOuterClass$ViewerRecommendResponse.getDefaultInstance()) {
-        data_ = ViewerRecommendResponseOuterClass$ViewerRecommendResponse.newBuilder((ViewerRecommendResponseOuterClass$ViewerRecommendResponse) data_)
+          && data_ != ViewerRecommendResponseOuterClass.ViewerRecommendResponse.getDefaultInstance()) {
+        data_ = ViewerRecommendResponseOuterClass.ViewerRecommendResponse.newBuilder((ViewerRecommendResponseOuterClass.ViewerRecommendResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -991,23 +994,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasMagazineViewerResponse() {
       return dataCase_ == 10;
     }
-    public MagazineViewerResponseOuterClass$MagazineViewerResponse getMagazineViewerResponse() {
+    public MagazineViewerResponseOuterClass.MagazineViewerResponse getMagazineViewerResponse() {
       if (dataCase_ == 10) {
-         return (MagazineViewerResponseOuterClass$MagazineViewerResponse) data_;
+         return (MagazineViewerResponseOuterClass.MagazineViewerResponse) data_;
       }
-      return MagazineViewerResponseOuterClass$MagazineViewerResponse.getDefaultInstance();
+      return MagazineViewerResponseOuterClass.MagazineViewerResponse.getDefaultInstance();
     }
-    private void setMagazineViewerResponse(MagazineViewerResponseOuterClass$MagazineViewerResponse value) {
+    private void setMagazineViewerResponse(MagazineViewerResponseOuterClass.MagazineViewerResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 10;
     }
     @SuppressWarnings("unused")
-    private void mergeMagazineViewerResponse(MagazineViewerResponseOuterClass$MagazineViewerResponse value) {
+    private void mergeMagazineViewerResponse(MagazineViewerResponseOuterClass.MagazineViewerResponse value) {
       value.getClass();
       if (dataCase_ == 10
-          && data_ != MagazineViewerResponseOuterClass$MagazineViewerResponse.getDefaultInstance()) {
-        data_ = MagazineViewerResponseOuterClass$MagazineViewerResponse.newBuilder((MagazineViewerResponseOuterClass$MagazineViewerResponse) data_)
+          && data_ != MagazineViewerResponseOuterClass.MagazineViewerResponse.getDefaultInstance()) {
+        data_ = MagazineViewerResponseOuterClass.MagazineViewerResponse.newBuilder((MagazineViewerResponseOuterClass.MagazineViewerResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -1025,23 +1028,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasMagazineViewerCloseResponse() {
       return dataCase_ == 9;
     }
-    public MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse getMagazineViewerCloseResponse() {
+    public MagazineViewerCloseResponseOuterClass.MagazineViewerCloseResponse getMagazineViewerCloseResponse() {
       if (dataCase_ == 9) {
-         return (MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse) data_;
+         return (MagazineViewerCloseResponseOuterClass.MagazineViewerCloseResponse) data_;
       }
-      return MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse.getDefaultInstance();
+      return MagazineViewerCloseResponseOuterClass.MagazineViewerCloseResponse.getDefaultInstance();
     }
-    private void setMagazineViewerCloseResponse(MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse value) {
+    private void setMagazineViewerCloseResponse(MagazineViewerCloseResponseOuterClass.MagazineViewerCloseResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 9;
     }
     @SuppressWarnings("unused")
-    private void mergeMagazineViewerCloseResponse(MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse value) {
+    private void mergeMagazineViewerCloseResponse(MagazineViewerCloseResponseOuterClass.MagazineViewerCloseResponse value) {
       value.getClass();
       if (dataCase_ == 9
-          && data_ != MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse.getDefaultInstance()) {
-        data_ = MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse.newBuilder((MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse) data_)
+          && data_ != MagazineViewerCloseResponseOuterClass.MagazineViewerCloseResponse.getDefaultInstance()) {
+        data_ = MagazineViewerCloseResponseOuterClass.MagazineViewerCloseResponse.newBuilder((MagazineViewerCloseResponseOuterClass.MagazineViewerCloseResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -1059,23 +1062,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasFensaVoResponse() {
       return dataCase_ == 7;
     }
-    public FensaVoResponseOuterClass$FensaVoResponse getFensaVoResponse() {
+    public FensaVoResponseOuterClass.FensaVoResponse getFensaVoResponse() {
       if (dataCase_ == 7) {
-         return (FensaVoResponseOuterClass$FensaVoResponse) data_;
+         return (FensaVoResponseOuterClass.FensaVoResponse) data_;
       }
-      return FensaVoResponseOuterClass$FensaVoResponse.getDefaultInstance();
+      return FensaVoResponseOuterClass.FensaVoResponse.getDefaultInstance();
     }
-    private void setFensaVoResponse(FensaVoResponseOuterClass$FensaVoResponse value) {
+    private void setFensaVoResponse(FensaVoResponseOuterClass.FensaVoResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 7;
     }
     @SuppressWarnings("unused")
-    private void mergeFensaVoResponse(FensaVoResponseOuterClass$FensaVoResponse value) {
+    private void mergeFensaVoResponse(FensaVoResponseOuterClass.FensaVoResponse value) {
       value.getClass();
       if (dataCase_ == 7
-          && data_ != FensaVoResponseOuterClass$FensaVoResponse.getDefaultInstance()) {
-        data_ = FensaVoResponseOuterClass$FensaVoResponse.newBuilder((FensaVoResponseOuterClass$FensaVoResponse) data_)
+          && data_ != FensaVoResponseOuterClass.FensaVoResponse.getDefaultInstance()) {
+        data_ = FensaVoResponseOuterClass.FensaVoResponse.newBuilder((FensaVoResponseOuterClass.FensaVoResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -1093,23 +1096,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasMagazineGroupListResponse() {
       return dataCase_ == 8;
     }
-    public MagazineLatestGroupListResponseOuterClass$MagazineLatestGroupListResponse getMagazineGroupListResponse() {
+    public MagazineLatestGroupListResponseOuterClass.MagazineLatestGroupListResponse getMagazineGroupListResponse() {
       if (dataCase_ == 8) {
-         return (MagazineLatestGroupListResponseOuterClass$MagazineLatestGroupListResponse) data_;
+         return (MagazineLatestGroupListResponseOuterClass.MagazineLatestGroupListResponse) data_;
       }
-      return MagazineLatestGroupListResponseOuterClass$MagazineLatestGroupListResponse.getDefaultInstance();
+      return MagazineLatestGroupListResponseOuterClass.MagazineLatestGroupListResponse.getDefaultInstance();
     }
-    private void setMagazineGroupListResponse(MagazineLatestGroupListResponseOuterClass$MagazineLatestGroupListResponse value) {
+    private void setMagazineGroupListResponse(MagazineLatestGroupListResponseOuterClass.MagazineLatestGroupListResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 8;
     }
     @SuppressWarnings("unused")
-    private void mergeMagazineGroupListResponse(MagazineLatestGroupListResponseOuterClass$MagazineLatestGroupListResponse value) {
+    private void mergeMagazineGroupListResponse(MagazineLatestGroupListResponseOuterClass.MagazineLatestGroupListResponse value) {
       value.getClass();
       if (dataCase_ == 8
-          && data_ != MagazineLatestGroupListResponseOuterClass$MagazineLatestGroupListResponse.getDefaultInstance()) {
-        data_ = MagazineLatestGroupListResponseOuterClass$MagazineLatestGroupListResponse.newBuilder((MagazineLatestGroupListResponseOuterClass$MagazineLatestGroupListResponse) data_)
+          && data_ != MagazineLatestGroupListResponseOuterClass.MagazineLatestGroupListResponse.getDefaultInstance()) {
+        data_ = MagazineLatestGroupListResponseOuterClass.MagazineLatestGroupListResponse.newBuilder((MagazineLatestGroupListResponseOuterClass.MagazineLatestGroupListResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -1127,23 +1130,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasNotificationListResponse() {
       return dataCase_ == 20;
     }
-    public NotificationListResponseOuterClass$NotificationListResponse getNotificationListResponse() {
+    public NotificationListResponseOuterClass.NotificationListResponse getNotificationListResponse() {
       if (dataCase_ == 20) {
-         return (NotificationListResponseOuterClass$NotificationListResponse) data_;
+         return (NotificationListResponseOuterClass.NotificationListResponse) data_;
       }
-      return NotificationListResponseOuterClass$NotificationListResponse.getDefaultInstance();
+      return NotificationListResponseOuterClass.NotificationListResponse.getDefaultInstance();
     }
-    private void setNotificationListResponse(NotificationListResponseOuterClass$NotificationListResponse value) {
+    private void setNotificationListResponse(NotificationListResponseOuterClass.NotificationListResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 20;
     }
     @SuppressWarnings("unused")
-    private void mergeNotificationListResponse(NotificationListResponseOuterClass$NotificationListResponse value) {
+    private void mergeNotificationListResponse(NotificationListResponseOuterClass.NotificationListResponse value) {
       value.getClass();
       if (dataCase_ == 20
-          && data_ != NotificationListResponseOuterClass$NotificationListResponse.getDefaultInstance()) {
-        data_ = NotificationListResponseOuterClass$NotificationListResponse.newBuilder((NotificationListResponseOuterClass$NotificationListResponse) data_)
+          && data_ != NotificationListResponseOuterClass.NotificationListResponse.getDefaultInstance()) {
+        data_ = NotificationListResponseOuterClass.NotificationListResponse.newBuilder((NotificationListResponseOuterClass.NotificationListResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -1161,23 +1164,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasProfileResponse() {
       return dataCase_ == 19;
     }
-    public ProfileResponseOuterClass$ProfileResponse getProfileResponse() {
+    public ProfileResponseOuterClass.ProfileResponse getProfileResponse() {
       if (dataCase_ == 19) {
-         return (ProfileResponseOuterClass$ProfileResponse) data_;
+         return (ProfileResponseOuterClass.ProfileResponse) data_;
       }
-      return ProfileResponseOuterClass$ProfileResponse.getDefaultInstance();
+      return ProfileResponseOuterClass.ProfileResponse.getDefaultInstance();
     }
-    private void setProfileResponse(ProfileResponseOuterClass$ProfileResponse value) {
+    private void setProfileResponse(ProfileResponseOuterClass.ProfileResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 19;
     }
     @SuppressWarnings("unused")
-    private void mergeProfileResponse(ProfileResponseOuterClass$ProfileResponse value) {
+    private void mergeProfileResponse(ProfileResponseOuterClass.ProfileResponse value) {
       value.getClass();
       if (dataCase_ == 19
-          && data_ != ProfileResponseOuterClass$ProfileResponse.getDefaultInstance()) {
-        data_ = ProfileResponseOuterClass$ProfileResponse.newBuilder((ProfileResponseOuterClass$ProfileResponse) data_)
+          && data_ != ProfileResponseOuterClass.ProfileResponse.getDefaultInstance()) {
+        data_ = ProfileResponseOuterClass.ProfileResponse.newBuilder((ProfileResponseOuterClass.ProfileResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -1195,23 +1198,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasBackgroundDownloadData() {
       return dataCase_ == 21;
     }
-    public BackgroundDownloadDataOuterClass$BackgroundDownloadData getBackgroundDownloadData() {
+    public BackgroundDownloadDataOuterClass.BackgroundDownloadData getBackgroundDownloadData() {
       if (dataCase_ == 21) {
-         return (BackgroundDownloadDataOuterClass$BackgroundDownloadData) data_;
+         return (BackgroundDownloadDataOuterClass.BackgroundDownloadData) data_;
       }
-      return BackgroundDownloadDataOuterClass$BackgroundDownloadData.getDefaultInstance();
+      return BackgroundDownloadDataOuterClass.BackgroundDownloadData.getDefaultInstance();
     }
-    private void setBackgroundDownloadData(BackgroundDownloadDataOuterClass$BackgroundDownloadData value) {
+    private void setBackgroundDownloadData(BackgroundDownloadDataOuterClass.BackgroundDownloadData value) {
       value.getClass();
       data_ = value;
       dataCase_ = 21;
     }
     @SuppressWarnings("unused")
-    private void mergeBackgroundDownloadData(BackgroundDownloadDataOuterClass$BackgroundDownloadData value) {
+    private void mergeBackgroundDownloadData(BackgroundDownloadDataOuterClass.BackgroundDownloadData value) {
       value.getClass();
       if (dataCase_ == 21
-          && data_ != BackgroundDownloadDataOuterClass$BackgroundDownloadData.getDefaultInstance()) {
-        data_ = BackgroundDownloadDataOuterClass$BackgroundDownloadData.newBuilder((BackgroundDownloadDataOuterClass$BackgroundDownloadData) data_)
+          && data_ != BackgroundDownloadDataOuterClass.BackgroundDownloadData.getDefaultInstance()) {
+        data_ = BackgroundDownloadDataOuterClass.BackgroundDownloadData.newBuilder((BackgroundDownloadDataOuterClass.BackgroundDownloadData) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -1229,23 +1232,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasBillingItemListResponse() {
       return dataCase_ == 2;
     }
-    public BillingItemListResponseOuterClass$BillingItemListResponse getBillingItemListResponse() {
+    public BillingItemListResponseOuterClass.BillingItemListResponse getBillingItemListResponse() {
       if (dataCase_ == 2) {
-         return (BillingItemListResponseOuterClass$BillingItemListResponse) data_;
+         return (BillingItemListResponseOuterClass.BillingItemListResponse) data_;
       }
-      return BillingItemListResponseOuterClass$BillingItemListResponse.getDefaultInstance();
+      return BillingItemListResponseOuterClass.BillingItemListResponse.getDefaultInstance();
     }
-    private void setBillingItemListResponse(BillingItemListResponseOuterClass$BillingItemListResponse value) {
+    private void setBillingItemListResponse(BillingItemListResponseOuterClass.BillingItemListResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 2;
     }
     @SuppressWarnings("unused")
-    private void mergeBillingItemListResponse(BillingItemListResponseOuterClass$BillingItemListResponse value) {
+    private void mergeBillingItemListResponse(BillingItemListResponseOuterClass.BillingItemListResponse value) {
       value.getClass();
       if (dataCase_ == 2
-          && data_ != BillingItemListResponseOuterClass$BillingItemListResponse.getDefaultInstance()) {
-        data_ = BillingItemListResponseOuterClass$BillingItemListResponse.newBuilder((BillingItemListResponseOuterClass$BillingItemListResponse) data_)
+          && data_ != BillingItemListResponseOuterClass.BillingItemListResponse.getDefaultInstance()) {
+        data_ = BillingItemListResponseOuterClass.BillingItemListResponse.newBuilder((BillingItemListResponseOuterClass.BillingItemListResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -1263,23 +1266,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasRewardListResponse() {
       return dataCase_ == 22;
     }
-    public RewardListResponseOuterClass$RewardListResponse getRewardListResponse() {
+    public RewardListResponseOuterClass.RewardListResponse getRewardListResponse() {
       if (dataCase_ == 22) {
-         return (RewardListResponseOuterClass$RewardListResponse) data_;
+         return (RewardListResponseOuterClass.RewardListResponse) data_;
       }
-      return RewardListResponseOuterClass$RewardListResponse.getDefaultInstance();
+      return RewardListResponseOuterClass.RewardListResponse.getDefaultInstance();
     }
-    private void setRewardListResponse(RewardListResponseOuterClass$RewardListResponse value) {
+    private void setRewardListResponse(RewardListResponseOuterClass.RewardListResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 22;
     }
     @SuppressWarnings("unused")
-    private void mergeRewardListResponse(RewardListResponseOuterClass$RewardListResponse value) {
+    private void mergeRewardListResponse(RewardListResponseOuterClass.RewardListResponse value) {
       value.getClass();
       if (dataCase_ == 22
-          && data_ != RewardListResponseOuterClass$RewardListResponse.getDefaultInstance()) {
-        data_ = RewardListResponseOuterClass$RewardListResponse.newBuilder((RewardListResponseOuterClass$RewardListResponse) data_)
+          && data_ != RewardListResponseOuterClass.RewardListResponse.getDefaultInstance()) {
+        data_ = RewardListResponseOuterClass.RewardListResponse.newBuilder((RewardListResponseOuterClass.RewardListResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -1297,23 +1300,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasRewardDetailResponse() {
       return dataCase_ == 23;
     }
-    public RewardDetailResponseOuterClass$RewardDetailResponse getRewardDetailResponse() {
+    public RewardDetailResponseOuterClass.RewardDetailResponse getRewardDetailResponse() {
       if (dataCase_ == 23) {
-         return (RewardDetailResponseOuterClass$RewardDetailResponse) data_;
+         return (RewardDetailResponseOuterClass.RewardDetailResponse) data_;
       }
-      return RewardDetailResponseOuterClass$RewardDetailResponse.getDefaultInstance();
+      return RewardDetailResponseOuterClass.RewardDetailResponse.getDefaultInstance();
     }
-    private void setRewardDetailResponse(RewardDetailResponseOuterClass$RewardDetailResponse value) {
+    private void setRewardDetailResponse(RewardDetailResponseOuterClass.RewardDetailResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 23;
     }
     @SuppressWarnings("unused")
-    private void mergeRewardDetailResponse(RewardDetailResponseOuterClass$RewardDetailResponse value) {
+    private void mergeRewardDetailResponse(RewardDetailResponseOuterClass.RewardDetailResponse value) {
       value.getClass();
       if (dataCase_ == 23
-          && data_ != RewardDetailResponseOuterClass$RewardDetailResponse.getDefaultInstance()) {
-        data_ = RewardDetailResponseOuterClass$RewardDetailResponse.newBuilder((RewardDetailResponseOuterClass$RewardDetailResponse) data_)
+          && data_ != RewardDetailResponseOuterClass.RewardDetailResponse.getDefaultInstance()) {
+        data_ = RewardDetailResponseOuterClass.RewardDetailResponse.newBuilder((RewardDetailResponseOuterClass.RewardDetailResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -1331,23 +1334,23 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public boolean hasBillingPeriodResponse() {
       return dataCase_ == 24;
     }
-    public BillingPeriodResponseOuterClass$BillingPeriodResponse getBillingPeriodResponse() {
+    public BillingPeriodResponseOuterClass.BillingPeriodResponse getBillingPeriodResponse() {
       if (dataCase_ == 24) {
-         return (BillingPeriodResponseOuterClass$BillingPeriodResponse) data_;
+         return (BillingPeriodResponseOuterClass.BillingPeriodResponse) data_;
       }
-      return BillingPeriodResponseOuterClass$BillingPeriodResponse.getDefaultInstance();
+      return BillingPeriodResponseOuterClass.BillingPeriodResponse.getDefaultInstance();
     }
-    private void setBillingPeriodResponse(BillingPeriodResponseOuterClass$BillingPeriodResponse value) {
+    private void setBillingPeriodResponse(BillingPeriodResponseOuterClass.BillingPeriodResponse value) {
       value.getClass();
       data_ = value;
       dataCase_ = 24;
     }
     @SuppressWarnings("unused")
-    private void mergeBillingPeriodResponse(BillingPeriodResponseOuterClass$BillingPeriodResponse value) {
+    private void mergeBillingPeriodResponse(BillingPeriodResponseOuterClass.BillingPeriodResponse value) {
       value.getClass();
       if (dataCase_ == 24
-          && data_ != BillingPeriodResponseOuterClass$BillingPeriodResponse.getDefaultInstance()) {
-        data_ = BillingPeriodResponseOuterClass$BillingPeriodResponse.newBuilder((BillingPeriodResponseOuterClass$BillingPeriodResponse) data_)
+          && data_ != BillingPeriodResponseOuterClass.BillingPeriodResponse.getDefaultInstance()) {
+        data_ = BillingPeriodResponseOuterClass.BillingPeriodResponse.newBuilder((BillingPeriodResponseOuterClass.BillingPeriodResponse) data_)
             .mergeFrom(value).buildPartial();
       } else {
         data_ = value;
@@ -1361,73 +1364,73 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
       }
     }
 
-    public static ResponseOuterClass$Response.SuccessResult parseFrom(
+    public static Response.SuccessResult parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static ResponseOuterClass$Response.SuccessResult parseFrom(
+    public static Response.SuccessResult parseFrom(
         java.nio.ByteBuffer data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ResponseOuterClass$Response.SuccessResult parseFrom(
+    public static Response.SuccessResult parseFrom(
         com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static ResponseOuterClass$Response.SuccessResult parseFrom(
+    public static Response.SuccessResult parseFrom(
         com.google.protobuf.ByteString data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ResponseOuterClass$Response.SuccessResult parseFrom(byte[] data)
+    public static Response.SuccessResult parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static ResponseOuterClass$Response.SuccessResult parseFrom(
+    public static Response.SuccessResult parseFrom(
         byte[] data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ResponseOuterClass$Response.SuccessResult parseFrom(java.io.InputStream input)
+    public static Response.SuccessResult parseFrom(java.io.InputStream input)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
-    public static ResponseOuterClass$Response.SuccessResult parseFrom(
+    public static Response.SuccessResult parseFrom(
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static ResponseOuterClass$Response.SuccessResult parseDelimitedFrom(java.io.InputStream input)
+    public static Response.SuccessResult parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
-    public static ResponseOuterClass$Response.SuccessResult parseDelimitedFrom(
+    public static Response.SuccessResult parseDelimitedFrom(
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static ResponseOuterClass$Response.SuccessResult parseFrom(
+    public static Response.SuccessResult parseFrom(
         com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
-    public static ResponseOuterClass$Response.SuccessResult parseFrom(
+    public static Response.SuccessResult parseFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
@@ -1438,13 +1441,13 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public static Builder newBuilder() {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
-    public static Builder newBuilder(ResponseOuterClass$Response.SuccessResult prototype) {
+    public static Builder newBuilder(Response.SuccessResult prototype) {
       return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
-          ResponseOuterClass$Response.SuccessResult, Builder> implements
+          Response.SuccessResult, Builder> implements
         MessageLiteOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -1457,7 +1460,7 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
         java.lang.Object arg0, java.lang.Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
-          return new ResponseOuterClass$Response.SuccessResult();
+          return new Response.SuccessResult();
         }
         case NEW_BUILDER: {
           return new Builder();
@@ -1466,41 +1469,41 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
             java.lang.Object[] objects = new java.lang.Object[] {
               "data_",
               "dataCase_",
-              BillingItemListResponseOuterClass$BillingItemListResponse.class,
-              CoinHistoryResponseOuterClass$CoinHistoryResponse.class,
-              CommentResponseOuterClass$CommentResponse.class,
-              DrataTroListResponseOuterClass$DrataTroListResponse.class,
-              HomeResponseOuterClass$HomeResponse.class,
-              FensaVoResponseOuterClass$FensaVoResponse.class,
-              MagazineLatestGroupListResponseOuterClass$MagazineLatestGroupListResponse.class,
-              MagazineViewerCloseResponseOuterClass$MagazineViewerCloseResponse.class,
-              MagazineViewerResponseOuterClass$MagazineViewerResponse.class,
-              MyPageResponseOuterClass$MyPageResponse.class,
-              RankingListResponseOuterClass$RankingListResponse.class,
-              ScreenshotResponseOuterClass$ScreenshotResponse.class,
-              SearchTopResponseOuterClass$SearchTopResponse.class,
-              TitleDetailResponseOuterClass$TitleDetailResponse.class,
-              TitleListResponseOuterClass$TitleListResponse.class,
-              ViewerCloseResponseOuterClass$ViewerCloseResponse.class,
-              ViewerResponseOuterClass$ViewerResponse.class,
-              ProfileResponseOuterClass$ProfileResponse.class,
-              NotificationListResponseOuterClass$NotificationListResponse.class,
-              BackgroundDownloadDataOuterClass$BackgroundDownloadData.class,
-              RewardListResponseOuterClass$RewardListResponse.class,
-              RewardDetailResponseOuterClass$RewardDetailResponse.class,
-              BillingPeriodResponseOuterClass$BillingPeriodResponse.class,
-              MelteZoResponseOuterClass$MelteZoResponse.class,
-              VolumeListResponseOuterClass$VolumeListResponse.class,
-              VolumeViewerResponseOuterClass$VolumeViewerResponse.class,
-              SpecialResponseOuterClass$SpecialResponse.class,
-              SettingResponseOuterClass$SettingResponse.class,
-              DeviceDataResponseOuterClass$DeviceDataResponse.class,
-              CommentHistoryResponseOuterClass$CommentHistoryResponse.class,
-              PriraRiaResponseOuterClass$PriraRiaResponse.class,
-              EvnedexResponseOuterClass$EvnedexResponse.class,
-              UnreadBadgeResponseOuterClass$UnreadBadgeResponse.class,
-              RequiredBillingItemResponseOuterClass$RequiredBillingItemResponse.class,
-              ViewerRecommendResponseOuterClass$ViewerRecommendResponse.class,
+              BillingItemListResponseOuterClass.BillingItemListResponse.class,
+              CoinHistoryResponseOuterClass.CoinHistoryResponse.class,
+              CommentResponseOuterClass.CommentResponse.class,
+              DrataTroListResponseOuterClass.DrataTroListResponse.class,
+              HomeResponseOuterClass.HomeResponse.class,
+              FensaVoResponseOuterClass.FensaVoResponse.class,
+              MagazineLatestGroupListResponseOuterClass.MagazineLatestGroupListResponse.class,
+              MagazineViewerCloseResponseOuterClass.MagazineViewerCloseResponse.class,
+              MagazineViewerResponseOuterClass.MagazineViewerResponse.class,
+              MyPageResponseOuterClass.MyPageResponse.class,
+              RankingListResponseOuterClass.RankingListResponse.class,
+              ScreenshotResponseOuterClass.ScreenshotResponse.class,
+              SearchTopResponseOuterClass.SearchTopResponse.class,
+              TitleDetailResponseOuterClass.TitleDetailResponse.class,
+              TitleListResponseOuterClass.TitleListResponse.class,
+              ViewerCloseResponseOuterClass.ViewerCloseResponse.class,
+              ViewerResponseOuterClass.ViewerResponse.class,
+              ProfileResponseOuterClass.ProfileResponse.class,
+              NotificationListResponseOuterClass.NotificationListResponse.class,
+              BackgroundDownloadDataOuterClass.BackgroundDownloadData.class,
+              RewardListResponseOuterClass.RewardListResponse.class,
+              RewardDetailResponseOuterClass.RewardDetailResponse.class,
+              BillingPeriodResponseOuterClass.BillingPeriodResponse.class,
+              MelteZoResponseOuterClass.MelteZoResponse.class,
+              VolumeListResponseOuterClass.VolumeListResponse.class,
+              VolumeViewerResponseOuterClass.VolumeViewerResponse.class,
+              SpecialResponseOuterClass.SpecialResponse.class,
+              SettingResponseOuterClass.SettingResponse.class,
+              DeviceDataResponseOuterClass.DeviceDataResponse.class,
+              CommentHistoryResponseOuterClass.CommentHistoryResponse.class,
+              PriraRiaResponseOuterClass.PriraRiaResponse.class,
+              EvnedexResponseOuterClass.EvnedexResponse.class,
+              UnreadBadgeResponseOuterClass.UnreadBadgeResponse.class,
+              RequiredBillingItemResponseOuterClass.RequiredBillingItemResponse.class,
+              ViewerRecommendResponseOuterClass.ViewerRecommendResponse.class,
             };
           java.lang.String info =
               "\0$\u0001\0\u0001$$\0\0\0\u0001:\0\u0002<\0\u0003<\0\u0004<\0\u0005<\0\u0006<\0\u0007<\0\b<\0\t<\0\n<\0\u000b<\0\f<\0\r<\0\u000e<\0\u000f<\0\u0010<\0\u0011<\0\u0012<\0\u0013<\0\u0014<\0\u0015<\0\u0016<\0\u0017<\0\u0018<\0\u0019<\0\u001a<\0\u001b<\0\u001c<\0\u001d<\0\u001e<\0\u001f<\0 <\0!<\0\"<\0#<\0$<\0";
@@ -1510,13 +1513,13 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          com.google.protobuf.Parser<ResponseOuterClass$Response.SuccessResult> parser = PARSER;
+          com.google.protobuf.Parser<Response.SuccessResult> parser = PARSER;
           if (parser == null) {
-            synchronized (ResponseOuterClass$Response.SuccessResult.class) {
+            synchronized (Response.SuccessResult.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new DefaultInstanceBasedParser<ResponseOuterClass$Response.SuccessResult>(
+                    new DefaultInstanceBasedParser<Response.SuccessResult>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -1535,7 +1538,7 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     }
 
 
-    private static final ResponseOuterClass$Response.SuccessResult DEFAULT_INSTANCE;
+    private static final Response.SuccessResult DEFAULT_INSTANCE;
     static {
       SuccessResult defaultInstance = new SuccessResult();
       // New instances are implicitly initialized to their default values, so we need to do
@@ -1545,13 +1548,13 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
         SuccessResult.class, defaultInstance);
     }
 
-    public static ResponseOuterClass$Response.SuccessResult getDefaultInstance() {
+    public static Response.SuccessResult getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.protobuf.Parser<ResponseOuterClass$Response.SuccessResult> PARSER;
+    private static volatile com.google.protobuf.Parser<Response.SuccessResult> PARSER;
 
-    public static com.google.protobuf.Parser<ResponseOuterClass$Response.SuccessResult> parser() {
+    public static com.google.protobuf.Parser<Response.SuccessResult> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -1708,14 +1711,14 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public int getActionValue() {
       return action_;
     }
-    public ResponseOuterClass$Response.ErrorResult.Action getAction() {
-      ResponseOuterClass$Response.ErrorResult.Action result = ResponseOuterClass$Response.ErrorResult.Action.forNumber(action_);
-      return result == null ? ResponseOuterClass$Response.ErrorResult.Action.UNRECOGNIZED : result;
+    public Response.ErrorResult.Action getAction() {
+      Response.ErrorResult.Action result = Response.ErrorResult.Action.forNumber(action_);
+      return result == null ? Response.ErrorResult.Action.UNRECOGNIZED : result;
     }
     private void setActionValue(int value) {
         action_ = value;
     }
-    private void setAction(ResponseOuterClass$Response.ErrorResult.Action value) {
+    private void setAction(Response.ErrorResult.Action value) {
       action_ = value.getNumber();
 
     }
@@ -1724,73 +1727,73 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
       action_ = 0;
     }
 
-    public static ResponseOuterClass$Response.ErrorResult parseFrom(
+    public static Response.ErrorResult parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static ResponseOuterClass$Response.ErrorResult parseFrom(
+    public static Response.ErrorResult parseFrom(
         java.nio.ByteBuffer data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ResponseOuterClass$Response.ErrorResult parseFrom(
+    public static Response.ErrorResult parseFrom(
         com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static ResponseOuterClass$Response.ErrorResult parseFrom(
+    public static Response.ErrorResult parseFrom(
         com.google.protobuf.ByteString data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ResponseOuterClass$Response.ErrorResult parseFrom(byte[] data)
+    public static Response.ErrorResult parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static ResponseOuterClass$Response.ErrorResult parseFrom(
+    public static Response.ErrorResult parseFrom(
         byte[] data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static ResponseOuterClass$Response.ErrorResult parseFrom(java.io.InputStream input)
+    public static Response.ErrorResult parseFrom(java.io.InputStream input)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
-    public static ResponseOuterClass$Response.ErrorResult parseFrom(
+    public static Response.ErrorResult parseFrom(
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static ResponseOuterClass$Response.ErrorResult parseDelimitedFrom(java.io.InputStream input)
+    public static Response.ErrorResult parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
-    public static ResponseOuterClass$Response.ErrorResult parseDelimitedFrom(
+    public static Response.ErrorResult parseDelimitedFrom(
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static ResponseOuterClass$Response.ErrorResult parseFrom(
+    public static Response.ErrorResult parseFrom(
         com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
-    public static ResponseOuterClass$Response.ErrorResult parseFrom(
+    public static Response.ErrorResult parseFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
@@ -1801,13 +1804,13 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     public static Builder newBuilder() {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
-    public static Builder newBuilder(ResponseOuterClass$Response.ErrorResult prototype) {
+    public static Builder newBuilder(Response.ErrorResult prototype) {
       return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
-          ResponseOuterClass$Response.ErrorResult, Builder> implements
+          Response.ErrorResult, Builder> implements
         MessageLiteOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -1840,7 +1843,7 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
         return this;
         }
 
-      public Builder setAction(ResponseOuterClass$Response.ErrorResult.Action value) {
+      public Builder setAction(Response.ErrorResult.Action value) {
         copyOnWrite();
         instance.setAction(value);
         return this;
@@ -1853,7 +1856,7 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
         java.lang.Object arg0, java.lang.Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
-          return new ResponseOuterClass$Response.ErrorResult();
+          return new Response.ErrorResult();
         }
         case NEW_BUILDER: {
           return new Builder();
@@ -1874,13 +1877,13 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          com.google.protobuf.Parser<ResponseOuterClass$Response.ErrorResult> parser = PARSER;
+          com.google.protobuf.Parser<Response.ErrorResult> parser = PARSER;
           if (parser == null) {
-            synchronized (ResponseOuterClass$Response.ErrorResult.class) {
+            synchronized (Response.ErrorResult.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new DefaultInstanceBasedParser<ResponseOuterClass$Response.ErrorResult>(
+                    new DefaultInstanceBasedParser<Response.ErrorResult>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -1899,7 +1902,7 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     }
 
 
-    private static final ResponseOuterClass$Response.ErrorResult DEFAULT_INSTANCE;
+    private static final Response.ErrorResult DEFAULT_INSTANCE;
     static {
       ErrorResult defaultInstance = new ErrorResult();
       // New instances are implicitly initialized to their default values, so we need to do
@@ -1909,13 +1912,13 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
         ErrorResult.class, defaultInstance);
     }
 
-    public static ResponseOuterClass$Response.ErrorResult getDefaultInstance() {
+    public static Response.ErrorResult getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.protobuf.Parser<ResponseOuterClass$Response.ErrorResult> PARSER;
+    private static volatile com.google.protobuf.Parser<Response.ErrorResult> PARSER;
 
-    public static com.google.protobuf.Parser<ResponseOuterClass$Response.ErrorResult> parser() {
+    public static com.google.protobuf.Parser<Response.ErrorResult> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -1924,7 +1927,7 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
   public boolean hasSuccess() {
     return resultCase_ == 1;
   }
-  public ResponseOuterClass$Response.SuccessResult getSuccess() {
+  public Response.SuccessResult getSuccess() {
     if (resultCase_ == 1) {
        return (SuccessResult) result_;
     }
@@ -1936,7 +1939,7 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     resultCase_ = 1;
   }
     @SuppressWarnings("unused")
-  private void mergeSuccess(ResponseOuterClass$Response.SuccessResult value) {
+  private void mergeSuccess(Response.SuccessResult value) {
     value.getClass();
     if (resultCase_ == 1
         && result_ != SuccessResult.getDefaultInstance()) {
@@ -1958,7 +1961,7 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
   public boolean hasError() {
     return resultCase_ == 2;
   }
-  public ResponseOuterClass$Response.ErrorResult getError() {
+  public Response.ErrorResult getError() {
     if (resultCase_ == 2) {
        return (ErrorResult) result_;
     }
@@ -1970,7 +1973,7 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     resultCase_ = 2;
   }
     @SuppressWarnings("unused")
-  private void mergeError(ResponseOuterClass$Response.ErrorResult value) {
+  private void mergeError(Response.ErrorResult value) {
     value.getClass();
     if (resultCase_ == 2
         && result_ != ErrorResult.getDefaultInstance()) {
@@ -1989,25 +1992,25 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
   }
 
   public static final int COIN_FIELD_NUMBER = 3;
-  private CoinOuterClass$Coin coin_;
+  private CoinOuterClass.Coin coin_;
   public boolean hasCoin() {
     return ((bitField0_ & 0x00000001) != 0);
   }
-  public CoinOuterClass$Coin getCoin() {
-    return coin_ == null ? CoinOuterClass$Coin.getDefaultInstance() : coin_;
+  public CoinOuterClass.Coin getCoin() {
+    return coin_ == null ? CoinOuterClass.Coin.getDefaultInstance() : coin_;
   }
-  private void setCoin(CoinOuterClass$Coin value) {
+  private void setCoin(CoinOuterClass.Coin value) {
     value.getClass();
     coin_ = value;
     bitField0_ |= 0x00000001;
   }
     @SuppressWarnings("unused")
-  private void mergeCoin(CoinOuterClass$Coin value) {
+  private void mergeCoin(CoinOuterClass.Coin value) {
     value.getClass();
     if (coin_ != null &&
-        coin_ != CoinOuterClass$Coin.getDefaultInstance()) {
+        coin_ != CoinOuterClass.Coin.getDefaultInstance()) {
       coin_ =
-        CoinOuterClass$Coin.newBuilder(coin_).mergeFrom(value).buildPartial();
+        CoinOuterClass.Coin.newBuilder(coin_).mergeFrom(value).buildPartial();
     } else {
       coin_ = value;
     }
@@ -2084,73 +2087,73 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
     needProfilePrompt_ = false;
   }
 
-  public static ResponseOuterClass$Response parseFrom(
+  public static Response parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
-  public static ResponseOuterClass$Response parseFrom(
+  public static Response parseFrom(
       java.nio.ByteBuffer data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static ResponseOuterClass$Response parseFrom(
+  public static Response parseFrom(
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
-  public static ResponseOuterClass$Response parseFrom(
+  public static Response parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static ResponseOuterClass$Response parseFrom(byte[] data)
+  public static Response parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
-  public static ResponseOuterClass$Response parseFrom(
+  public static Response parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static ResponseOuterClass$Response parseFrom(java.io.InputStream input)
+  public static Response parseFrom(java.io.InputStream input)
       throws java.io.IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
-  public static ResponseOuterClass$Response parseFrom(
+  public static Response parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static ResponseOuterClass$Response parseDelimitedFrom(java.io.InputStream input)
+  public static Response parseDelimitedFrom(java.io.InputStream input)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
-  public static ResponseOuterClass$Response parseDelimitedFrom(
+  public static Response parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static ResponseOuterClass$Response parseFrom(
+  public static Response parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
-  public static ResponseOuterClass$Response parseFrom(
+  public static Response parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
@@ -2161,13 +2164,13 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
   public static Builder newBuilder() {
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static Builder newBuilder(ResponseOuterClass$Response prototype) {
+  public static Builder newBuilder(Response prototype) {
     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
-        ResponseOuterClass$Response, Builder> implements
+        Response, Builder> implements
       MessageLiteOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
@@ -2180,7 +2183,7 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
       java.lang.Object arg0, java.lang.Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
-        return new ResponseOuterClass$Response();
+        return new Response();
       }
       case NEW_BUILDER: {
         return new Builder();
@@ -2190,8 +2193,8 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
             "result_",
             "resultCase_",
             "bitField0_",
-            ResponseOuterClass$Response.SuccessResult.class,
-            ResponseOuterClass$Response.ErrorResult.class,
+            Response.SuccessResult.class,
+            Response.ErrorResult.class,
             "coin_",
             "debugInfo_",
             "needProfilePrompt_",
@@ -2204,13 +2207,13 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        com.google.protobuf.Parser<ResponseOuterClass$Response> parser = PARSER;
+        com.google.protobuf.Parser<Response> parser = PARSER;
         if (parser == null) {
-          synchronized (ResponseOuterClass$Response.class) {
+          synchronized (Response.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<ResponseOuterClass$Response>(
+                  new DefaultInstanceBasedParser<Response>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -2229,23 +2232,24 @@ public final class ResponseOuterClass$Response extends com.google.protobuf.Gener
   }
 
 
-  private static final ResponseOuterClass$Response DEFAULT_INSTANCE;
+  private static final Response DEFAULT_INSTANCE;
   static {
-    ResponseOuterClass$Response defaultInstance = new ResponseOuterClass$Response();
+    Response defaultInstance = new Response();
     // New instances are implicitly initialized to their default values, so we need to do
     // nothing.
     DEFAULT_INSTANCE = defaultInstance;
     com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
-      ResponseOuterClass$Response.class, defaultInstance);
+      Response.class, defaultInstance);
   }
 
-  public static ResponseOuterClass$Response getDefaultInstance() {
+  public static Response getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.protobuf.Parser<ResponseOuterClass$Response> PARSER;
+  private static volatile com.google.protobuf.Parser<Response> PARSER;
 
-  public static com.google.protobuf.Parser<ResponseOuterClass$Response> parser() {
+  public static com.google.protobuf.Parser<Response> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
+}
 }

@@ -7,22 +7,25 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RewardDetailResponseOuterClass$RewardDetailResponse extends GeneratedMessageLite<RewardDetailResponseOuterClass$RewardDetailResponse, RewardDetailResponseOuterClass$RewardDetailResponse.Builder> implements MessageLiteOrBuilder {
-    private static final RewardDetailResponseOuterClass$RewardDetailResponse DEFAULT_INSTANCE;
-    private static volatile Parser<RewardDetailResponseOuterClass$RewardDetailResponse> PARSER = null;
-    public static final int REWARD_FIELD_NUMBER = 1;
-    private int bitField0_;
-    private RewardOuterClass$Reward reward_;
-
-    private RewardDetailResponseOuterClass$RewardDetailResponse() {
+public final class RewardDetailResponseOuterClass {
+    private RewardDetailResponseOuterClass() {
     }
 
-    static RewardDetailResponseOuterClass$RewardDetailResponse defaultInstance() {
+public static final class RewardDetailResponse extends GeneratedMessageLite<RewardDetailResponse, RewardDetailResponse.Builder> implements MessageLiteOrBuilder {
+    private static final RewardDetailResponse DEFAULT_INSTANCE;
+    private static volatile Parser<RewardDetailResponse> PARSER = null;
+    public static final int REWARD_FIELD_NUMBER = 1;
+    private int bitField0_;
+    private RewardOuterClass.Reward reward_;
+
+    private RewardDetailResponse() {
+    }
+
+    static RewardDetailResponse defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -31,7 +34,7 @@ public final class RewardDetailResponseOuterClass$RewardDetailResponse extends G
         this.bitField0_ &= -2;
     }
 
-    private void setReward(RewardOuterClass$Reward rewardOuterClass$Reward) {
+    private void setReward(RewardOuterClass.Reward rewardOuterClass$Reward) {
         rewardOuterClass$Reward.getClass();
         this.reward_ = rewardOuterClass$Reward;
         this.bitField0_ |= 1;
@@ -41,25 +44,25 @@ public final class RewardDetailResponseOuterClass$RewardDetailResponse extends G
         return (this.bitField0_ & 1) != 0;
     }
 
-    private void mergeReward(RewardOuterClass$Reward rewardOuterClass$Reward) {
+    private void mergeReward(RewardOuterClass.Reward rewardOuterClass$Reward) {
         rewardOuterClass$Reward.getClass();
-        RewardOuterClass$Reward currentReward = this.reward_;
-        if (currentReward == null || currentReward == RewardOuterClass$Reward.getDefaultInstance()) {
+        RewardOuterClass.Reward currentReward = this.reward_;
+        if (currentReward == null || currentReward == RewardOuterClass.Reward.getDefaultInstance()) {
             this.reward_ = rewardOuterClass$Reward;
         } else {
-            this.reward_ = RewardOuterClass$Reward.newBuilder(this.reward_).mergeFrom(rewardOuterClass$Reward).buildPartial();
+            this.reward_ = RewardOuterClass.Reward.newBuilder(this.reward_).mergeFrom(rewardOuterClass$Reward).buildPartial();
         }
         this.bitField0_ |= 1;
     }
 
-    public RewardOuterClass$Reward getReward() {
-        RewardOuterClass$Reward rewardOuterClass$Reward = this.reward_;
-        return rewardOuterClass$Reward == null ? RewardOuterClass$Reward.getDefaultInstance() : rewardOuterClass$Reward;
+    public RewardOuterClass.Reward getReward() {
+        RewardOuterClass.Reward rewardOuterClass$Reward = this.reward_;
+        return rewardOuterClass$Reward == null ? RewardOuterClass.Reward.getDefaultInstance() : rewardOuterClass$Reward;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<RewardDetailResponseOuterClass$RewardDetailResponse, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RewardDetailResponse, Builder> implements MessageLiteOrBuilder {
         private Builder() {
-            super(RewardDetailResponseOuterClass$RewardDetailResponse.defaultInstance());
+            super(RewardDetailResponse.defaultInstance());
         }
     }
 
@@ -67,7 +70,7 @@ public final class RewardDetailResponseOuterClass$RewardDetailResponse extends G
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new RewardDetailResponseOuterClass$RewardDetailResponse();
+                return new RewardDetailResponse();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
@@ -75,9 +78,9 @@ public final class RewardDetailResponseOuterClass$RewardDetailResponse extends G
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<RewardDetailResponseOuterClass$RewardDetailResponse> parser = PARSER;
+                Parser<RewardDetailResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (RewardDetailResponseOuterClass$RewardDetailResponse.class) {
+                    synchronized (RewardDetailResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -96,60 +99,60 @@ public final class RewardDetailResponseOuterClass$RewardDetailResponse extends G
     }
 
     static {
-        RewardDetailResponseOuterClass$RewardDetailResponse rewardDetailResponseOuterClass$RewardDetailResponse = new RewardDetailResponseOuterClass$RewardDetailResponse();
+        RewardDetailResponse rewardDetailResponseOuterClass$RewardDetailResponse = new RewardDetailResponse();
         DEFAULT_INSTANCE = rewardDetailResponseOuterClass$RewardDetailResponse;
-        GeneratedMessageLite.registerDefaultInstance(RewardDetailResponseOuterClass$RewardDetailResponse.class, rewardDetailResponseOuterClass$RewardDetailResponse);
+        GeneratedMessageLite.registerDefaultInstance(RewardDetailResponse.class, rewardDetailResponseOuterClass$RewardDetailResponse);
     }
 
-    public static RewardDetailResponseOuterClass$RewardDetailResponse getDefaultInstance() {
+    public static RewardDetailResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static RewardDetailResponseOuterClass$RewardDetailResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public static RewardDetailResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static RewardDetailResponseOuterClass$RewardDetailResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static RewardDetailResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static RewardDetailResponseOuterClass$RewardDetailResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+    public static RewardDetailResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static RewardDetailResponseOuterClass$RewardDetailResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static RewardDetailResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static RewardDetailResponseOuterClass$RewardDetailResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+    public static RewardDetailResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static RewardDetailResponseOuterClass$RewardDetailResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static RewardDetailResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static RewardDetailResponseOuterClass$RewardDetailResponse parseFrom(InputStream inputStream) throws IOException {
+    public static RewardDetailResponse parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RewardDetailResponseOuterClass$RewardDetailResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static RewardDetailResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static RewardDetailResponseOuterClass$RewardDetailResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static RewardDetailResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RewardDetailResponseOuterClass$RewardDetailResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static RewardDetailResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static RewardDetailResponseOuterClass$RewardDetailResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
+    public static RewardDetailResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static RewardDetailResponseOuterClass$RewardDetailResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static RewardDetailResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -157,11 +160,12 @@ public final class RewardDetailResponseOuterClass$RewardDetailResponse extends G
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(RewardDetailResponseOuterClass$RewardDetailResponse response) {
+    public static Builder newBuilder(RewardDetailResponse response) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(response);
     }
 
-    public static Parser<RewardDetailResponseOuterClass$RewardDetailResponse> parser() {
+    public static Parser<RewardDetailResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
 }

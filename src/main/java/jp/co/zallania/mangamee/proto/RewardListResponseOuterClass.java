@@ -9,82 +9,85 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class RewardListResponseOuterClass$RewardListResponse extends GeneratedMessageLite<RewardListResponseOuterClass$RewardListResponse, RewardListResponseOuterClass$RewardListResponse.Builder> implements MessageLiteOrBuilder {
+public final class RewardListResponseOuterClass {
+    private RewardListResponseOuterClass() {
+    }
+
+public static final class RewardListResponse extends GeneratedMessageLite<RewardListResponse, RewardListResponse.Builder> implements MessageLiteOrBuilder {
     public static final int BANNERS_FIELD_NUMBER = 1;
-    private static final RewardListResponseOuterClass$RewardListResponse DEFAULT_INSTANCE;
+    private static final RewardListResponse DEFAULT_INSTANCE;
     public static final int LATEST_FIELD_NUMBER = 4;
     public static final int MUCH_FIELD_NUMBER = 3;
-    private static volatile Parser<RewardListResponseOuterClass$RewardListResponse> PARSER = null;
+    private static volatile Parser<RewardListResponse> PARSER = null;
     public static final int RECOMMEND_FIELD_NUMBER = 2;
-    private Internal.ProtobufList<BannerOuterClass$Banner> banners_ = GeneratedMessageLite.emptyProtobufList();
-    private Internal.ProtobufList<RewardOuterClass$Reward> recommend_ = GeneratedMessageLite.emptyProtobufList();
-    private Internal.ProtobufList<RewardOuterClass$Reward> much_ = GeneratedMessageLite.emptyProtobufList();
-    private Internal.ProtobufList<RewardOuterClass$Reward> latest_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<BannerOuterClass.Banner> banners_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<RewardOuterClass.Reward> recommend_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<RewardOuterClass.Reward> much_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<RewardOuterClass.Reward> latest_ = GeneratedMessageLite.emptyProtobufList();
 
-    public static final class Builder extends GeneratedMessageLite.Builder<RewardListResponseOuterClass$RewardListResponse, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RewardListResponse, Builder> implements MessageLiteOrBuilder {
         private Builder() {
-            super(RewardListResponseOuterClass$RewardListResponse.defaultInstance());
+            super(RewardListResponse.defaultInstance());
         }
     }
 
     static {
-        RewardListResponseOuterClass$RewardListResponse rewardListResponseOuterClass$RewardListResponse = new RewardListResponseOuterClass$RewardListResponse();
+        RewardListResponse rewardListResponseOuterClass$RewardListResponse = new RewardListResponse();
         DEFAULT_INSTANCE = rewardListResponseOuterClass$RewardListResponse;
-        GeneratedMessageLite.registerDefaultInstance(RewardListResponseOuterClass$RewardListResponse.class, rewardListResponseOuterClass$RewardListResponse);
+        GeneratedMessageLite.registerDefaultInstance(RewardListResponse.class, rewardListResponseOuterClass$RewardListResponse);
     }
 
-    private RewardListResponseOuterClass$RewardListResponse() {
+    private RewardListResponse() {
     }
 
-    static RewardListResponseOuterClass$RewardListResponse defaultInstance() {
+    static RewardListResponse defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private void addAllBanners(Iterable<? extends BannerOuterClass$Banner> values) {
+    private void addAllBanners(Iterable<? extends BannerOuterClass.Banner> values) {
         ensureBannersIsMutable();
         AbstractMessageLite.addAll(values, this.banners_);
     }
 
-    private void addAllLatest(Iterable<? extends RewardOuterClass$Reward> values) {
+    private void addAllLatest(Iterable<? extends RewardOuterClass.Reward> values) {
         ensureLatestIsMutable();
         AbstractMessageLite.addAll(values, this.latest_);
     }
 
-    private void addAllMuch(Iterable<? extends RewardOuterClass$Reward> values) {
+    private void addAllMuch(Iterable<? extends RewardOuterClass.Reward> values) {
         ensureMuchIsMutable();
         AbstractMessageLite.addAll(values, this.much_);
     }
 
-    private void addAllRecommend(Iterable<? extends RewardOuterClass$Reward> values) {
+    private void addAllRecommend(Iterable<? extends RewardOuterClass.Reward> values) {
         ensureRecommendIsMutable();
         AbstractMessageLite.addAll(values, this.recommend_);
     }
 
-    private void addBanners(BannerOuterClass$Banner value) {
+    private void addBanners(BannerOuterClass.Banner value) {
         value.getClass();
         ensureBannersIsMutable();
         this.banners_.add(value);
     }
 
-    private void addLatest(RewardOuterClass$Reward value) {
+    private void addLatest(RewardOuterClass.Reward value) {
         value.getClass();
         ensureLatestIsMutable();
         this.latest_.add(value);
     }
 
-    private void addMuch(RewardOuterClass$Reward value) {
+    private void addMuch(RewardOuterClass.Reward value) {
         value.getClass();
         ensureMuchIsMutable();
         this.much_.add(value);
     }
 
-    private void addRecommend(RewardOuterClass$Reward value) {
+    private void addRecommend(RewardOuterClass.Reward value) {
         value.getClass();
         ensureRecommendIsMutable();
         this.recommend_.add(value);
@@ -107,34 +110,34 @@ public final class RewardListResponseOuterClass$RewardListResponse extends Gener
     }
 
     private void ensureBannersIsMutable() {
-        Internal.ProtobufList<BannerOuterClass$Banner> protobufList = this.banners_;
+        Internal.ProtobufList<BannerOuterClass.Banner> protobufList = this.banners_;
         if (!protobufList.isModifiable()) {
             this.banners_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     private void ensureLatestIsMutable() {
-        Internal.ProtobufList<RewardOuterClass$Reward> protobufList = this.latest_;
+        Internal.ProtobufList<RewardOuterClass.Reward> protobufList = this.latest_;
         if (!protobufList.isModifiable()) {
             this.latest_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     private void ensureMuchIsMutable() {
-        Internal.ProtobufList<RewardOuterClass$Reward> protobufList = this.much_;
+        Internal.ProtobufList<RewardOuterClass.Reward> protobufList = this.much_;
         if (!protobufList.isModifiable()) {
             this.much_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     private void ensureRecommendIsMutable() {
-        Internal.ProtobufList<RewardOuterClass$Reward> protobufList = this.recommend_;
+        Internal.ProtobufList<RewardOuterClass.Reward> protobufList = this.recommend_;
         if (!protobufList.isModifiable()) {
             this.recommend_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
-    public static RewardListResponseOuterClass$RewardListResponse getDefaultInstance() {
+    public static RewardListResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -142,15 +145,15 @@ public final class RewardListResponseOuterClass$RewardListResponse extends Gener
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static RewardListResponseOuterClass$RewardListResponse parseDelimitedFrom(InputStream input) throws IOException {
+    public static RewardListResponse parseDelimitedFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RewardListResponseOuterClass$RewardListResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    public static RewardListResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Parser<RewardListResponseOuterClass$RewardListResponse> parser() {
+    public static Parser<RewardListResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -174,25 +177,25 @@ public final class RewardListResponseOuterClass$RewardListResponse extends Gener
         this.recommend_.remove(index);
     }
 
-    private void setBanners(int index, BannerOuterClass$Banner value) {
+    private void setBanners(int index, BannerOuterClass.Banner value) {
         value.getClass();
         ensureBannersIsMutable();
         this.banners_.set(index, value);
     }
 
-    private void setLatest(int index, RewardOuterClass$Reward value) {
+    private void setLatest(int index, RewardOuterClass.Reward value) {
         value.getClass();
         ensureLatestIsMutable();
         this.latest_.set(index, value);
     }
 
-    private void setMuch(int index, RewardOuterClass$Reward value) {
+    private void setMuch(int index, RewardOuterClass.Reward value) {
         value.getClass();
         ensureMuchIsMutable();
         this.much_.set(index, value);
     }
 
-    private void setRecommend(int index, RewardOuterClass$Reward value) {
+    private void setRecommend(int index, RewardOuterClass.Reward value) {
         value.getClass();
         ensureRecommendIsMutable();
         this.recommend_.set(index, value);
@@ -202,17 +205,17 @@ public final class RewardListResponseOuterClass$RewardListResponse extends Gener
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new RewardListResponseOuterClass$RewardListResponse();
+                return new RewardListResponse();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0004\u0000\u0001\u001b\u0002\u001b\u0003\u001b\u0004\u001b", new Object[]{"banners_", BannerOuterClass$Banner.class, "recommend_", RewardOuterClass$Reward.class, "much_", RewardOuterClass$Reward.class, "latest_", RewardOuterClass$Reward.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0004\u0000\u0001\u001b\u0002\u001b\u0003\u001b\u0004\u001b", new Object[]{"banners_", BannerOuterClass.Banner.class, "recommend_", RewardOuterClass.Reward.class, "much_", RewardOuterClass.Reward.class, "latest_", RewardOuterClass.Reward.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<RewardListResponseOuterClass$RewardListResponse> parser = PARSER;
+                Parser<RewardListResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (RewardListResponseOuterClass$RewardListResponse.class) {
+                    synchronized (RewardListResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -278,103 +281,104 @@ public final class RewardListResponseOuterClass$RewardListResponse extends Gener
         return this.recommend_;
     }
 
-    public static Builder newBuilder(RewardListResponseOuterClass$RewardListResponse prototype) {
+    public static Builder newBuilder(RewardListResponse prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static RewardListResponseOuterClass$RewardListResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static RewardListResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RewardListResponseOuterClass$RewardListResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static RewardListResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RewardListResponseOuterClass$RewardListResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static RewardListResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RewardListResponseOuterClass$RewardListResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static RewardListResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RewardListResponseOuterClass$RewardListResponse parseFrom(InputStream input) throws IOException {
+    public static RewardListResponse parseFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RewardListResponseOuterClass$RewardListResponse parseFrom(CodedInputStream input) throws IOException {
+    public static RewardListResponse parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RewardListResponseOuterClass$RewardListResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static RewardListResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RewardListResponseOuterClass$RewardListResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static RewardListResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RewardListResponseOuterClass$RewardListResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static RewardListResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RewardListResponseOuterClass$RewardListResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static RewardListResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    private void addBanners(int index, BannerOuterClass$Banner value) {
+    private void addBanners(int index, BannerOuterClass.Banner value) {
         value.getClass();
         ensureBannersIsMutable();
         this.banners_.add(index, value);
     }
 
-    private void addLatest(int index, RewardOuterClass$Reward value) {
+    private void addLatest(int index, RewardOuterClass.Reward value) {
         value.getClass();
         ensureLatestIsMutable();
         this.latest_.add(index, value);
     }
 
-    private void addMuch(int index, RewardOuterClass$Reward value) {
+    private void addMuch(int index, RewardOuterClass.Reward value) {
         value.getClass();
         ensureMuchIsMutable();
         this.much_.add(index, value);
     }
 
-    private void addRecommend(int index, RewardOuterClass$Reward value) {
+    private void addRecommend(int index, RewardOuterClass.Reward value) {
         value.getClass();
         ensureRecommendIsMutable();
         this.recommend_.add(index, value);
     }
 
-    public BannerOuterClass$Banner getBanners(int index) {
+    public BannerOuterClass.Banner getBanners(int index) {
         return this.banners_.get(index);
     }
 
-    public List<BannerOuterClass$Banner> getBannersList() {
+    public List<BannerOuterClass.Banner> getBannersList() {
         return this.banners_;
     }
 
-    public RewardOuterClass$Reward getLatest(int index) {
+    public RewardOuterClass.Reward getLatest(int index) {
         return this.latest_.get(index);
     }
 
-    public List<RewardOuterClass$Reward> getLatestList() {
+    public List<RewardOuterClass.Reward> getLatestList() {
         return this.latest_;
     }
 
-    public RewardOuterClass$Reward getMuch(int index) {
+    public RewardOuterClass.Reward getMuch(int index) {
         return this.much_.get(index);
     }
 
-    public List<RewardOuterClass$Reward> getMuchList() {
+    public List<RewardOuterClass.Reward> getMuchList() {
         return this.much_;
     }
 
-    public RewardOuterClass$Reward getRecommend(int index) {
+    public RewardOuterClass.Reward getRecommend(int index) {
         return this.recommend_.get(index);
     }
 
-    public List<RewardOuterClass$Reward> getRecommendList() {
+    public List<RewardOuterClass.Reward> getRecommendList() {
         return this.recommend_;
     }
+}
 }

@@ -7,23 +7,26 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RewardOuterClass$Reward extends GeneratedMessageLite<RewardOuterClass$Reward, RewardOuterClass$Reward.RewardBuilder> implements RewardOrBuilder {
+public final class RewardOuterClass {
+    private RewardOuterClass() {
+    }
+
+public static final class Reward extends GeneratedMessageLite<Reward, Reward.RewardBuilder> implements RewardOrBuilder {
     public static final int ACQUISITION_ATTENTION_FIELD_NUMBER = 12;
     public static final int ACQUISITION_CONDITION_FIELD_NUMBER = 9;
     public static final int ACQUISITION_DETAIL_FIELD_NUMBER = 11;
     public static final int ACQUISITION_TIME_FIELD_NUMBER = 10;
     public static final int BANNER_FIELD_NUMBER = 2;
     public static final int BONUS_COIN_FIELD_NUMBER = 8;
-    private static final RewardOuterClass$Reward DEFAULT_INSTANCE;
+    private static final Reward DEFAULT_INSTANCE;
     public static final int GET_TIMING_FIELD_NUMBER = 6;
     public static final int ID_FIELD_NUMBER = 1;
     public static final int IS_ACCENTED_GET_TIMING_FIELD_NUMBER = 7;
-    private static volatile Parser<RewardOuterClass$Reward> PARSER = null;
+    private static volatile Parser<Reward> PARSER = null;
     public static final int REGISTER_PAGE_URL_FIELD_NUMBER = 14;
     public static final int SERVICE_PRICE_FIELD_NUMBER = 13;
     public static final int THUMBNAIL_IMAGE_URL_FIELD_NUMBER = 3;
@@ -33,7 +36,7 @@ public final class RewardOuterClass$Reward extends GeneratedMessageLite<RewardOu
     private String acquisitionCondition_ = "";
     private String acquisitionDetail_ = "";
     private String acquisitionTime_ = "";
-    private BannerOuterClass$Banner banner_;
+    private BannerOuterClass.Banner banner_;
     private int bitField0_;
     private int bonusCoin_;
     private String getTiming_ = "";
@@ -45,7 +48,7 @@ public final class RewardOuterClass$Reward extends GeneratedMessageLite<RewardOu
     private String title_ = "";
     private String userAction_ = "";
 
-    private RewardOuterClass$Reward() {
+    private Reward() {
     }
 
     private void clearAcquisitionAttention() {
@@ -105,17 +108,17 @@ public final class RewardOuterClass$Reward extends GeneratedMessageLite<RewardOu
         this.userAction_ = getDefaultInstance().getUserAction();
     }
 
-    public static RewardOuterClass$Reward getDefaultInstance() {
+    public static Reward getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private void mergeBanner(BannerOuterClass$Banner banner) {
+    private void mergeBanner(BannerOuterClass.Banner banner) {
         banner.getClass();
-        BannerOuterClass$Banner current = this.banner_;
-        if (current == null || current == BannerOuterClass$Banner.getDefaultInstance()) {
+        BannerOuterClass.Banner current = this.banner_;
+        if (current == null || current == BannerOuterClass.Banner.getDefaultInstance()) {
             this.banner_ = banner;
         } else {
-            this.banner_ = BannerOuterClass$Banner.newBuilder(this.banner_).mergeFrom(banner).buildPartial();
+            this.banner_ = BannerOuterClass.Banner.newBuilder(this.banner_).mergeFrom(banner).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -124,15 +127,15 @@ public final class RewardOuterClass$Reward extends GeneratedMessageLite<RewardOu
         return (RewardBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static RewardOuterClass$Reward parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static Reward parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RewardOuterClass$Reward parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public static Reward parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Parser<RewardOuterClass$Reward> parser() {
+    public static Parser<Reward> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -176,7 +179,7 @@ public final class RewardOuterClass$Reward extends GeneratedMessageLite<RewardOu
         this.acquisitionTime_ = byteString.toStringUtf8();
     }
 
-    private void setBanner(BannerOuterClass$Banner banner) {
+    private void setBanner(BannerOuterClass.Banner banner) {
         banner.getClass();
         this.banner_ = banner;
         this.bitField0_ |= 1;
@@ -252,7 +255,7 @@ public final class RewardOuterClass$Reward extends GeneratedMessageLite<RewardOu
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new RewardOuterClass$Reward();
+                return new Reward();
             case NEW_BUILDER:
                 return new RewardBuilder();
             case BUILD_MESSAGE_INFO:
@@ -260,9 +263,9 @@ public final class RewardOuterClass$Reward extends GeneratedMessageLite<RewardOu
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<RewardOuterClass$Reward> parser = PARSER;
+                Parser<Reward> parser = PARSER;
                 if (parser == null) {
-                    synchronized (RewardOuterClass$Reward.class) {
+                    synchronized (Reward.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -312,9 +315,9 @@ public final class RewardOuterClass$Reward extends GeneratedMessageLite<RewardOu
         return ByteString.copyFromUtf8(this.acquisitionTime_);
     }
 
-    public BannerOuterClass$Banner getBanner() {
-        BannerOuterClass$Banner banner = this.banner_;
-        return banner == null ? BannerOuterClass$Banner.getDefaultInstance() : banner;
+    public BannerOuterClass.Banner getBanner() {
+        BannerOuterClass.Banner banner = this.banner_;
+        return banner == null ? BannerOuterClass.Banner.getDefaultInstance() : banner;
     }
 
     public int getBonusCoin() {
@@ -377,63 +380,64 @@ public final class RewardOuterClass$Reward extends GeneratedMessageLite<RewardOu
         return (this.bitField0_ & 1) != 0;
     }
 
-    public static RewardBuilder newBuilder(RewardOuterClass$Reward reward) {
+    public static RewardBuilder newBuilder(Reward reward) {
         return (RewardBuilder) DEFAULT_INSTANCE.createBuilder(reward);
     }
 
-    public static RewardOuterClass$Reward parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Reward parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RewardOuterClass$Reward parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static Reward parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static RewardOuterClass$Reward parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+    public static Reward parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static RewardOuterClass$Reward parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static Reward parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static RewardOuterClass$Reward parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+    public static Reward parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static RewardOuterClass$Reward parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static Reward parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static RewardOuterClass$Reward parseFrom(InputStream inputStream) throws IOException {
+    public static Reward parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RewardOuterClass$Reward parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Reward parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RewardOuterClass$Reward parseFrom(CodedInputStream codedInputStream) throws IOException {
+    public static Reward parseFrom(CodedInputStream codedInputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static RewardOuterClass$Reward parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static Reward parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
-    public static final class RewardBuilder extends GeneratedMessageLite.Builder<RewardOuterClass$Reward, RewardOuterClass$Reward.RewardBuilder> implements RewardOrBuilder {
+    public static final class RewardBuilder extends GeneratedMessageLite.Builder<Reward, Reward.RewardBuilder> implements RewardOrBuilder {
         private RewardBuilder() {
-            super(RewardOuterClass$Reward.defaultInstance());
+            super(Reward.defaultInstance());
         }
     }
 
     static {
-        RewardOuterClass$Reward reward = new RewardOuterClass$Reward();
+        Reward reward = new Reward();
         DEFAULT_INSTANCE = reward;
-        GeneratedMessageLite.registerDefaultInstance(RewardOuterClass$Reward.class, reward);
+        GeneratedMessageLite.registerDefaultInstance(Reward.class, reward);
     }
 
-    static RewardOuterClass$Reward defaultInstance() {
+    static Reward defaultInstance() {
         return DEFAULT_INSTANCE;
     }
+}
 }

@@ -8,25 +8,28 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ScreenshotResponseOuterClass$ScreenshotResponse extends GeneratedMessageLite<ScreenshotResponseOuterClass$ScreenshotResponse, ScreenshotResponseOuterClass$ScreenshotResponse.ScreenshotResponseBuilder> implements MessageLiteOrBuilder {
+public final class ScreenshotResponseOuterClass {
+    private ScreenshotResponseOuterClass() {
+    }
+
+public static final class ScreenshotResponse extends GeneratedMessageLite<ScreenshotResponse, ScreenshotResponse.ScreenshotResponseBuilder> implements MessageLiteOrBuilder {
     public static final int ALERT_BODY_FIELD_NUMBER = 1;
-    private static final ScreenshotResponseOuterClass$ScreenshotResponse DEFAULT_INSTANCE = new ScreenshotResponseOuterClass$ScreenshotResponse();
-    private static volatile Parser<ScreenshotResponseOuterClass$ScreenshotResponse> PARSER;
+    private static final ScreenshotResponse DEFAULT_INSTANCE = new ScreenshotResponse();
+    private static volatile Parser<ScreenshotResponse> PARSER;
     private String alertBody_ = "";
 
-    private ScreenshotResponseOuterClass$ScreenshotResponse() {
+    private ScreenshotResponse() {
     }
 
     private void clearAlertBody() {
         this.alertBody_ = getDefaultInstance().getAlertBody();
     }
 
-    public static ScreenshotResponseOuterClass$ScreenshotResponse getDefaultInstance() {
+    public static ScreenshotResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -34,15 +37,15 @@ public final class ScreenshotResponseOuterClass$ScreenshotResponse extends Gener
         return (ScreenshotResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ScreenshotResponseOuterClass$ScreenshotResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static ScreenshotResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ScreenshotResponseOuterClass$ScreenshotResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public static ScreenshotResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Parser<ScreenshotResponseOuterClass$ScreenshotResponse> parser() {
+    public static Parser<ScreenshotResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -60,7 +63,7 @@ public final class ScreenshotResponseOuterClass$ScreenshotResponse extends Gener
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new ScreenshotResponseOuterClass$ScreenshotResponse();
+                return new ScreenshotResponse();
             case NEW_BUILDER:
                 return new ScreenshotResponseBuilder();
             case BUILD_MESSAGE_INFO:
@@ -68,9 +71,9 @@ public final class ScreenshotResponseOuterClass$ScreenshotResponse extends Gener
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<ScreenshotResponseOuterClass$ScreenshotResponse> parser = PARSER;
+                Parser<ScreenshotResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (ScreenshotResponseOuterClass$ScreenshotResponse.class) {
+                    synchronized (ScreenshotResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -96,61 +99,62 @@ public final class ScreenshotResponseOuterClass$ScreenshotResponse extends Gener
         return ByteString.copyFromUtf8(this.alertBody_);
     }
 
-    public static ScreenshotResponseBuilder newBuilder(ScreenshotResponseOuterClass$ScreenshotResponse response) {
+    public static ScreenshotResponseBuilder newBuilder(ScreenshotResponse response) {
         return (ScreenshotResponseBuilder) DEFAULT_INSTANCE.createBuilder(response);
     }
 
-    public static ScreenshotResponseOuterClass$ScreenshotResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static ScreenshotResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static ScreenshotResponseOuterClass$ScreenshotResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static ScreenshotResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static ScreenshotResponseOuterClass$ScreenshotResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+    public static ScreenshotResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static ScreenshotResponseOuterClass$ScreenshotResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static ScreenshotResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static ScreenshotResponseOuterClass$ScreenshotResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+    public static ScreenshotResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static ScreenshotResponseOuterClass$ScreenshotResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static ScreenshotResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static ScreenshotResponseOuterClass$ScreenshotResponse parseFrom(InputStream inputStream) throws IOException {
+    public static ScreenshotResponse parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ScreenshotResponseOuterClass$ScreenshotResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static ScreenshotResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static ScreenshotResponseOuterClass$ScreenshotResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
+    public static ScreenshotResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static ScreenshotResponseOuterClass$ScreenshotResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static ScreenshotResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
-    public static final class ScreenshotResponseBuilder extends GeneratedMessageLite.Builder<ScreenshotResponseOuterClass$ScreenshotResponse, ScreenshotResponseOuterClass$ScreenshotResponse.ScreenshotResponseBuilder> implements MessageLiteOrBuilder {
+    public static final class ScreenshotResponseBuilder extends GeneratedMessageLite.Builder<ScreenshotResponse, ScreenshotResponse.ScreenshotResponseBuilder> implements MessageLiteOrBuilder {
         private ScreenshotResponseBuilder() {
-            super(ScreenshotResponseOuterClass$ScreenshotResponse.defaultInstance());
+            super(ScreenshotResponse.defaultInstance());
         }
     }
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ScreenshotResponseOuterClass$ScreenshotResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ScreenshotResponse.class, DEFAULT_INSTANCE);
     }
 
-    static ScreenshotResponseOuterClass$ScreenshotResponse defaultInstance() {
+    static ScreenshotResponse defaultInstance() {
         return DEFAULT_INSTANCE;
     }
+}
 }

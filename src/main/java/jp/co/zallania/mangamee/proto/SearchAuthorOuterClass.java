@@ -7,20 +7,23 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class SearchAuthorOuterClass$SearchAuthor extends GeneratedMessageLite<SearchAuthorOuterClass$SearchAuthor, SearchAuthorOuterClass$SearchAuthor.Builder> implements SearchAuthorOrBuilder {
+public final class SearchAuthorOuterClass {
+    private SearchAuthorOuterClass() {
+    }
+
+public static final class SearchAuthor extends GeneratedMessageLite<SearchAuthor, SearchAuthor.Builder> implements SearchAuthorOrBuilder {
     public static final int KANA_NAME_FIELD_NUMBER = 2;
     public static final int NAME_FIELD_NUMBER = 1;
-    private static final SearchAuthorOuterClass$SearchAuthor DEFAULT_INSTANCE = new SearchAuthorOuterClass$SearchAuthor();
-    private static volatile Parser<SearchAuthorOuterClass$SearchAuthor> PARSER;
+    private static final SearchAuthor DEFAULT_INSTANCE = new SearchAuthor();
+    private static volatile Parser<SearchAuthor> PARSER;
     private String kanaName_ = "";
     private String name_ = "";
 
-    private SearchAuthorOuterClass$SearchAuthor() {
+    private SearchAuthor() {
     }
 
     private void setName(String name) {
@@ -67,51 +70,51 @@ public final class SearchAuthorOuterClass$SearchAuthor extends GeneratedMessageL
         this.kanaName_ = getDefaultInstance().getKanaName();
     }
 
-    public static SearchAuthorOuterClass$SearchAuthor parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public static SearchAuthor parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static SearchAuthorOuterClass$SearchAuthor parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static SearchAuthor parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static SearchAuthorOuterClass$SearchAuthor parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+    public static SearchAuthor parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static SearchAuthorOuterClass$SearchAuthor parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static SearchAuthor parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static SearchAuthorOuterClass$SearchAuthor parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+    public static SearchAuthor parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static SearchAuthorOuterClass$SearchAuthor parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static SearchAuthor parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static SearchAuthorOuterClass$SearchAuthor parseFrom(InputStream inputStream) throws IOException {
+    public static SearchAuthor parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SearchAuthorOuterClass$SearchAuthor parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static SearchAuthor parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static SearchAuthorOuterClass$SearchAuthor parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static SearchAuthor parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SearchAuthorOuterClass$SearchAuthor parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static SearchAuthor parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static SearchAuthorOuterClass$SearchAuthor parseFrom(CodedInputStream codedInputStream) throws IOException {
+    public static SearchAuthor parseFrom(CodedInputStream codedInputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static SearchAuthorOuterClass$SearchAuthor parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static SearchAuthor parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -119,13 +122,13 @@ public final class SearchAuthorOuterClass$SearchAuthor extends GeneratedMessageL
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(SearchAuthorOuterClass$SearchAuthor prototype) {
+    public static Builder newBuilder(SearchAuthor prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<SearchAuthorOuterClass$SearchAuthor, Builder> implements SearchAuthorOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<SearchAuthor, Builder> implements SearchAuthorOrBuilder {
         private Builder() {
-            super(SearchAuthorOuterClass$SearchAuthor.DEFAULT_INSTANCE);
+            super(SearchAuthor.DEFAULT_INSTANCE);
         }
     }
 
@@ -133,7 +136,7 @@ public final class SearchAuthorOuterClass$SearchAuthor extends GeneratedMessageL
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new SearchAuthorOuterClass$SearchAuthor();
+                return new SearchAuthor();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
@@ -141,9 +144,9 @@ public final class SearchAuthorOuterClass$SearchAuthor extends GeneratedMessageL
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<SearchAuthorOuterClass$SearchAuthor> parser = PARSER;
+                Parser<SearchAuthor> parser = PARSER;
                 if (parser == null) {
-                    synchronized (SearchAuthorOuterClass$SearchAuthor.class) {
+                    synchronized (SearchAuthor.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -162,14 +165,15 @@ public final class SearchAuthorOuterClass$SearchAuthor extends GeneratedMessageL
     }
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(SearchAuthorOuterClass$SearchAuthor.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SearchAuthor.class, DEFAULT_INSTANCE);
     }
 
-    public static SearchAuthorOuterClass$SearchAuthor getDefaultInstance() {
+    public static SearchAuthor getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<SearchAuthorOuterClass$SearchAuthor> parser() {
+    public static Parser<SearchAuthor> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
 }

@@ -7,22 +7,25 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class SearchTitleOuterClass$SearchTitle extends GeneratedMessageLite<SearchTitleOuterClass$SearchTitle, SearchTitleOuterClass$SearchTitle.Builder> implements SearchTitleOrBuilder {
+public final class SearchTitleOuterClass {
+    private SearchTitleOuterClass() {
+    }
+
+public static final class SearchTitle extends GeneratedMessageLite<SearchTitle, SearchTitle.Builder> implements SearchTitleOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;
     public static final int KANA_NAME_FIELD_NUMBER = 3;
     public static final int NAME_FIELD_NUMBER = 2;
-    private static final SearchTitleOuterClass$SearchTitle DEFAULT_INSTANCE = new SearchTitleOuterClass$SearchTitle();
-    private static volatile Parser<SearchTitleOuterClass$SearchTitle> PARSER;
+    private static final SearchTitle DEFAULT_INSTANCE = new SearchTitle();
+    private static volatile Parser<SearchTitle> PARSER;
     private int id_;
     private String kanaName_ = "";
     private String name_ = "";
 
-    private SearchTitleOuterClass$SearchTitle() {
+    private SearchTitle() {
     }
 
     public int getId() {
@@ -81,51 +84,51 @@ public final class SearchTitleOuterClass$SearchTitle extends GeneratedMessageLit
         this.kanaName_ = getDefaultInstance().getKanaName();
     }
 
-    public static SearchTitleOuterClass$SearchTitle parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public static SearchTitle parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static SearchTitleOuterClass$SearchTitle parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static SearchTitle parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static SearchTitleOuterClass$SearchTitle parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+    public static SearchTitle parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static SearchTitleOuterClass$SearchTitle parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static SearchTitle parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static SearchTitleOuterClass$SearchTitle parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+    public static SearchTitle parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static SearchTitleOuterClass$SearchTitle parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static SearchTitle parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static SearchTitleOuterClass$SearchTitle parseFrom(InputStream inputStream) throws IOException {
+    public static SearchTitle parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SearchTitleOuterClass$SearchTitle parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static SearchTitle parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static SearchTitleOuterClass$SearchTitle parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static SearchTitle parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SearchTitleOuterClass$SearchTitle parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static SearchTitle parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static SearchTitleOuterClass$SearchTitle parseFrom(CodedInputStream codedInputStream) throws IOException {
+    public static SearchTitle parseFrom(CodedInputStream codedInputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static SearchTitleOuterClass$SearchTitle parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static SearchTitle parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -133,13 +136,13 @@ public final class SearchTitleOuterClass$SearchTitle extends GeneratedMessageLit
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(SearchTitleOuterClass$SearchTitle prototype) {
+    public static Builder newBuilder(SearchTitle prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<SearchTitleOuterClass$SearchTitle, Builder> implements SearchTitleOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<SearchTitle, Builder> implements SearchTitleOrBuilder {
         private Builder() {
-            super(SearchTitleOuterClass$SearchTitle.DEFAULT_INSTANCE);
+            super(SearchTitle.DEFAULT_INSTANCE);
         }
     }
 
@@ -147,7 +150,7 @@ public final class SearchTitleOuterClass$SearchTitle extends GeneratedMessageLit
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new SearchTitleOuterClass$SearchTitle();
+                return new SearchTitle();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
@@ -155,9 +158,9 @@ public final class SearchTitleOuterClass$SearchTitle extends GeneratedMessageLit
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<SearchTitleOuterClass$SearchTitle> parser = PARSER;
+                Parser<SearchTitle> parser = PARSER;
                 if (parser == null) {
-                    synchronized (SearchTitleOuterClass$SearchTitle.class) {
+                    synchronized (SearchTitle.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -176,14 +179,15 @@ public final class SearchTitleOuterClass$SearchTitle extends GeneratedMessageLit
     }
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(SearchTitleOuterClass$SearchTitle.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SearchTitle.class, DEFAULT_INSTANCE);
     }
 
-    public static SearchTitleOuterClass$SearchTitle getDefaultInstance() {
+    public static SearchTitle getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<SearchTitleOuterClass$SearchTitle> parser() {
+    public static Parser<SearchTitle> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
 }

@@ -8,20 +8,23 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class SettingResponseOuterClass$SettingResponse extends GeneratedMessageLite<SettingResponseOuterClass$SettingResponse, SettingResponseOuterClass$SettingResponse.SettingResponseBuilder> implements MessageLiteOrBuilder {
+public final class SettingResponseOuterClass {
+    private SettingResponseOuterClass() {
+    }
+
+public static final class SettingResponse extends GeneratedMessageLite<SettingResponse, SettingResponse.SettingResponseBuilder> implements MessageLiteOrBuilder {
     public static final int NEED_PROFILE_PROMPT_FIELD_NUMBER = 2;
     public static final int USER_ID_FIELD_NUMBER = 1;
-    private static final SettingResponseOuterClass$SettingResponse DEFAULT_INSTANCE = new SettingResponseOuterClass$SettingResponse();
-    private static volatile Parser<SettingResponseOuterClass$SettingResponse> PARSER;
+    private static final SettingResponse DEFAULT_INSTANCE = new SettingResponse();
+    private static volatile Parser<SettingResponse> PARSER;
     private boolean needProfilePrompt_;
     private String userId_ = "";
 
-    private SettingResponseOuterClass$SettingResponse() {
+    private SettingResponse() {
     }
 
     private void clearNeedProfilePrompt() {
@@ -32,7 +35,7 @@ public final class SettingResponseOuterClass$SettingResponse extends GeneratedMe
         this.userId_ = getDefaultInstance().getUserId();
     }
 
-    public static SettingResponseOuterClass$SettingResponse getDefaultInstance() {
+    public static SettingResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -40,32 +43,32 @@ public final class SettingResponseOuterClass$SettingResponse extends GeneratedMe
         return (SettingResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SettingResponseOuterClass$SettingResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SettingResponseOuterClass$SettingResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static SettingResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (SettingResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SettingResponseOuterClass$SettingResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SettingResponseOuterClass$SettingResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SettingResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (SettingResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SettingResponseOuterClass$SettingResponse parseDelimitedFrom(InputStream iStream) throws IOException {
-        return (SettingResponseOuterClass$SettingResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, iStream);
+    public static SettingResponse parseDelimitedFrom(InputStream iStream) throws IOException {
+        return (SettingResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, iStream);
     }
 
-    public static SettingResponseOuterClass$SettingResponse parseFrom(CodedInputStream input) throws IOException {
-        return (SettingResponseOuterClass$SettingResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    public static SettingResponse parseFrom(CodedInputStream input) throws IOException {
+        return (SettingResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SettingResponseOuterClass$SettingResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SettingResponseOuterClass$SettingResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static SettingResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (SettingResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SettingResponseOuterClass$SettingResponse parseDelimitedFrom(InputStream iStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SettingResponseOuterClass$SettingResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, iStream, extensionRegistry);
+    public static SettingResponse parseDelimitedFrom(InputStream iStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (SettingResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, iStream, extensionRegistry);
     }
 
-    public static SettingResponseOuterClass$SettingResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SettingResponseOuterClass$SettingResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static SettingResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (SettingResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     private void setNeedProfilePrompt(boolean value) {
@@ -94,35 +97,35 @@ public final class SettingResponseOuterClass$SettingResponse extends GeneratedMe
         return ByteString.copyFromUtf8(this.userId_);
     }
 
-    public static SettingResponseBuilder newBuilder(SettingResponseOuterClass$SettingResponse prototype) {
+    public static SettingResponseBuilder newBuilder(SettingResponse prototype) {
         return (SettingResponseBuilder) ((SettingResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype));
     }
 
-    public static SettingResponseOuterClass$SettingResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SettingResponseOuterClass$SettingResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static SettingResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (SettingResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SettingResponseOuterClass$SettingResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SettingResponseOuterClass$SettingResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SettingResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (SettingResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SettingResponseOuterClass$SettingResponse parseFrom(InputStream input) throws IOException {
-        return (SettingResponseOuterClass$SettingResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    public static SettingResponse parseFrom(InputStream input) throws IOException {
+        return (SettingResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SettingResponseOuterClass$SettingResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SettingResponseOuterClass$SettingResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static SettingResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (SettingResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SettingResponseOuterClass$SettingResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SettingResponseOuterClass$SettingResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SettingResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (SettingResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Parser<SettingResponseOuterClass$SettingResponse> parser() {
+    public static Parser<SettingResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    static SettingResponseOuterClass$SettingResponse getBuilderDefaultInstance() {
+    static SettingResponse getBuilderDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -131,7 +134,7 @@ public final class SettingResponseOuterClass$SettingResponse extends GeneratedMe
         GeneratedMessageLite.MethodToInvoke methodToInvoke = method;
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new SettingResponseOuterClass$SettingResponse();
+                return new SettingResponse();
             case NEW_BUILDER:
                 return new SettingResponseBuilder();
             case BUILD_MESSAGE_INFO:
@@ -139,12 +142,12 @@ public final class SettingResponseOuterClass$SettingResponse extends GeneratedMe
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<SettingResponseOuterClass$SettingResponse> parser = PARSER;
-                Parser<SettingResponseOuterClass$SettingResponse> parser2 = parser;
+                Parser<SettingResponse> parser = PARSER;
+                Parser<SettingResponse> parser2 = parser;
                 if (parser == null) {
-                    synchronized (SettingResponseOuterClass$SettingResponse.class) {
-                        Parser<SettingResponseOuterClass$SettingResponse> parser3 = PARSER;
-                        Parser<SettingResponseOuterClass$SettingResponse> parser4 = parser3;
+                    synchronized (SettingResponse.class) {
+                        Parser<SettingResponse> parser3 = PARSER;
+                        Parser<SettingResponse> parser4 = parser3;
                         if (parser3 == null) {
                             DefaultInstanceBasedParser defaultInstanceBasedParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = defaultInstanceBasedParser;
@@ -164,12 +167,13 @@ public final class SettingResponseOuterClass$SettingResponse extends GeneratedMe
     }
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(SettingResponseOuterClass$SettingResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingResponse.class, DEFAULT_INSTANCE);
     }
 
-    public static final class SettingResponseBuilder extends GeneratedMessageLite.Builder<SettingResponseOuterClass$SettingResponse, SettingResponseBuilder> implements MessageLiteOrBuilder {
+    public static final class SettingResponseBuilder extends GeneratedMessageLite.Builder<SettingResponse, SettingResponseBuilder> implements MessageLiteOrBuilder {
         private SettingResponseBuilder() {
-            super(SettingResponseOuterClass$SettingResponse.getBuilderDefaultInstance());
+            super(SettingResponse.getBuilderDefaultInstance());
         }
     }
+}
 }

@@ -7,22 +7,25 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class SnsAccountOuterClass$SnsAccount extends GeneratedMessageLite<SnsAccountOuterClass$SnsAccount, SnsAccountOuterClass$SnsAccount.SnsAccountBuilder> implements ProtoMessageOrBuilder2 {
+public final class SnsAccountOuterClass {
+    private SnsAccountOuterClass() {
+    }
+
+public static final class SnsAccount extends GeneratedMessageLite<SnsAccount, SnsAccount.SnsAccountBuilder> implements SnsAccountOrBuilder {
     public static final int DISPLAY_NAME_FIELD_NUMBER = 2;
-    private static final SnsAccountOuterClass$SnsAccount DEFAULT_INSTANCE = new SnsAccountOuterClass$SnsAccount();
-    private static volatile Parser<SnsAccountOuterClass$SnsAccount> PARSER = null;
+    private static final SnsAccount DEFAULT_INSTANCE = new SnsAccount();
+    private static volatile Parser<SnsAccount> PARSER = null;
     public static final int URL_FIELD_NUMBER = 3;
     public static final int USER_NAME_FIELD_NUMBER = 1;
     private String displayName_ = "";
     private String url_ = "";
     private String userName_ = "";
 
-    private SnsAccountOuterClass$SnsAccount() {
+    private SnsAccount() {
     }
 
     private void clearDisplayName() {
@@ -37,7 +40,7 @@ public final class SnsAccountOuterClass$SnsAccount extends GeneratedMessageLite<
         this.userName_ = getDefaultInstance().getUserName();
     }
 
-    public static SnsAccountOuterClass$SnsAccount getDefaultInstance() {
+    public static SnsAccount getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -45,32 +48,32 @@ public final class SnsAccountOuterClass$SnsAccount extends GeneratedMessageLite<
         return (SnsAccountBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SnsAccountOuterClass$SnsAccount parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SnsAccountOuterClass$SnsAccount) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static SnsAccount parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (SnsAccount) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SnsAccountOuterClass$SnsAccount parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SnsAccountOuterClass$SnsAccount) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SnsAccount parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (SnsAccount) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SnsAccountOuterClass$SnsAccount parseDelimitedFrom(InputStream iStream) throws IOException {
-        return (SnsAccountOuterClass$SnsAccount) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, iStream);
+    public static SnsAccount parseDelimitedFrom(InputStream iStream) throws IOException {
+        return (SnsAccount) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, iStream);
     }
 
-    public static SnsAccountOuterClass$SnsAccount parseFrom(CodedInputStream input) throws IOException {
-        return (SnsAccountOuterClass$SnsAccount) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    public static SnsAccount parseFrom(CodedInputStream input) throws IOException {
+        return (SnsAccount) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SnsAccountOuterClass$SnsAccount parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SnsAccountOuterClass$SnsAccount) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static SnsAccount parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (SnsAccount) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SnsAccountOuterClass$SnsAccount parseDelimitedFrom(InputStream iStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SnsAccountOuterClass$SnsAccount) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, iStream, extensionRegistry);
+    public static SnsAccount parseDelimitedFrom(InputStream iStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (SnsAccount) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, iStream, extensionRegistry);
     }
 
-    public static SnsAccountOuterClass$SnsAccount parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SnsAccountOuterClass$SnsAccount) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static SnsAccount parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (SnsAccount) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     private void setDisplayName(String value) {
@@ -127,35 +130,35 @@ public final class SnsAccountOuterClass$SnsAccount extends GeneratedMessageLite<
         return ByteString.copyFromUtf8(this.userName_);
     }
 
-    public static SnsAccountBuilder newBuilder(SnsAccountOuterClass$SnsAccount prototype) {
+    public static SnsAccountBuilder newBuilder(SnsAccount prototype) {
         return (SnsAccountBuilder) ((SnsAccountBuilder) DEFAULT_INSTANCE.createBuilder(prototype));
     }
 
-    public static SnsAccountOuterClass$SnsAccount parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SnsAccountOuterClass$SnsAccount) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static SnsAccount parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (SnsAccount) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SnsAccountOuterClass$SnsAccount parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SnsAccountOuterClass$SnsAccount) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SnsAccount parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (SnsAccount) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SnsAccountOuterClass$SnsAccount parseFrom(InputStream input) throws IOException {
-        return (SnsAccountOuterClass$SnsAccount) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    public static SnsAccount parseFrom(InputStream input) throws IOException {
+        return (SnsAccount) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SnsAccountOuterClass$SnsAccount parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SnsAccountOuterClass$SnsAccount) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static SnsAccount parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (SnsAccount) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SnsAccountOuterClass$SnsAccount parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SnsAccountOuterClass$SnsAccount) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SnsAccount parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (SnsAccount) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Parser<SnsAccountOuterClass$SnsAccount> parser() {
+    public static Parser<SnsAccount> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    static SnsAccountOuterClass$SnsAccount getBuilderDefaultInstance() {
+    static SnsAccount getBuilderDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -163,7 +166,7 @@ public final class SnsAccountOuterClass$SnsAccount extends GeneratedMessageLite<
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new SnsAccountOuterClass$SnsAccount();
+                return new SnsAccount();
             case NEW_BUILDER:
                 return new SnsAccountBuilder();
             case BUILD_MESSAGE_INFO:
@@ -171,11 +174,11 @@ public final class SnsAccountOuterClass$SnsAccount extends GeneratedMessageLite<
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<SnsAccountOuterClass$SnsAccount> prev = PARSER;
-                Parser<SnsAccountOuterClass$SnsAccount> tmp = prev;
+                Parser<SnsAccount> prev = PARSER;
+                Parser<SnsAccount> tmp = prev;
                 if (prev == null) {
-                    synchronized (SnsAccountOuterClass$SnsAccount.class) {
-                        Parser<SnsAccountOuterClass$SnsAccount> tmp2 = PARSER;
+                    synchronized (SnsAccount.class) {
+                        Parser<SnsAccount> tmp2 = PARSER;
                         tmp = tmp2;
                         if (tmp2 == null) {
                             DefaultInstanceBasedParser defaultInstanceBasedParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
@@ -195,12 +198,13 @@ public final class SnsAccountOuterClass$SnsAccount extends GeneratedMessageLite<
     }
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(SnsAccountOuterClass$SnsAccount.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SnsAccount.class, DEFAULT_INSTANCE);
     }
 
-    public static final class SnsAccountBuilder extends GeneratedMessageLite.Builder<SnsAccountOuterClass$SnsAccount, SnsAccountBuilder> implements ProtoMessageOrBuilder2 {
+    public static final class SnsAccountBuilder extends GeneratedMessageLite.Builder<SnsAccount, SnsAccountBuilder> implements SnsAccountOrBuilder {
         private SnsAccountBuilder() {
-            super(SnsAccountOuterClass$SnsAccount.getBuilderDefaultInstance());
+            super(SnsAccount.getBuilderDefaultInstance());
         }
     }
+}
 }

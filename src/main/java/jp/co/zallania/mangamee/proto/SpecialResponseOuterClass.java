@@ -9,24 +9,27 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class SpecialResponseOuterClass$SpecialResponse extends GeneratedMessageLite<SpecialResponseOuterClass$SpecialResponse, SpecialResponseOuterClass$SpecialResponse.Builder> implements MessageLiteOrBuilder {
+public final class SpecialResponseOuterClass {
+    private SpecialResponseOuterClass() {
+    }
+
+public static final class SpecialResponse extends GeneratedMessageLite<SpecialResponse, SpecialResponse.Builder> implements MessageLiteOrBuilder {
     public static final int BACKGROUND_COLOR_FIELD_NUMBER = 11;
     public static final int BANNER_IMAGE_URL_FIELD_NUMBER = 2;
     public static final int BUTTON_COLOR_FIELD_NUMBER = 8;
     public static final int BUTTON_TEXT_COLOR_FIELD_NUMBER = 9;
     public static final int COPY_COLOR_FIELD_NUMBER = 7;
-    private static final SpecialResponseOuterClass$SpecialResponse DEFAULT_INSTANCE;
+    private static final SpecialResponse DEFAULT_INSTANCE;
     public static final int DESCRIPTION_COLOR_FIELD_NUMBER = 6;
     public static final int DESCRIPTION_FIELD_NUMBER = 3;
     public static final int DIVIDER_COLOR_FIELD_NUMBER = 10;
     public static final int NAVIGATION_BAR_COLOR_FIELD_NUMBER = 5;
-    private static volatile Parser<SpecialResponseOuterClass$SpecialResponse> PARSER = null;
+    private static volatile Parser<SpecialResponse> PARSER = null;
     public static final int SPECIAL_TITLES_FIELD_NUMBER = 4;
     public static final int TITLE_FIELD_NUMBER = 1;
     private String backgroundColor_ = "";
@@ -38,14 +41,14 @@ public final class SpecialResponseOuterClass$SpecialResponse extends GeneratedMe
     private String descriptionColor_ = "";
     private String dividerColor_ = "";
     private String navigationBarColor_ = "";
-    private Internal.ProtobufList<SpecialTitleOuterClass$SpecialTitle> specialTitles_ = emptyProtobufList();
+    private Internal.ProtobufList<SpecialTitleOuterClass.SpecialTitle> specialTitles_ = emptyProtobufList();
     private String title_ = "";
 
-    private SpecialResponseOuterClass$SpecialResponse() {
+    private SpecialResponse() {
     }
 
     // Default instance handed to the builder's constructor
-    static SpecialResponseOuterClass$SpecialResponse getDefaultInstanceForBuilder() {
+    static SpecialResponse getDefaultInstanceForBuilder() {
         return DEFAULT_INSTANCE;
     }
 
@@ -73,7 +76,7 @@ public final class SpecialResponseOuterClass$SpecialResponse extends GeneratedMe
         return ByteString.copyFromUtf8(this.description_);
     }
 
-    public List<SpecialTitleOuterClass$SpecialTitle> getSpecialTitlesList() {
+    public List<SpecialTitleOuterClass.SpecialTitle> getSpecialTitlesList() {
         return this.specialTitles_;
     }
 
@@ -85,8 +88,8 @@ public final class SpecialResponseOuterClass$SpecialResponse extends GeneratedMe
         return this.specialTitles_.size();
     }
 
-    public SpecialTitleOuterClass$SpecialTitle getSpecialTitles(int index) {
-        return (SpecialTitleOuterClass$SpecialTitle) this.specialTitles_.get(index);
+    public SpecialTitleOuterClass.SpecialTitle getSpecialTitles(int index) {
+        return (SpecialTitleOuterClass.SpecialTitle) this.specialTitles_.get(index);
     }
 
     public NotificationListResponseOrBuilder getSpecialTitlesOrBuilder(int index) {
@@ -99,7 +102,7 @@ public final class SpecialResponseOuterClass$SpecialResponse extends GeneratedMe
         }
     }
 
-    private void setSpecialTitles(int index, SpecialTitleOuterClass$SpecialTitle value) {
+    private void setSpecialTitles(int index, SpecialTitleOuterClass.SpecialTitle value) {
         if (value != null) {
             ensureSpecialTitlesIsMutable();
             this.specialTitles_.set(index, value);
@@ -108,7 +111,7 @@ public final class SpecialResponseOuterClass$SpecialResponse extends GeneratedMe
         throw new NullPointerException();
     }
 
-    private void addSpecialTitles(SpecialTitleOuterClass$SpecialTitle value) {
+    private void addSpecialTitles(SpecialTitleOuterClass.SpecialTitle value) {
         if (value != null) {
             ensureSpecialTitlesIsMutable();
             this.specialTitles_.add(value);
@@ -117,7 +120,7 @@ public final class SpecialResponseOuterClass$SpecialResponse extends GeneratedMe
         throw new NullPointerException();
     }
 
-    private void addSpecialTitles(int index, SpecialTitleOuterClass$SpecialTitle value) {
+    private void addSpecialTitles(int index, SpecialTitleOuterClass.SpecialTitle value) {
         if (value != null) {
             ensureSpecialTitlesIsMutable();
             this.specialTitles_.add(index, value);
@@ -126,7 +129,7 @@ public final class SpecialResponseOuterClass$SpecialResponse extends GeneratedMe
         throw new NullPointerException();
     }
 
-    private void addAllSpecialTitles(Iterable<? extends SpecialTitleOuterClass$SpecialTitle> values) {
+    private void addAllSpecialTitles(Iterable<? extends SpecialTitleOuterClass.SpecialTitle> values) {
         ensureSpecialTitlesIsMutable();
         AbstractMessageLite.addAll(values, this.specialTitles_);
     }
@@ -366,59 +369,59 @@ public final class SpecialResponseOuterClass$SpecialResponse extends GeneratedMe
         this.backgroundColor_ = value.toStringUtf8();
     }
 
-    public static SpecialResponseOuterClass$SpecialResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SpecialResponseOuterClass$SpecialResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static SpecialResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (SpecialResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SpecialResponseOuterClass$SpecialResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SpecialResponseOuterClass$SpecialResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SpecialResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (SpecialResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SpecialResponseOuterClass$SpecialResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SpecialResponseOuterClass$SpecialResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static SpecialResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (SpecialResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SpecialResponseOuterClass$SpecialResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SpecialResponseOuterClass$SpecialResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SpecialResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (SpecialResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SpecialResponseOuterClass$SpecialResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SpecialResponseOuterClass$SpecialResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static SpecialResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (SpecialResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SpecialResponseOuterClass$SpecialResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SpecialResponseOuterClass$SpecialResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SpecialResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (SpecialResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SpecialResponseOuterClass$SpecialResponse parseFrom(InputStream input) throws IOException {
-        return (SpecialResponseOuterClass$SpecialResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    public static SpecialResponse parseFrom(InputStream input) throws IOException {
+        return (SpecialResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SpecialResponseOuterClass$SpecialResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SpecialResponseOuterClass$SpecialResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static SpecialResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (SpecialResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SpecialResponseOuterClass$SpecialResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return (SpecialResponseOuterClass$SpecialResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static SpecialResponse parseDelimitedFrom(InputStream input) throws IOException {
+        return (SpecialResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SpecialResponseOuterClass$SpecialResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SpecialResponseOuterClass$SpecialResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static SpecialResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (SpecialResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SpecialResponseOuterClass$SpecialResponse parseFrom(CodedInputStream input) throws IOException {
-        return (SpecialResponseOuterClass$SpecialResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    public static SpecialResponse parseFrom(CodedInputStream input) throws IOException {
+        return (SpecialResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SpecialResponseOuterClass$SpecialResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SpecialResponseOuterClass$SpecialResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static SpecialResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (SpecialResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(SpecialResponseOuterClass$SpecialResponse prototype) {
+    public static Builder newBuilder(SpecialResponse prototype) {
         return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
     }
 
@@ -426,18 +429,18 @@ public final class SpecialResponseOuterClass$SpecialResponse extends GeneratedMe
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new SpecialResponseOuterClass$SpecialResponse();
+                return new SpecialResponse();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                Object[] objects = new Object[]{"title_", "bannerImageUrl_", "description_", "specialTitles_", SpecialTitleOuterClass$SpecialTitle.class, "navigationBarColor_", "descriptionColor_", "copyColor_", "buttonColor_", "buttonTextColor_", "dividerColor_", "backgroundColor_"};
+                Object[] objects = new Object[]{"title_", "bannerImageUrl_", "description_", "specialTitles_", SpecialTitleOuterClass.SpecialTitle.class, "navigationBarColor_", "descriptionColor_", "copyColor_", "buttonColor_", "buttonTextColor_", "dividerColor_", "backgroundColor_"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000b\u0000\u0000\u0001\u000b\u000b\u0000\u0001\u0000\u0001Ȉ\u0002Ȉ\u0003Ȉ\u0004\u001b\u0005Ȉ\u0006Ȉ\u0007Ȉ\bȈ\tȈ\nȈ\u000bȈ", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<SpecialResponseOuterClass$SpecialResponse> parser = PARSER;
+                Parser<SpecialResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (SpecialResponseOuterClass$SpecialResponse.class) {
+                    synchronized (SpecialResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -456,22 +459,23 @@ public final class SpecialResponseOuterClass$SpecialResponse extends GeneratedMe
     }
 
     static {
-        SpecialResponseOuterClass$SpecialResponse defaultInstance = new SpecialResponseOuterClass$SpecialResponse();
+        SpecialResponse defaultInstance = new SpecialResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(SpecialResponseOuterClass$SpecialResponse.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SpecialResponse.class, defaultInstance);
     }
 
-    public static SpecialResponseOuterClass$SpecialResponse getDefaultInstance() {
+    public static SpecialResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<SpecialResponseOuterClass$SpecialResponse> parser() {
+    public static Parser<SpecialResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<SpecialResponseOuterClass$SpecialResponse, SpecialResponseOuterClass$SpecialResponse.Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<SpecialResponse, SpecialResponse.Builder> implements MessageLiteOrBuilder {
         private Builder() {
-            super(SpecialResponseOuterClass$SpecialResponse.getDefaultInstanceForBuilder());
+            super(SpecialResponse.getDefaultInstanceForBuilder());
         }
     }
+}
 }

@@ -6,20 +6,23 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class SpecialTitleOuterClass$SpecialTitle extends GeneratedMessageLite<SpecialTitleOuterClass$SpecialTitle, SpecialTitleOuterClass$SpecialTitle.Builder> implements NotificationListResponseOrBuilder {
+public final class SpecialTitleOuterClass {
+    private SpecialTitleOuterClass() {
+    }
+
+public static final class SpecialTitle extends GeneratedMessageLite<SpecialTitle, SpecialTitle.Builder> implements NotificationListResponseOrBuilder {
     public static final int BUTTON_TEXT_FIELD_NUMBER = 6;
     public static final int COPY_FIELD_NUMBER = 2;
-    private static final SpecialTitleOuterClass$SpecialTitle DEFAULT_INSTANCE;
+    private static final SpecialTitle DEFAULT_INSTANCE;
     public static final int IMAGE_HEIGHT_PX_FIELD_NUMBER = 4;
     public static final int IMAGE_URL_FIELD_NUMBER = 3;
     public static final int IMAGE_WIDTH_PX_FIELD_NUMBER = 5;
-    private static volatile Parser<SpecialTitleOuterClass$SpecialTitle> PARSER = null;
+    private static volatile Parser<SpecialTitle> PARSER = null;
     public static final int TITLE_FIELD_NUMBER = 1;
     public static final int URL_SCHEME_FIELD_NUMBER = 7;
     private int bitField0_;
@@ -28,44 +31,44 @@ public final class SpecialTitleOuterClass$SpecialTitle extends GeneratedMessageL
     private int imageHeightPx_;
     private String imageUrl_ = "";
     private int imageWidthPx_;
-    private TitleOuterClass$Title title_;
+    private TitleOuterClass.Title title_;
     private String urlScheme_ = "";
 
-    private SpecialTitleOuterClass$SpecialTitle() {
+    private SpecialTitle() {
     }
 
-    static SpecialTitleOuterClass$SpecialTitle defaultInstanceForBuilder() {
+    static SpecialTitle defaultInstanceForBuilder() {
         return DEFAULT_INSTANCE;
     }
 
     static {
-        SpecialTitleOuterClass$SpecialTitle specialTitleOuterClass$SpecialTitle = new SpecialTitleOuterClass$SpecialTitle();
+        SpecialTitle specialTitleOuterClass$SpecialTitle = new SpecialTitle();
         DEFAULT_INSTANCE = specialTitleOuterClass$SpecialTitle;
-        GeneratedMessageLite.registerDefaultInstance(SpecialTitleOuterClass$SpecialTitle.class, specialTitleOuterClass$SpecialTitle);
+        GeneratedMessageLite.registerDefaultInstance(SpecialTitle.class, specialTitleOuterClass$SpecialTitle);
     }
 
     public boolean hasTitle() {
         return (this.bitField0_ & 1) != 0;
     }
 
-    public TitleOuterClass$Title getTitle() {
-        TitleOuterClass$Title titleOuterClass$Title = this.title_;
-        return titleOuterClass$Title == null ? TitleOuterClass$Title.getDefaultInstance() : titleOuterClass$Title;
+    public TitleOuterClass.Title getTitle() {
+        TitleOuterClass.Title titleOuterClass$Title = this.title_;
+        return titleOuterClass$Title == null ? TitleOuterClass.Title.getDefaultInstance() : titleOuterClass$Title;
     }
 
-    private void setTitle(TitleOuterClass$Title titleOuterClass$Title) {
+    private void setTitle(TitleOuterClass.Title titleOuterClass$Title) {
         Objects.requireNonNull(titleOuterClass$Title);
         this.title_ = titleOuterClass$Title;
         this.bitField0_ |= 1;
     }
 
-    private void mergeTitle(TitleOuterClass$Title titleOuterClass$Title) {
+    private void mergeTitle(TitleOuterClass.Title titleOuterClass$Title) {
         Objects.requireNonNull(titleOuterClass$Title);
-        TitleOuterClass$Title titleOuterClass$Title2 = this.title_;
-        if (titleOuterClass$Title2 == null || titleOuterClass$Title2 == TitleOuterClass$Title.getDefaultInstance()) {
+        TitleOuterClass.Title titleOuterClass$Title2 = this.title_;
+        if (titleOuterClass$Title2 == null || titleOuterClass$Title2 == TitleOuterClass.Title.getDefaultInstance()) {
             this.title_ = titleOuterClass$Title;
         } else {
-            this.title_ = TitleOuterClass$Title.newBuilder(this.title_).mergeFrom(titleOuterClass$Title).buildPartial();
+            this.title_ = TitleOuterClass.Title.newBuilder(this.title_).mergeFrom(titleOuterClass$Title).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -187,59 +190,59 @@ public final class SpecialTitleOuterClass$SpecialTitle extends GeneratedMessageL
         this.urlScheme_ = getDefaultInstance().getUrlScheme();
     }
 
-    public static SpecialTitleOuterClass$SpecialTitle getDefaultInstance() {
+    public static SpecialTitle getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<SpecialTitleOuterClass$SpecialTitle> parser() {
+    public static Parser<SpecialTitle> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static SpecialTitleOuterClass$SpecialTitle parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public static SpecialTitle parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static SpecialTitleOuterClass$SpecialTitle parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static SpecialTitle parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static SpecialTitleOuterClass$SpecialTitle parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+    public static SpecialTitle parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static SpecialTitleOuterClass$SpecialTitle parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static SpecialTitle parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static SpecialTitleOuterClass$SpecialTitle parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+    public static SpecialTitle parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static SpecialTitleOuterClass$SpecialTitle parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static SpecialTitle parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    public static SpecialTitleOuterClass$SpecialTitle parseFrom(InputStream inputStream) throws IOException {
+    public static SpecialTitle parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SpecialTitleOuterClass$SpecialTitle parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static SpecialTitle parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static SpecialTitleOuterClass$SpecialTitle parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static SpecialTitle parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SpecialTitleOuterClass$SpecialTitle parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static SpecialTitle parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static SpecialTitleOuterClass$SpecialTitle parseFrom(CodedInputStream codedInputStream) throws IOException {
+    public static SpecialTitle parseFrom(CodedInputStream codedInputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static SpecialTitleOuterClass$SpecialTitle parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static SpecialTitle parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -247,13 +250,13 @@ public final class SpecialTitleOuterClass$SpecialTitle extends GeneratedMessageL
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(SpecialTitleOuterClass$SpecialTitle specialTitleOuterClass$SpecialTitle) {
+    public static Builder newBuilder(SpecialTitle specialTitleOuterClass$SpecialTitle) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(specialTitleOuterClass$SpecialTitle);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<SpecialTitleOuterClass$SpecialTitle, Builder> implements NotificationListResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<SpecialTitle, Builder> implements NotificationListResponseOrBuilder {
         private Builder() {
-            super(SpecialTitleOuterClass$SpecialTitle.defaultInstanceForBuilder());
+            super(SpecialTitle.defaultInstanceForBuilder());
         }
     }
 
@@ -261,7 +264,7 @@ public final class SpecialTitleOuterClass$SpecialTitle extends GeneratedMessageL
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new SpecialTitleOuterClass$SpecialTitle();
+                return new SpecialTitle();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
@@ -269,9 +272,9 @@ public final class SpecialTitleOuterClass$SpecialTitle extends GeneratedMessageL
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<SpecialTitleOuterClass$SpecialTitle> parser = PARSER;
+                Parser<SpecialTitle> parser = PARSER;
                 if (parser == null) {
-                    synchronized (SpecialTitleOuterClass$SpecialTitle.class) {
+                    synchronized (SpecialTitle.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -288,4 +291,5 @@ public final class SpecialTitleOuterClass$SpecialTitle extends GeneratedMessageL
                 throw new UnsupportedOperationException();
         }
     }
+}
 }

@@ -9,34 +9,37 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Objects;
 
-public final class TagGroupOuterClass$TagGroup extends GeneratedMessageLite<TagGroupOuterClass$TagGroup, TagGroupOuterClass$TagGroup.Builder> implements MessageLiteOrBuilder {
-    private static final TagGroupOuterClass$TagGroup DEFAULT_INSTANCE;
+public final class TagGroupOuterClass {
+    private TagGroupOuterClass() {
+    }
+
+public static final class TagGroup extends GeneratedMessageLite<TagGroup, TagGroup.Builder> implements MessageLiteOrBuilder {
+    private static final TagGroup DEFAULT_INSTANCE;
     public static final int MEASURE_NAME_FIELD_NUMBER = 3;
     public static final int NAME_FIELD_NUMBER = 1;
-    private static volatile Parser<TagGroupOuterClass$TagGroup> PARSER = null;
+    private static volatile Parser<TagGroup> PARSER = null;
     public static final int TAGS_FIELD_NUMBER = 2;
     private String measureName_ = "";
     private String name_ = "";
-    private Internal.ProtobufList<TagOuterClass$Tag> tags_ = emptyProtobufList();
+    private Internal.ProtobufList<TagOuterClass.Tag> tags_ = emptyProtobufList();
 
-    private TagGroupOuterClass$TagGroup() {
+    private TagGroup() {
     }
 
-    static TagGroupOuterClass$TagGroup defaultInstanceForBuilder() {
+    static TagGroup defaultInstanceForBuilder() {
         return DEFAULT_INSTANCE;
     }
 
     static {
-        TagGroupOuterClass$TagGroup tagGroupOuterClass$TagGroup = new TagGroupOuterClass$TagGroup();
+        TagGroup tagGroupOuterClass$TagGroup = new TagGroup();
         DEFAULT_INSTANCE = tagGroupOuterClass$TagGroup;
-        GeneratedMessageLite.registerDefaultInstance(TagGroupOuterClass$TagGroup.class, tagGroupOuterClass$TagGroup);
+        GeneratedMessageLite.registerDefaultInstance(TagGroup.class, tagGroupOuterClass$TagGroup);
     }
 
     public String getName() {
@@ -83,7 +86,7 @@ public final class TagGroupOuterClass$TagGroup extends GeneratedMessageLite<TagG
         this.measureName_ = getDefaultInstance().getMeasureName();
     }
 
-    public List<TagOuterClass$Tag> getTagsList() {
+    public List<TagOuterClass.Tag> getTagsList() {
         return this.tags_;
     }
 
@@ -95,7 +98,7 @@ public final class TagGroupOuterClass$TagGroup extends GeneratedMessageLite<TagG
         return this.tags_.size();
     }
 
-    public TagOuterClass$Tag getTags(int i) {
+    public TagOuterClass.Tag getTags(int i) {
         return this.tags_.get(i);
     }
 
@@ -104,31 +107,31 @@ public final class TagGroupOuterClass$TagGroup extends GeneratedMessageLite<TagG
     }
 
     private void ensureTagsIsMutable() {
-        Internal.ProtobufList<TagOuterClass$Tag> protobufList = this.tags_;
+        Internal.ProtobufList<TagOuterClass.Tag> protobufList = this.tags_;
         if (!protobufList.isModifiable()) {
             this.tags_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
-    private void setTags(int i, TagOuterClass$Tag tagOuterClass$Tag) {
+    private void setTags(int i, TagOuterClass.Tag tagOuterClass$Tag) {
         Objects.requireNonNull(tagOuterClass$Tag);
         ensureTagsIsMutable();
         this.tags_.set(i, tagOuterClass$Tag);
     }
 
-    private void addTags(TagOuterClass$Tag tagOuterClass$Tag) {
+    private void addTags(TagOuterClass.Tag tagOuterClass$Tag) {
         Objects.requireNonNull(tagOuterClass$Tag);
         ensureTagsIsMutable();
         this.tags_.add(tagOuterClass$Tag);
     }
 
-    private void addTags(int i, TagOuterClass$Tag tagOuterClass$Tag) {
+    private void addTags(int i, TagOuterClass.Tag tagOuterClass$Tag) {
         Objects.requireNonNull(tagOuterClass$Tag);
         ensureTagsIsMutable();
         this.tags_.add(i, tagOuterClass$Tag);
     }
 
-    private void addAllTags(Iterable<? extends TagOuterClass$Tag> iterable) {
+    private void addAllTags(Iterable<? extends TagOuterClass.Tag> iterable) {
         ensureTagsIsMutable();
         AbstractMessageLite.addAll(iterable, this.tags_);
     }
@@ -142,59 +145,59 @@ public final class TagGroupOuterClass$TagGroup extends GeneratedMessageLite<TagG
         this.tags_.remove(i);
     }
 
-    public static TagGroupOuterClass$TagGroup getDefaultInstance() {
+    public static TagGroup getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<TagGroupOuterClass$TagGroup> parser() {
+    public static Parser<TagGroup> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static TagGroupOuterClass$TagGroup parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public static TagGroup parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static TagGroupOuterClass$TagGroup parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static TagGroup parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static TagGroupOuterClass$TagGroup parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+    public static TagGroup parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static TagGroupOuterClass$TagGroup parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static TagGroup parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static TagGroupOuterClass$TagGroup parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+    public static TagGroup parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static TagGroupOuterClass$TagGroup parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static TagGroup parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    public static TagGroupOuterClass$TagGroup parseFrom(InputStream inputStream) throws IOException {
+    public static TagGroup parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static TagGroupOuterClass$TagGroup parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static TagGroup parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static TagGroupOuterClass$TagGroup parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static TagGroup parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static TagGroupOuterClass$TagGroup parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static TagGroup parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static TagGroupOuterClass$TagGroup parseFrom(CodedInputStream codedInputStream) throws IOException {
+    public static TagGroup parseFrom(CodedInputStream codedInputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static TagGroupOuterClass$TagGroup parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static TagGroup parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -202,13 +205,13 @@ public final class TagGroupOuterClass$TagGroup extends GeneratedMessageLite<TagG
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(TagGroupOuterClass$TagGroup tagGroupOuterClass$TagGroup) {
+    public static Builder newBuilder(TagGroup tagGroupOuterClass$TagGroup) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(tagGroupOuterClass$TagGroup);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<TagGroupOuterClass$TagGroup, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TagGroup, Builder> implements MessageLiteOrBuilder {
         private Builder() {
-            super(TagGroupOuterClass$TagGroup.defaultInstanceForBuilder());
+            super(TagGroup.defaultInstanceForBuilder());
         }
     }
 
@@ -216,17 +219,17 @@ public final class TagGroupOuterClass$TagGroup extends GeneratedMessageLite<TagG
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new TagGroupOuterClass$TagGroup();
+                return new TagGroup();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001Ȉ\u0002\u001b\u0003Ȉ", new Object[]{"name_", "tags_", TagOuterClass$Tag.class, "measureName_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001Ȉ\u0002\u001b\u0003Ȉ", new Object[]{"name_", "tags_", TagOuterClass.Tag.class, "measureName_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<TagGroupOuterClass$TagGroup> parser = PARSER;
+                Parser<TagGroup> parser = PARSER;
                 if (parser == null) {
-                    synchronized (TagGroupOuterClass$TagGroup.class) {
+                    synchronized (TagGroup.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -243,4 +246,5 @@ public final class TagGroupOuterClass$TagGroup extends GeneratedMessageLite<TagG
                 throw new UnsupportedOperationException();
         }
     }
+}
 }

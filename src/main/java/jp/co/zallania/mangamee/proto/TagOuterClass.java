@@ -7,31 +7,34 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class TagOuterClass$Tag extends GeneratedMessageLite<TagOuterClass$Tag, TagOuterClass$Tag.Builder> implements TagOrBuilder {
+public final class TagOuterClass {
+    private TagOuterClass() {
+    }
+
+public static final class Tag extends GeneratedMessageLite<Tag, Tag.Builder> implements TagOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;
     public static final int IMAGE_URL_FIELD_NUMBER = 3;
     public static final int NAME_FIELD_NUMBER = 2;
-    private static volatile Parser<TagOuterClass$Tag> PARSER = null;
+    private static volatile Parser<Tag> PARSER = null;
     public static final int TYPE_FIELD_NUMBER = 4;
-    private static final TagOuterClass$Tag DEFAULT_INSTANCE = new TagOuterClass$Tag();
+    private static final Tag DEFAULT_INSTANCE = new Tag();
     private int id_;
     private String name_ = "";
     private String imageUrl_ = "";
     private String type_ = "";
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(TagOuterClass$Tag.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Tag.class, DEFAULT_INSTANCE);
     }
 
-    private TagOuterClass$Tag() {
+    private Tag() {
     }
 
-    static TagOuterClass$Tag internalGetDefaultInstance() {
+    static Tag internalGetDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -51,7 +54,7 @@ public final class TagOuterClass$Tag extends GeneratedMessageLite<TagOuterClass$
         this.type_ = getDefaultInstance().getType();
     }
 
-    public static TagOuterClass$Tag getDefaultInstance() {
+    public static Tag getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -59,15 +62,15 @@ public final class TagOuterClass$Tag extends GeneratedMessageLite<TagOuterClass$
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static TagOuterClass$Tag parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static Tag parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static TagOuterClass$Tag parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public static Tag parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Parser<TagOuterClass$Tag> parser() {
+    public static Parser<Tag> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -109,7 +112,7 @@ public final class TagOuterClass$Tag extends GeneratedMessageLite<TagOuterClass$
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new TagOuterClass$Tag();
+                return new Tag();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
@@ -117,9 +120,9 @@ public final class TagOuterClass$Tag extends GeneratedMessageLite<TagOuterClass$
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<TagOuterClass$Tag> parser = PARSER;
+                Parser<Tag> parser = PARSER;
                 if (parser == null) {
-                    synchronized (TagOuterClass$Tag.class) {
+                    synchronized (Tag.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -165,53 +168,54 @@ public final class TagOuterClass$Tag extends GeneratedMessageLite<TagOuterClass$
         return ByteString.copyFromUtf8(this.type_);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<TagOuterClass$Tag, Builder> implements TagOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Tag, Builder> implements TagOrBuilder {
         private Builder() {
-            super(TagOuterClass$Tag.internalGetDefaultInstance());
+            super(Tag.internalGetDefaultInstance());
         }
     }
 
-    public static Builder newBuilder(TagOuterClass$Tag tagOuterClass$Tag) {
+    public static Builder newBuilder(Tag tagOuterClass$Tag) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(tagOuterClass$Tag);
     }
 
-    public static TagOuterClass$Tag parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static Tag parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static TagOuterClass$Tag parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static Tag parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static TagOuterClass$Tag parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+    public static Tag parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static TagOuterClass$Tag parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static Tag parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static TagOuterClass$Tag parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+    public static Tag parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static TagOuterClass$Tag parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static Tag parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    public static TagOuterClass$Tag parseFrom(InputStream inputStream) throws IOException {
+    public static Tag parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static TagOuterClass$Tag parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static Tag parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static TagOuterClass$Tag parseFrom(CodedInputStream codedInputStream) throws IOException {
+    public static Tag parseFrom(CodedInputStream codedInputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static TagOuterClass$Tag parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static Tag parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
+}
 }

@@ -8,29 +8,32 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class TelecomConsentPopupOuterClass$TelecomConsentPopup extends GeneratedMessageLite<TelecomConsentPopupOuterClass$TelecomConsentPopup, TelecomConsentPopupOuterClass$TelecomConsentPopup.Builder> implements MessageLiteOrBuilder {
+public final class TelecomConsentPopupOuterClass {
+    private TelecomConsentPopupOuterClass() {
+    }
+
+public static final class TelecomConsentPopup extends GeneratedMessageLite<TelecomConsentPopup, TelecomConsentPopup.Builder> implements MessageLiteOrBuilder {
     public static final int BODY_FIELD_NUMBER = 2;
-    private static volatile Parser<TelecomConsentPopupOuterClass$TelecomConsentPopup> PARSER = null;
+    private static volatile Parser<TelecomConsentPopup> PARSER = null;
     public static final int PRIVACY_GUIDELINE_URL_FIELD_NUMBER = 3;
     public static final int TITLE_FIELD_NUMBER = 1;
-    private static final TelecomConsentPopupOuterClass$TelecomConsentPopup DEFAULT_INSTANCE = new TelecomConsentPopupOuterClass$TelecomConsentPopup();
+    private static final TelecomConsentPopup DEFAULT_INSTANCE = new TelecomConsentPopup();
     private String title_ = "";
     private String body_ = "";
     private String privacyGuidelineUrl_ = "";
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(TelecomConsentPopupOuterClass$TelecomConsentPopup.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TelecomConsentPopup.class, DEFAULT_INSTANCE);
     }
 
-    private TelecomConsentPopupOuterClass$TelecomConsentPopup() {
+    private TelecomConsentPopup() {
     }
 
-    static TelecomConsentPopupOuterClass$TelecomConsentPopup internalGetDefaultInstance() {
+    static TelecomConsentPopup internalGetDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -46,7 +49,7 @@ public final class TelecomConsentPopupOuterClass$TelecomConsentPopup extends Gen
         this.title_ = getDefaultInstance().getTitle();
     }
 
-    public static TelecomConsentPopupOuterClass$TelecomConsentPopup getDefaultInstance() {
+    public static TelecomConsentPopup getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -54,15 +57,15 @@ public final class TelecomConsentPopupOuterClass$TelecomConsentPopup extends Gen
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static TelecomConsentPopupOuterClass$TelecomConsentPopup parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static TelecomConsentPopup parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static TelecomConsentPopupOuterClass$TelecomConsentPopup parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public static TelecomConsentPopup parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Parser<TelecomConsentPopupOuterClass$TelecomConsentPopup> parser() {
+    public static Parser<TelecomConsentPopup> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -100,7 +103,7 @@ public final class TelecomConsentPopupOuterClass$TelecomConsentPopup extends Gen
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new TelecomConsentPopupOuterClass$TelecomConsentPopup();
+                return new TelecomConsentPopup();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
@@ -108,9 +111,9 @@ public final class TelecomConsentPopupOuterClass$TelecomConsentPopup extends Gen
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<TelecomConsentPopupOuterClass$TelecomConsentPopup> parser = PARSER;
+                Parser<TelecomConsentPopup> parser = PARSER;
                 if (parser == null) {
-                    synchronized (TelecomConsentPopupOuterClass$TelecomConsentPopup.class) {
+                    synchronized (TelecomConsentPopup.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -152,53 +155,54 @@ public final class TelecomConsentPopupOuterClass$TelecomConsentPopup extends Gen
         return ByteString.copyFromUtf8(this.title_);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<TelecomConsentPopupOuterClass$TelecomConsentPopup, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TelecomConsentPopup, Builder> implements MessageLiteOrBuilder {
         private Builder() {
-            super(TelecomConsentPopupOuterClass$TelecomConsentPopup.internalGetDefaultInstance());
+            super(TelecomConsentPopup.internalGetDefaultInstance());
         }
     }
 
-    public static Builder newBuilder(TelecomConsentPopupOuterClass$TelecomConsentPopup telecomConsentPopupOuterClass$TelecomConsentPopup) {
+    public static Builder newBuilder(TelecomConsentPopup telecomConsentPopupOuterClass$TelecomConsentPopup) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(telecomConsentPopupOuterClass$TelecomConsentPopup);
     }
 
-    public static TelecomConsentPopupOuterClass$TelecomConsentPopup parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static TelecomConsentPopup parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static TelecomConsentPopupOuterClass$TelecomConsentPopup parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static TelecomConsentPopup parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static TelecomConsentPopupOuterClass$TelecomConsentPopup parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+    public static TelecomConsentPopup parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static TelecomConsentPopupOuterClass$TelecomConsentPopup parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static TelecomConsentPopup parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static TelecomConsentPopupOuterClass$TelecomConsentPopup parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+    public static TelecomConsentPopup parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static TelecomConsentPopupOuterClass$TelecomConsentPopup parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static TelecomConsentPopup parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    public static TelecomConsentPopupOuterClass$TelecomConsentPopup parseFrom(InputStream inputStream) throws IOException {
+    public static TelecomConsentPopup parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static TelecomConsentPopupOuterClass$TelecomConsentPopup parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static TelecomConsentPopup parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static TelecomConsentPopupOuterClass$TelecomConsentPopup parseFrom(CodedInputStream codedInputStream) throws IOException {
+    public static TelecomConsentPopup parseFrom(CodedInputStream codedInputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static TelecomConsentPopupOuterClass$TelecomConsentPopup parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static TelecomConsentPopup parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
+}
 }

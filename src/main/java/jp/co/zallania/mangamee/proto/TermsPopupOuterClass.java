@@ -8,25 +8,28 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class TermsPopupOuterClass$TermsPopup extends GeneratedMessageLite<TermsPopupOuterClass$TermsPopup, TermsPopupBuilder> implements MessageLiteOrBuilder {
+public final class TermsPopupOuterClass {
+    private TermsPopupOuterClass() {
+    }
+
+public static final class TermsPopup extends GeneratedMessageLite<TermsPopup, TermsPopup.TermsPopupBuilder> implements MessageLiteOrBuilder {
     public static final int IMAGE_URL_FIELD_NUMBER = 1;
     private String imageUrl_ = "";
-    private static final TermsPopupOuterClass$TermsPopup DEFAULT_INSTANCE = new TermsPopupOuterClass$TermsPopup();
-    private static volatile Parser<TermsPopupOuterClass$TermsPopup> PARSER;
+    private static final TermsPopup DEFAULT_INSTANCE = new TermsPopup();
+    private static volatile Parser<TermsPopup> PARSER;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(TermsPopupOuterClass$TermsPopup.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TermsPopup.class, DEFAULT_INSTANCE);
     }
 
-    private TermsPopupOuterClass$TermsPopup() {
+    private TermsPopup() {
     }
 
-    static TermsPopupOuterClass$TermsPopup getSharedDefaultInstance() {
+    static TermsPopup getSharedDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -34,7 +37,7 @@ public final class TermsPopupOuterClass$TermsPopup extends GeneratedMessageLite<
         this.imageUrl_ = getDefaultInstance().getImageUrl();
     }
 
-    public static TermsPopupOuterClass$TermsPopup getDefaultInstance() {
+    public static TermsPopup getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -52,15 +55,15 @@ public final class TermsPopupOuterClass$TermsPopup extends GeneratedMessageLite<
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static TermsPopupOuterClass$TermsPopup parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (TermsPopupOuterClass$TermsPopup) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    public static TermsPopup parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return (TermsPopup) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static TermsPopupOuterClass$TermsPopup parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (TermsPopupOuterClass$TermsPopup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    public static TermsPopup parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (TermsPopup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Parser<TermsPopupOuterClass$TermsPopup> parser() {
+    public static Parser<TermsPopup> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -72,7 +75,7 @@ public final class TermsPopupOuterClass$TermsPopup extends GeneratedMessageLite<
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case NEW_MUTABLE_INSTANCE:
-                return new TermsPopupOuterClass$TermsPopup();
+                return new TermsPopup();
             case NEW_BUILDER:
                 return new TermsPopupBuilder();
             case BUILD_MESSAGE_INFO:
@@ -80,9 +83,9 @@ public final class TermsPopupOuterClass$TermsPopup extends GeneratedMessageLite<
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<TermsPopupOuterClass$TermsPopup> parser = PARSER;
+                Parser<TermsPopup> parser = PARSER;
                 if (parser == null) {
-                    synchronized (TermsPopupOuterClass$TermsPopup.class) {
+                    synchronized (TermsPopup.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -104,53 +107,54 @@ public final class TermsPopupOuterClass$TermsPopup extends GeneratedMessageLite<
         return ByteString.copyFromUtf8(this.imageUrl_);
     }
 
-    public static TermsPopupOuterClass$TermsPopup parseFrom(InputStream inputStream) throws IOException {
-        return (TermsPopupOuterClass$TermsPopup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    public static TermsPopup parseFrom(InputStream inputStream) throws IOException {
+        return (TermsPopup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static final class TermsPopupBuilder extends GeneratedMessageLite.Builder<TermsPopupOuterClass$TermsPopup, TermsPopupBuilder> implements MessageLiteOrBuilder {
+    public static final class TermsPopupBuilder extends GeneratedMessageLite.Builder<TermsPopup, TermsPopupBuilder> implements MessageLiteOrBuilder {
         private TermsPopupBuilder() {
-            super(TermsPopupOuterClass$TermsPopup.getSharedDefaultInstance());
+            super(TermsPopup.getSharedDefaultInstance());
         }
     }
 
-    public static TermsPopupBuilder newBuilder(TermsPopupOuterClass$TermsPopup termsPopupOuterClass$TermsPopup) {
+    public static TermsPopupBuilder newBuilder(TermsPopup termsPopupOuterClass$TermsPopup) {
         return DEFAULT_INSTANCE.createBuilder(termsPopupOuterClass$TermsPopup);
     }
 
-    public static TermsPopupOuterClass$TermsPopup parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (TermsPopupOuterClass$TermsPopup) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static TermsPopup parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (TermsPopup) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static TermsPopupOuterClass$TermsPopup parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (TermsPopupOuterClass$TermsPopup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    public static TermsPopup parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (TermsPopup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static TermsPopupOuterClass$TermsPopup parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (TermsPopupOuterClass$TermsPopup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static TermsPopup parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (TermsPopup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static TermsPopupOuterClass$TermsPopup parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (TermsPopupOuterClass$TermsPopup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static TermsPopup parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (TermsPopup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static TermsPopupOuterClass$TermsPopup parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return (TermsPopupOuterClass$TermsPopup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+    public static TermsPopup parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return (TermsPopup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static TermsPopupOuterClass$TermsPopup parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (TermsPopupOuterClass$TermsPopup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+    public static TermsPopup parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (TermsPopup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static TermsPopupOuterClass$TermsPopup parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (TermsPopupOuterClass$TermsPopup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static TermsPopup parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (TermsPopup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static TermsPopupOuterClass$TermsPopup parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (TermsPopupOuterClass$TermsPopup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    public static TermsPopup parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return (TermsPopup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static TermsPopupOuterClass$TermsPopup parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (TermsPopupOuterClass$TermsPopup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    public static TermsPopup parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (TermsPopup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
+}
 }

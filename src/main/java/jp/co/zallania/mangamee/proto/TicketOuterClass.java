@@ -7,27 +7,30 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class TicketOuterClass$Ticket extends GeneratedMessageLite<TicketOuterClass$Ticket, TicketBuilder> implements MessageLiteOrBuilder {
+public final class TicketOuterClass {
+    private TicketOuterClass() {
+    }
+
+public static final class Ticket extends GeneratedMessageLite<Ticket, Ticket.TicketBuilder> implements MessageLiteOrBuilder {
     public static final int EXIST_UNREAD_FIELD_NUMBER = 2;
     public static final int GRANTED_TIME_FIELD_NUMBER = 1;
     private boolean existUnread_;
     private long grantedTime_;
-    private static final TicketOuterClass$Ticket DEFAULT_INSTANCE = new TicketOuterClass$Ticket();
-    private static volatile Parser<TicketOuterClass$Ticket> PARSER;
+    private static final Ticket DEFAULT_INSTANCE = new Ticket();
+    private static volatile Parser<Ticket> PARSER;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(TicketOuterClass$Ticket.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Ticket.class, DEFAULT_INSTANCE);
     }
 
-    private TicketOuterClass$Ticket() {
+    private Ticket() {
     }
 
-    static TicketOuterClass$Ticket getSharedDefaultInstance() {
+    static Ticket getSharedDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -39,7 +42,7 @@ public final class TicketOuterClass$Ticket extends GeneratedMessageLite<TicketOu
         this.grantedTime_ = 0L;
     }
 
-    public static TicketOuterClass$Ticket getDefaultInstance() {
+    public static Ticket getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -55,15 +58,15 @@ public final class TicketOuterClass$Ticket extends GeneratedMessageLite<TicketOu
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static TicketOuterClass$Ticket parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (TicketOuterClass$Ticket) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    public static Ticket parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return (Ticket) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static TicketOuterClass$Ticket parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (TicketOuterClass$Ticket) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    public static Ticket parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (Ticket) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Parser<TicketOuterClass$Ticket> parser() {
+    public static Parser<Ticket> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -75,7 +78,7 @@ public final class TicketOuterClass$Ticket extends GeneratedMessageLite<TicketOu
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case NEW_MUTABLE_INSTANCE:
-                return new TicketOuterClass$Ticket();
+                return new Ticket();
             case NEW_BUILDER:
                 return new TicketBuilder();
             case BUILD_MESSAGE_INFO:
@@ -83,9 +86,9 @@ public final class TicketOuterClass$Ticket extends GeneratedMessageLite<TicketOu
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<TicketOuterClass$Ticket> parser = PARSER;
+                Parser<Ticket> parser = PARSER;
                 if (parser == null) {
-                    synchronized (TicketOuterClass$Ticket.class) {
+                    synchronized (Ticket.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -107,53 +110,54 @@ public final class TicketOuterClass$Ticket extends GeneratedMessageLite<TicketOu
         return this.grantedTime_;
     }
 
-    public static TicketOuterClass$Ticket parseFrom(InputStream inputStream) throws IOException {
-        return (TicketOuterClass$Ticket) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    public static Ticket parseFrom(InputStream inputStream) throws IOException {
+        return (Ticket) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static final class TicketBuilder extends GeneratedMessageLite.Builder<TicketOuterClass$Ticket, TicketBuilder> implements MessageLiteOrBuilder {
+    public static final class TicketBuilder extends GeneratedMessageLite.Builder<Ticket, TicketBuilder> implements MessageLiteOrBuilder {
         private TicketBuilder() {
-            super(TicketOuterClass$Ticket.getSharedDefaultInstance());
+            super(Ticket.getSharedDefaultInstance());
         }
     }
 
-    public static TicketBuilder newBuilder(TicketOuterClass$Ticket ticketOuterClass$Ticket) {
+    public static TicketBuilder newBuilder(Ticket ticketOuterClass$Ticket) {
         return DEFAULT_INSTANCE.createBuilder(ticketOuterClass$Ticket);
     }
 
-    public static TicketOuterClass$Ticket parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (TicketOuterClass$Ticket) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static Ticket parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (Ticket) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static TicketOuterClass$Ticket parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (TicketOuterClass$Ticket) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    public static Ticket parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (Ticket) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static TicketOuterClass$Ticket parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (TicketOuterClass$Ticket) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static Ticket parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (Ticket) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static TicketOuterClass$Ticket parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (TicketOuterClass$Ticket) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static Ticket parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (Ticket) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static TicketOuterClass$Ticket parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return (TicketOuterClass$Ticket) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+    public static Ticket parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return (Ticket) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static TicketOuterClass$Ticket parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (TicketOuterClass$Ticket) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+    public static Ticket parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (Ticket) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static TicketOuterClass$Ticket parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (TicketOuterClass$Ticket) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static Ticket parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (Ticket) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static TicketOuterClass$Ticket parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (TicketOuterClass$Ticket) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    public static Ticket parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return (Ticket) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static TicketOuterClass$Ticket parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (TicketOuterClass$Ticket) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    public static Ticket parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (Ticket) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
+}
 }

@@ -9,23 +9,25 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
+import jp.co.drasadex.mangabase.proto.SnsOuterClass;
+import jp.co.drasadex.mangamee.proto.CoinOuterClass;
 
-import jp.co.drasadex.mangabase.proto.SnsOuterClass$Sns;
-import jp.co.drasadex.mangamee.proto.CoinOuterClass$Coin;
+public final class TitleDetailResponseOuterClass {
+    private TitleDetailResponseOuterClass() {
+    }
 
-public final class TitleDetailResponseOuterClass$TitleDetailResponse extends GeneratedMessageLite<TitleDetailResponseOuterClass$TitleDetailResponse, TitleDetailResponseOuterClass$TitleDetailResponse.Builder> implements MessageLiteOrBuilder {
+public static final class TitleDetailResponse extends GeneratedMessageLite<TitleDetailResponse, TitleDetailResponse.Builder> implements MessageLiteOrBuilder {
     public static final int AD_NETWORKS_FIELD_NUMBER = 13;
     public static final int APP_MESSAGES_FIELD_NUMBER = 23;
     public static final int BANNER_AD_NETWORKS_FIELD_NUMBER = 27;
     public static final int BANNER_FIELD_NUMBER = 10;
     public static final int COIN_FIELD_NUMBER = 21;
     public static final int COPYRIGHT_FIELD_NUMBER = 7;
-    private static final TitleDetailResponseOuterClass$TitleDetailResponse DEFAULT_INSTANCE;
+    private static final TitleDetailResponse DEFAULT_INSTANCE;
     public static final int EPISODES_FIELD_NUMBER = 8;
     public static final int EPISODE_COUNT_FIELD_NUMBER = 5;
     public static final int LAST_READ_EPISODE_ID_FIELD_NUMBER = 18;
@@ -34,7 +36,7 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
     public static final int NEED_PROFILE_PROMPT_FIELD_NUMBER = 22;
     public static final int NEXT_EPISODE_FIELD_NUMBER = 9;
     public static final int NOTIFICATION_FIELD_NUMBER = 2;
-    private static volatile Parser<TitleDetailResponseOuterClass$TitleDetailResponse> PARSER = null;
+    private static volatile Parser<TitleDetailResponse> PARSER = null;
     public static final int POPUP_FIELD_NUMBER = 26;
     public static final int RECOMMENDED_TITLES_FIELD_NUMBER = 4;
     public static final int REMAINED_REWARD_COUNT_FIELD_NUMBER = 12;
@@ -49,52 +51,52 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
     public static final int TITLE_FIELD_NUMBER = 1;
     public static final int UPDATE_TYPE_FIELD_NUMBER = 11;
     public static final int VOLUMES_FIELD_NUMBER = 14;
-    private Internal.ProtobufList<AdNetworkOuterClass$AdNetwork> adNetworks_ = emptyProtobufList();
-    private Internal.ProtobufList<AppMessageOuterClass$AppMessage> appMessages_ = emptyProtobufList();
-    private Internal.ProtobufList<AdNetworkOuterClass$AdNetwork> bannerAdNetworks_ = emptyProtobufList();
-    private BannerOuterClass$Banner banner_;
+    private Internal.ProtobufList<AdNetworkOuterClass.AdNetwork> adNetworks_ = emptyProtobufList();
+    private Internal.ProtobufList<AppMessageOuterClass.AppMessage> appMessages_ = emptyProtobufList();
+    private Internal.ProtobufList<AdNetworkOuterClass.AdNetwork> bannerAdNetworks_ = emptyProtobufList();
+    private BannerOuterClass.Banner banner_;
     private int bitField0_;
-    private CoinOuterClass$Coin coin_;
+    private CoinOuterClass.Coin coin_;
     private String copyright_ = "";
     private int episodeCount_;
-    private Internal.ProtobufList<EpisodeOuterClass$Episode> episodes_ = emptyProtobufList();
+    private Internal.ProtobufList<EpisodeOuterClass.Episode> episodes_ = emptyProtobufList();
     private int lastReadEpisodeId_;
-    private BillingItemOuterClass$BillingItem limitedBillingItem_;
-    private MissionOuterClass$Mission mission_;
+    private BillingItemOuterClass.BillingItem limitedBillingItem_;
+    private MissionOuterClass.Mission mission_;
     private boolean needProfilePrompt_;
-    private EpisodeOuterClass$Episode nextEpisode_;
+    private EpisodeOuterClass.Episode nextEpisode_;
     private String notification_ = "";
-    private PopupOuterClass$Popup popup_;
-    private TitleGroupOuterClass$TitleGroup recommendedTitles_;
+    private PopupOuterClass.Popup popup_;
+    private TitleGroupOuterClass.TitleGroup recommendedTitles_;
     private int remainedRewardCount_;
     private String rewardWallUrlScheme_ = "";
-    private TitleGroupOuterClass$TitleGroup sameAuthorTitles_;
-    private TitleGroupOuterClass$TitleGroup sameGenrePopularTitles_;
-    private TitleGroupOuterClass$TitleGroup sameRecommendTagTitles_;
+    private TitleGroupOuterClass.TitleGroup sameAuthorTitles_;
+    private TitleGroupOuterClass.TitleGroup sameGenrePopularTitles_;
+    private TitleGroupOuterClass.TitleGroup sameRecommendTagTitles_;
     private int secToExpire_;
-    private SnsOuterClass$Sns sns_;
-    private Internal.ProtobufList<SnsAccountOuterClass$SnsAccount> snsAccounts_ = emptyProtobufList();
-    private Internal.ProtobufList<TagOuterClass$Tag> tags_ = emptyProtobufList();
-    private TitleOuterClass$Title title_;
+    private SnsOuterClass.Sns sns_;
+    private Internal.ProtobufList<SnsAccountOuterClass.SnsAccount> snsAccounts_ = emptyProtobufList();
+    private Internal.ProtobufList<TagOuterClass.Tag> tags_ = emptyProtobufList();
+    private TitleOuterClass.Title title_;
     private String updateType_ = "";
-    private Internal.ProtobufList<VolumeOuterClass$Volume> volumes_ = emptyProtobufList();
+    private Internal.ProtobufList<VolumeOuterClass.Volume> volumes_ = emptyProtobufList();
 
-    private TitleDetailResponseOuterClass$TitleDetailResponse() {
+    private TitleDetailResponse() {
     }
 
     public boolean hasTitle() {
         return (this.bitField0_ & 1) != 0;
     }
 
-    public TitleOuterClass$Title getTitle() {
-        TitleOuterClass$Title titleOuterClass$Title = this.title_;
+    public TitleOuterClass.Title getTitle() {
+        TitleOuterClass.Title titleOuterClass$Title = this.title_;
         if (titleOuterClass$Title == null) {
-            return TitleOuterClass$Title.getDefaultInstance();
+            return TitleOuterClass.Title.getDefaultInstance();
         }
         return titleOuterClass$Title;
     }
 
-    private void setTitle(TitleOuterClass$Title value) {
+    private void setTitle(TitleOuterClass.Title value) {
         if (value != null) {
             this.title_ = value;
             this.bitField0_ |= 1;
@@ -103,13 +105,13 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void mergeTitle(TitleOuterClass$Title value) {
+    private void mergeTitle(TitleOuterClass.Title value) {
         if (value != null) {
-            TitleOuterClass$Title titleOuterClass$Title = this.title_;
-            if (titleOuterClass$Title == null || titleOuterClass$Title == TitleOuterClass$Title.getDefaultInstance()) {
+            TitleOuterClass.Title titleOuterClass$Title = this.title_;
+            if (titleOuterClass$Title == null || titleOuterClass$Title == TitleOuterClass.Title.getDefaultInstance()) {
                 this.title_ = value;
             } else {
-                this.title_ = TitleOuterClass$Title.newBuilder(this.title_).mergeFrom(value).buildPartial();
+                this.title_ = TitleOuterClass.Title.newBuilder(this.title_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 1;
             return;
@@ -157,11 +159,11 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         }
     }
 
-    public List<TagOuterClass$Tag> getTagsList() {
+    public List<TagOuterClass.Tag> getTagsList() {
         return this.tags_;
     }
 
-    public List<? extends TagOuterClass$TagOrBuilder> getTagsOrBuilderList() {
+    public List<? extends TagOrBuilder> getTagsOrBuilderList() {
         return this.tags_;
     }
 
@@ -169,15 +171,15 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         return this.tags_.size();
     }
 
-    public TagOuterClass$Tag getTags(int index) {
+    public TagOuterClass.Tag getTags(int index) {
         return this.tags_.get(index);
     }
 
-    public TagOuterClass$TagOrBuilder getTagsOrBuilder(int index) {
+    public TagOrBuilder getTagsOrBuilder(int index) {
         return this.tags_.get(index);
     }
 
-    private void setTags(int index, TagOuterClass$Tag value) {
+    private void setTags(int index, TagOuterClass.Tag value) {
         if (value != null) {
             ensureTagsIsMutable();
             this.tags_.set(index, value);
@@ -186,7 +188,7 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void addTags(TagOuterClass$Tag value) {
+    private void addTags(TagOuterClass.Tag value) {
         if (value != null) {
             ensureTagsIsMutable();
             this.tags_.add(value);
@@ -195,7 +197,7 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void addTags(int index, TagOuterClass$Tag value) {
+    private void addTags(int index, TagOuterClass.Tag value) {
         if (value != null) {
             ensureTagsIsMutable();
             this.tags_.add(index, value);
@@ -204,7 +206,7 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void addAllTags(Iterable<? extends TagOuterClass$Tag> values) {
+    private void addAllTags(Iterable<? extends TagOuterClass.Tag> values) {
         ensureTagsIsMutable();
         AbstractMessageLite.addAll(values, this.tags_);
     }
@@ -220,15 +222,15 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
     }
 
     @Deprecated
-    public TitleGroupOuterClass$TitleGroup getRecommendedTitles() {
-        TitleGroupOuterClass$TitleGroup titleGroupOuterClass$TitleGroup = this.recommendedTitles_;
+    public TitleGroupOuterClass.TitleGroup getRecommendedTitles() {
+        TitleGroupOuterClass.TitleGroup titleGroupOuterClass$TitleGroup = this.recommendedTitles_;
         if (titleGroupOuterClass$TitleGroup == null) {
-            return TitleGroupOuterClass$TitleGroup.getDefaultInstance();
+            return TitleGroupOuterClass.TitleGroup.getDefaultInstance();
         }
         return titleGroupOuterClass$TitleGroup;
     }
 
-    private void setRecommendedTitles(TitleGroupOuterClass$TitleGroup value) {
+    private void setRecommendedTitles(TitleGroupOuterClass.TitleGroup value) {
         if (value != null) {
             this.recommendedTitles_ = value;
             this.bitField0_ |= 2;
@@ -237,13 +239,13 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void mergeRecommendedTitles(TitleGroupOuterClass$TitleGroup value) {
+    private void mergeRecommendedTitles(TitleGroupOuterClass.TitleGroup value) {
         if (value != null) {
-            TitleGroupOuterClass$TitleGroup titleGroupOuterClass$TitleGroup = this.recommendedTitles_;
-            if (titleGroupOuterClass$TitleGroup == null || titleGroupOuterClass$TitleGroup == TitleGroupOuterClass$TitleGroup.getDefaultInstance()) {
+            TitleGroupOuterClass.TitleGroup titleGroupOuterClass$TitleGroup = this.recommendedTitles_;
+            if (titleGroupOuterClass$TitleGroup == null || titleGroupOuterClass$TitleGroup == TitleGroupOuterClass.TitleGroup.getDefaultInstance()) {
                 this.recommendedTitles_ = value;
             } else {
-                this.recommendedTitles_ = TitleGroupOuterClass$TitleGroup.newBuilder(this.recommendedTitles_).mergeFrom(value).buildPartial();
+                this.recommendedTitles_ = TitleGroupOuterClass.TitleGroup.newBuilder(this.recommendedTitles_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 2;
             return;
@@ -272,15 +274,15 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         return (this.bitField0_ & 4) != 0;
     }
 
-    public SnsOuterClass$Sns getSns() {
-        SnsOuterClass$Sns snsOuterClass$Sns = this.sns_;
+    public SnsOuterClass.Sns getSns() {
+        SnsOuterClass.Sns snsOuterClass$Sns = this.sns_;
         if (snsOuterClass$Sns == null) {
-            return SnsOuterClass$Sns.getDefaultInstance();
+            return SnsOuterClass.Sns.getDefaultInstance();
         }
         return snsOuterClass$Sns;
     }
 
-    private void setSns(SnsOuterClass$Sns value) {
+    private void setSns(SnsOuterClass.Sns value) {
         if (value != null) {
             this.sns_ = value;
             this.bitField0_ |= 4;
@@ -289,13 +291,13 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void mergeSns(SnsOuterClass$Sns value) {
+    private void mergeSns(SnsOuterClass.Sns value) {
         if (value != null) {
-            SnsOuterClass$Sns snsOuterClass$Sns = this.sns_;
-            if (snsOuterClass$Sns == null || snsOuterClass$Sns == SnsOuterClass$Sns.getDefaultInstance()) {
+            SnsOuterClass.Sns snsOuterClass$Sns = this.sns_;
+            if (snsOuterClass$Sns == null || snsOuterClass$Sns == SnsOuterClass.Sns.getDefaultInstance()) {
                 this.sns_ = value;
             } else {
-                this.sns_ = SnsOuterClass$Sns.newBuilder(this.sns_).mergeFrom(value).buildPartial();
+                this.sns_ = SnsOuterClass.Sns.newBuilder(this.sns_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 4;
             return;
@@ -343,11 +345,11 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         }
     }
 
-    public List<EpisodeOuterClass$Episode> getEpisodesList() {
+    public List<EpisodeOuterClass.Episode> getEpisodesList() {
         return this.episodes_;
     }
 
-    public List<? extends EpisodeOuterClass$EpisodeOrBuilder> getEpisodesOrBuilderList() {
+    public List<? extends EpisodeOrBuilder> getEpisodesOrBuilderList() {
         return this.episodes_;
     }
 
@@ -355,15 +357,15 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         return this.episodes_.size();
     }
 
-    public EpisodeOuterClass$Episode getEpisodes(int index) {
+    public EpisodeOuterClass.Episode getEpisodes(int index) {
         return this.episodes_.get(index);
     }
 
-    public EpisodeOuterClass$EpisodeOrBuilder getEpisodesOrBuilder(int index) {
+    public EpisodeOrBuilder getEpisodesOrBuilder(int index) {
         return this.episodes_.get(index);
     }
 
-    private void setEpisodes(int index, EpisodeOuterClass$Episode value) {
+    private void setEpisodes(int index, EpisodeOuterClass.Episode value) {
         if (value != null) {
             ensureEpisodesIsMutable();
             this.episodes_.set(index, value);
@@ -372,7 +374,7 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void addEpisodes(EpisodeOuterClass$Episode value) {
+    private void addEpisodes(EpisodeOuterClass.Episode value) {
         if (value != null) {
             ensureEpisodesIsMutable();
             this.episodes_.add(value);
@@ -381,7 +383,7 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void addEpisodes(int index, EpisodeOuterClass$Episode value) {
+    private void addEpisodes(int index, EpisodeOuterClass.Episode value) {
         if (value != null) {
             ensureEpisodesIsMutable();
             this.episodes_.add(index, value);
@@ -390,7 +392,7 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void addAllEpisodes(Iterable<? extends EpisodeOuterClass$Episode> values) {
+    private void addAllEpisodes(Iterable<? extends EpisodeOuterClass.Episode> values) {
         ensureEpisodesIsMutable();
         AbstractMessageLite.addAll(values, this.episodes_);
     }
@@ -404,15 +406,15 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         return (this.bitField0_ & 8) != 0;
     }
 
-    public EpisodeOuterClass$Episode getNextEpisode() {
-        EpisodeOuterClass$Episode episodeOuterClass$Episode = this.nextEpisode_;
+    public EpisodeOuterClass.Episode getNextEpisode() {
+        EpisodeOuterClass.Episode episodeOuterClass$Episode = this.nextEpisode_;
         if (episodeOuterClass$Episode == null) {
-            return EpisodeOuterClass$Episode.getDefaultInstance();
+            return EpisodeOuterClass.Episode.getDefaultInstance();
         }
         return episodeOuterClass$Episode;
     }
 
-    private void setNextEpisode(EpisodeOuterClass$Episode value) {
+    private void setNextEpisode(EpisodeOuterClass.Episode value) {
         if (value != null) {
             this.nextEpisode_ = value;
             this.bitField0_ |= 8;
@@ -421,13 +423,13 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void mergeNextEpisode(EpisodeOuterClass$Episode value) {
+    private void mergeNextEpisode(EpisodeOuterClass.Episode value) {
         if (value != null) {
-            EpisodeOuterClass$Episode episodeOuterClass$Episode = this.nextEpisode_;
-            if (episodeOuterClass$Episode == null || episodeOuterClass$Episode == EpisodeOuterClass$Episode.getDefaultInstance()) {
+            EpisodeOuterClass.Episode episodeOuterClass$Episode = this.nextEpisode_;
+            if (episodeOuterClass$Episode == null || episodeOuterClass$Episode == EpisodeOuterClass.Episode.getDefaultInstance()) {
                 this.nextEpisode_ = value;
             } else {
-                this.nextEpisode_ = EpisodeOuterClass$Episode.newBuilder(this.nextEpisode_).mergeFrom(value).buildPartial();
+                this.nextEpisode_ = EpisodeOuterClass.Episode.newBuilder(this.nextEpisode_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 8;
             return;
@@ -444,15 +446,15 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         return (this.bitField0_ & 16) != 0;
     }
 
-    public BannerOuterClass$Banner getBanner() {
-        BannerOuterClass$Banner bannerOuterClass$Banner = this.banner_;
+    public BannerOuterClass.Banner getBanner() {
+        BannerOuterClass.Banner bannerOuterClass$Banner = this.banner_;
         if (bannerOuterClass$Banner == null) {
-            return BannerOuterClass$Banner.getDefaultInstance();
+            return BannerOuterClass.Banner.getDefaultInstance();
         }
         return bannerOuterClass$Banner;
     }
 
-    private void setBanner(BannerOuterClass$Banner value) {
+    private void setBanner(BannerOuterClass.Banner value) {
         if (value != null) {
             this.banner_ = value;
             this.bitField0_ |= 16;
@@ -461,13 +463,13 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void mergeBanner(BannerOuterClass$Banner value) {
+    private void mergeBanner(BannerOuterClass.Banner value) {
         if (value != null) {
-            BannerOuterClass$Banner bannerOuterClass$Banner = this.banner_;
-            if (bannerOuterClass$Banner == null || bannerOuterClass$Banner == BannerOuterClass$Banner.getDefaultInstance()) {
+            BannerOuterClass.Banner bannerOuterClass$Banner = this.banner_;
+            if (bannerOuterClass$Banner == null || bannerOuterClass$Banner == BannerOuterClass.Banner.getDefaultInstance()) {
                 this.banner_ = value;
             } else {
-                this.banner_ = BannerOuterClass$Banner.newBuilder(this.banner_).mergeFrom(value).buildPartial();
+                this.banner_ = BannerOuterClass.Banner.newBuilder(this.banner_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 16;
             return;
@@ -527,11 +529,11 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         }
     }
 
-    public List<AdNetworkOuterClass$AdNetwork> getAdNetworksList() {
+    public List<AdNetworkOuterClass.AdNetwork> getAdNetworksList() {
         return this.adNetworks_;
     }
 
-    public List<? extends AdNetworkOuterClass$AdNetworkOrBuilder> getAdNetworksOrBuilderList() {
+    public List<? extends AdNetworkOuterClass.AdNetworkOrBuilder> getAdNetworksOrBuilderList() {
         return this.adNetworks_;
     }
 
@@ -539,15 +541,15 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         return this.adNetworks_.size();
     }
 
-    public AdNetworkOuterClass$AdNetwork getAdNetworks(int index) {
+    public AdNetworkOuterClass.AdNetwork getAdNetworks(int index) {
         return this.adNetworks_.get(index);
     }
 
-    public AdNetworkOuterClass$AdNetworkOrBuilder getAdNetworksOrBuilder(int index) {
+    public AdNetworkOuterClass.AdNetworkOrBuilder getAdNetworksOrBuilder(int index) {
         return this.adNetworks_.get(index);
     }
 
-    private void setAdNetworks(int index, AdNetworkOuterClass$AdNetwork value) {
+    private void setAdNetworks(int index, AdNetworkOuterClass.AdNetwork value) {
         if (value != null) {
             ensureAdNetworksIsMutable();
             this.adNetworks_.set(index, value);
@@ -556,7 +558,7 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void addAdNetworks(AdNetworkOuterClass$AdNetwork value) {
+    private void addAdNetworks(AdNetworkOuterClass.AdNetwork value) {
         if (value != null) {
             ensureAdNetworksIsMutable();
             this.adNetworks_.add(value);
@@ -565,7 +567,7 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void addAdNetworks(int index, AdNetworkOuterClass$AdNetwork value) {
+    private void addAdNetworks(int index, AdNetworkOuterClass.AdNetwork value) {
         if (value != null) {
             ensureAdNetworksIsMutable();
             this.adNetworks_.add(index, value);
@@ -574,7 +576,7 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void addAllAdNetworks(Iterable<? extends AdNetworkOuterClass$AdNetwork> values) {
+    private void addAllAdNetworks(Iterable<? extends AdNetworkOuterClass.AdNetwork> values) {
         ensureAdNetworksIsMutable();
         AbstractMessageLite.addAll(values, this.adNetworks_);
     }
@@ -590,11 +592,11 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         }
     }
 
-    public List<VolumeOuterClass$Volume> getVolumesList() {
+    public List<VolumeOuterClass.Volume> getVolumesList() {
         return this.volumes_;
     }
 
-    public List<? extends VolumeOuterClass$VolumeOrBuilder> getVolumesOrBuilderList() {
+    public List<? extends VolumeOrBuilder> getVolumesOrBuilderList() {
         return this.volumes_;
     }
 
@@ -602,15 +604,15 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         return this.volumes_.size();
     }
 
-    public VolumeOuterClass$Volume getVolumes(int index) {
+    public VolumeOuterClass.Volume getVolumes(int index) {
         return this.volumes_.get(index);
     }
 
-    public VolumeOuterClass$VolumeOrBuilder getVolumesOrBuilder(int index) {
+    public VolumeOrBuilder getVolumesOrBuilder(int index) {
         return this.volumes_.get(index);
     }
 
-    private void setVolumes(int index, VolumeOuterClass$Volume value) {
+    private void setVolumes(int index, VolumeOuterClass.Volume value) {
         if (value != null) {
             ensureVolumesIsMutable();
             this.volumes_.set(index, value);
@@ -619,7 +621,7 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void addVolumes(VolumeOuterClass$Volume value) {
+    private void addVolumes(VolumeOuterClass.Volume value) {
         if (value != null) {
             ensureVolumesIsMutable();
             this.volumes_.add(value);
@@ -628,7 +630,7 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void addVolumes(int index, VolumeOuterClass$Volume value) {
+    private void addVolumes(int index, VolumeOuterClass.Volume value) {
         if (value != null) {
             ensureVolumesIsMutable();
             this.volumes_.add(index, value);
@@ -637,7 +639,7 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void addAllVolumes(Iterable<? extends VolumeOuterClass$Volume> values) {
+    private void addAllVolumes(Iterable<? extends VolumeOuterClass.Volume> values) {
         ensureVolumesIsMutable();
         AbstractMessageLite.addAll(values, this.volumes_);
     }
@@ -651,15 +653,15 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         return (this.bitField0_ & 32) != 0;
     }
 
-    public TitleGroupOuterClass$TitleGroup getSameAuthorTitles() {
-        TitleGroupOuterClass$TitleGroup titleGroupOuterClass$TitleGroup = this.sameAuthorTitles_;
+    public TitleGroupOuterClass.TitleGroup getSameAuthorTitles() {
+        TitleGroupOuterClass.TitleGroup titleGroupOuterClass$TitleGroup = this.sameAuthorTitles_;
         if (titleGroupOuterClass$TitleGroup == null) {
-            return TitleGroupOuterClass$TitleGroup.getDefaultInstance();
+            return TitleGroupOuterClass.TitleGroup.getDefaultInstance();
         }
         return titleGroupOuterClass$TitleGroup;
     }
 
-    private void setSameAuthorTitles(TitleGroupOuterClass$TitleGroup value) {
+    private void setSameAuthorTitles(TitleGroupOuterClass.TitleGroup value) {
         if (value != null) {
             this.sameAuthorTitles_ = value;
             this.bitField0_ |= 32;
@@ -668,13 +670,13 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void mergeSameAuthorTitles(TitleGroupOuterClass$TitleGroup value) {
+    private void mergeSameAuthorTitles(TitleGroupOuterClass.TitleGroup value) {
         if (value != null) {
-            TitleGroupOuterClass$TitleGroup titleGroupOuterClass$TitleGroup = this.sameAuthorTitles_;
-            if (titleGroupOuterClass$TitleGroup == null || titleGroupOuterClass$TitleGroup == TitleGroupOuterClass$TitleGroup.getDefaultInstance()) {
+            TitleGroupOuterClass.TitleGroup titleGroupOuterClass$TitleGroup = this.sameAuthorTitles_;
+            if (titleGroupOuterClass$TitleGroup == null || titleGroupOuterClass$TitleGroup == TitleGroupOuterClass.TitleGroup.getDefaultInstance()) {
                 this.sameAuthorTitles_ = value;
             } else {
-                this.sameAuthorTitles_ = TitleGroupOuterClass$TitleGroup.newBuilder(this.sameAuthorTitles_).mergeFrom(value).buildPartial();
+                this.sameAuthorTitles_ = TitleGroupOuterClass.TitleGroup.newBuilder(this.sameAuthorTitles_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 32;
             return;
@@ -693,11 +695,11 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         }
     }
 
-    public List<SnsAccountOuterClass$SnsAccount> getSnsAccountsList() {
+    public List<SnsAccountOuterClass.SnsAccount> getSnsAccountsList() {
         return this.snsAccounts_;
     }
 
-    public List<? extends SnsAccountOuterClass$SnsAccountOrBuilder> getSnsAccountsOrBuilderList() {
+    public List<? extends SnsAccountOrBuilder> getSnsAccountsOrBuilderList() {
         return this.snsAccounts_;
     }
 
@@ -705,15 +707,15 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         return this.snsAccounts_.size();
     }
 
-    public SnsAccountOuterClass$SnsAccount getSnsAccounts(int index) {
+    public SnsAccountOuterClass.SnsAccount getSnsAccounts(int index) {
         return this.snsAccounts_.get(index);
     }
 
-    public SnsAccountOuterClass$SnsAccountOrBuilder getSnsAccountsOrBuilder(int index) {
+    public SnsAccountOrBuilder getSnsAccountsOrBuilder(int index) {
         return this.snsAccounts_.get(index);
     }
 
-    private void setSnsAccounts(int index, SnsAccountOuterClass$SnsAccount value) {
+    private void setSnsAccounts(int index, SnsAccountOuterClass.SnsAccount value) {
         if (value != null) {
             ensureSnsAccountsIsMutable();
             this.snsAccounts_.set(index, value);
@@ -722,7 +724,7 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void addSnsAccounts(SnsAccountOuterClass$SnsAccount value) {
+    private void addSnsAccounts(SnsAccountOuterClass.SnsAccount value) {
         if (value != null) {
             ensureSnsAccountsIsMutable();
             this.snsAccounts_.add(value);
@@ -731,7 +733,7 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void addSnsAccounts(int index, SnsAccountOuterClass$SnsAccount value) {
+    private void addSnsAccounts(int index, SnsAccountOuterClass.SnsAccount value) {
         if (value != null) {
             ensureSnsAccountsIsMutable();
             this.snsAccounts_.add(index, value);
@@ -740,7 +742,7 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void addAllSnsAccounts(Iterable<? extends SnsAccountOuterClass$SnsAccount> values) {
+    private void addAllSnsAccounts(Iterable<? extends SnsAccountOuterClass.SnsAccount> values) {
         ensureSnsAccountsIsMutable();
         AbstractMessageLite.addAll(values, this.snsAccounts_);
     }
@@ -754,15 +756,15 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         return (this.bitField0_ & 512) != 0;
     }
 
-    public TitleGroupOuterClass$TitleGroup getSameGenrePopularTitles() {
-        TitleGroupOuterClass$TitleGroup titleGroupOuterClass$TitleGroup = this.sameGenrePopularTitles_;
+    public TitleGroupOuterClass.TitleGroup getSameGenrePopularTitles() {
+        TitleGroupOuterClass.TitleGroup titleGroupOuterClass$TitleGroup = this.sameGenrePopularTitles_;
         if (titleGroupOuterClass$TitleGroup == null) {
-            return TitleGroupOuterClass$TitleGroup.getDefaultInstance();
+            return TitleGroupOuterClass.TitleGroup.getDefaultInstance();
         }
         return titleGroupOuterClass$TitleGroup;
     }
 
-    private void setSameGenrePopularTitles(TitleGroupOuterClass$TitleGroup value) {
+    private void setSameGenrePopularTitles(TitleGroupOuterClass.TitleGroup value) {
         if (value != null) {
             this.sameGenrePopularTitles_ = value;
             this.bitField0_ |= 512;
@@ -771,13 +773,13 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void mergeSameGenrePopularTitles(TitleGroupOuterClass$TitleGroup value) {
+    private void mergeSameGenrePopularTitles(TitleGroupOuterClass.TitleGroup value) {
         if (value != null) {
-            TitleGroupOuterClass$TitleGroup titleGroupOuterClass$TitleGroup = this.sameGenrePopularTitles_;
-            if (titleGroupOuterClass$TitleGroup == null || titleGroupOuterClass$TitleGroup == TitleGroupOuterClass$TitleGroup.getDefaultInstance()) {
+            TitleGroupOuterClass.TitleGroup titleGroupOuterClass$TitleGroup = this.sameGenrePopularTitles_;
+            if (titleGroupOuterClass$TitleGroup == null || titleGroupOuterClass$TitleGroup == TitleGroupOuterClass.TitleGroup.getDefaultInstance()) {
                 this.sameGenrePopularTitles_ = value;
             } else {
-                this.sameGenrePopularTitles_ = TitleGroupOuterClass$TitleGroup.newBuilder(this.sameGenrePopularTitles_).mergeFrom(value).buildPartial();
+                this.sameGenrePopularTitles_ = TitleGroupOuterClass.TitleGroup.newBuilder(this.sameGenrePopularTitles_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 512;
             return;
@@ -847,15 +849,15 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         return (this.bitField0_ & 64) != 0;
     }
 
-    public BillingItemOuterClass$BillingItem getLimitedBillingItem() {
-        BillingItemOuterClass$BillingItem billingItemOuterClass$BillingItem = this.limitedBillingItem_;
+    public BillingItemOuterClass.BillingItem getLimitedBillingItem() {
+        BillingItemOuterClass.BillingItem billingItemOuterClass$BillingItem = this.limitedBillingItem_;
         if (billingItemOuterClass$BillingItem == null) {
-            return BillingItemOuterClass$BillingItem.getDefaultInstance();
+            return BillingItemOuterClass.BillingItem.getDefaultInstance();
         }
         return billingItemOuterClass$BillingItem;
     }
 
-    private void setLimitedBillingItem(BillingItemOuterClass$BillingItem value) {
+    private void setLimitedBillingItem(BillingItemOuterClass.BillingItem value) {
         if (value != null) {
             this.limitedBillingItem_ = value;
             this.bitField0_ |= 64;
@@ -864,13 +866,13 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void mergeLimitedBillingItem(BillingItemOuterClass$BillingItem value) {
+    private void mergeLimitedBillingItem(BillingItemOuterClass.BillingItem value) {
         if (value != null) {
-            BillingItemOuterClass$BillingItem billingItemOuterClass$BillingItem = this.limitedBillingItem_;
-            if (billingItemOuterClass$BillingItem == null || billingItemOuterClass$BillingItem == BillingItemOuterClass$BillingItem.getDefaultInstance()) {
+            BillingItemOuterClass.BillingItem billingItemOuterClass$BillingItem = this.limitedBillingItem_;
+            if (billingItemOuterClass$BillingItem == null || billingItemOuterClass$BillingItem == BillingItemOuterClass.BillingItem.getDefaultInstance()) {
                 this.limitedBillingItem_ = value;
             } else {
-                this.limitedBillingItem_ = BillingItemOuterClass$BillingItem.newBuilder(this.limitedBillingItem_).mergeFrom(value).buildPartial();
+                this.limitedBillingItem_ = BillingItemOuterClass.BillingItem.newBuilder(this.limitedBillingItem_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 64;
             return;
@@ -887,15 +889,15 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         return (this.bitField0_ & 128) != 0;
     }
 
-    public CoinOuterClass$Coin getCoin() {
-        CoinOuterClass$Coin coinOuterClass$Coin = this.coin_;
+    public CoinOuterClass.Coin getCoin() {
+        CoinOuterClass.Coin coinOuterClass$Coin = this.coin_;
         if (coinOuterClass$Coin == null) {
-            return CoinOuterClass$Coin.getDefaultInstance();
+            return CoinOuterClass.Coin.getDefaultInstance();
         }
         return coinOuterClass$Coin;
     }
 
-    private void setCoin(CoinOuterClass$Coin value) {
+    private void setCoin(CoinOuterClass.Coin value) {
         if (value != null) {
             this.coin_ = value;
             this.bitField0_ |= 128;
@@ -904,13 +906,13 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void mergeCoin(CoinOuterClass$Coin value) {
+    private void mergeCoin(CoinOuterClass.Coin value) {
         if (value != null) {
-            CoinOuterClass$Coin coinOuterClass$Coin = this.coin_;
-            if (coinOuterClass$Coin == null || coinOuterClass$Coin == CoinOuterClass$Coin.getDefaultInstance()) {
+            CoinOuterClass.Coin coinOuterClass$Coin = this.coin_;
+            if (coinOuterClass$Coin == null || coinOuterClass$Coin == CoinOuterClass.Coin.getDefaultInstance()) {
                 this.coin_ = value;
             } else {
-                this.coin_ = CoinOuterClass$Coin.newBuilder(this.coin_).mergeFrom(value).buildPartial();
+                this.coin_ = CoinOuterClass.Coin.newBuilder(this.coin_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 128;
             return;
@@ -941,11 +943,11 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         }
     }
 
-    public List<AppMessageOuterClass$AppMessage> getAppMessagesList() {
+    public List<AppMessageOuterClass.AppMessage> getAppMessagesList() {
         return this.appMessages_;
     }
 
-    public List<? extends AppMessageOuterClass$AppMessageOrBuilder> getAppMessagesOrBuilderList() {
+    public List<? extends AppMessageOrBuilder> getAppMessagesOrBuilderList() {
         return this.appMessages_;
     }
 
@@ -953,15 +955,15 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         return this.appMessages_.size();
     }
 
-    public AppMessageOuterClass$AppMessage getAppMessages(int index) {
+    public AppMessageOuterClass.AppMessage getAppMessages(int index) {
         return this.appMessages_.get(index);
     }
 
-    public AppMessageOuterClass$AppMessageOrBuilder getAppMessagesOrBuilder(int index) {
+    public AppMessageOrBuilder getAppMessagesOrBuilder(int index) {
         return this.appMessages_.get(index);
     }
 
-    private void setAppMessages(int index, AppMessageOuterClass$AppMessage value) {
+    private void setAppMessages(int index, AppMessageOuterClass.AppMessage value) {
         if (value != null) {
             ensureAppMessagesIsMutable();
             this.appMessages_.set(index, value);
@@ -970,7 +972,7 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void addAppMessages(AppMessageOuterClass$AppMessage value) {
+    private void addAppMessages(AppMessageOuterClass.AppMessage value) {
         if (value != null) {
             ensureAppMessagesIsMutable();
             this.appMessages_.add(value);
@@ -979,7 +981,7 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void addAppMessages(int index, AppMessageOuterClass$AppMessage value) {
+    private void addAppMessages(int index, AppMessageOuterClass.AppMessage value) {
         if (value != null) {
             ensureAppMessagesIsMutable();
             this.appMessages_.add(index, value);
@@ -988,7 +990,7 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void addAllAppMessages(Iterable<? extends AppMessageOuterClass$AppMessage> values) {
+    private void addAllAppMessages(Iterable<? extends AppMessageOuterClass.AppMessage> values) {
         ensureAppMessagesIsMutable();
         AbstractMessageLite.addAll(values, this.appMessages_);
     }
@@ -1002,15 +1004,15 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         return (this.bitField0_ & 256) != 0;
     }
 
-    public TitleGroupOuterClass$TitleGroup getSameRecommendTagTitles() {
-        TitleGroupOuterClass$TitleGroup titleGroupOuterClass$TitleGroup = this.sameRecommendTagTitles_;
+    public TitleGroupOuterClass.TitleGroup getSameRecommendTagTitles() {
+        TitleGroupOuterClass.TitleGroup titleGroupOuterClass$TitleGroup = this.sameRecommendTagTitles_;
         if (titleGroupOuterClass$TitleGroup == null) {
-            return TitleGroupOuterClass$TitleGroup.getDefaultInstance();
+            return TitleGroupOuterClass.TitleGroup.getDefaultInstance();
         }
         return titleGroupOuterClass$TitleGroup;
     }
 
-    private void setSameRecommendTagTitles(TitleGroupOuterClass$TitleGroup value) {
+    private void setSameRecommendTagTitles(TitleGroupOuterClass.TitleGroup value) {
         if (value != null) {
             this.sameRecommendTagTitles_ = value;
             this.bitField0_ |= 256;
@@ -1019,13 +1021,13 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void mergeSameRecommendTagTitles(TitleGroupOuterClass$TitleGroup value) {
+    private void mergeSameRecommendTagTitles(TitleGroupOuterClass.TitleGroup value) {
         if (value != null) {
-            TitleGroupOuterClass$TitleGroup titleGroupOuterClass$TitleGroup = this.sameRecommendTagTitles_;
-            if (titleGroupOuterClass$TitleGroup == null || titleGroupOuterClass$TitleGroup == TitleGroupOuterClass$TitleGroup.getDefaultInstance()) {
+            TitleGroupOuterClass.TitleGroup titleGroupOuterClass$TitleGroup = this.sameRecommendTagTitles_;
+            if (titleGroupOuterClass$TitleGroup == null || titleGroupOuterClass$TitleGroup == TitleGroupOuterClass.TitleGroup.getDefaultInstance()) {
                 this.sameRecommendTagTitles_ = value;
             } else {
-                this.sameRecommendTagTitles_ = TitleGroupOuterClass$TitleGroup.newBuilder(this.sameRecommendTagTitles_).mergeFrom(value).buildPartial();
+                this.sameRecommendTagTitles_ = TitleGroupOuterClass.TitleGroup.newBuilder(this.sameRecommendTagTitles_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 256;
             return;
@@ -1042,15 +1044,15 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         return (this.bitField0_ & 1024) != 0;
     }
 
-    public PopupOuterClass$Popup getPopup() {
-        PopupOuterClass$Popup popupOuterClass$Popup = this.popup_;
+    public PopupOuterClass.Popup getPopup() {
+        PopupOuterClass.Popup popupOuterClass$Popup = this.popup_;
         if (popupOuterClass$Popup == null) {
-            return PopupOuterClass$Popup.getDefaultInstance();
+            return PopupOuterClass.Popup.getDefaultInstance();
         }
         return popupOuterClass$Popup;
     }
 
-    private void setPopup(PopupOuterClass$Popup value) {
+    private void setPopup(PopupOuterClass.Popup value) {
         if (value != null) {
             this.popup_ = value;
             this.bitField0_ |= 1024;
@@ -1059,13 +1061,13 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void mergePopup(PopupOuterClass$Popup value) {
+    private void mergePopup(PopupOuterClass.Popup value) {
         if (value != null) {
-            PopupOuterClass$Popup popupOuterClass$Popup = this.popup_;
-            if (popupOuterClass$Popup == null || popupOuterClass$Popup == PopupOuterClass$Popup.getDefaultInstance()) {
+            PopupOuterClass.Popup popupOuterClass$Popup = this.popup_;
+            if (popupOuterClass$Popup == null || popupOuterClass$Popup == PopupOuterClass.Popup.getDefaultInstance()) {
                 this.popup_ = value;
             } else {
-                this.popup_ = PopupOuterClass$Popup.newBuilder(this.popup_).mergeFrom(value).buildPartial();
+                this.popup_ = PopupOuterClass.Popup.newBuilder(this.popup_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 1024;
             return;
@@ -1084,11 +1086,11 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         }
     }
 
-    public List<AdNetworkOuterClass$AdNetwork> getBannerAdNetworksList() {
+    public List<AdNetworkOuterClass.AdNetwork> getBannerAdNetworksList() {
         return this.bannerAdNetworks_;
     }
 
-    public List<? extends AdNetworkOuterClass$AdNetworkOrBuilder> getBannerAdNetworksOrBuilderList() {
+    public List<? extends AdNetworkOuterClass.AdNetworkOrBuilder> getBannerAdNetworksOrBuilderList() {
         return this.bannerAdNetworks_;
     }
 
@@ -1096,15 +1098,15 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         return this.bannerAdNetworks_.size();
     }
 
-    public AdNetworkOuterClass$AdNetwork getBannerAdNetworks(int index) {
+    public AdNetworkOuterClass.AdNetwork getBannerAdNetworks(int index) {
         return this.bannerAdNetworks_.get(index);
     }
 
-    public AdNetworkOuterClass$AdNetworkOrBuilder getBannerAdNetworksOrBuilder(int index) {
+    public AdNetworkOuterClass.AdNetworkOrBuilder getBannerAdNetworksOrBuilder(int index) {
         return this.bannerAdNetworks_.get(index);
     }
 
-    private void setBannerAdNetworks(int index, AdNetworkOuterClass$AdNetwork value) {
+    private void setBannerAdNetworks(int index, AdNetworkOuterClass.AdNetwork value) {
         if (value != null) {
             ensureBannerAdNetworksIsMutable();
             this.bannerAdNetworks_.set(index, value);
@@ -1113,7 +1115,7 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void addBannerAdNetworks(AdNetworkOuterClass$AdNetwork value) {
+    private void addBannerAdNetworks(AdNetworkOuterClass.AdNetwork value) {
         if (value != null) {
             ensureBannerAdNetworksIsMutable();
             this.bannerAdNetworks_.add(value);
@@ -1122,7 +1124,7 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void addBannerAdNetworks(int index, AdNetworkOuterClass$AdNetwork value) {
+    private void addBannerAdNetworks(int index, AdNetworkOuterClass.AdNetwork value) {
         if (value != null) {
             ensureBannerAdNetworksIsMutable();
             this.bannerAdNetworks_.add(index, value);
@@ -1131,7 +1133,7 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void addAllBannerAdNetworks(Iterable<? extends AdNetworkOuterClass$AdNetwork> values) {
+    private void addAllBannerAdNetworks(Iterable<? extends AdNetworkOuterClass.AdNetwork> values) {
         ensureBannerAdNetworksIsMutable();
         AbstractMessageLite.addAll(values, this.bannerAdNetworks_);
     }
@@ -1145,15 +1147,15 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         return (this.bitField0_ & 2048) != 0;
     }
 
-    public MissionOuterClass$Mission getMission() {
-        MissionOuterClass$Mission missionOuterClass$Mission = this.mission_;
+    public MissionOuterClass.Mission getMission() {
+        MissionOuterClass.Mission missionOuterClass$Mission = this.mission_;
         if (missionOuterClass$Mission == null) {
-            return MissionOuterClass$Mission.getDefaultInstance();
+            return MissionOuterClass.Mission.getDefaultInstance();
         }
         return missionOuterClass$Mission;
     }
 
-    private void setMission(MissionOuterClass$Mission value) {
+    private void setMission(MissionOuterClass.Mission value) {
         if (value != null) {
             this.mission_ = value;
             this.bitField0_ |= 2048;
@@ -1162,13 +1164,13 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         throw new NullPointerException();
     }
 
-    private void mergeMission(MissionOuterClass$Mission value) {
+    private void mergeMission(MissionOuterClass.Mission value) {
         if (value != null) {
-            MissionOuterClass$Mission missionOuterClass$Mission = this.mission_;
-            if (missionOuterClass$Mission == null || missionOuterClass$Mission == MissionOuterClass$Mission.getDefaultInstance()) {
+            MissionOuterClass.Mission missionOuterClass$Mission = this.mission_;
+            if (missionOuterClass$Mission == null || missionOuterClass$Mission == MissionOuterClass.Mission.getDefaultInstance()) {
                 this.mission_ = value;
             } else {
-                this.mission_ = MissionOuterClass$Mission.newBuilder(this.mission_).mergeFrom(value).buildPartial();
+                this.mission_ = MissionOuterClass.Mission.newBuilder(this.mission_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 2048;
             return;
@@ -1181,65 +1183,65 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
         this.bitField0_ &= -2049;
     }
 
-    public static TitleDetailResponseOuterClass$TitleDetailResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (TitleDetailResponseOuterClass$TitleDetailResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static TitleDetailResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (TitleDetailResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TitleDetailResponseOuterClass$TitleDetailResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TitleDetailResponseOuterClass$TitleDetailResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TitleDetailResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (TitleDetailResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TitleDetailResponseOuterClass$TitleDetailResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (TitleDetailResponseOuterClass$TitleDetailResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static TitleDetailResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (TitleDetailResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TitleDetailResponseOuterClass$TitleDetailResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TitleDetailResponseOuterClass$TitleDetailResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TitleDetailResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (TitleDetailResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TitleDetailResponseOuterClass$TitleDetailResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (TitleDetailResponseOuterClass$TitleDetailResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static TitleDetailResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (TitleDetailResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TitleDetailResponseOuterClass$TitleDetailResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (TitleDetailResponseOuterClass$TitleDetailResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TitleDetailResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (TitleDetailResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TitleDetailResponseOuterClass$TitleDetailResponse parseFrom(InputStream input) throws IOException {
-        return (TitleDetailResponseOuterClass$TitleDetailResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    public static TitleDetailResponse parseFrom(InputStream input) throws IOException {
+        return (TitleDetailResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TitleDetailResponseOuterClass$TitleDetailResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (TitleDetailResponseOuterClass$TitleDetailResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TitleDetailResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (TitleDetailResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TitleDetailResponseOuterClass$TitleDetailResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return (TitleDetailResponseOuterClass$TitleDetailResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static TitleDetailResponse parseDelimitedFrom(InputStream input) throws IOException {
+        return (TitleDetailResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TitleDetailResponseOuterClass$TitleDetailResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (TitleDetailResponseOuterClass$TitleDetailResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TitleDetailResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (TitleDetailResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TitleDetailResponseOuterClass$TitleDetailResponse parseFrom(CodedInputStream input) throws IOException {
-        return (TitleDetailResponseOuterClass$TitleDetailResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    public static TitleDetailResponse parseFrom(CodedInputStream input) throws IOException {
+        return (TitleDetailResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TitleDetailResponseOuterClass$TitleDetailResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (TitleDetailResponseOuterClass$TitleDetailResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static TitleDetailResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (TitleDetailResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(TitleDetailResponseOuterClass$TitleDetailResponse prototype) {
+    public static Builder newBuilder(TitleDetailResponse prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<TitleDetailResponseOuterClass$TitleDetailResponse, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TitleDetailResponse, Builder> implements MessageLiteOrBuilder {
         private Builder() {
-            super(TitleDetailResponseOuterClass$TitleDetailResponse.DEFAULT_INSTANCE);
+            super(TitleDetailResponse.DEFAULT_INSTANCE);
         }
     }
 
@@ -1247,20 +1249,20 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new TitleDetailResponseOuterClass$TitleDetailResponse();
+                return new TitleDetailResponse();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\u001c\0\u0001\u0001\u001c\u001c\0\u0007\0\u0001\u1009\0\u0002\u0208\u0003\u001b\u0004\u1009\u0001\u0005\u000b\u0006\u1009\u0002\u0007\u0208\b\u001b\t\u1009\u0003\n\u1009\u0004\u000b\u0208\f\u000b\r\u001b\u000e\u001b\u000f\u1009\u0005\u0010\u001b\u0011\u0208\u0012\u000b\u0013\u000b\u0014\u1009\u0006\u0015\u1009\u0007\u0016\u0007\u0017\u001b\u0018\u1009\b\u0019\u1009\t\u001a\u1009\n\u001b\u001b\u001c\u1009\u000b", new Object[]{"bitField0_", "title_", "notification_", "tags_", TagOuterClass$Tag.class, "recommendedTitles_", "episodeCount_", "sns_", "copyright_", "episodes_", EpisodeOuterClass$Episode.class, "nextEpisode_", "banner_", "updateType_", "remainedRewardCount_", "adNetworks_", AdNetworkOuterClass$AdNetwork.class, "volumes_", VolumeOuterClass$Volume.class, "sameAuthorTitles_", "snsAccounts_", SnsAccountOuterClass$SnsAccount.class, "rewardWallUrlScheme_", "lastReadEpisodeId_", "secToExpire_", "limitedBillingItem_", "coin_", "needProfilePrompt_", "appMessages_", AppMessageOuterClass$AppMessage.class, "sameRecommendTagTitles_", "sameGenrePopularTitles_", "popup_", "bannerAdNetworks_", AdNetworkOuterClass$AdNetwork.class, "mission_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\u001c\0\u0001\u0001\u001c\u001c\0\u0007\0\u0001\u1009\0\u0002\u0208\u0003\u001b\u0004\u1009\u0001\u0005\u000b\u0006\u1009\u0002\u0007\u0208\b\u001b\t\u1009\u0003\n\u1009\u0004\u000b\u0208\f\u000b\r\u001b\u000e\u001b\u000f\u1009\u0005\u0010\u001b\u0011\u0208\u0012\u000b\u0013\u000b\u0014\u1009\u0006\u0015\u1009\u0007\u0016\u0007\u0017\u001b\u0018\u1009\b\u0019\u1009\t\u001a\u1009\n\u001b\u001b\u001c\u1009\u000b", new Object[]{"bitField0_", "title_", "notification_", "tags_", TagOuterClass.Tag.class, "recommendedTitles_", "episodeCount_", "sns_", "copyright_", "episodes_", EpisodeOuterClass.Episode.class, "nextEpisode_", "banner_", "updateType_", "remainedRewardCount_", "adNetworks_", AdNetworkOuterClass.AdNetwork.class, "volumes_", VolumeOuterClass.Volume.class, "sameAuthorTitles_", "snsAccounts_", SnsAccountOuterClass.SnsAccount.class, "rewardWallUrlScheme_", "lastReadEpisodeId_", "secToExpire_", "limitedBillingItem_", "coin_", "needProfilePrompt_", "appMessages_", AppMessageOuterClass.AppMessage.class, "sameRecommendTagTitles_", "sameGenrePopularTitles_", "popup_", "bannerAdNetworks_", AdNetworkOuterClass.AdNetwork.class, "mission_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<TitleDetailResponseOuterClass$TitleDetailResponse> parser = PARSER;
+                Parser<TitleDetailResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (TitleDetailResponseOuterClass$TitleDetailResponse.class) {
+                    synchronized (TitleDetailResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = (Parser<TitleDetailResponseOuterClass$TitleDetailResponse>) new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = (Parser<TitleDetailResponse>) new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -1276,16 +1278,17 @@ public final class TitleDetailResponseOuterClass$TitleDetailResponse extends Gen
     }
 
     static {
-        TitleDetailResponseOuterClass$TitleDetailResponse titleDetailResponseOuterClass$TitleDetailResponse = new TitleDetailResponseOuterClass$TitleDetailResponse();
+        TitleDetailResponse titleDetailResponseOuterClass$TitleDetailResponse = new TitleDetailResponse();
         DEFAULT_INSTANCE = titleDetailResponseOuterClass$TitleDetailResponse;
-        GeneratedMessageLite.registerDefaultInstance(TitleDetailResponseOuterClass$TitleDetailResponse.class, titleDetailResponseOuterClass$TitleDetailResponse);
+        GeneratedMessageLite.registerDefaultInstance(TitleDetailResponse.class, titleDetailResponseOuterClass$TitleDetailResponse);
     }
 
-    public static TitleDetailResponseOuterClass$TitleDetailResponse getDefaultInstance() {
+    public static TitleDetailResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<TitleDetailResponseOuterClass$TitleDetailResponse> parser() {
+    public static Parser<TitleDetailResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
 }

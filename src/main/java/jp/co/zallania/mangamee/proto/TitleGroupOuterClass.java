@@ -8,23 +8,26 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class TitleGroupOuterClass$TitleGroup
-        extends GeneratedMessageLite<TitleGroupOuterClass$TitleGroup, TitleGroupOuterClass$TitleGroup.TitleGroupBuilder>
+public final class TitleGroupOuterClass {
+    private TitleGroupOuterClass() {
+    }
+
+public static final class TitleGroup
+        extends GeneratedMessageLite<TitleGroup, TitleGroup.TitleGroupBuilder>
         implements TitleGroupOrBuilder {
 
-    private static final TitleGroupOuterClass$TitleGroup DEFAULT_INSTANCE = new TitleGroupOuterClass$TitleGroup();
+    private static final TitleGroup DEFAULT_INSTANCE = new TitleGroup();
     public static final int GROUP_TYPE_FIELD_NUMBER = 5;
     public static final int IS_RECOMMEND_FIELD_NUMBER = 7;
     public static final int MAGAZINE_ID_FIELD_NUMBER = 4;
     public static final int NAME_FIELD_NUMBER = 1;
     public static final int NO_DATA_FIELD_NUMBER = 6;
-    private static volatile Parser<TitleGroupOuterClass$TitleGroup> PARSER = null;
+    private static volatile Parser<TitleGroup> PARSER = null;
 
     public static final int RECOMMEND_TYPE_FIELD_NUMBER = 8;
     public final static int TAG_ID_FIELD_NUMBER = 3;
@@ -34,19 +37,19 @@ public final class TitleGroupOuterClass$TitleGroup
     private Object showMore_;
     private int showMoreCase_ = 0;
     private String name_ = "";
-    private Internal.ProtobufList<TitleOuterClass$Title> titles_ = emptyProtobufList();
+    private Internal.ProtobufList<TitleOuterClass.Title> titles_ = emptyProtobufList();
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(TitleGroupOuterClass$TitleGroup.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TitleGroup.class, DEFAULT_INSTANCE);
     }
 
     public static final class TitleGroupBuilder
-            extends GeneratedMessageLite.Builder<TitleGroupOuterClass$TitleGroup, TitleGroupOuterClass$TitleGroup.TitleGroupBuilder>
+            extends GeneratedMessageLite.Builder<TitleGroup, TitleGroup.TitleGroupBuilder>
             implements TitleGroupOrBuilder
     {
         private TitleGroupBuilder()
         {
-            super(TitleGroupOuterClass$TitleGroup.defaultInstance());
+            super(TitleGroup.defaultInstance());
         }
 
     }
@@ -167,19 +170,19 @@ public final class TitleGroupOuterClass$TitleGroup
         }
 
     }
-    private TitleGroupOuterClass$TitleGroup() {
+    private TitleGroup() {
 
     }
 
-    static TitleGroupOuterClass$TitleGroup defaultInstance(){
+    static TitleGroup defaultInstance(){
         return DEFAULT_INSTANCE;
     }
-    private void addAllTitles(Iterable<? extends TitleOuterClass$Title> iterable){
+    private void addAllTitles(Iterable<? extends TitleOuterClass.Title> iterable){
         ensureTitlesIsMutable();
         AbstractMessageLite.addAll(iterable, titles_);
     }
 
-    private void addTitles(int i, TitleOuterClass$Title title) {
+    private void addTitles(int i, TitleOuterClass.Title title) {
         if (title == null) {
             throw null;
         } else {
@@ -188,7 +191,7 @@ public final class TitleGroupOuterClass$TitleGroup
             return;
         }
     }
-    private void addTitles(TitleOuterClass$Title title) {
+    private void addTitles(TitleOuterClass.Title title) {
         if (title == null) {
             throw null;
         } else {
@@ -247,94 +250,94 @@ public final class TitleGroupOuterClass$TitleGroup
     }
 
     private void ensureTitlesIsMutable() {
-        Internal.ProtobufList<TitleOuterClass$Title> protobufList = titles_;
+        Internal.ProtobufList<TitleOuterClass.Title> protobufList = titles_;
         if (!protobufList.isModifiable()) {
             titles_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
-    public static TitleGroupOuterClass$TitleGroup getDefaultInstance() {
+    public static TitleGroup getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
     public static TitleGroupBuilder newBuilder() {
         return (TitleGroupBuilder) DEFAULT_INSTANCE.createBuilder();
     }
-    public static TitleGroupBuilder newBuilder(TitleGroupOuterClass$TitleGroup titleGroup) {
+    public static TitleGroupBuilder newBuilder(TitleGroup titleGroup) {
         return (TitleGroupBuilder) DEFAULT_INSTANCE.createBuilder(titleGroup);
     }
-    public static TitleGroupOuterClass$TitleGroup parseDelimitedFrom(InputStream inputStream)
+    public static TitleGroup parseDelimitedFrom(InputStream inputStream)
             throws IOException
     {
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static TitleGroupOuterClass$TitleGroup parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionregistrylite)
+    public static TitleGroup parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionregistrylite)
             throws IOException
     {
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionregistrylite);
     }
 
-    public static TitleGroupOuterClass$TitleGroup parseFrom(ByteString bytestring)
+    public static TitleGroup parseFrom(ByteString bytestring)
             throws InvalidProtocolBufferException
     {
         return parseFrom(DEFAULT_INSTANCE, bytestring);
     }
 
-    public static TitleGroupOuterClass$TitleGroup parseFrom(ByteString bytestring, ExtensionRegistryLite extensionregistrylite)
+    public static TitleGroup parseFrom(ByteString bytestring, ExtensionRegistryLite extensionregistrylite)
             throws InvalidProtocolBufferException
     {
         return parseFrom(DEFAULT_INSTANCE, bytestring, extensionregistrylite);
     }
 
-    public static TitleGroupOuterClass$TitleGroup parseFrom(ByteBuffer bytebuffer)
+    public static TitleGroup parseFrom(ByteBuffer bytebuffer)
             throws InvalidProtocolBufferException
     {
         return parseFrom(DEFAULT_INSTANCE, bytebuffer);
     }
 
-    public static TitleGroupOuterClass$TitleGroup parseFrom(ByteBuffer bytebuffer, ExtensionRegistryLite extensionregistrylite)
+    public static TitleGroup parseFrom(ByteBuffer bytebuffer, ExtensionRegistryLite extensionregistrylite)
             throws InvalidProtocolBufferException
     {
         return parseFrom(DEFAULT_INSTANCE, bytebuffer, extensionregistrylite);
     }
 
-    public static TitleGroupOuterClass$TitleGroup parseFrom(CodedInputStream codedinputstream)
+    public static TitleGroup parseFrom(CodedInputStream codedinputstream)
             throws IOException
     {
         return parseFrom(DEFAULT_INSTANCE, codedinputstream);
     }
 
-    public static TitleGroupOuterClass$TitleGroup parseFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite)
+    public static TitleGroup parseFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite)
             throws IOException
     {
         return parseFrom(DEFAULT_INSTANCE, codedinputstream, extensionregistrylite);
     }
 
-    public static TitleGroupOuterClass$TitleGroup parseFrom(InputStream inputStream)
+    public static TitleGroup parseFrom(InputStream inputStream)
             throws IOException
     {
         return parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static TitleGroupOuterClass$TitleGroup parseFrom(InputStream inputStream, ExtensionRegistryLite extensionregistrylite)
+    public static TitleGroup parseFrom(InputStream inputStream, ExtensionRegistryLite extensionregistrylite)
             throws IOException
     {
         return parseFrom(DEFAULT_INSTANCE, inputStream, extensionregistrylite);
     }
 
-    public static TitleGroupOuterClass$TitleGroup parseFrom(byte abyte0[])
+    public static TitleGroup parseFrom(byte abyte0[])
             throws InvalidProtocolBufferException
     {
         return parseFrom(DEFAULT_INSTANCE, abyte0);
     }
 
-    public static TitleGroupOuterClass$TitleGroup parseFrom(byte abyte0[], ExtensionRegistryLite extensionregistrylite)
+    public static TitleGroup parseFrom(byte abyte0[], ExtensionRegistryLite extensionregistrylite)
             throws InvalidProtocolBufferException
     {
         return parseFrom(DEFAULT_INSTANCE, abyte0, extensionregistrylite);
     }
 
-    public static Parser<TitleGroupOuterClass$TitleGroup> parser()
+    public static Parser<TitleGroup> parser()
     {
         return DEFAULT_INSTANCE.getParserForType();
     }
@@ -408,7 +411,7 @@ public final class TitleGroupOuterClass$TitleGroup
         showMore_ = Integer.valueOf(i);
     }
 
-    private void setTitles(int i, TitleOuterClass$Title title)
+    private void setTitles(int i, TitleOuterClass.Title title)
     {
         if (title == null)
         {
@@ -426,14 +429,14 @@ public final class TitleGroupOuterClass$TitleGroup
     {
         switch (methodtoinvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new TitleGroupOuterClass$TitleGroup();
+                return new TitleGroup();
 
             case NEW_BUILDER:
                 return new TitleGroupBuilder();
 
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\0\b\u0001\0\u0001\b\b\0\u0001\0\u0001\u0208\u0002\u001b\u0003>\0\u0004>\0\u0005?\0\u0006:\0\u0007\u0007\b\f", new Object[] {
-                        "showMore_", "showMoreCase_", "name_", "titles_", TitleOuterClass$Title.class, "isRecommend_", "recommendType_"
+                        "showMore_", "showMoreCase_", "name_", "titles_", TitleOuterClass.Title.class, "isRecommend_", "recommendType_"
                 });
 
             case GET_DEFAULT_INSTANCE:
@@ -441,9 +444,9 @@ public final class TitleGroupOuterClass$TitleGroup
 
             case GET_PARSER: {
                 // double-checked lazy creation of the shared parser
-                Parser<TitleGroupOuterClass$TitleGroup> parser = PARSER;
+                Parser<TitleGroup> parser = PARSER;
                 if (parser == null) {
-                    synchronized (TitleGroupOuterClass$TitleGroup.class) {
+                    synchronized (TitleGroup.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -544,15 +547,15 @@ public final class TitleGroupOuterClass$TitleGroup
         }
     }
 
-    public TitleOuterClass$Title getTitles(int i) {
-        return (TitleOuterClass$Title)titles_.get(i);
+    public TitleOuterClass.Title getTitles(int i) {
+        return (TitleOuterClass.Title)titles_.get(i);
     }
 
     public int getTitlesCount() {
         return titles_.size();
     }
 
-    public List<TitleOuterClass$Title> getTitlesList() {
+    public List<TitleOuterClass.Title> getTitlesList() {
         return titles_;
     }
     public TitleOrBuilder getTitlesOrBuilder(int i) {
@@ -576,4 +579,5 @@ public final class TitleGroupOuterClass$TitleGroup
         return showMoreCase_ == 3;
     }
 
+}
 }

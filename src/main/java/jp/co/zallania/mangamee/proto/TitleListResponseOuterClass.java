@@ -9,41 +9,44 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class TitleListResponseOuterClass$TitleListResponse extends
-        GeneratedMessageLite<TitleListResponseOuterClass$TitleListResponse, TitleListResponseOuterClass$TitleListResponse.TitleListResponseBuilder>
+public final class TitleListResponseOuterClass {
+    private TitleListResponseOuterClass() {
+    }
+
+public static final class TitleListResponse extends
+        GeneratedMessageLite<TitleListResponse, TitleListResponse.TitleListResponseBuilder>
         implements MessageLiteOrBuilder
 {
 
-    private static final TitleListResponseOuterClass$TitleListResponse DEFAULT_INSTANCE = new TitleListResponseOuterClass$TitleListResponse();
-    private static volatile Parser<TitleListResponseOuterClass$TitleListResponse> PARSER = null;
+    private static final TitleListResponse DEFAULT_INSTANCE = new TitleListResponse();
+    private static volatile Parser<TitleListResponse> PARSER = null;
 
     public static final int TITLES_FIELD_NUMBER = 1;
-    private Internal.ProtobufList<TitleOuterClass$Title> titles_;
+    private Internal.ProtobufList<TitleOuterClass.Title> titles_;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(TitleListResponseOuterClass$TitleListResponse.class,
+        GeneratedMessageLite.registerDefaultInstance(TitleListResponse.class,
                 DEFAULT_INSTANCE);
     }
 
-    private TitleListResponseOuterClass$TitleListResponse(){
+    private TitleListResponse(){
         titles_ = GeneratedMessageLite.emptyProtobufList();
     }
     public static final class TitleListResponseBuilder extends
-            GeneratedMessageLite.Builder<TitleListResponseOuterClass$TitleListResponse, TitleListResponseOuterClass$TitleListResponse.TitleListResponseBuilder>
+            GeneratedMessageLite.Builder<TitleListResponse, TitleListResponse.TitleListResponseBuilder>
             implements MessageLiteOrBuilder{
 
         private TitleListResponseBuilder() {
-            super(TitleListResponseOuterClass$TitleListResponse.defaultInstance());
+            super(TitleListResponse.defaultInstance());
         }
     }
 
-    static TitleListResponseOuterClass$TitleListResponse defaultInstance(){
+    static TitleListResponse defaultInstance(){
         return DEFAULT_INSTANCE;
     }
 
@@ -52,14 +55,14 @@ public final class TitleListResponseOuterClass$TitleListResponse extends
     {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new TitleListResponseOuterClass$TitleListResponse();
+                return new TitleListResponse();
 
             case NEW_BUILDER:
                 return new TitleListResponseBuilder();
 
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[] {
-                        "titles_", TitleOuterClass$Title.class
+                        "titles_", TitleOuterClass.Title.class
                 });
 
             case GET_DEFAULT_INSTANCE:
@@ -67,9 +70,9 @@ public final class TitleListResponseOuterClass$TitleListResponse extends
 
             case GET_PARSER: {
                 // double-checked lazy creation of the shared parser
-                Parser<TitleListResponseOuterClass$TitleListResponse> parser = PARSER;
+                Parser<TitleListResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (TitleListResponseOuterClass$TitleListResponse.class) {
+                    synchronized (TitleListResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -91,11 +94,11 @@ public final class TitleListResponseOuterClass$TitleListResponse extends
         }
     }
 
-    private void addAllTitles(Iterable<? extends TitleOuterClass$Title> iterable) {
+    private void addAllTitles(Iterable<? extends TitleOuterClass.Title> iterable) {
         ensureTitlesIsMutable();
         AbstractMessageLite.addAll(iterable, titles_);
     }
-    private void addTitles(int i, TitleOuterClass$Title title) {
+    private void addTitles(int i, TitleOuterClass.Title title) {
         if (title == null) {
             throw null;
         } else {
@@ -104,7 +107,7 @@ public final class TitleListResponseOuterClass$TitleListResponse extends
             return;
         }
     }
-    private void addTitles(TitleOuterClass$Title title) {
+    private void addTitles(TitleOuterClass.Title title) {
         if (title == null) {
             throw null;
         } else {
@@ -120,13 +123,13 @@ public final class TitleListResponseOuterClass$TitleListResponse extends
     }
 
     private void ensureTitlesIsMutable() {
-        Internal.ProtobufList<TitleOuterClass$Title> protobuflist = titles_;
+        Internal.ProtobufList<TitleOuterClass.Title> protobuflist = titles_;
         if(!protobuflist.isModifiable()) {
             titles_ = GeneratedMessageLite.mutableCopy(protobuflist);
         }
     }
 
-    public static TitleListResponseOuterClass$TitleListResponse getDefaultInstance() {
+    public static TitleListResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -134,81 +137,81 @@ public final class TitleListResponseOuterClass$TitleListResponse extends
         return (TitleListResponseBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static TitleListResponseBuilder newBuilder(TitleListResponseOuterClass$TitleListResponse titlelistresponse) {
+    public static TitleListResponseBuilder newBuilder(TitleListResponse titlelistresponse) {
         return (TitleListResponseBuilder)DEFAULT_INSTANCE.createBuilder(titlelistresponse);
     }
 
-    public static TitleListResponseOuterClass$TitleListResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (TitleListResponseOuterClass$TitleListResponse)parseDelimitedFrom(
+    public static TitleListResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return (TitleListResponse)parseDelimitedFrom(
                 DEFAULT_INSTANCE, inputStream);
     }
-    public static TitleListResponseOuterClass$TitleListResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionregistrylite)
+    public static TitleListResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionregistrylite)
             throws IOException
     {
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionregistrylite);
     }
 
-    public static TitleListResponseOuterClass$TitleListResponse parseFrom(ByteString bytestring)
+    public static TitleListResponse parseFrom(ByteString bytestring)
             throws InvalidProtocolBufferException
     {
         return parseFrom(DEFAULT_INSTANCE, bytestring);
     }
 
-    public static TitleListResponseOuterClass$TitleListResponse parseFrom(ByteString bytestring, ExtensionRegistryLite extensionregistrylite)
+    public static TitleListResponse parseFrom(ByteString bytestring, ExtensionRegistryLite extensionregistrylite)
             throws InvalidProtocolBufferException
     {
         return parseFrom(DEFAULT_INSTANCE, bytestring, extensionregistrylite);
     }
 
-    public static TitleListResponseOuterClass$TitleListResponse parseFrom(ByteBuffer bytebuffer)
+    public static TitleListResponse parseFrom(ByteBuffer bytebuffer)
             throws InvalidProtocolBufferException
     {
         return parseFrom(DEFAULT_INSTANCE, bytebuffer);
     }
 
-    public static TitleListResponseOuterClass$TitleListResponse parseFrom(ByteBuffer bytebuffer, ExtensionRegistryLite extensionregistrylite)
+    public static TitleListResponse parseFrom(ByteBuffer bytebuffer, ExtensionRegistryLite extensionregistrylite)
             throws InvalidProtocolBufferException
     {
         return parseFrom(DEFAULT_INSTANCE, bytebuffer, extensionregistrylite);
     }
 
-    public static TitleListResponseOuterClass$TitleListResponse parseFrom(CodedInputStream codedinputstream)
+    public static TitleListResponse parseFrom(CodedInputStream codedinputstream)
             throws IOException
     {
         return parseFrom(DEFAULT_INSTANCE, codedinputstream);
     }
 
-    public static TitleListResponseOuterClass$TitleListResponse parseFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite)
+    public static TitleListResponse parseFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite)
             throws IOException
     {
         return parseFrom(DEFAULT_INSTANCE, codedinputstream, extensionregistrylite);
     }
 
-    public static TitleListResponseOuterClass$TitleListResponse parseFrom(InputStream inputStream)
+    public static TitleListResponse parseFrom(InputStream inputStream)
             throws IOException
     {
         return parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static TitleListResponseOuterClass$TitleListResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionregistrylite)
+    public static TitleListResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionregistrylite)
             throws IOException
     {
         return parseFrom(DEFAULT_INSTANCE, inputStream, extensionregistrylite);
     }
 
-    public static TitleListResponseOuterClass$TitleListResponse parseFrom(byte abyte0[])
+    public static TitleListResponse parseFrom(byte abyte0[])
             throws InvalidProtocolBufferException
     {
         return parseFrom(DEFAULT_INSTANCE, abyte0);
     }
 
-    public static TitleListResponseOuterClass$TitleListResponse parseFrom(byte abyte0[], ExtensionRegistryLite extensionregistrylite)
+    public static TitleListResponse parseFrom(byte abyte0[], ExtensionRegistryLite extensionregistrylite)
             throws InvalidProtocolBufferException
     {
         return parseFrom(DEFAULT_INSTANCE, abyte0, extensionregistrylite);
     }
 
-    public static Parser<TitleListResponseOuterClass$TitleListResponse> parser()
+    public static Parser<TitleListResponse> parser()
     {
         return DEFAULT_INSTANCE.getParserForType();
     }
@@ -219,7 +222,7 @@ public final class TitleListResponseOuterClass$TitleListResponse extends
         titles_.remove(i);
     }
 
-    private void setTitles(int i, TitleOuterClass$Title title)
+    private void setTitles(int i, TitleOuterClass.Title title)
     {
         if(title == null)
         {
@@ -232,9 +235,9 @@ public final class TitleListResponseOuterClass$TitleListResponse extends
         }
     }
 
-    public TitleOuterClass$Title getTitles(int i)
+    public TitleOuterClass.Title getTitles(int i)
     {
-        return (TitleOuterClass$Title)titles_.get(i);
+        return (TitleOuterClass.Title)titles_.get(i);
     }
 
     public int getTitlesCount()
@@ -242,7 +245,7 @@ public final class TitleListResponseOuterClass$TitleListResponse extends
         return titles_.size();
     }
 
-    public List<TitleOuterClass$Title> getTitlesList()
+    public List<TitleOuterClass.Title> getTitlesList()
     {
         return titles_;
     }
@@ -256,4 +259,5 @@ public final class TitleListResponseOuterClass$TitleListResponse extends
     {
         return titles_;
     }
+}
 }

@@ -8,17 +8,20 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class TitleOuterClass$Title extends
-        GeneratedMessageLite<TitleOuterClass$Title, TitleOuterClass$Title.TitleBuilder> implements
+public final class TitleOuterClass {
+    private TitleOuterClass() {
+    }
+
+public static final class Title extends
+        GeneratedMessageLite<Title, Title.TitleBuilder> implements
         TitleOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;
-    private static volatile Parser<TitleOuterClass$Title> PARSER;
+    private static volatile Parser<Title> PARSER;
     public static final int NAME_FIELD_NUMBER = 2;
     public static final int COPY_FIELD_NUMBER = 3;
     public static final int DESCRIPTION_FIELD_NUMBER = 4;
@@ -47,11 +50,11 @@ public final class TitleOuterClass$Title extends
     public static final int LIMITED_TICKETS_FIELD_NUMBER = 27;
     public static final int TREND_IMAGE_URL_FIELD_NUMBER = 28;
     public static final int EL_TOKEN_FIELD_NUMBER = 29;
-    private static final TitleOuterClass$Title DEFAULT_INSTANCE;
+    private static final Title DEFAULT_INSTANCE;
 
     static {
-        DEFAULT_INSTANCE = new TitleOuterClass$Title();
-        GeneratedMessageLite.registerDefaultInstance(TitleOuterClass$Title.class,
+        DEFAULT_INSTANCE = new Title();
+        GeneratedMessageLite.registerDefaultInstance(Title.class,
                 DEFAULT_INSTANCE);
     }
 
@@ -66,7 +69,7 @@ public final class TitleOuterClass$Title extends
     private String largeImageUrl_ = "";
     private String longImageUrl_ = "";
     private boolean isBookmarked_;
-    private TicketOuterClass$Ticket ticket_;
+    private TicketOuterClass.Ticket ticket_;
     private boolean isNewSeries_;
     private boolean isUpdated_;
     private int bookmarkCount_;
@@ -81,29 +84,29 @@ public final class TitleOuterClass$Title extends
     private boolean canGarriFen_;
     private boolean hidden_;
     private long purchasedTime_;
-    private Internal.ProtobufList<LimitedTicketOuterClass$LimitedTicket> limitedTickets_ = emptyProtobufList();
+    private Internal.ProtobufList<LimitedTicketOuterClass.LimitedTicket> limitedTickets_ = emptyProtobufList();
     private String trendImageUrl_ = "";
     private String elToken_ = "";
     private int bitField0_;
 
-    private TitleOuterClass$Title() {
+    private Title() {
     }
 
     private void addAllLimitedTickets(
-            Iterable<? extends LimitedTicketOuterClass$LimitedTicket> values) {
+            Iterable<? extends LimitedTicketOuterClass.LimitedTicket> values) {
         ensureLimitedTicketsIsMutable();
         AbstractMessageLite.addAll(values, limitedTickets_);
     }
 
     private void addLimitedTickets(
-            LimitedTicketOuterClass$LimitedTicket value) {
+            LimitedTicketOuterClass.LimitedTicket value) {
         value.getClass();
         ensureLimitedTicketsIsMutable();
         limitedTickets_.add(value);
     }
 
     private void addLimitedTickets(
-            int index, LimitedTicketOuterClass$LimitedTicket value) {
+            int index, LimitedTicketOuterClass.LimitedTicket value) {
         value.getClass();
         ensureLimitedTicketsIsMutable();
         limitedTickets_.add(index, value);
@@ -254,23 +257,23 @@ public final class TitleOuterClass$Title extends
     }
 
     private void ensureLimitedTicketsIsMutable() {
-        Internal.ProtobufList<LimitedTicketOuterClass$LimitedTicket> tmp = limitedTickets_;
+        Internal.ProtobufList<LimitedTicketOuterClass.LimitedTicket> tmp = limitedTickets_;
         if (!tmp.isModifiable()) {
             limitedTickets_ =
                     GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    public static TitleOuterClass$Title getDefaultInstance() {
+    public static Title getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private void mergeTicket(TicketOuterClass$Ticket value) {
+    private void mergeTicket(TicketOuterClass.Ticket value) {
         value.getClass();
         if (ticket_ != null &&
-                ticket_ != TicketOuterClass$Ticket.getDefaultInstance()) {
+                ticket_ != TicketOuterClass.Ticket.getDefaultInstance()) {
             ticket_ =
-                    TicketOuterClass$Ticket.newBuilder(ticket_).mergeFrom(value).buildPartial();
+                    TicketOuterClass.Ticket.newBuilder(ticket_).mergeFrom(value).buildPartial();
         } else {
             ticket_ = value;
         }
@@ -281,72 +284,72 @@ public final class TitleOuterClass$Title extends
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static TitleBuilder newBuilder(TitleOuterClass$Title prototype) {
+    public static TitleBuilder newBuilder(Title prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static TitleOuterClass$Title parseDelimitedFrom(InputStream input) throws IOException {
+    public static Title parseDelimitedFrom(InputStream input) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TitleOuterClass$Title parseDelimitedFrom(InputStream input,
+    public static Title parseDelimitedFrom(InputStream input,
                                                            ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TitleOuterClass$Title parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    public static Title parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TitleOuterClass$Title parseFrom(
+    public static Title parseFrom(
             ByteBuffer data,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TitleOuterClass$Title parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static Title parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TitleOuterClass$Title parseFrom(
+    public static Title parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TitleOuterClass$Title parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static Title parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TitleOuterClass$Title parseFrom(
+    public static Title parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TitleOuterClass$Title parseFrom(InputStream input) throws IOException {
+    public static Title parseFrom(InputStream input) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TitleOuterClass$Title parseFrom(
+    public static Title parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TitleOuterClass$Title parseFrom(CodedInputStream input) throws IOException {
+    public static Title parseFrom(CodedInputStream input) throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TitleOuterClass$Title parseFrom(
+    public static Title parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Parser<TitleOuterClass$Title> parser() {
+    public static Parser<Title> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -509,7 +512,7 @@ public final class TitleOuterClass$Title extends
     }
 
     private void setLimitedTickets(
-            int index, LimitedTicketOuterClass$LimitedTicket value) {
+            int index, LimitedTicketOuterClass.LimitedTicket value) {
         value.getClass();
         ensureLimitedTicketsIsMutable();
         limitedTickets_.set(index, value);
@@ -572,7 +575,7 @@ public final class TitleOuterClass$Title extends
         thumbnailImageUrl_ = value.toStringUtf8();
     }
 
-    private void setTicket(TicketOuterClass$Ticket value) {
+    private void setTicket(TicketOuterClass.Ticket value) {
         value.getClass();
         ticket_ = value;
         bitField0_ |= 1;
@@ -598,7 +601,7 @@ public final class TitleOuterClass$Title extends
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
-                return new TitleOuterClass$Title();
+                return new Title();
             }
             case NEW_BUILDER: {
                 return new TitleBuilder();
@@ -633,7 +636,7 @@ public final class TitleOuterClass$Title extends
                         "hidden_",
                         "purchasedTime_",
                         "limitedTickets_",
-                        LimitedTicketOuterClass$LimitedTicket.class,
+                        LimitedTicketOuterClass.LimitedTicket.class,
                         "trendImageUrl_",
                         "elToken_",
                 };
@@ -649,9 +652,9 @@ public final class TitleOuterClass$Title extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                Parser<TitleOuterClass$Title> tmp = PARSER;
+                Parser<Title> tmp = PARSER;
                 if (tmp == null) {
-                    synchronized (TitleOuterClass$Title.class) {
+                    synchronized (Title.class) {
                         tmp = PARSER;
                         if (tmp == null) {
                             tmp = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -785,7 +788,7 @@ public final class TitleOuterClass$Title extends
         return likeCount_;
     }
 
-    public LimitedTicketOuterClass$LimitedTicket getLimitedTickets(int index) {
+    public LimitedTicketOuterClass.LimitedTicket getLimitedTickets(int index) {
         return limitedTickets_.get(index);
     }
 
@@ -793,7 +796,7 @@ public final class TitleOuterClass$Title extends
         return limitedTickets_.size();
     }
 
-    public List<LimitedTicketOuterClass$LimitedTicket> getLimitedTicketsList() {
+    public List<LimitedTicketOuterClass.LimitedTicket> getLimitedTicketsList() {
         return limitedTickets_;
     }
 
@@ -847,8 +850,8 @@ public final class TitleOuterClass$Title extends
         return ByteString.copyFromUtf8(thumbnailImageUrl_);
     }
 
-    public TicketOuterClass$Ticket getTicket() {
-        return ticket_ == null ? TicketOuterClass$Ticket.getDefaultInstance() : ticket_;
+    public TicketOuterClass.Ticket getTicket() {
+        return ticket_ == null ? TicketOuterClass.Ticket.getDefaultInstance() : ticket_;
     }
 
     public String getTrendImageUrl() {
@@ -866,10 +869,11 @@ public final class TitleOuterClass$Title extends
 
     public static final class TitleBuilder extends
             GeneratedMessageLite.Builder<
-                    TitleOuterClass$Title, TitleBuilder> implements
+                    Title, TitleBuilder> implements
             TitleOrBuilder {
         private TitleBuilder() {
             super(DEFAULT_INSTANCE);
         }
     }
+}
 }

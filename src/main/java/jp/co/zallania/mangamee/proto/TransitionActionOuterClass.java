@@ -8,15 +8,18 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class TransitionActionOuterClass$TransitionAction extends GeneratedMessageLite<TransitionActionOuterClass$TransitionAction, TransitionActionOuterClass$TransitionAction.TransitionActionBuilder> implements MessageLiteOrBuilder {
+public final class TransitionActionOuterClass {
+    private TransitionActionOuterClass() {
+    }
+
+public static final class TransitionAction extends GeneratedMessageLite<TransitionAction, TransitionAction.TransitionActionBuilder> implements MessageLiteOrBuilder {
     public static final int BROWSER_URL_FIELD_NUMBER = 2;
-    private static final TransitionActionOuterClass$TransitionAction DEFAULT_INSTANCE = new TransitionActionOuterClass$TransitionAction();
-    private static volatile Parser<TransitionActionOuterClass$TransitionAction> PARSER = null;
+    private static final TransitionAction DEFAULT_INSTANCE = new TransitionAction();
+    private static volatile Parser<TransitionAction> PARSER = null;
     public static final int RESTORE_EPISODE_FIELD_NUMBER = 5;
     public static final int REVIEW_URL_FIELD_NUMBER = 4;
     public static final int TITLE_ID_FIELD_NUMBER = 1;
@@ -25,7 +28,7 @@ public final class TransitionActionOuterClass$TransitionAction extends Generated
     private Object transition_;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(TransitionActionOuterClass$TransitionAction.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TransitionAction.class, DEFAULT_INSTANCE);
     }
 
     public enum TransitionCase {
@@ -65,7 +68,7 @@ public final class TransitionActionOuterClass$TransitionAction extends Generated
         }
     }
 
-    private TransitionActionOuterClass$TransitionAction() {
+    private TransitionAction() {
     }
 
     public TransitionCase getTransitionCase() {
@@ -242,51 +245,51 @@ public final class TransitionActionOuterClass$TransitionAction extends Generated
         }
     }
 
-    public static TransitionActionOuterClass$TransitionAction parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static TransitionAction parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TransitionActionOuterClass$TransitionAction parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static TransitionAction parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TransitionActionOuterClass$TransitionAction parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static TransitionAction parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TransitionActionOuterClass$TransitionAction parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static TransitionAction parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TransitionActionOuterClass$TransitionAction parseFrom(InputStream input) throws IOException {
+    public static TransitionAction parseFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TransitionActionOuterClass$TransitionAction parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static TransitionAction parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TransitionActionOuterClass$TransitionAction parseFrom(CodedInputStream input) throws IOException {
+    public static TransitionAction parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TransitionActionOuterClass$TransitionAction parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static TransitionAction parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TransitionActionOuterClass$TransitionAction parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    public static TransitionAction parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TransitionActionOuterClass$TransitionAction parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static TransitionAction parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TransitionActionOuterClass$TransitionAction parseDelimitedFrom(InputStream input) throws IOException {
+    public static TransitionAction parseDelimitedFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TransitionActionOuterClass$TransitionAction parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static TransitionAction parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -294,13 +297,13 @@ public final class TransitionActionOuterClass$TransitionAction extends Generated
         return (TransitionActionBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static TransitionActionBuilder newBuilder(TransitionActionOuterClass$TransitionAction prototype) {
+    public static TransitionActionBuilder newBuilder(TransitionAction prototype) {
         return (TransitionActionBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static final class TransitionActionBuilder extends GeneratedMessageLite.Builder<TransitionActionOuterClass$TransitionAction, TransitionActionBuilder> implements MessageLiteOrBuilder {
+    public static final class TransitionActionBuilder extends GeneratedMessageLite.Builder<TransitionAction, TransitionActionBuilder> implements MessageLiteOrBuilder {
         private TransitionActionBuilder() {
-            super(TransitionActionOuterClass$TransitionAction.DEFAULT_INSTANCE);
+            super(TransitionAction.DEFAULT_INSTANCE);
         }
     }
 
@@ -308,7 +311,7 @@ public final class TransitionActionOuterClass$TransitionAction extends Generated
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new TransitionActionOuterClass$TransitionAction();
+                return new TransitionAction();
             case NEW_BUILDER:
                 return new TransitionActionBuilder();
             case BUILD_MESSAGE_INFO: {
@@ -322,7 +325,7 @@ public final class TransitionActionOuterClass$TransitionAction extends Generated
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 if (PARSER == null) {
-                    synchronized (TransitionActionOuterClass$TransitionAction.class) {
+                    synchronized (TransitionAction.class) {
                         if (PARSER == null) {
                             PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
@@ -338,11 +341,11 @@ public final class TransitionActionOuterClass$TransitionAction extends Generated
         }
     }
 
-    public static TransitionActionOuterClass$TransitionAction getDefaultInstance() {
+    public static TransitionAction getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<TransitionActionOuterClass$TransitionAction> parser() {
+    public static Parser<TransitionAction> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -488,4 +491,5 @@ public final class TransitionActionOuterClass$TransitionAction extends Generated
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
+}
 }

@@ -7,30 +7,32 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import jp.co.drasadex.mangamee.proto.CoinOuterClass;
 
-import jp.co.drasadex.mangamee.proto.CoinOuterClass$Coin;
-
-public final class UranaiRewardResponseOuterClass$UranaiRewardResponse extends GeneratedMessageLite<UranaiRewardResponseOuterClass$UranaiRewardResponse, UranaiRewardResponseOuterClass$UranaiRewardResponse.UranaiRewardResponseBuilder> implements MessageLiteOrBuilder {
-    public static final int COIN_FIELD_NUMBER = 1;
-    private static final UranaiRewardResponseOuterClass$UranaiRewardResponse DEFAULT_INSTANCE;
-    private static volatile Parser<UranaiRewardResponseOuterClass$UranaiRewardResponse> PARSER;
-    private int bitField0_;
-    private CoinOuterClass$Coin coin_;
-
-    private UranaiRewardResponseOuterClass$UranaiRewardResponse() {
+public final class UranaiRewardResponseOuterClass {
+    private UranaiRewardResponseOuterClass() {
     }
 
-    public static final class UranaiRewardResponseBuilder extends GeneratedMessageLite.Builder<UranaiRewardResponseOuterClass$UranaiRewardResponse, UranaiRewardResponseOuterClass$UranaiRewardResponse.UranaiRewardResponseBuilder> implements MessageLiteOrBuilder {
+public static final class UranaiRewardResponse extends GeneratedMessageLite<UranaiRewardResponse, UranaiRewardResponse.UranaiRewardResponseBuilder> implements MessageLiteOrBuilder {
+    public static final int COIN_FIELD_NUMBER = 1;
+    private static final UranaiRewardResponse DEFAULT_INSTANCE;
+    private static volatile Parser<UranaiRewardResponse> PARSER;
+    private int bitField0_;
+    private CoinOuterClass.Coin coin_;
+
+    private UranaiRewardResponse() {
+    }
+
+    public static final class UranaiRewardResponseBuilder extends GeneratedMessageLite.Builder<UranaiRewardResponse, UranaiRewardResponse.UranaiRewardResponseBuilder> implements MessageLiteOrBuilder {
         private UranaiRewardResponseBuilder() {
-            super(UranaiRewardResponseOuterClass$UranaiRewardResponse.DEFAULT_INSTANCE);
+            super(UranaiRewardResponse.DEFAULT_INSTANCE);
         }
     }
 
-    public static UranaiRewardResponseOuterClass$UranaiRewardResponse getDefaultInstance() {
+    public static UranaiRewardResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -38,12 +40,12 @@ public final class UranaiRewardResponseOuterClass$UranaiRewardResponse extends G
         return (this.bitField0_ & 1) != 0;
     }
 
-    public CoinOuterClass$Coin getCoin() {
-        CoinOuterClass$Coin coin = this.coin_;
-        return coin == null ? CoinOuterClass$Coin.getDefaultInstance() : coin;
+    public CoinOuterClass.Coin getCoin() {
+        CoinOuterClass.Coin coin = this.coin_;
+        return coin == null ? CoinOuterClass.Coin.getDefaultInstance() : coin;
     }
 
-    private void setCoin(CoinOuterClass$Coin coin) {
+    private void setCoin(CoinOuterClass.Coin coin) {
         if (coin != null) {
             this.coin_ = coin;
             this.bitField0_ |= 1;
@@ -52,13 +54,13 @@ public final class UranaiRewardResponseOuterClass$UranaiRewardResponse extends G
         throw null;
     }
 
-    private void mergeCoin(CoinOuterClass$Coin coin) {
+    private void mergeCoin(CoinOuterClass.Coin coin) {
         if (coin != null) {
-            CoinOuterClass$Coin current = this.coin_;
-            if (current == null || current == CoinOuterClass$Coin.getDefaultInstance()) {
+            CoinOuterClass.Coin current = this.coin_;
+            if (current == null || current == CoinOuterClass.Coin.getDefaultInstance()) {
                 this.coin_ = coin;
             } else {
-                this.coin_ = CoinOuterClass$Coin.newBuilder(this.coin_).mergeFrom(coin).buildPartial();
+                this.coin_ = CoinOuterClass.Coin.newBuilder(this.coin_).mergeFrom(coin).buildPartial();
             }
             this.bitField0_ |= 1;
             return;
@@ -71,51 +73,51 @@ public final class UranaiRewardResponseOuterClass$UranaiRewardResponse extends G
         this.bitField0_ &= -2;
     }
 
-    public static UranaiRewardResponseOuterClass$UranaiRewardResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public static UranaiRewardResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static UranaiRewardResponseOuterClass$UranaiRewardResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static UranaiRewardResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static UranaiRewardResponseOuterClass$UranaiRewardResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+    public static UranaiRewardResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static UranaiRewardResponseOuterClass$UranaiRewardResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static UranaiRewardResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static UranaiRewardResponseOuterClass$UranaiRewardResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+    public static UranaiRewardResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static UranaiRewardResponseOuterClass$UranaiRewardResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static UranaiRewardResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static UranaiRewardResponseOuterClass$UranaiRewardResponse parseFrom(InputStream inputStream) throws IOException {
+    public static UranaiRewardResponse parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static UranaiRewardResponseOuterClass$UranaiRewardResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static UranaiRewardResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static UranaiRewardResponseOuterClass$UranaiRewardResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static UranaiRewardResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static UranaiRewardResponseOuterClass$UranaiRewardResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static UranaiRewardResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static UranaiRewardResponseOuterClass$UranaiRewardResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
+    public static UranaiRewardResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static UranaiRewardResponseOuterClass$UranaiRewardResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static UranaiRewardResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -123,11 +125,11 @@ public final class UranaiRewardResponseOuterClass$UranaiRewardResponse extends G
         return (UranaiRewardResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static UranaiRewardResponseBuilder newBuilder(UranaiRewardResponseOuterClass$UranaiRewardResponse prototype) {
+    public static UranaiRewardResponseBuilder newBuilder(UranaiRewardResponse prototype) {
         return (UranaiRewardResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Parser<UranaiRewardResponseOuterClass$UranaiRewardResponse> parser() {
+    public static Parser<UranaiRewardResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -135,7 +137,7 @@ public final class UranaiRewardResponseOuterClass$UranaiRewardResponse extends G
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new UranaiRewardResponseOuterClass$UranaiRewardResponse();
+                return new UranaiRewardResponse();
             case NEW_BUILDER:
                 return new UranaiRewardResponseBuilder();
             case BUILD_MESSAGE_INFO:
@@ -143,9 +145,9 @@ public final class UranaiRewardResponseOuterClass$UranaiRewardResponse extends G
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<UranaiRewardResponseOuterClass$UranaiRewardResponse> parser = PARSER;
+                Parser<UranaiRewardResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (UranaiRewardResponseOuterClass$UranaiRewardResponse.class) {
+                    synchronized (UranaiRewardResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -164,8 +166,9 @@ public final class UranaiRewardResponseOuterClass$UranaiRewardResponse extends G
     }
 
     static {
-        UranaiRewardResponseOuterClass$UranaiRewardResponse defaultInstance = new UranaiRewardResponseOuterClass$UranaiRewardResponse();
+        UranaiRewardResponse defaultInstance = new UranaiRewardResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(UranaiRewardResponseOuterClass$UranaiRewardResponse.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(UranaiRewardResponse.class, defaultInstance);
     }
+}
 }

@@ -7,28 +7,31 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ViewerCloseResponseOuterClass$ViewerCloseResponse extends GeneratedMessageLite<ViewerCloseResponseOuterClass$ViewerCloseResponse, ViewerCloseResponseOuterClass$ViewerCloseResponse.ViewerCloseResponseBuilder> implements MessageLiteOrBuilder {
-    private static final ViewerCloseResponseOuterClass$ViewerCloseResponse DEFAULT_INSTANCE;
-    private static volatile Parser<ViewerCloseResponseOuterClass$ViewerCloseResponse> PARSER;
-    public static final int POPUP_FIELD_NUMBER = 1;
-    private int bitField0_;
-    private PopupOuterClass$Popup popup_;
-
-    private ViewerCloseResponseOuterClass$ViewerCloseResponse() {
+public final class ViewerCloseResponseOuterClass {
+    private ViewerCloseResponseOuterClass() {
     }
 
-    public static final class ViewerCloseResponseBuilder extends GeneratedMessageLite.Builder<ViewerCloseResponseOuterClass$ViewerCloseResponse, ViewerCloseResponseOuterClass$ViewerCloseResponse.ViewerCloseResponseBuilder> implements MessageLiteOrBuilder {
+public static final class ViewerCloseResponse extends GeneratedMessageLite<ViewerCloseResponse, ViewerCloseResponse.ViewerCloseResponseBuilder> implements MessageLiteOrBuilder {
+    private static final ViewerCloseResponse DEFAULT_INSTANCE;
+    private static volatile Parser<ViewerCloseResponse> PARSER;
+    public static final int POPUP_FIELD_NUMBER = 1;
+    private int bitField0_;
+    private PopupOuterClass.Popup popup_;
+
+    private ViewerCloseResponse() {
+    }
+
+    public static final class ViewerCloseResponseBuilder extends GeneratedMessageLite.Builder<ViewerCloseResponse, ViewerCloseResponse.ViewerCloseResponseBuilder> implements MessageLiteOrBuilder {
         private ViewerCloseResponseBuilder() {
-            super(ViewerCloseResponseOuterClass$ViewerCloseResponse.DEFAULT_INSTANCE);
+            super(ViewerCloseResponse.DEFAULT_INSTANCE);
         }
     }
 
-    public static ViewerCloseResponseOuterClass$ViewerCloseResponse getDefaultInstance() {
+    public static ViewerCloseResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -36,12 +39,12 @@ public final class ViewerCloseResponseOuterClass$ViewerCloseResponse extends Gen
         return (this.bitField0_ & 1) != 0;
     }
 
-    public PopupOuterClass$Popup getPopup() {
-        PopupOuterClass$Popup popup = this.popup_;
-        return popup == null ? PopupOuterClass$Popup.getDefaultInstance() : popup;
+    public PopupOuterClass.Popup getPopup() {
+        PopupOuterClass.Popup popup = this.popup_;
+        return popup == null ? PopupOuterClass.Popup.getDefaultInstance() : popup;
     }
 
-    private void setPopup(PopupOuterClass$Popup popup) {
+    private void setPopup(PopupOuterClass.Popup popup) {
         if (popup != null) {
             this.popup_ = popup;
             this.bitField0_ |= 1;
@@ -50,13 +53,13 @@ public final class ViewerCloseResponseOuterClass$ViewerCloseResponse extends Gen
         throw null;
     }
 
-    private void mergePopup(PopupOuterClass$Popup popup) {
+    private void mergePopup(PopupOuterClass.Popup popup) {
         if (popup != null) {
-            PopupOuterClass$Popup current = this.popup_;
-            if (current == null || current == PopupOuterClass$Popup.getDefaultInstance()) {
+            PopupOuterClass.Popup current = this.popup_;
+            if (current == null || current == PopupOuterClass.Popup.getDefaultInstance()) {
                 this.popup_ = popup;
             } else {
-                this.popup_ = PopupOuterClass$Popup.newBuilder(this.popup_).mergeFrom(popup).buildPartial();
+                this.popup_ = PopupOuterClass.Popup.newBuilder(this.popup_).mergeFrom(popup).buildPartial();
             }
             this.bitField0_ |= 1;
             return;
@@ -70,56 +73,56 @@ public final class ViewerCloseResponseOuterClass$ViewerCloseResponse extends Gen
     }
 
     static {
-        ViewerCloseResponseOuterClass$ViewerCloseResponse defaultInstance = new ViewerCloseResponseOuterClass$ViewerCloseResponse();
+        ViewerCloseResponse defaultInstance = new ViewerCloseResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(ViewerCloseResponseOuterClass$ViewerCloseResponse.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ViewerCloseResponse.class, defaultInstance);
     }
 
-    public static ViewerCloseResponseOuterClass$ViewerCloseResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public static ViewerCloseResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static ViewerCloseResponseOuterClass$ViewerCloseResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static ViewerCloseResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static ViewerCloseResponseOuterClass$ViewerCloseResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+    public static ViewerCloseResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static ViewerCloseResponseOuterClass$ViewerCloseResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static ViewerCloseResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static ViewerCloseResponseOuterClass$ViewerCloseResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+    public static ViewerCloseResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static ViewerCloseResponseOuterClass$ViewerCloseResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static ViewerCloseResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static ViewerCloseResponseOuterClass$ViewerCloseResponse parseFrom(InputStream inputStream) throws IOException {
+    public static ViewerCloseResponse parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ViewerCloseResponseOuterClass$ViewerCloseResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static ViewerCloseResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static ViewerCloseResponseOuterClass$ViewerCloseResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static ViewerCloseResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ViewerCloseResponseOuterClass$ViewerCloseResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static ViewerCloseResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static ViewerCloseResponseOuterClass$ViewerCloseResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
+    public static ViewerCloseResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static ViewerCloseResponseOuterClass$ViewerCloseResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static ViewerCloseResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -127,11 +130,11 @@ public final class ViewerCloseResponseOuterClass$ViewerCloseResponse extends Gen
         return (ViewerCloseResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ViewerCloseResponseBuilder newBuilder(ViewerCloseResponseOuterClass$ViewerCloseResponse prototype) {
+    public static ViewerCloseResponseBuilder newBuilder(ViewerCloseResponse prototype) {
         return (ViewerCloseResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Parser<ViewerCloseResponseOuterClass$ViewerCloseResponse> parser() {
+    public static Parser<ViewerCloseResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -139,7 +142,7 @@ public final class ViewerCloseResponseOuterClass$ViewerCloseResponse extends Gen
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new ViewerCloseResponseOuterClass$ViewerCloseResponse();
+                return new ViewerCloseResponse();
             case NEW_BUILDER:
                 return new ViewerCloseResponseBuilder();
             case BUILD_MESSAGE_INFO:
@@ -147,9 +150,9 @@ public final class ViewerCloseResponseOuterClass$ViewerCloseResponse extends Gen
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<ViewerCloseResponseOuterClass$ViewerCloseResponse> parser = PARSER;
+                Parser<ViewerCloseResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (ViewerCloseResponseOuterClass$ViewerCloseResponse.class) {
+                    synchronized (ViewerCloseResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -166,4 +169,5 @@ public final class ViewerCloseResponseOuterClass$ViewerCloseResponse extends Gen
                 throw new UnsupportedOperationException();
         }
     }
+}
 }

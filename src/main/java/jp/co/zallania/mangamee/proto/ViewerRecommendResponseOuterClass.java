@@ -7,42 +7,45 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ViewerRecommendResponseOuterClass$ViewerRecommendResponse
+public final class ViewerRecommendResponseOuterClass {
+    private ViewerRecommendResponseOuterClass() {
+    }
+
+public static final class ViewerRecommendResponse
         extends GeneratedMessageLite<
-        ViewerRecommendResponseOuterClass$ViewerRecommendResponse,
-        ViewerRecommendResponseOuterClass$ViewerRecommendResponse.ResponseBuilder>
+        ViewerRecommendResponse,
+        ViewerRecommendResponse.ResponseBuilder>
         implements MessageLiteOrBuilder {
     private static final
-    ViewerRecommendResponseOuterClass$ViewerRecommendResponse
+    ViewerRecommendResponse
             DEFAULT_INSTANCE;
     public static final int RECOMMEND_FIELD_NUMBER = 1;
     private static volatile Parser<
-            ViewerRecommendResponseOuterClass$ViewerRecommendResponse>
+            ViewerRecommendResponse>
             PARSER;
     private int bitField0_;
-    private TitleGroupOuterClass$TitleGroup recommend_;
+    private TitleGroupOuterClass.TitleGroup recommend_;
 
 
     public static final class ResponseBuilder extends
             GeneratedMessageLite.Builder<
-                    ViewerRecommendResponseOuterClass$ViewerRecommendResponse,
+                    ViewerRecommendResponse,
                     ResponseBuilder>
             implements MessageLiteOrBuilder {
         private ResponseBuilder() {
-            super(ViewerRecommendResponseOuterClass$ViewerRecommendResponse.defaultInstanceForBuilder());
+            super(ViewerRecommendResponse.defaultInstanceForBuilder());
         }
     }
 
 
-    private ViewerRecommendResponseOuterClass$ViewerRecommendResponse() {
+    private ViewerRecommendResponse() {
     }
 
-    public static ViewerRecommendResponseOuterClass$ViewerRecommendResponse
+    public static ViewerRecommendResponse
     getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
@@ -51,19 +54,19 @@ public final class ViewerRecommendResponseOuterClass$ViewerRecommendResponse
         return (ResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    static ViewerRecommendResponseOuterClass$ViewerRecommendResponse
+    static ViewerRecommendResponse
     defaultInstanceForBuilder() {
         return DEFAULT_INSTANCE;
     }
 
-    public static ViewerRecommendResponseOuterClass$ViewerRecommendResponse
+    public static ViewerRecommendResponse
     parseDelimitedFrom(InputStream instanceLite)
             throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, instanceLite);
     }
 
-    public static ViewerRecommendResponseOuterClass$ViewerRecommendResponse
+    public static ViewerRecommendResponse
     parseFrom(ByteBuffer buffer)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
@@ -71,7 +74,7 @@ public final class ViewerRecommendResponseOuterClass$ViewerRecommendResponse
     }
 
     public static Parser<
-            ViewerRecommendResponseOuterClass$ViewerRecommendResponse>
+            ViewerRecommendResponse>
     parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
@@ -82,16 +85,16 @@ public final class ViewerRecommendResponseOuterClass$ViewerRecommendResponse
     }
 
     private void mergeRecommend(
-            TitleGroupOuterClass$TitleGroup titleGroup) {
+            TitleGroupOuterClass.TitleGroup titleGroup) {
         titleGroup.getClass();
-        TitleGroupOuterClass$TitleGroup currentTitleGroup =
+        TitleGroupOuterClass.TitleGroup currentTitleGroup =
                 this.recommend_;
         if (currentTitleGroup == null
                 || currentTitleGroup
-                == TitleGroupOuterClass$TitleGroup.getDefaultInstance()) {
+                == TitleGroupOuterClass.TitleGroup.getDefaultInstance()) {
             this.recommend_ = titleGroup;
         } else {
-            this.recommend_ = TitleGroupOuterClass$TitleGroup.newBuilder(
+            this.recommend_ = TitleGroupOuterClass.TitleGroup.newBuilder(
                             this.recommend_)
                     .mergeFrom(
                             titleGroup).buildPartial();
@@ -100,7 +103,7 @@ public final class ViewerRecommendResponseOuterClass$ViewerRecommendResponse
     }
 
     private void setRecommend(
-            TitleGroupOuterClass$TitleGroup titleGroup) {
+            TitleGroupOuterClass.TitleGroup titleGroup) {
         titleGroup.getClass();
         this.recommend_ = titleGroup;
         this.bitField0_ |= 1;
@@ -112,7 +115,7 @@ public final class ViewerRecommendResponseOuterClass$ViewerRecommendResponse
             Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new ViewerRecommendResponseOuterClass$ViewerRecommendResponse();
+                return new ViewerRecommendResponse();
             case NEW_BUILDER:
                 return new ResponseBuilder();
             case GET_DEFAULT_INSTANCE:
@@ -126,11 +129,11 @@ public final class ViewerRecommendResponseOuterClass$ViewerRecommendResponse
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case GET_PARSER:
-                Parser<ViewerRecommendResponseOuterClass$ViewerRecommendResponse>
+                Parser<ViewerRecommendResponse>
                         parser = PARSER;
                 if (parser == null) {
                     synchronized (
-                            ViewerRecommendResponseOuterClass$ViewerRecommendResponse.class) {
+                            ViewerRecommendResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser
@@ -146,11 +149,11 @@ public final class ViewerRecommendResponseOuterClass$ViewerRecommendResponse
         }
     }
 
-    public TitleGroupOuterClass$TitleGroup getRecommend() {
-        TitleGroupOuterClass$TitleGroup titleGroup =
+    public TitleGroupOuterClass.TitleGroup getRecommend() {
+        TitleGroupOuterClass.TitleGroup titleGroup =
                 this.recommend_;
         return titleGroup == null
-                ? TitleGroupOuterClass$TitleGroup.getDefaultInstance()
+                ? TitleGroupOuterClass.TitleGroup.getDefaultInstance()
                 : titleGroup;
     }
 
@@ -159,14 +162,14 @@ public final class ViewerRecommendResponseOuterClass$ViewerRecommendResponse
     }
 
     public static ResponseBuilder newBuilder(
-            ViewerRecommendResponseOuterClass$ViewerRecommendResponse
+            ViewerRecommendResponse
                     prototype) {
         return (ResponseBuilder) DEFAULT_INSTANCE.createBuilder(
                 prototype);
     }
 
     public static
-    ViewerRecommendResponseOuterClass$ViewerRecommendResponse parseDelimitedFrom(
+    ViewerRecommendResponse parseDelimitedFrom(
             InputStream instanceLite, ExtensionRegistryLite registryLite)
             throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(
@@ -174,7 +177,7 @@ public final class ViewerRecommendResponseOuterClass$ViewerRecommendResponse
     }
 
     public static
-    ViewerRecommendResponseOuterClass$ViewerRecommendResponse parseFrom(
+    ViewerRecommendResponse parseFrom(
             ByteBuffer buffer, ExtensionRegistryLite registryLite)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
@@ -182,14 +185,14 @@ public final class ViewerRecommendResponseOuterClass$ViewerRecommendResponse
     }
 
     public static
-    ViewerRecommendResponseOuterClass$ViewerRecommendResponse parseFrom(
+    ViewerRecommendResponse parseFrom(
             ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, byteString);
     }
 
     public static
-    ViewerRecommendResponseOuterClass$ViewerRecommendResponse parseFrom(
+    ViewerRecommendResponse parseFrom(
             ByteString byteString, ExtensionRegistryLite registryLite)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
@@ -197,14 +200,14 @@ public final class ViewerRecommendResponseOuterClass$ViewerRecommendResponse
     }
 
     public static
-    ViewerRecommendResponseOuterClass$ViewerRecommendResponse parseFrom(
+    ViewerRecommendResponse parseFrom(
             byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
     public static
-    ViewerRecommendResponseOuterClass$ViewerRecommendResponse parseFrom(
+    ViewerRecommendResponse parseFrom(
             byte[] data, ExtensionRegistryLite registryLite)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
@@ -212,7 +215,7 @@ public final class ViewerRecommendResponseOuterClass$ViewerRecommendResponse
     }
 
     public static
-    ViewerRecommendResponseOuterClass$ViewerRecommendResponse parseFrom(
+    ViewerRecommendResponse parseFrom(
             InputStream instanceLite)
             throws IOException {
         return GeneratedMessageLite.parseFrom(
@@ -220,7 +223,7 @@ public final class ViewerRecommendResponseOuterClass$ViewerRecommendResponse
     }
 
     public static
-    ViewerRecommendResponseOuterClass$ViewerRecommendResponse parseFrom(
+    ViewerRecommendResponse parseFrom(
             InputStream instanceLite, ExtensionRegistryLite registryLite)
             throws IOException {
         return GeneratedMessageLite.parseFrom(
@@ -228,14 +231,14 @@ public final class ViewerRecommendResponseOuterClass$ViewerRecommendResponse
     }
 
     public static
-    ViewerRecommendResponseOuterClass$ViewerRecommendResponse parseFrom(
+    ViewerRecommendResponse parseFrom(
             CodedInputStream codedInputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static
-    ViewerRecommendResponseOuterClass$ViewerRecommendResponse parseFrom(
+    ViewerRecommendResponse parseFrom(
             CodedInputStream codedInputStream, ExtensionRegistryLite registryLite)
             throws IOException {
         return GeneratedMessageLite.parseFrom(
@@ -243,13 +246,14 @@ public final class ViewerRecommendResponseOuterClass$ViewerRecommendResponse
     }
 
     static {
-        ViewerRecommendResponseOuterClass$ViewerRecommendResponse
+        ViewerRecommendResponse
                 instance =
-                new ViewerRecommendResponseOuterClass$ViewerRecommendResponse();
+                new ViewerRecommendResponse();
         DEFAULT_INSTANCE
                 = instance;
         GeneratedMessageLite.registerDefaultInstance(
-                ViewerRecommendResponseOuterClass$ViewerRecommendResponse.class,
+                ViewerRecommendResponse.class,
                 instance);
     }
+}
 }

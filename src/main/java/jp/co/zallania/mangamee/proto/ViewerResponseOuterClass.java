@@ -9,25 +9,27 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
+import jp.co.drasadex.mangamee.proto.CoinOuterClass;
 
-import jp.co.drasadex.mangamee.proto.CoinOuterClass$Coin;
+public final class ViewerResponseOuterClass {
+    private ViewerResponseOuterClass() {
+    }
 
-public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMessageLite<ViewerResponseOuterClass$ViewerResponse, ViewerResponseOuterClass$ViewerResponse.Builder> implements MessageLiteOrBuilder {
+public static final class ViewerResponse extends GeneratedMessageLite<ViewerResponse, ViewerResponse.Builder> implements MessageLiteOrBuilder {
     public static final int AD_NETWORKS_FIELD_NUMBER = 7;
     public static final int ALERT_COUNT_FIELD_NUMBER = 9;
     public static final int COIN_FIELD_NUMBER = 12;
     public static final int CURRENT_EPISODE_FIELD_NUMBER = 3;
-    private static final ViewerResponseOuterClass$ViewerResponse DEFAULT_INSTANCE;
+    private static final ViewerResponse DEFAULT_INSTANCE;
     public static final int LIMITED_BILLING_ITEM_FIELD_NUMBER = 11;
     public static final int NEED_PROFILE_PROMPT_FIELD_NUMBER = 13;
     public static final int NEXT_EPISODE_FIELD_NUMBER = 5;
     public static final int PAGES_FIELD_NUMBER = 1;
-    private static volatile Parser<ViewerResponseOuterClass$ViewerResponse> PARSER = null;
+    private static volatile Parser<ViewerResponse> PARSER = null;
     public static final int PREVIOUS_EPISODE_FIELD_NUMBER = 4;
     public static final int RECOMMEND_TYPE_FIELD_NUMBER = 15;
     public static final int REMAINED_REWARD_COUNT_FIELD_NUMBER = 6;
@@ -35,20 +37,20 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
     public static final int TITLE_FIELD_NUMBER = 2;
     public static final int TYPE_FIELD_NUMBER = 8;
     public static final int VIEW_LOGS_ID_FIELD_NUMBER = 14;
-    private Internal.ProtobufList<jp.co.zallania.mangamee.proto.AdNetworkOuterClass$AdNetwork> adNetworks_ = emptyProtobufList();
+    private Internal.ProtobufList<jp.co.zallania.mangamee.proto.AdNetworkOuterClass.AdNetwork> adNetworks_ = emptyProtobufList();
     private int alertCount_;
     private int bitField0_;
-    private CoinOuterClass$Coin coin_;
-    private jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode currentEpisode_;
-    private BillingItemOuterClass$BillingItem limitedBillingItem_;
+    private CoinOuterClass.Coin coin_;
+    private jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode currentEpisode_;
+    private BillingItemOuterClass.BillingItem limitedBillingItem_;
     private boolean needProfilePrompt_;
-    private jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode nextEpisode_;
-    private Internal.ProtobufList<jp.co.zallania.mangamee.proto.PageOuterClass$Page> pages_ = emptyProtobufList();
-    private jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode previousEpisode_;
+    private jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode nextEpisode_;
+    private Internal.ProtobufList<jp.co.zallania.mangamee.proto.PageOuterClass.Page> pages_ = emptyProtobufList();
+    private jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode previousEpisode_;
     private int recommendType_;
     private int remainedRewardCount_;
     private String rewardWallUrlScheme_ = "";
-    private jp.co.zallania.mangamee.proto.TitleOuterClass$Title title_;
+    private jp.co.zallania.mangamee.proto.TitleOuterClass.Title title_;
     private int type_;
     private long viewLogsId_;
 
@@ -88,14 +90,14 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         }
     }
 
-    private ViewerResponseOuterClass$ViewerResponse() {
+    private ViewerResponse() {
     }
 
-    public List<jp.co.zallania.mangamee.proto.PageOuterClass$Page> getPagesList() {
+    public List<jp.co.zallania.mangamee.proto.PageOuterClass.Page> getPagesList() {
         return this.pages_;
     }
 
-    public List<? extends jp.co.zallania.mangamee.proto.ProtoOrBuilder> getPagesOrBuilderList() {
+    public List<? extends PageOrBuilder> getPagesOrBuilderList() {
         return this.pages_;
     }
 
@@ -103,11 +105,11 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         return this.pages_.size();
     }
 
-    public jp.co.zallania.mangamee.proto.PageOuterClass$Page getPages(int index) {
+    public jp.co.zallania.mangamee.proto.PageOuterClass.Page getPages(int index) {
         return this.pages_.get(index);
     }
 
-    public jp.co.zallania.mangamee.proto.ProtoOrBuilder getPagesOrBuilder(int index) {
+    public PageOrBuilder getPagesOrBuilder(int index) {
         return this.pages_.get(index);
     }
 
@@ -117,7 +119,7 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         }
     }
 
-    private void setPages(int index, jp.co.zallania.mangamee.proto.PageOuterClass$Page value) {
+    private void setPages(int index, jp.co.zallania.mangamee.proto.PageOuterClass.Page value) {
         if (value != null) {
             ensurePagesIsMutable();
             this.pages_.set(index, value);
@@ -126,7 +128,7 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         throw new NullPointerException();
     }
 
-    private void addPages(jp.co.zallania.mangamee.proto.PageOuterClass$Page value) {
+    private void addPages(jp.co.zallania.mangamee.proto.PageOuterClass.Page value) {
         if (value != null) {
             ensurePagesIsMutable();
             this.pages_.add(value);
@@ -135,7 +137,7 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         throw new NullPointerException();
     }
 
-    private void addPages(int index, jp.co.zallania.mangamee.proto.PageOuterClass$Page value) {
+    private void addPages(int index, jp.co.zallania.mangamee.proto.PageOuterClass.Page value) {
         if (value != null) {
             ensurePagesIsMutable();
             this.pages_.add(index, value);
@@ -144,7 +146,7 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         throw new NullPointerException();
     }
 
-    private void addAllPages(Iterable<? extends jp.co.zallania.mangamee.proto.PageOuterClass$Page> values) {
+    private void addAllPages(Iterable<? extends jp.co.zallania.mangamee.proto.PageOuterClass.Page> values) {
         ensurePagesIsMutable();
         AbstractMessageLite.addAll(values, this.pages_);
     }
@@ -162,12 +164,12 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         return (this.bitField0_ & 1) != 0;
     }
 
-    public jp.co.zallania.mangamee.proto.TitleOuterClass$Title getTitle() {
-        jp.co.zallania.mangamee.proto.TitleOuterClass$Title title = this.title_;
-        return title == null ? jp.co.zallania.mangamee.proto.TitleOuterClass$Title.getDefaultInstance() : title;
+    public jp.co.zallania.mangamee.proto.TitleOuterClass.Title getTitle() {
+        jp.co.zallania.mangamee.proto.TitleOuterClass.Title title = this.title_;
+        return title == null ? jp.co.zallania.mangamee.proto.TitleOuterClass.Title.getDefaultInstance() : title;
     }
 
-    private void setTitle(jp.co.zallania.mangamee.proto.TitleOuterClass$Title value) {
+    private void setTitle(jp.co.zallania.mangamee.proto.TitleOuterClass.Title value) {
         if (value != null) {
             this.title_ = value;
             this.bitField0_ |= 1;
@@ -176,13 +178,13 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         throw new NullPointerException();
     }
 
-    private void mergeTitle(jp.co.zallania.mangamee.proto.TitleOuterClass$Title value) {
+    private void mergeTitle(jp.co.zallania.mangamee.proto.TitleOuterClass.Title value) {
         if (value != null) {
-            jp.co.zallania.mangamee.proto.TitleOuterClass$Title title = this.title_;
-            if (title == null || title == jp.co.zallania.mangamee.proto.TitleOuterClass$Title.getDefaultInstance()) {
+            jp.co.zallania.mangamee.proto.TitleOuterClass.Title title = this.title_;
+            if (title == null || title == jp.co.zallania.mangamee.proto.TitleOuterClass.Title.getDefaultInstance()) {
                 this.title_ = value;
             } else {
-                this.title_ = jp.co.zallania.mangamee.proto.TitleOuterClass$Title.newBuilder(this.title_).mergeFrom(value).buildPartial();
+                this.title_ = jp.co.zallania.mangamee.proto.TitleOuterClass.Title.newBuilder(this.title_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 1;
             return;
@@ -199,12 +201,12 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         return (this.bitField0_ & 2) != 0;
     }
 
-    public jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode getCurrentEpisode() {
-        jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode episode = this.currentEpisode_;
-        return episode == null ? jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode.getDefaultInstance() : episode;
+    public jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode getCurrentEpisode() {
+        jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode episode = this.currentEpisode_;
+        return episode == null ? jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode.getDefaultInstance() : episode;
     }
 
-    private void setCurrentEpisode(jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode value) {
+    private void setCurrentEpisode(jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode value) {
         if (value != null) {
             this.currentEpisode_ = value;
             this.bitField0_ |= 2;
@@ -213,13 +215,13 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         throw new NullPointerException();
     }
 
-    private void mergeCurrentEpisode(jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode value) {
+    private void mergeCurrentEpisode(jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode value) {
         if (value != null) {
-            jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode episode = this.currentEpisode_;
-            if (episode == null || episode == jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode.getDefaultInstance()) {
+            jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode episode = this.currentEpisode_;
+            if (episode == null || episode == jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode.getDefaultInstance()) {
                 this.currentEpisode_ = value;
             } else {
-                this.currentEpisode_ = jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode.newBuilder(this.currentEpisode_).mergeFrom(value).buildPartial();
+                this.currentEpisode_ = jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode.newBuilder(this.currentEpisode_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 2;
             return;
@@ -236,12 +238,12 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         return (this.bitField0_ & 4) != 0;
     }
 
-    public jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode getPreviousEpisode() {
-        jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode episode = this.previousEpisode_;
-        return episode == null ? jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode.getDefaultInstance() : episode;
+    public jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode getPreviousEpisode() {
+        jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode episode = this.previousEpisode_;
+        return episode == null ? jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode.getDefaultInstance() : episode;
     }
 
-    private void setPreviousEpisode(jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode value) {
+    private void setPreviousEpisode(jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode value) {
         if (value != null) {
             this.previousEpisode_ = value;
             this.bitField0_ |= 4;
@@ -250,13 +252,13 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         throw new NullPointerException();
     }
 
-    private void mergePreviousEpisode(jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode value) {
+    private void mergePreviousEpisode(jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode value) {
         if (value != null) {
-            jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode episode = this.previousEpisode_;
-            if (episode == null || episode == jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode.getDefaultInstance()) {
+            jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode episode = this.previousEpisode_;
+            if (episode == null || episode == jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode.getDefaultInstance()) {
                 this.previousEpisode_ = value;
             } else {
-                this.previousEpisode_ = jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode.newBuilder(this.previousEpisode_).mergeFrom(value).buildPartial();
+                this.previousEpisode_ = jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode.newBuilder(this.previousEpisode_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 4;
             return;
@@ -273,12 +275,12 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         return (this.bitField0_ & 8) != 0;
     }
 
-    public jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode getNextEpisode() {
-        jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode episode = this.nextEpisode_;
-        return episode == null ? jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode.getDefaultInstance() : episode;
+    public jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode getNextEpisode() {
+        jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode episode = this.nextEpisode_;
+        return episode == null ? jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode.getDefaultInstance() : episode;
     }
 
-    private void setNextEpisode(jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode value) {
+    private void setNextEpisode(jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode value) {
         if (value != null) {
             this.nextEpisode_ = value;
             this.bitField0_ |= 8;
@@ -287,13 +289,13 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         throw new NullPointerException();
     }
 
-    private void mergeNextEpisode(jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode value) {
+    private void mergeNextEpisode(jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode value) {
         if (value != null) {
-            jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode episode = this.nextEpisode_;
-            if (episode == null || episode == jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode.getDefaultInstance()) {
+            jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode episode = this.nextEpisode_;
+            if (episode == null || episode == jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode.getDefaultInstance()) {
                 this.nextEpisode_ = value;
             } else {
-                this.nextEpisode_ = jp.co.zallania.mangamee.proto.EpisodeOuterClass$Episode.newBuilder(this.nextEpisode_).mergeFrom(value).buildPartial();
+                this.nextEpisode_ = jp.co.zallania.mangamee.proto.EpisodeOuterClass.Episode.newBuilder(this.nextEpisode_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 8;
             return;
@@ -318,11 +320,11 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         this.remainedRewardCount_ = 0;
     }
 
-    public List<AdNetworkOuterClass$AdNetwork> getAdNetworksList() {
+    public List<AdNetworkOuterClass.AdNetwork> getAdNetworksList() {
         return this.adNetworks_;
     }
 
-    public List<? extends AdNetworkOrBuilder> getAdNetworksOrBuilderList() {
+    public List<? extends AdNetworkOuterClass.AdNetworkOrBuilder> getAdNetworksOrBuilderList() {
         return this.adNetworks_;
     }
 
@@ -330,11 +332,11 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         return this.adNetworks_.size();
     }
 
-    public AdNetworkOuterClass$AdNetwork getAdNetworks(int index) {
+    public AdNetworkOuterClass.AdNetwork getAdNetworks(int index) {
         return this.adNetworks_.get(index);
     }
 
-    public AdNetworkOrBuilder getAdNetworksOrBuilder(int index) {
+    public AdNetworkOuterClass.AdNetworkOrBuilder getAdNetworksOrBuilder(int index) {
         return this.adNetworks_.get(index);
     }
 
@@ -344,7 +346,7 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         }
     }
 
-    private void setAdNetworks(int index, AdNetworkOuterClass$AdNetwork value) {
+    private void setAdNetworks(int index, AdNetworkOuterClass.AdNetwork value) {
         if (value != null) {
             ensureAdNetworksIsMutable();
             this.adNetworks_.set(index, value);
@@ -353,7 +355,7 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         throw new NullPointerException();
     }
 
-    private void addAdNetworks(AdNetworkOuterClass$AdNetwork value) {
+    private void addAdNetworks(AdNetworkOuterClass.AdNetwork value) {
         if (value != null) {
             ensureAdNetworksIsMutable();
             this.adNetworks_.add(value);
@@ -362,7 +364,7 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         throw new NullPointerException();
     }
 
-    private void addAdNetworks(int index, AdNetworkOuterClass$AdNetwork value) {
+    private void addAdNetworks(int index, AdNetworkOuterClass.AdNetwork value) {
         if (value != null) {
             ensureAdNetworksIsMutable();
             this.adNetworks_.add(index, value);
@@ -371,7 +373,7 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         throw new NullPointerException();
     }
 
-    private void addAllAdNetworks(Iterable<? extends AdNetworkOuterClass$AdNetwork> values) {
+    private void addAllAdNetworks(Iterable<? extends AdNetworkOuterClass.AdNetwork> values) {
         ensureAdNetworksIsMutable();
         AbstractMessageLite.addAll(values, this.adNetworks_);
     }
@@ -451,12 +453,12 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         return (this.bitField0_ & 16) != 0;
     }
 
-    public BillingItemOuterClass$BillingItem getLimitedBillingItem() {
-        BillingItemOuterClass$BillingItem billingItem = this.limitedBillingItem_;
-        return billingItem == null ? BillingItemOuterClass$BillingItem.getDefaultInstance() : billingItem;
+    public BillingItemOuterClass.BillingItem getLimitedBillingItem() {
+        BillingItemOuterClass.BillingItem billingItem = this.limitedBillingItem_;
+        return billingItem == null ? BillingItemOuterClass.BillingItem.getDefaultInstance() : billingItem;
     }
 
-    private void setLimitedBillingItem(BillingItemOuterClass$BillingItem value) {
+    private void setLimitedBillingItem(BillingItemOuterClass.BillingItem value) {
         if (value != null) {
             this.limitedBillingItem_ = value;
             this.bitField0_ |= 16;
@@ -465,13 +467,13 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         throw new NullPointerException();
     }
 
-    private void mergeLimitedBillingItem(BillingItemOuterClass$BillingItem value) {
+    private void mergeLimitedBillingItem(BillingItemOuterClass.BillingItem value) {
         if (value != null) {
-            BillingItemOuterClass$BillingItem billingItem = this.limitedBillingItem_;
-            if (billingItem == null || billingItem == BillingItemOuterClass$BillingItem.getDefaultInstance()) {
+            BillingItemOuterClass.BillingItem billingItem = this.limitedBillingItem_;
+            if (billingItem == null || billingItem == BillingItemOuterClass.BillingItem.getDefaultInstance()) {
                 this.limitedBillingItem_ = value;
             } else {
-                this.limitedBillingItem_ = BillingItemOuterClass$BillingItem.newBuilder(this.limitedBillingItem_).mergeFrom(value).buildPartial();
+                this.limitedBillingItem_ = BillingItemOuterClass.BillingItem.newBuilder(this.limitedBillingItem_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 16;
             return;
@@ -488,12 +490,12 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         return (this.bitField0_ & 32) != 0;
     }
 
-    public CoinOuterClass$Coin getCoin() {
-        CoinOuterClass$Coin coin = this.coin_;
-        return coin == null ? CoinOuterClass$Coin.getDefaultInstance() : coin;
+    public CoinOuterClass.Coin getCoin() {
+        CoinOuterClass.Coin coin = this.coin_;
+        return coin == null ? CoinOuterClass.Coin.getDefaultInstance() : coin;
     }
 
-    private void setCoin(CoinOuterClass$Coin value) {
+    private void setCoin(CoinOuterClass.Coin value) {
         if (value != null) {
             this.coin_ = value;
             this.bitField0_ |= 32;
@@ -502,13 +504,13 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         throw new NullPointerException();
     }
 
-    private void mergeCoin(CoinOuterClass$Coin value) {
+    private void mergeCoin(CoinOuterClass.Coin value) {
         if (value != null) {
-            CoinOuterClass$Coin coin = this.coin_;
-            if (coin == null || coin == CoinOuterClass$Coin.getDefaultInstance()) {
+            CoinOuterClass.Coin coin = this.coin_;
+            if (coin == null || coin == CoinOuterClass.Coin.getDefaultInstance()) {
                 this.coin_ = value;
             } else {
-                this.coin_ = CoinOuterClass$Coin.newBuilder(this.coin_).mergeFrom(value).buildPartial();
+                this.coin_ = CoinOuterClass.Coin.newBuilder(this.coin_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 32;
             return;
@@ -566,51 +568,51 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         this.recommendType_ = 0;
     }
 
-    public static ViewerResponseOuterClass$ViewerResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    public static ViewerResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ViewerResponseOuterClass$ViewerResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static ViewerResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ViewerResponseOuterClass$ViewerResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static ViewerResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ViewerResponseOuterClass$ViewerResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static ViewerResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ViewerResponseOuterClass$ViewerResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static ViewerResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ViewerResponseOuterClass$ViewerResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static ViewerResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ViewerResponseOuterClass$ViewerResponse parseFrom(InputStream input) throws IOException {
+    public static ViewerResponse parseFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ViewerResponseOuterClass$ViewerResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static ViewerResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ViewerResponseOuterClass$ViewerResponse parseDelimitedFrom(InputStream input) throws IOException {
+    public static ViewerResponse parseDelimitedFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ViewerResponseOuterClass$ViewerResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static ViewerResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ViewerResponseOuterClass$ViewerResponse parseFrom(CodedInputStream input) throws IOException {
+    public static ViewerResponse parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ViewerResponseOuterClass$ViewerResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static ViewerResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -618,13 +620,13 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(ViewerResponseOuterClass$ViewerResponse prototype) {
+    public static Builder newBuilder(ViewerResponse prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<ViewerResponseOuterClass$ViewerResponse, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ViewerResponse, Builder> implements MessageLiteOrBuilder {
         private Builder() {
-            super(ViewerResponseOuterClass$ViewerResponse.defaultInstanceForBuilder());
+            super(ViewerResponse.defaultInstanceForBuilder());
         }
     }
 
@@ -632,13 +634,13 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new ViewerResponseOuterClass$ViewerResponse();
+                return new ViewerResponse();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
-                Object[] objects = {"bitField0_", "pages_", PageOuterClass$Page.class, "title_", "currentEpisode_",
+                Object[] objects = {"bitField0_", "pages_", PageOuterClass.Page.class, "title_", "currentEpisode_",
                         "previousEpisode_", "nextEpisode_", "remainedRewardCount_", "adNetworks_",
-                        AdNetworkOuterClass$AdNetwork.class, "type_", "alertCount_", "rewardWallUrlScheme_",
+                        AdNetworkOuterClass.AdNetwork.class, "type_", "alertCount_", "rewardWallUrlScheme_",
                         "limitedBillingItem_", "coin_", "needProfilePrompt_", "viewLogsId_", "recommendType_"};
                 // Field layout descriptor consumed by the protobuf lite runtime
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
@@ -648,9 +650,9 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                Parser<ViewerResponseOuterClass$ViewerResponse> parser = PARSER;
+                Parser<ViewerResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (ViewerResponseOuterClass$ViewerResponse.class) {
+                    synchronized (ViewerResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -670,20 +672,21 @@ public final class ViewerResponseOuterClass$ViewerResponse extends GeneratedMess
     }
 
     static {
-        ViewerResponseOuterClass$ViewerResponse defaultInstance = new ViewerResponseOuterClass$ViewerResponse();
+        ViewerResponse defaultInstance = new ViewerResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(ViewerResponseOuterClass$ViewerResponse.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ViewerResponse.class, defaultInstance);
     }
 
-    static ViewerResponseOuterClass$ViewerResponse defaultInstanceForBuilder() {
+    static ViewerResponse defaultInstanceForBuilder() {
         return DEFAULT_INSTANCE;
     }
 
-    public static ViewerResponseOuterClass$ViewerResponse getDefaultInstance() {
+    public static ViewerResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<ViewerResponseOuterClass$ViewerResponse> parser() {
+    public static Parser<ViewerResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
 }

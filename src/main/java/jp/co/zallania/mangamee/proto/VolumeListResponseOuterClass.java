@@ -9,32 +9,35 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class VolumeListResponseOuterClass$VolumeListResponse extends GeneratedMessageLite<VolumeListResponseOuterClass$VolumeListResponse, VolumeListResponseOuterClass$VolumeListResponse.Builder> implements MessageLiteOrBuilder {
+public final class VolumeListResponseOuterClass {
+    private VolumeListResponseOuterClass() {
+    }
+
+public static final class VolumeListResponse extends GeneratedMessageLite<VolumeListResponse, VolumeListResponse.Builder> implements MessageLiteOrBuilder {
     public static final int VOLUMES_FIELD_NUMBER = 1;
 
-    private static final VolumeListResponseOuterClass$VolumeListResponse DEFAULT_INSTANCE = new VolumeListResponseOuterClass$VolumeListResponse();
-    private static volatile Parser<VolumeListResponseOuterClass$VolumeListResponse> PARSER = null;
-    private Internal.ProtobufList<VolumeOuterClass$Volume> volumes_ = emptyProtobufList();
+    private static final VolumeListResponse DEFAULT_INSTANCE = new VolumeListResponse();
+    private static volatile Parser<VolumeListResponse> PARSER = null;
+    private Internal.ProtobufList<VolumeOuterClass.Volume> volumes_ = emptyProtobufList();
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(VolumeListResponseOuterClass$VolumeListResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VolumeListResponse.class, DEFAULT_INSTANCE);
     }
 
-    private VolumeListResponseOuterClass$VolumeListResponse() {
+    private VolumeListResponse() {
     }
 
-    private void addAllVolumes(Iterable<? extends VolumeOuterClass$Volume> values) {
+    private void addAllVolumes(Iterable<? extends VolumeOuterClass.Volume> values) {
         ensureVolumesIsMutable();
         AbstractMessageLite.addAll(values, volumes_);
     }
 
-    private void addVolumes(VolumeOuterClass$Volume value) {
+    private void addVolumes(VolumeOuterClass.Volume value) {
         if (value != null) {
             ensureVolumesIsMutable();
             volumes_.add(value);
@@ -44,7 +47,7 @@ public final class VolumeListResponseOuterClass$VolumeListResponse extends Gener
         }
     }
 
-    private void addVolumes(int index, VolumeOuterClass$Volume value) {
+    private void addVolumes(int index, VolumeOuterClass.Volume value) {
         if (value != null) {
             ensureVolumesIsMutable();
             volumes_.add(index, value);
@@ -64,15 +67,15 @@ public final class VolumeListResponseOuterClass$VolumeListResponse extends Gener
         }
     }
 
-    public static VolumeListResponseOuterClass$VolumeListResponse getDefaultInstance() {
+    public static VolumeListResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static VolumeListResponseOuterClass$VolumeListResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (VolumeListResponseOuterClass$VolumeListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static VolumeListResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (VolumeListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Parser<VolumeListResponseOuterClass$VolumeListResponse> parser() {
+    public static Parser<VolumeListResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -81,7 +84,7 @@ public final class VolumeListResponseOuterClass$VolumeListResponse extends Gener
         volumes_.remove(index);
     }
 
-    private void setVolumes(int index, VolumeOuterClass$Volume value) {
+    private void setVolumes(int index, VolumeOuterClass.Volume value) {
         if (value != null) {
             ensureVolumesIsMutable();
             volumes_.set(index, value);
@@ -95,17 +98,17 @@ public final class VolumeListResponseOuterClass$VolumeListResponse extends Gener
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new VolumeListResponseOuterClass$VolumeListResponse();
+                return new VolumeListResponse();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"volumes_", VolumeOuterClass$Volume.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"volumes_", VolumeOuterClass.Volume.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<VolumeListResponseOuterClass$VolumeListResponse> parser = PARSER;
+                Parser<VolumeListResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (VolumeListResponseOuterClass$VolumeListResponse.class) {
+                    synchronized (VolumeListResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -123,23 +126,23 @@ public final class VolumeListResponseOuterClass$VolumeListResponse extends Gener
         }
     }
 
-    public VolumeOuterClass$Volume getVolumes(int index) {
-        return (VolumeOuterClass$Volume) volumes_.get(index);
+    public VolumeOuterClass.Volume getVolumes(int index) {
+        return (VolumeOuterClass.Volume) volumes_.get(index);
     }
 
     public int getVolumesCount() {
         return volumes_.size();
     }
 
-    public List<VolumeOuterClass$Volume> getVolumesList() {
+    public List<VolumeOuterClass.Volume> getVolumesList() {
         return volumes_;
     }
 
-    public ProtoMessageOrBuilderAlt getVolumesOrBuilder(int index) {
-        return (ProtoMessageOrBuilderAlt) volumes_.get(index);
+    public VolumeOrBuilder getVolumesOrBuilder(int index) {
+        return (VolumeOrBuilder) volumes_.get(index);
     }
 
-    public List<? extends ProtoMessageOrBuilderAlt> getVolumesOrBuilderList() {
+    public List<? extends VolumeOrBuilder> getVolumesOrBuilderList() {
         return volumes_;
     }
 
@@ -147,61 +150,62 @@ public final class VolumeListResponseOuterClass$VolumeListResponse extends Gener
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    static VolumeListResponseOuterClass$VolumeListResponse defaultInstanceForBuilder() {
+    static VolumeListResponse defaultInstanceForBuilder() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Builder newBuilder(VolumeListResponseOuterClass$VolumeListResponse prototype) {
+    public static Builder newBuilder(VolumeListResponse prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static VolumeListResponseOuterClass$VolumeListResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (VolumeListResponseOuterClass$VolumeListResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static VolumeListResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (VolumeListResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static VolumeListResponseOuterClass$VolumeListResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (VolumeListResponseOuterClass$VolumeListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    public static VolumeListResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (VolumeListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static VolumeListResponseOuterClass$VolumeListResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (VolumeListResponseOuterClass$VolumeListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static VolumeListResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (VolumeListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static VolumeListResponseOuterClass$VolumeListResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (VolumeListResponseOuterClass$VolumeListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    public static VolumeListResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (VolumeListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static VolumeListResponseOuterClass$VolumeListResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (VolumeListResponseOuterClass$VolumeListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static VolumeListResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (VolumeListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static VolumeListResponseOuterClass$VolumeListResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (VolumeListResponseOuterClass$VolumeListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
+    public static VolumeListResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (VolumeListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static VolumeListResponseOuterClass$VolumeListResponse parseFrom(InputStream input) throws IOException {
-        return (VolumeListResponseOuterClass$VolumeListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    public static VolumeListResponse parseFrom(InputStream input) throws IOException {
+        return (VolumeListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static VolumeListResponseOuterClass$VolumeListResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (VolumeListResponseOuterClass$VolumeListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static VolumeListResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (VolumeListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static VolumeListResponseOuterClass$VolumeListResponse parseFrom(CodedInputStream input) throws IOException {
-        return (VolumeListResponseOuterClass$VolumeListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    public static VolumeListResponse parseFrom(CodedInputStream input) throws IOException {
+        return (VolumeListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static VolumeListResponseOuterClass$VolumeListResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (VolumeListResponseOuterClass$VolumeListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+    public static VolumeListResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (VolumeListResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
-    public static VolumeListResponseOuterClass$VolumeListResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return (VolumeListResponseOuterClass$VolumeListResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static VolumeListResponse parseDelimitedFrom(InputStream input) throws IOException {
+        return (VolumeListResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<VolumeListResponseOuterClass$VolumeListResponse, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<VolumeListResponse, Builder> implements MessageLiteOrBuilder {
         private Builder() {
-            super(VolumeListResponseOuterClass$VolumeListResponse.defaultInstanceForBuilder());
+            super(VolumeListResponse.defaultInstanceForBuilder());
         }
     }
+}
 }

@@ -7,12 +7,15 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class VolumeOuterClass$Volume extends GeneratedMessageLite<VolumeOuterClass$Volume, VolumeOuterClass$Volume.Builder> implements ProtoMessageOrBuilderAlt {
+public final class VolumeOuterClass {
+    private VolumeOuterClass() {
+    }
+
+public static final class Volume extends GeneratedMessageLite<Volume, Volume.Builder> implements VolumeOrBuilder {
     public static final int AUTHOR_FIELD_NUMBER = 7;
     public static final int CAN_PURCHASE_AT_APP_FIELD_NUMBER = 14;
     public static final int HIDDEN_FIELD_NUMBER = 11;
@@ -28,8 +31,8 @@ public final class VolumeOuterClass$Volume extends GeneratedMessageLite<VolumeOu
     public static final int TITLE_ID_FIELD_NUMBER = 13;
     public static final int TITLE_WITH_VOL_FIELD_NUMBER = 4;
     public static final int VOL_FIELD_NUMBER = 3;
-    private static final VolumeOuterClass$Volume DEFAULT_INSTANCE = new VolumeOuterClass$Volume();
-    private static volatile Parser<VolumeOuterClass$Volume> PARSER = null;
+    private static final Volume DEFAULT_INSTANCE = new Volume();
+    private static volatile Parser<Volume> PARSER = null;
     private String author_ = "";
     private boolean canPurchaseAtApp_ = false;
     private boolean hidden_ = false;
@@ -47,10 +50,10 @@ public final class VolumeOuterClass$Volume extends GeneratedMessageLite<VolumeOu
     private String vol_ = "";
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(VolumeOuterClass$Volume.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Volume.class, DEFAULT_INSTANCE);
     }
 
-    private VolumeOuterClass$Volume() {
+    private Volume() {
     }
 
     private void clearAuthor() {
@@ -113,15 +116,15 @@ public final class VolumeOuterClass$Volume extends GeneratedMessageLite<VolumeOu
         this.vol_ = getDefaultInstance().getVol();
     }
 
-    public static VolumeOuterClass$Volume getDefaultInstance() {
+    public static Volume getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static VolumeOuterClass$Volume parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (VolumeOuterClass$Volume) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static Volume parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (Volume) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Parser<VolumeOuterClass$Volume> parser() {
+    public static Parser<Volume> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -294,7 +297,7 @@ public final class VolumeOuterClass$Volume extends GeneratedMessageLite<VolumeOu
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new VolumeOuterClass$Volume();
+                return new Volume();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
@@ -302,9 +305,9 @@ public final class VolumeOuterClass$Volume extends GeneratedMessageLite<VolumeOu
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<VolumeOuterClass$Volume> parser = PARSER;
+                Parser<Volume> parser = PARSER;
                 if (parser == null) {
-                    synchronized (VolumeOuterClass$Volume.class) {
+                    synchronized (Volume.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -414,61 +417,62 @@ public final class VolumeOuterClass$Volume extends GeneratedMessageLite<VolumeOu
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    static VolumeOuterClass$Volume defaultInstanceForBuilder() {
+    static Volume defaultInstanceForBuilder() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Builder newBuilder(VolumeOuterClass$Volume prototype) {
+    public static Builder newBuilder(Volume prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static VolumeOuterClass$Volume parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (VolumeOuterClass$Volume) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Volume parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (Volume) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static VolumeOuterClass$Volume parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (VolumeOuterClass$Volume) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    public static Volume parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (Volume) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static VolumeOuterClass$Volume parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (VolumeOuterClass$Volume) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static Volume parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (Volume) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static VolumeOuterClass$Volume parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (VolumeOuterClass$Volume) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    public static Volume parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (Volume) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static VolumeOuterClass$Volume parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (VolumeOuterClass$Volume) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static Volume parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (Volume) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static VolumeOuterClass$Volume parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (VolumeOuterClass$Volume) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
+    public static Volume parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (Volume) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static VolumeOuterClass$Volume parseFrom(InputStream input) throws IOException {
-        return (VolumeOuterClass$Volume) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    public static Volume parseFrom(InputStream input) throws IOException {
+        return (Volume) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static VolumeOuterClass$Volume parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (VolumeOuterClass$Volume) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static Volume parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (Volume) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static VolumeOuterClass$Volume parseFrom(CodedInputStream input) throws IOException {
-        return (VolumeOuterClass$Volume) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    public static Volume parseFrom(CodedInputStream input) throws IOException {
+        return (Volume) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static VolumeOuterClass$Volume parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (VolumeOuterClass$Volume) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+    public static Volume parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (Volume) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
-    public static VolumeOuterClass$Volume parseDelimitedFrom(InputStream input) throws IOException {
-        return (VolumeOuterClass$Volume) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    public static Volume parseDelimitedFrom(InputStream input) throws IOException {
+        return (Volume) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<VolumeOuterClass$Volume, Builder> implements ProtoMessageOrBuilderAlt {
+    public static final class Builder extends GeneratedMessageLite.Builder<Volume, Builder> implements VolumeOrBuilder {
         private Builder() {
-            super(VolumeOuterClass$Volume.defaultInstanceForBuilder());
+            super(Volume.defaultInstanceForBuilder());
         }
     }
+}
 }

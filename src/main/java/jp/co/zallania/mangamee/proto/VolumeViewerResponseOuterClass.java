@@ -9,37 +9,39 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
+import jp.co.drasadex.mangamee.proto.CoinOuterClass;
 
-import jp.co.drasadex.mangamee.proto.CoinOuterClass$Coin;
+public final class VolumeViewerResponseOuterClass {
+    private VolumeViewerResponseOuterClass() {
+    }
 
 @SuppressWarnings("unused")
-public final class VolumeViewerResponseOuterClass$VolumeViewerResponse
-        extends GeneratedMessageLite<VolumeViewerResponseOuterClass$VolumeViewerResponse, VolumeViewerResponseOuterClass$VolumeViewerResponse.Builder>
+public static final class VolumeViewerResponse
+        extends GeneratedMessageLite<VolumeViewerResponse, VolumeViewerResponse.Builder>
         implements MessageLiteOrBuilder {
 
-    private static final VolumeViewerResponseOuterClass$VolumeViewerResponse DEFAULT_INSTANCE;
-    private static volatile Parser<VolumeViewerResponseOuterClass$VolumeViewerResponse> PARSER;
+    private static final VolumeViewerResponse DEFAULT_INSTANCE;
+    private static volatile Parser<VolumeViewerResponse> PARSER;
 
-    public static Parser<VolumeViewerResponseOuterClass$VolumeViewerResponse> parser() {
+    public static Parser<VolumeViewerResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static VolumeViewerResponseOuterClass$VolumeViewerResponse getDefaultInstance() {
+    public static VolumeViewerResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private VolumeViewerResponseOuterClass$VolumeViewerResponse() {
+    private VolumeViewerResponse() {
     }
 
     private int bitField0_;
     public static final int PAGES_FIELD_NUMBER = 1;
-    private Internal.ProtobufList<PageOuterClass$Page> pages_ = emptyProtobufList();
+    private Internal.ProtobufList<PageOuterClass.Page> pages_ = emptyProtobufList();
 
-    public List<PageOuterClass$Page> getPagesList() {
+    public List<PageOuterClass.Page> getPagesList() {
         return pages_;
     }
 
@@ -51,7 +53,7 @@ public final class VolumeViewerResponseOuterClass$VolumeViewerResponse
         return pages_.size();
     }
 
-    public PageOuterClass$Page getPages(int index) {
+    public PageOuterClass.Page getPages(int index) {
         return pages_.get(index);
     }
 
@@ -60,31 +62,31 @@ public final class VolumeViewerResponseOuterClass$VolumeViewerResponse
     }
 
     private void ensurePagesIsMutable() {
-        Internal.ProtobufList<PageOuterClass$Page> tmp = pages_;
+        Internal.ProtobufList<PageOuterClass.Page> tmp = pages_;
         if (!tmp.isModifiable()) {
             pages_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setPages(int index, PageOuterClass$Page value) {
+    private void setPages(int index, PageOuterClass.Page value) {
         value.getClass();
         ensurePagesIsMutable();
         pages_.set(index, value);
     }
 
-    private void addPages(PageOuterClass$Page value) {
+    private void addPages(PageOuterClass.Page value) {
         value.getClass();
         ensurePagesIsMutable();
         pages_.add(value);
     }
 
-    private void addPages(int index, PageOuterClass$Page value) {
+    private void addPages(int index, PageOuterClass.Page value) {
         value.getClass();
         ensurePagesIsMutable();
         pages_.add(index, value);
     }
 
-    private void addAllPages(Iterable<? extends PageOuterClass$Page> values) {
+    private void addAllPages(Iterable<? extends PageOuterClass.Page> values) {
         ensurePagesIsMutable();
         AbstractMessageLite.addAll(values, pages_);
     }
@@ -99,31 +101,31 @@ public final class VolumeViewerResponseOuterClass$VolumeViewerResponse
     }
 
     public static final int VOLUME_FIELD_NUMBER = 2;
-    private VolumeOuterClass$Volume volume_;
+    private VolumeOuterClass.Volume volume_;
 
     public boolean hasVolume() {
         return ((bitField0_ & 0x00000001) != 0);
     }
 
-    public VolumeOuterClass$Volume getVolume() {
+    public VolumeOuterClass.Volume getVolume() {
         if (volume_ == null) {
-            return VolumeOuterClass$Volume.getDefaultInstance();
+            return VolumeOuterClass.Volume.getDefaultInstance();
         } else {
             return volume_;
         }
     }
 
-    private void setVolume(VolumeOuterClass$Volume value) {
+    private void setVolume(VolumeOuterClass.Volume value) {
         value.getClass();
         volume_ = value;
         bitField0_ |= 0x00000001;
     }
 
-    private void mergeVolume(VolumeOuterClass$Volume value) {
+    private void mergeVolume(VolumeOuterClass.Volume value) {
         value.getClass();
         if (volume_ != null
-                && volume_ != VolumeOuterClass$Volume.getDefaultInstance()) {
-            volume_ = VolumeOuterClass$Volume.newBuilder(volume_).mergeFrom(value).buildPartial();
+                && volume_ != VolumeOuterClass.Volume.getDefaultInstance()) {
+            volume_ = VolumeOuterClass.Volume.newBuilder(volume_).mergeFrom(value).buildPartial();
         } else {
             volume_ = value;
         }
@@ -136,31 +138,31 @@ public final class VolumeViewerResponseOuterClass$VolumeViewerResponse
     }
 
     public static final int PREVIOUS_VOLUME_FIELD_NUMBER = 3;
-    private VolumeOuterClass$Volume previousVolume_;
+    private VolumeOuterClass.Volume previousVolume_;
 
     public boolean hasPreviousVolume() {
         return ((bitField0_ & 0x00000002) != 0);
     }
 
-    public VolumeOuterClass$Volume getPreviousVolume() {
+    public VolumeOuterClass.Volume getPreviousVolume() {
         if (previousVolume_ == null) {
-            return VolumeOuterClass$Volume.getDefaultInstance();
+            return VolumeOuterClass.Volume.getDefaultInstance();
         } else {
             return previousVolume_;
         }
     }
 
-    private void setPreviousVolume(VolumeOuterClass$Volume value) {
+    private void setPreviousVolume(VolumeOuterClass.Volume value) {
         value.getClass();
         previousVolume_ = value;
         bitField0_ |= 0x00000002;
     }
 
-    private void mergePreviousVolume(VolumeOuterClass$Volume value) {
+    private void mergePreviousVolume(VolumeOuterClass.Volume value) {
         value.getClass();
         if (previousVolume_ != null
-                && previousVolume_ != VolumeOuterClass$Volume.getDefaultInstance()) {
-            previousVolume_ = VolumeOuterClass$Volume.newBuilder(previousVolume_).mergeFrom(value).buildPartial();
+                && previousVolume_ != VolumeOuterClass.Volume.getDefaultInstance()) {
+            previousVolume_ = VolumeOuterClass.Volume.newBuilder(previousVolume_).mergeFrom(value).buildPartial();
         } else {
             previousVolume_ = value;
         }
@@ -173,31 +175,31 @@ public final class VolumeViewerResponseOuterClass$VolumeViewerResponse
     }
 
     public static final int NEXT_VOLUME_FIELD_NUMBER = 4;
-    private VolumeOuterClass$Volume nextVolume_;
+    private VolumeOuterClass.Volume nextVolume_;
 
     public boolean hasNextVolume() {
         return ((bitField0_ & 0x00000004) != 0);
     }
 
-    public VolumeOuterClass$Volume getNextVolume() {
+    public VolumeOuterClass.Volume getNextVolume() {
         if (nextVolume_ == null) {
-            return VolumeOuterClass$Volume.getDefaultInstance();
+            return VolumeOuterClass.Volume.getDefaultInstance();
         } else {
             return nextVolume_;
         }
     }
 
-    private void setNextVolume(VolumeOuterClass$Volume value) {
+    private void setNextVolume(VolumeOuterClass.Volume value) {
         value.getClass();
         nextVolume_ = value;
         bitField0_ |= 0x00000004;
     }
 
-    private void mergeNextVolume(VolumeOuterClass$Volume value) {
+    private void mergeNextVolume(VolumeOuterClass.Volume value) {
         value.getClass();
         if (nextVolume_ != null
-                && nextVolume_ != VolumeOuterClass$Volume.getDefaultInstance()) {
-            nextVolume_ = VolumeOuterClass$Volume.newBuilder(nextVolume_).mergeFrom(value).buildPartial();
+                && nextVolume_ != VolumeOuterClass.Volume.getDefaultInstance()) {
+            nextVolume_ = VolumeOuterClass.Volume.newBuilder(nextVolume_).mergeFrom(value).buildPartial();
         } else {
             nextVolume_ = value;
         }
@@ -210,9 +212,9 @@ public final class VolumeViewerResponseOuterClass$VolumeViewerResponse
     }
 
     public static final int CONTENT_GUIDES_FIELD_NUMBER = 5;
-    private Internal.ProtobufList<ContentGuideOuterClass$ContentGuide> contentGuides_ = emptyProtobufList();
+    private Internal.ProtobufList<ContentGuideOuterClass.ContentGuide> contentGuides_ = emptyProtobufList();
 
-    public List<ContentGuideOuterClass$ContentGuide> getContentGuidesList() {
+    public List<ContentGuideOuterClass.ContentGuide> getContentGuidesList() {
         return contentGuides_;
     }
 
@@ -224,7 +226,7 @@ public final class VolumeViewerResponseOuterClass$VolumeViewerResponse
         return contentGuides_.size();
     }
 
-    public ContentGuideOuterClass$ContentGuide getContentGuides(int index) {
+    public ContentGuideOuterClass.ContentGuide getContentGuides(int index) {
         return contentGuides_.get(index);
     }
 
@@ -233,31 +235,31 @@ public final class VolumeViewerResponseOuterClass$VolumeViewerResponse
     }
 
     private void ensureContentGuidesIsMutable() {
-        Internal.ProtobufList<ContentGuideOuterClass$ContentGuide> tmp = contentGuides_;
+        Internal.ProtobufList<ContentGuideOuterClass.ContentGuide> tmp = contentGuides_;
         if (!tmp.isModifiable()) {
             contentGuides_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
-    private void setContentGuides(int index, ContentGuideOuterClass$ContentGuide value) {
+    private void setContentGuides(int index, ContentGuideOuterClass.ContentGuide value) {
         value.getClass();
         ensureContentGuidesIsMutable();
         contentGuides_.set(index, value);
     }
 
-    private void addContentGuides(ContentGuideOuterClass$ContentGuide value) {
+    private void addContentGuides(ContentGuideOuterClass.ContentGuide value) {
         value.getClass();
         ensureContentGuidesIsMutable();
         contentGuides_.add(value);
     }
 
-    private void addContentGuides(int index, ContentGuideOuterClass$ContentGuide value) {
+    private void addContentGuides(int index, ContentGuideOuterClass.ContentGuide value) {
         value.getClass();
         ensureContentGuidesIsMutable();
         contentGuides_.add(index, value);
     }
 
-    private void addAllContentGuides(Iterable<? extends ContentGuideOuterClass$ContentGuide> values) {
+    private void addAllContentGuides(Iterable<? extends ContentGuideOuterClass.ContentGuide> values) {
         ensureContentGuidesIsMutable();
         AbstractMessageLite.addAll(values, contentGuides_);
     }
@@ -289,31 +291,31 @@ public final class VolumeViewerResponseOuterClass$VolumeViewerResponse
     }
 
     public static final int LIMITED_BILLING_ITEM_FIELD_NUMBER = 7;
-    private BillingItemOuterClass$BillingItem limitedBillingItem_;
+    private BillingItemOuterClass.BillingItem limitedBillingItem_;
 
     public boolean hasLimitedBillingItem() {
         return ((bitField0_ & 0x00000008) != 0);
     }
 
-    public BillingItemOuterClass$BillingItem getLimitedBillingItem() {
+    public BillingItemOuterClass.BillingItem getLimitedBillingItem() {
         if (limitedBillingItem_ == null) {
-            return BillingItemOuterClass$BillingItem.getDefaultInstance();
+            return BillingItemOuterClass.BillingItem.getDefaultInstance();
         } else {
             return limitedBillingItem_;
         }
     }
 
-    private void setLimitedBillingItem(BillingItemOuterClass$BillingItem value) {
+    private void setLimitedBillingItem(BillingItemOuterClass.BillingItem value) {
         value.getClass();
         limitedBillingItem_ = value;
         bitField0_ |= 0x00000008;
     }
 
-    private void mergeLimitedBillingItem(BillingItemOuterClass$BillingItem value) {
+    private void mergeLimitedBillingItem(BillingItemOuterClass.BillingItem value) {
         value.getClass();
         if (limitedBillingItem_ != null
-                && limitedBillingItem_ != BillingItemOuterClass$BillingItem.getDefaultInstance()) {
-            limitedBillingItem_ = BillingItemOuterClass$BillingItem.newBuilder(limitedBillingItem_).mergeFrom(value).buildPartial();
+                && limitedBillingItem_ != BillingItemOuterClass.BillingItem.getDefaultInstance()) {
+            limitedBillingItem_ = BillingItemOuterClass.BillingItem.newBuilder(limitedBillingItem_).mergeFrom(value).buildPartial();
         } else {
             limitedBillingItem_ = value;
         }
@@ -326,31 +328,31 @@ public final class VolumeViewerResponseOuterClass$VolumeViewerResponse
     }
 
     public static final int PREVIOUS_LIMITED_BILLING_ITEM_FIELD_NUMBER = 8;
-    private BillingItemOuterClass$BillingItem previousLimitedBillingItem_;
+    private BillingItemOuterClass.BillingItem previousLimitedBillingItem_;
 
     public boolean hasPreviousLimitedBillingItem() {
         return ((bitField0_ & 0x00000010) != 0);
     }
 
-    public BillingItemOuterClass$BillingItem getPreviousLimitedBillingItem() {
+    public BillingItemOuterClass.BillingItem getPreviousLimitedBillingItem() {
         if (previousLimitedBillingItem_ == null) {
-            return BillingItemOuterClass$BillingItem.getDefaultInstance();
+            return BillingItemOuterClass.BillingItem.getDefaultInstance();
         } else {
             return previousLimitedBillingItem_;
         }
     }
 
-    private void setPreviousLimitedBillingItem(BillingItemOuterClass$BillingItem value) {
+    private void setPreviousLimitedBillingItem(BillingItemOuterClass.BillingItem value) {
         value.getClass();
         previousLimitedBillingItem_ = value;
         bitField0_ |= 0x00000010;
     }
 
-    private void mergePreviousLimitedBillingItem(BillingItemOuterClass$BillingItem value) {
+    private void mergePreviousLimitedBillingItem(BillingItemOuterClass.BillingItem value) {
         value.getClass();
         if (previousLimitedBillingItem_ != null
-                && previousLimitedBillingItem_ != BillingItemOuterClass$BillingItem.getDefaultInstance()) {
-            previousLimitedBillingItem_ = BillingItemOuterClass$BillingItem.newBuilder(previousLimitedBillingItem_).mergeFrom(value).buildPartial();
+                && previousLimitedBillingItem_ != BillingItemOuterClass.BillingItem.getDefaultInstance()) {
+            previousLimitedBillingItem_ = BillingItemOuterClass.BillingItem.newBuilder(previousLimitedBillingItem_).mergeFrom(value).buildPartial();
         } else {
             previousLimitedBillingItem_ = value;
         }
@@ -363,31 +365,31 @@ public final class VolumeViewerResponseOuterClass$VolumeViewerResponse
     }
 
     public static final int NEXT_LIMITED_BILLING_ITEM_FIELD_NUMBER = 9;
-    private BillingItemOuterClass$BillingItem nextLimitedBillingItem_;
+    private BillingItemOuterClass.BillingItem nextLimitedBillingItem_;
 
     public boolean hasNextLimitedBillingItem() {
         return ((bitField0_ & 0x00000020) != 0);
     }
 
-    public BillingItemOuterClass$BillingItem getNextLimitedBillingItem() {
+    public BillingItemOuterClass.BillingItem getNextLimitedBillingItem() {
         if (nextLimitedBillingItem_ == null) {
-            return BillingItemOuterClass$BillingItem.getDefaultInstance();
+            return BillingItemOuterClass.BillingItem.getDefaultInstance();
         } else {
             return nextLimitedBillingItem_;
         }
     }
 
-    private void setNextLimitedBillingItem(BillingItemOuterClass$BillingItem value) {
+    private void setNextLimitedBillingItem(BillingItemOuterClass.BillingItem value) {
         value.getClass();
         nextLimitedBillingItem_ = value;
         bitField0_ |= 0x00000020;
     }
 
-    private void mergeNextLimitedBillingItem(BillingItemOuterClass$BillingItem value) {
+    private void mergeNextLimitedBillingItem(BillingItemOuterClass.BillingItem value) {
         value.getClass();
         if (nextLimitedBillingItem_ != null
-                && nextLimitedBillingItem_ != BillingItemOuterClass$BillingItem.getDefaultInstance()) {
-            nextLimitedBillingItem_ = BillingItemOuterClass$BillingItem.newBuilder(nextLimitedBillingItem_).mergeFrom(value).buildPartial();
+                && nextLimitedBillingItem_ != BillingItemOuterClass.BillingItem.getDefaultInstance()) {
+            nextLimitedBillingItem_ = BillingItemOuterClass.BillingItem.newBuilder(nextLimitedBillingItem_).mergeFrom(value).buildPartial();
         } else {
             nextLimitedBillingItem_ = value;
         }
@@ -418,31 +420,31 @@ public final class VolumeViewerResponseOuterClass$VolumeViewerResponse
     }
 
     public static final int COIN_FIELD_NUMBER = 11;
-    private CoinOuterClass$Coin coin_;
+    private CoinOuterClass.Coin coin_;
 
     public boolean hasCoin() {
         return ((bitField0_ & 0x00000040) != 0);
     }
 
-    public CoinOuterClass$Coin getCoin() {
+    public CoinOuterClass.Coin getCoin() {
         if (coin_ == null) {
-            return CoinOuterClass$Coin.getDefaultInstance();
+            return CoinOuterClass.Coin.getDefaultInstance();
         } else {
             return coin_;
         }
     }
 
-    private void setCoin(CoinOuterClass$Coin value) {
+    private void setCoin(CoinOuterClass.Coin value) {
         value.getClass();
         coin_ = value;
         bitField0_ |= 0x00000040;
     }
 
-    private void mergeCoin(CoinOuterClass$Coin value) {
+    private void mergeCoin(CoinOuterClass.Coin value) {
         value.getClass();
         if (coin_ != null
-                && coin_ != CoinOuterClass$Coin.getDefaultInstance()) {
-            coin_ = CoinOuterClass$Coin.newBuilder(coin_).mergeFrom(value).buildPartial();
+                && coin_ != CoinOuterClass.Coin.getDefaultInstance()) {
+            coin_ = CoinOuterClass.Coin.newBuilder(coin_).mergeFrom(value).buildPartial();
         } else {
             coin_ = value;
         }
@@ -492,13 +494,13 @@ public final class VolumeViewerResponseOuterClass$VolumeViewerResponse
         hasPurchasedEpisodeInNextVolume_ = false;
     }
 
-    public static VolumeViewerResponseOuterClass$VolumeViewerResponse parseFrom(
+    public static VolumeViewerResponse parseFrom(
             java.nio.ByteBuffer data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static VolumeViewerResponseOuterClass$VolumeViewerResponse parseFrom(
+    public static VolumeViewerResponse parseFrom(
             java.nio.ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -506,12 +508,12 @@ public final class VolumeViewerResponseOuterClass$VolumeViewerResponse
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static VolumeViewerResponseOuterClass$VolumeViewerResponse parseFrom(ByteString data)
+    public static VolumeViewerResponse parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static VolumeViewerResponseOuterClass$VolumeViewerResponse parseFrom(
+    public static VolumeViewerResponse parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -519,12 +521,12 @@ public final class VolumeViewerResponseOuterClass$VolumeViewerResponse
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static VolumeViewerResponseOuterClass$VolumeViewerResponse parseFrom(byte[] data)
+    public static VolumeViewerResponse parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static VolumeViewerResponseOuterClass$VolumeViewerResponse parseFrom(
+    public static VolumeViewerResponse parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -532,12 +534,12 @@ public final class VolumeViewerResponseOuterClass$VolumeViewerResponse
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static VolumeViewerResponseOuterClass$VolumeViewerResponse parseFrom(InputStream input)
+    public static VolumeViewerResponse parseFrom(InputStream input)
             throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static VolumeViewerResponseOuterClass$VolumeViewerResponse parseFrom(
+    public static VolumeViewerResponse parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -545,24 +547,24 @@ public final class VolumeViewerResponseOuterClass$VolumeViewerResponse
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static VolumeViewerResponseOuterClass$VolumeViewerResponse parseDelimitedFrom(InputStream input)
+    public static VolumeViewerResponse parseDelimitedFrom(InputStream input)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static VolumeViewerResponseOuterClass$VolumeViewerResponse parseDelimitedFrom(
+    public static VolumeViewerResponse parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static VolumeViewerResponseOuterClass$VolumeViewerResponse parseFrom(CodedInputStream input)
+    public static VolumeViewerResponse parseFrom(CodedInputStream input)
             throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static VolumeViewerResponseOuterClass$VolumeViewerResponse parseFrom(
+    public static VolumeViewerResponse parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -574,13 +576,13 @@ public final class VolumeViewerResponseOuterClass$VolumeViewerResponse
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(VolumeViewerResponseOuterClass$VolumeViewerResponse prototype) {
+    public static Builder newBuilder(VolumeViewerResponse prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<
-                    VolumeViewerResponseOuterClass$VolumeViewerResponse, Builder> implements
+                    VolumeViewerResponse, Builder> implements
             MessageLiteOrBuilder {
 
         private Builder() {
@@ -596,7 +598,7 @@ public final class VolumeViewerResponseOuterClass$VolumeViewerResponse
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
-                return new VolumeViewerResponseOuterClass$VolumeViewerResponse();
+                return new VolumeViewerResponse();
             }
             case NEW_BUILDER: {
                 return new Builder();
@@ -605,12 +607,12 @@ public final class VolumeViewerResponseOuterClass$VolumeViewerResponse
                 Object[] objects = new Object[]{
                         "bitField0_",
                         "pages_",
-                        PageOuterClass$Page.class,
+                        PageOuterClass.Page.class,
                         "volume_",
                         "previousVolume_",
                         "nextVolume_",
                         "contentGuides_",
-                        ContentGuideOuterClass$ContentGuide.class,
+                        ContentGuideOuterClass.ContentGuide.class,
                         "alertCount_",
                         "limitedBillingItem_",
                         "previousLimitedBillingItem_",
@@ -631,13 +633,13 @@ public final class VolumeViewerResponseOuterClass$VolumeViewerResponse
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                Parser<VolumeViewerResponseOuterClass$VolumeViewerResponse> tmp = PARSER;
+                Parser<VolumeViewerResponse> tmp = PARSER;
                 if (tmp == null) {
-                    synchronized (VolumeViewerResponseOuterClass$VolumeViewerResponse.class) {
+                    synchronized (VolumeViewerResponse.class) {
                         tmp = PARSER;
                         if (tmp == null) {
                             tmp =
-                                    new DefaultInstanceBasedParser<VolumeViewerResponseOuterClass$VolumeViewerResponse>(
+                                    new DefaultInstanceBasedParser<VolumeViewerResponse>(
                                             DEFAULT_INSTANCE);
                             PARSER = tmp;
                         }
@@ -657,9 +659,10 @@ public final class VolumeViewerResponseOuterClass$VolumeViewerResponse
 
 
     static {
-        DEFAULT_INSTANCE = new VolumeViewerResponseOuterClass$VolumeViewerResponse();
+        DEFAULT_INSTANCE = new VolumeViewerResponse();
         GeneratedMessageLite.registerDefaultInstance(
-                VolumeViewerResponseOuterClass$VolumeViewerResponse.class, DEFAULT_INSTANCE);
+                VolumeViewerResponse.class, DEFAULT_INSTANCE);
     }
 
+}
 }

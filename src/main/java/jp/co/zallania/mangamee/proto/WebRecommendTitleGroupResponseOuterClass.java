@@ -7,51 +7,54 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse extends GeneratedMessageLite<WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse, WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse.Builder> implements MessageLiteOrBuilder {
-    private static final WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse DEFAULT_INSTANCE;
-    private static volatile Parser<WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse> PARSER;
+public final class WebRecommendTitleGroupResponseOuterClass {
+    private WebRecommendTitleGroupResponseOuterClass() {
+    }
+
+public static final class WebRecommendTitleGroupResponse extends GeneratedMessageLite<WebRecommendTitleGroupResponse, WebRecommendTitleGroupResponse.Builder> implements MessageLiteOrBuilder {
+    private static final WebRecommendTitleGroupResponse DEFAULT_INSTANCE;
+    private static volatile Parser<WebRecommendTitleGroupResponse> PARSER;
     public static final int TITLEGROUP_FIELD_NUMBER = 1;
     public static final int TITLE_FIELD_NUMBER = 2;
     private int bitField0_;
-    private TitleGroupOuterClass$TitleGroup titleGroup_;
-    private TitleOuterClass$Title title_;
+    private TitleGroupOuterClass.TitleGroup titleGroup_;
+    private TitleOuterClass.Title title_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<WebRecommendTitleGroupResponse, Builder> implements MessageLiteOrBuilder {
         private Builder() {
-            super(WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse.getDefaultInstanceForBuilder());
+            super(WebRecommendTitleGroupResponse.getDefaultInstanceForBuilder());
         }
     }
 
-    private WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse() {
+    private WebRecommendTitleGroupResponse() {
     }
 
     public boolean hasTitleGroup() {
         return (this.bitField0_ & 1) != 0;
     }
 
-    public TitleGroupOuterClass$TitleGroup getTitleGroup() {
-        TitleGroupOuterClass$TitleGroup titleGroup = this.titleGroup_;
-        return titleGroup == null ? TitleGroupOuterClass$TitleGroup.getDefaultInstance() : titleGroup;
+    public TitleGroupOuterClass.TitleGroup getTitleGroup() {
+        TitleGroupOuterClass.TitleGroup titleGroup = this.titleGroup_;
+        return titleGroup == null ? TitleGroupOuterClass.TitleGroup.getDefaultInstance() : titleGroup;
     }
 
-    private void setTitleGroup(TitleGroupOuterClass$TitleGroup titleGroup) {
+    private void setTitleGroup(TitleGroupOuterClass.TitleGroup titleGroup) {
         titleGroup.getClass();
         this.titleGroup_ = titleGroup;
         this.bitField0_ |= 1;
     }
 
-    private void mergeTitleGroup(TitleGroupOuterClass$TitleGroup titleGroup) {
+    private void mergeTitleGroup(TitleGroupOuterClass.TitleGroup titleGroup) {
         titleGroup.getClass();
-        TitleGroupOuterClass$TitleGroup current = this.titleGroup_;
-        if (current == null || current == TitleGroupOuterClass$TitleGroup.getDefaultInstance()) {
+        TitleGroupOuterClass.TitleGroup current = this.titleGroup_;
+        if (current == null || current == TitleGroupOuterClass.TitleGroup.getDefaultInstance()) {
             this.titleGroup_ = titleGroup;
         } else {
-            this.titleGroup_ = TitleGroupOuterClass$TitleGroup.newBuilder(this.titleGroup_).mergeFrom(titleGroup).buildPartial();
+            this.titleGroup_ = TitleGroupOuterClass.TitleGroup.newBuilder(this.titleGroup_).mergeFrom(titleGroup).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -65,24 +68,24 @@ public final class WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGro
         return (this.bitField0_ & 2) != 0;
     }
 
-    public TitleOuterClass$Title getTitle() {
-        TitleOuterClass$Title title = this.title_;
-        return title == null ? TitleOuterClass$Title.getDefaultInstance() : title;
+    public TitleOuterClass.Title getTitle() {
+        TitleOuterClass.Title title = this.title_;
+        return title == null ? TitleOuterClass.Title.getDefaultInstance() : title;
     }
 
-    private void setTitle(TitleOuterClass$Title title) {
+    private void setTitle(TitleOuterClass.Title title) {
         title.getClass();
         this.title_ = title;
         this.bitField0_ |= 2;
     }
 
-    private void mergeTitle(TitleOuterClass$Title title) {
+    private void mergeTitle(TitleOuterClass.Title title) {
         title.getClass();
-        TitleOuterClass$Title current = this.title_;
-        if (current == null || current == TitleOuterClass$Title.getDefaultInstance()) {
+        TitleOuterClass.Title current = this.title_;
+        if (current == null || current == TitleOuterClass.Title.getDefaultInstance()) {
             this.title_ = title;
         } else {
-            this.title_ = TitleOuterClass$Title.newBuilder(this.title_).mergeFrom(title).buildPartial();
+            this.title_ = TitleOuterClass.Title.newBuilder(this.title_).mergeFrom(title).buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -92,21 +95,21 @@ public final class WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGro
         this.bitField0_ &= -3;
     }
 
-    public static WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse getDefaultInstance() {
+    public static WebRecommendTitleGroupResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse> parser() {
+    public static Parser<WebRecommendTitleGroupResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     static {
-        WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse instance = new WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse();
+        WebRecommendTitleGroupResponse instance = new WebRecommendTitleGroupResponse();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite.registerDefaultInstance(WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(WebRecommendTitleGroupResponse.class, instance);
     }
 
-    static WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse getDefaultInstanceForBuilder() {
+    static WebRecommendTitleGroupResponse getDefaultInstanceForBuilder() {
         return DEFAULT_INSTANCE;
     }
 
@@ -114,7 +117,7 @@ public final class WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGro
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse();
+                return new WebRecommendTitleGroupResponse();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
@@ -125,7 +128,7 @@ public final class WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGro
                 Parser parser;
                 parser = PARSER;
                 if (parser == null) {
-                    synchronized (WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse.class) {
+                    synchronized (WebRecommendTitleGroupResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
@@ -147,55 +150,56 @@ public final class WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGro
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse prototype) {
+    public static Builder newBuilder(WebRecommendTitleGroupResponse prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public static WebRecommendTitleGroupResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static WebRecommendTitleGroupResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+    public static WebRecommendTitleGroupResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static WebRecommendTitleGroupResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+    public static WebRecommendTitleGroupResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static WebRecommendTitleGroupResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse parseFrom(InputStream inputStream) throws IOException {
+    public static WebRecommendTitleGroupResponse parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static WebRecommendTitleGroupResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static WebRecommendTitleGroupResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static WebRecommendTitleGroupResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
+    public static WebRecommendTitleGroupResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static WebRecommendTitleGroupResponseOuterClass$WebRecommendTitleGroupResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+    public static WebRecommendTitleGroupResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
+}
 }

@@ -8,23 +8,26 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class WebSearchResultResponseOuterClass$WebSearchResultResponse extends GeneratedMessageLite<WebSearchResultResponseOuterClass$WebSearchResultResponse, WebSearchResultResponseOuterClass$WebSearchResultResponse.WebSearchResultResponseBuilder> implements MessageLiteOrBuilder {
+public final class WebSearchResultResponseOuterClass {
+    private WebSearchResultResponseOuterClass() {
+    }
+
+public static final class WebSearchResultResponse extends GeneratedMessageLite<WebSearchResultResponse, WebSearchResultResponse.WebSearchResultResponseBuilder> implements MessageLiteOrBuilder {
     public static final int NEW_ARRIVAL_RESULTS_FIELD_NUMBER = 3;
     public static final int POPULAR_RESULTS_FIELD_NUMBER = 2;
     public static final int SEARCH_WORD_FIELD_NUMBER = 1;
     private int bitField0_;
-    private TitleGroupOuterClass$TitleGroup newArrivalResults_;
-    private TitleGroupOuterClass$TitleGroup popularResults_;
+    private TitleGroupOuterClass.TitleGroup newArrivalResults_;
+    private TitleGroupOuterClass.TitleGroup popularResults_;
     private String searchWord_ = "";
-    private static final WebSearchResultResponseOuterClass$WebSearchResultResponse DEFAULT_INSTANCE = new WebSearchResultResponseOuterClass$WebSearchResultResponse();
-    private static volatile Parser<WebSearchResultResponseOuterClass$WebSearchResultResponse> PARSER;
+    private static final WebSearchResultResponse DEFAULT_INSTANCE = new WebSearchResultResponse();
+    private static volatile Parser<WebSearchResultResponse> PARSER;
 
-    private WebSearchResultResponseOuterClass$WebSearchResultResponse() {
+    private WebSearchResultResponse() {
     }
 
     private void clearNewArrivalResults() {
@@ -41,40 +44,40 @@ public final class WebSearchResultResponseOuterClass$WebSearchResultResponse ext
         this.searchWord_ = getDefaultInstance().getSearchWord();
     }
 
-    public static WebSearchResultResponseOuterClass$WebSearchResultResponse getDefaultInstance() {
+    public static WebSearchResultResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private void mergeNewArrivalResults(TitleGroupOuterClass$TitleGroup titleGroupOuterClass$TitleGroup) {
+    private void mergeNewArrivalResults(TitleGroupOuterClass.TitleGroup titleGroupOuterClass$TitleGroup) {
         titleGroupOuterClass$TitleGroup.getClass();
-        TitleGroupOuterClass$TitleGroup current = this.newArrivalResults_;
-        if (current != null && current != TitleGroupOuterClass$TitleGroup.getDefaultInstance()) {
-            this.newArrivalResults_ = TitleGroupOuterClass$TitleGroup.newBuilder(this.newArrivalResults_).mergeFrom(titleGroupOuterClass$TitleGroup).buildPartial();
+        TitleGroupOuterClass.TitleGroup current = this.newArrivalResults_;
+        if (current != null && current != TitleGroupOuterClass.TitleGroup.getDefaultInstance()) {
+            this.newArrivalResults_ = TitleGroupOuterClass.TitleGroup.newBuilder(this.newArrivalResults_).mergeFrom(titleGroupOuterClass$TitleGroup).buildPartial();
         } else {
             this.newArrivalResults_ = titleGroupOuterClass$TitleGroup;
         }
         this.bitField0_ |= 2;
     }
 
-    private void mergePopularResults(TitleGroupOuterClass$TitleGroup titleGroupOuterClass$TitleGroup) {
+    private void mergePopularResults(TitleGroupOuterClass.TitleGroup titleGroupOuterClass$TitleGroup) {
         titleGroupOuterClass$TitleGroup.getClass();
-        TitleGroupOuterClass$TitleGroup current = this.popularResults_;
-        if (current != null && current != TitleGroupOuterClass$TitleGroup.getDefaultInstance()) {
-            this.popularResults_ = TitleGroupOuterClass$TitleGroup.newBuilder(this.popularResults_).mergeFrom(titleGroupOuterClass$TitleGroup).buildPartial();
+        TitleGroupOuterClass.TitleGroup current = this.popularResults_;
+        if (current != null && current != TitleGroupOuterClass.TitleGroup.getDefaultInstance()) {
+            this.popularResults_ = TitleGroupOuterClass.TitleGroup.newBuilder(this.popularResults_).mergeFrom(titleGroupOuterClass$TitleGroup).buildPartial();
         } else {
             this.popularResults_ = titleGroupOuterClass$TitleGroup;
         }
         this.bitField0_ |= 1;
     }
 
-    public TitleGroupOuterClass$TitleGroup getNewArrivalResults() {
-        TitleGroupOuterClass$TitleGroup titleGroupOuterClass$TitleGroup = this.newArrivalResults_;
-        return titleGroupOuterClass$TitleGroup == null ? TitleGroupOuterClass$TitleGroup.getDefaultInstance() : titleGroupOuterClass$TitleGroup;
+    public TitleGroupOuterClass.TitleGroup getNewArrivalResults() {
+        TitleGroupOuterClass.TitleGroup titleGroupOuterClass$TitleGroup = this.newArrivalResults_;
+        return titleGroupOuterClass$TitleGroup == null ? TitleGroupOuterClass.TitleGroup.getDefaultInstance() : titleGroupOuterClass$TitleGroup;
     }
 
-    public TitleGroupOuterClass$TitleGroup getPopularResults() {
-        TitleGroupOuterClass$TitleGroup titleGroupOuterClass$TitleGroup = this.popularResults_;
-        return titleGroupOuterClass$TitleGroup == null ? TitleGroupOuterClass$TitleGroup.getDefaultInstance() : titleGroupOuterClass$TitleGroup;
+    public TitleGroupOuterClass.TitleGroup getPopularResults() {
+        TitleGroupOuterClass.TitleGroup titleGroupOuterClass$TitleGroup = this.popularResults_;
+        return titleGroupOuterClass$TitleGroup == null ? TitleGroupOuterClass.TitleGroup.getDefaultInstance() : titleGroupOuterClass$TitleGroup;
     }
 
     public String getSearchWord() {
@@ -93,13 +96,13 @@ public final class WebSearchResultResponseOuterClass$WebSearchResultResponse ext
         return (this.bitField0_ & 1) != 0;
     }
 
-    private void setNewArrivalResults(TitleGroupOuterClass$TitleGroup titleGroupOuterClass$TitleGroup) {
+    private void setNewArrivalResults(TitleGroupOuterClass.TitleGroup titleGroupOuterClass$TitleGroup) {
         titleGroupOuterClass$TitleGroup.getClass();
         this.newArrivalResults_ = titleGroupOuterClass$TitleGroup;
         this.bitField0_ |= 2;
     }
 
-    private void setPopularResults(TitleGroupOuterClass$TitleGroup titleGroupOuterClass$TitleGroup) {
+    private void setPopularResults(TitleGroupOuterClass.TitleGroup titleGroupOuterClass$TitleGroup) {
         titleGroupOuterClass$TitleGroup.getClass();
         this.popularResults_ = titleGroupOuterClass$TitleGroup;
         this.bitField0_ |= 1;
@@ -115,9 +118,9 @@ public final class WebSearchResultResponseOuterClass$WebSearchResultResponse ext
         this.searchWord_ = byteString.toStringUtf8();
     }
 
-    public static final class WebSearchResultResponseBuilder extends GeneratedMessageLite.Builder<WebSearchResultResponseOuterClass$WebSearchResultResponse, WebSearchResultResponseBuilder> implements MessageLiteOrBuilder {
+    public static final class WebSearchResultResponseBuilder extends GeneratedMessageLite.Builder<WebSearchResultResponse, WebSearchResultResponseBuilder> implements MessageLiteOrBuilder {
         private WebSearchResultResponseBuilder() {
-            super(WebSearchResultResponseOuterClass$WebSearchResultResponse.DEFAULT_INSTANCE);
+            super(WebSearchResultResponse.DEFAULT_INSTANCE);
         }
     }
 
@@ -125,15 +128,15 @@ public final class WebSearchResultResponseOuterClass$WebSearchResultResponse ext
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static WebSearchResultResponseOuterClass$WebSearchResultResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (WebSearchResultResponseOuterClass$WebSearchResultResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    public static WebSearchResultResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return (WebSearchResultResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WebSearchResultResponseOuterClass$WebSearchResultResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (WebSearchResultResponseOuterClass$WebSearchResultResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    public static WebSearchResultResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (WebSearchResultResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Parser<WebSearchResultResponseOuterClass$WebSearchResultResponse> parser() {
+    public static Parser<WebSearchResultResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -141,7 +144,7 @@ public final class WebSearchResultResponseOuterClass$WebSearchResultResponse ext
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new WebSearchResultResponseOuterClass$WebSearchResultResponse();
+                return new WebSearchResultResponse();
             case NEW_BUILDER:
                 return new WebSearchResultResponseBuilder();
             case BUILD_MESSAGE_INFO:
@@ -149,9 +152,9 @@ public final class WebSearchResultResponseOuterClass$WebSearchResultResponse ext
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<WebSearchResultResponseOuterClass$WebSearchResultResponse> parser = PARSER;
+                Parser<WebSearchResultResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (WebSearchResultResponseOuterClass$WebSearchResultResponse.class) {
+                    synchronized (WebSearchResultResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -170,50 +173,51 @@ public final class WebSearchResultResponseOuterClass$WebSearchResultResponse ext
     }
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(WebSearchResultResponseOuterClass$WebSearchResultResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WebSearchResultResponse.class, DEFAULT_INSTANCE);
     }
 
-    public static WebSearchResultResponseBuilder newBuilder(WebSearchResultResponseOuterClass$WebSearchResultResponse webSearchResultResponseOuterClass$WebSearchResultResponse) {
+    public static WebSearchResultResponseBuilder newBuilder(WebSearchResultResponse webSearchResultResponseOuterClass$WebSearchResultResponse) {
         return (WebSearchResultResponseBuilder) DEFAULT_INSTANCE.createBuilder(webSearchResultResponseOuterClass$WebSearchResultResponse);
     }
 
-    public static WebSearchResultResponseOuterClass$WebSearchResultResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (WebSearchResultResponseOuterClass$WebSearchResultResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static WebSearchResultResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (WebSearchResultResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static WebSearchResultResponseOuterClass$WebSearchResultResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (WebSearchResultResponseOuterClass$WebSearchResultResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    public static WebSearchResultResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (WebSearchResultResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static WebSearchResultResponseOuterClass$WebSearchResultResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (WebSearchResultResponseOuterClass$WebSearchResultResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static WebSearchResultResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (WebSearchResultResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static WebSearchResultResponseOuterClass$WebSearchResultResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (WebSearchResultResponseOuterClass$WebSearchResultResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static WebSearchResultResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (WebSearchResultResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static WebSearchResultResponseOuterClass$WebSearchResultResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (WebSearchResultResponseOuterClass$WebSearchResultResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+    public static WebSearchResultResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+        return (WebSearchResultResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static WebSearchResultResponseOuterClass$WebSearchResultResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (WebSearchResultResponseOuterClass$WebSearchResultResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+    public static WebSearchResultResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (WebSearchResultResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    public static WebSearchResultResponseOuterClass$WebSearchResultResponse parseFrom(InputStream inputStream) throws IOException {
-        return (WebSearchResultResponseOuterClass$WebSearchResultResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    public static WebSearchResultResponse parseFrom(InputStream inputStream) throws IOException {
+        return (WebSearchResultResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WebSearchResultResponseOuterClass$WebSearchResultResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (WebSearchResultResponseOuterClass$WebSearchResultResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static WebSearchResultResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (WebSearchResultResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static WebSearchResultResponseOuterClass$WebSearchResultResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (WebSearchResultResponseOuterClass$WebSearchResultResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    public static WebSearchResultResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return (WebSearchResultResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static WebSearchResultResponseOuterClass$WebSearchResultResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (WebSearchResultResponseOuterClass$WebSearchResultResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    public static WebSearchResultResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (WebSearchResultResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
+}
 }

@@ -9,24 +9,26 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
+import jp.co.drasadex.mangabase.proto.SnsOuterClass;
 
-import jp.co.drasadex.mangabase.proto.SnsOuterClass$Sns;
+public final class WebTitleDetailResponseOuterClass {
+    private WebTitleDetailResponseOuterClass() {
+    }
 
-public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse extends GeneratedMessageLite<WebTitleDetailResponseOuterClass$WebTitleDetailResponse, WebTitleDetailResponseOuterClass$WebTitleDetailResponse.Builder> implements MessageLiteOrBuilder {
+public static final class WebTitleDetailResponse extends GeneratedMessageLite<WebTitleDetailResponse, WebTitleDetailResponse.Builder> implements MessageLiteOrBuilder {
     public static final int COPYRIGHT_FIELD_NUMBER = 4;
-    private static final WebTitleDetailResponseOuterClass$WebTitleDetailResponse DEFAULT_INSTANCE = new WebTitleDetailResponseOuterClass$WebTitleDetailResponse();
+    private static final WebTitleDetailResponse DEFAULT_INSTANCE = new WebTitleDetailResponse();
     public static final int EPISODES_FIELD_NUMBER = 7;
     public static final int EPISODE_COUNT_FIELD_NUMBER = 5;
     public static final int IS_FIRST_SIDE_ONE_PAGE_FIELD_NUMBER = 15;
     public static final int NEXT_EPISODE_FIELD_NUMBER = 9;
     public static final int NOTIFICATION_FIELD_NUMBER = 2;
     public static final int PAGES_FIELD_NUMBER = 13;
-    private static volatile Parser<WebTitleDetailResponseOuterClass$WebTitleDetailResponse> PARSER = null;
+    private static volatile Parser<WebTitleDetailResponse> PARSER = null;
     public static final int PREVIOUS_EPISODE_FIELD_NUMBER = 8;
     public static final int SAME_GENRE_POPULAR_TITLES_FIELD_NUMBER = 12;
     public static final int SAME_RECOMMEND_TAG_TITLES_FIELD_NUMBER = 11;
@@ -38,25 +40,25 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
     private int bitField0_;
     private int episodeCount_;
     private boolean isFirstSideOnePage_;
-    private EpisodeOuterClass$Episode nextEpisode_;
-    private EpisodeOuterClass$Episode previousEpisode_;
-    private TitleGroupOuterClass$TitleGroup sameGenrePopularTitles_;
-    private TitleGroupOuterClass$TitleGroup sameRecommendTagTitles_;
-    private SnsOuterClass$Sns sns_;
-    private TitleOuterClass$Title title_;
+    private EpisodeOuterClass.Episode nextEpisode_;
+    private EpisodeOuterClass.Episode previousEpisode_;
+    private TitleGroupOuterClass.TitleGroup sameGenrePopularTitles_;
+    private TitleGroupOuterClass.TitleGroup sameRecommendTagTitles_;
+    private SnsOuterClass.Sns sns_;
+    private TitleOuterClass.Title title_;
     private int viewerType_;
-    private VolumeOuterClass$Volume volume_;
+    private VolumeOuterClass.Volume volume_;
     private String notification_ = "";
-    private Internal.ProtobufList<TagOuterClass$Tag> tags_ = emptyProtobufList();
+    private Internal.ProtobufList<TagOuterClass.Tag> tags_ = emptyProtobufList();
     private String copyright_ = "";
-    private Internal.ProtobufList<EpisodeOuterClass$Episode> episodes_ = emptyProtobufList();
-    private Internal.ProtobufList<PageOuterClass$Page> pages_ = emptyProtobufList();
+    private Internal.ProtobufList<EpisodeOuterClass.Episode> episodes_ = emptyProtobufList();
+    private Internal.ProtobufList<PageOuterClass.Page> pages_ = emptyProtobufList();
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(WebTitleDetailResponseOuterClass$WebTitleDetailResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WebTitleDetailResponse.class, DEFAULT_INSTANCE);
     }
 
-    private WebTitleDetailResponseOuterClass$WebTitleDetailResponse() {
+    private WebTitleDetailResponse() {
     }
 
     public enum ViewerType implements Internal.EnumLite {
@@ -120,7 +122,7 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         throw new NullPointerException();
     }
 
-    private void setTitle(TitleOuterClass$Title value) {
+    private void setTitle(TitleOuterClass.Title value) {
         if (value != null) {
             this.title_ = value;
             this.bitField0_ |= 1;
@@ -129,13 +131,13 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         throw new NullPointerException();
     }
 
-    private void mergeTitle(TitleOuterClass$Title value) {
+    private void mergeTitle(TitleOuterClass.Title value) {
         if (value != null) {
-            TitleOuterClass$Title title = this.title_;
-            if (title == null || title == TitleOuterClass$Title.getDefaultInstance()) {
+            TitleOuterClass.Title title = this.title_;
+            if (title == null || title == TitleOuterClass.Title.getDefaultInstance()) {
                 this.title_ = value;
             } else {
-                this.title_ = TitleOuterClass$Title.newBuilder(this.title_).mergeFrom(value).buildPartial();
+                this.title_ = TitleOuterClass.Title.newBuilder(this.title_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 1;
             return;
@@ -148,16 +150,16 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         this.bitField0_ &= -2;
     }
 
-    public TitleOuterClass$Title getTitle() {
-        TitleOuterClass$Title title = this.title_;
-        return title == null ? TitleOuterClass$Title.getDefaultInstance() : title;
+    public TitleOuterClass.Title getTitle() {
+        TitleOuterClass.Title title = this.title_;
+        return title == null ? TitleOuterClass.Title.getDefaultInstance() : title;
     }
 
-    public List<TagOuterClass$Tag> getTagsList() {
+    public List<TagOuterClass.Tag> getTagsList() {
         return this.tags_;
     }
 
-    public List<? extends TagOuterClass$TagOrBuilder> getTagsOrBuilderList() {
+    public List<? extends TagOrBuilder> getTagsOrBuilderList() {
         return this.tags_;
     }
 
@@ -165,11 +167,11 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         return this.tags_.size();
     }
 
-    public TagOuterClass$Tag getTags(int index) {
+    public TagOuterClass.Tag getTags(int index) {
         return this.tags_.get(index);
     }
 
-    public TagOuterClass$TagOrBuilder getTagsOrBuilder(int index) {
+    public TagOrBuilder getTagsOrBuilder(int index) {
         return this.tags_.get(index);
     }
 
@@ -179,7 +181,7 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         }
     }
 
-    private void setTags(int index, TagOuterClass$Tag value) {
+    private void setTags(int index, TagOuterClass.Tag value) {
         if (value != null) {
             ensureTagsIsMutable();
             this.tags_.set(index, value);
@@ -188,7 +190,7 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         throw new NullPointerException();
     }
 
-    private void addTags(TagOuterClass$Tag value) {
+    private void addTags(TagOuterClass.Tag value) {
         if (value != null) {
             ensureTagsIsMutable();
             this.tags_.add(value);
@@ -197,7 +199,7 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         throw new NullPointerException();
     }
 
-    private void addTags(int index, TagOuterClass$Tag value) {
+    private void addTags(int index, TagOuterClass.Tag value) {
         if (value != null) {
             ensureTagsIsMutable();
             this.tags_.add(index, value);
@@ -206,7 +208,7 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         throw new NullPointerException();
     }
 
-    private void addAllTags(Iterable<? extends TagOuterClass$Tag> values) {
+    private void addAllTags(Iterable<? extends TagOuterClass.Tag> values) {
         ensureTagsIsMutable();
         AbstractMessageLite.addAll(values, this.tags_);
     }
@@ -261,7 +263,7 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         this.episodeCount_ = 0;
     }
 
-    private void setSns(SnsOuterClass$Sns value) {
+    private void setSns(SnsOuterClass.Sns value) {
         if (value != null) {
             this.sns_ = value;
             this.bitField0_ |= 2;
@@ -270,13 +272,13 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         throw new NullPointerException();
     }
 
-    private void mergeSns(SnsOuterClass$Sns value) {
+    private void mergeSns(SnsOuterClass.Sns value) {
         if (value != null) {
-            SnsOuterClass$Sns sns = this.sns_;
-            if (sns == null || sns == SnsOuterClass$Sns.getDefaultInstance()) {
+            SnsOuterClass.Sns sns = this.sns_;
+            if (sns == null || sns == SnsOuterClass.Sns.getDefaultInstance()) {
                 this.sns_ = value;
             } else {
-                this.sns_ = SnsOuterClass$Sns.newBuilder(this.sns_).mergeFrom(value).buildPartial();
+                this.sns_ = SnsOuterClass.Sns.newBuilder(this.sns_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 2;
             return;
@@ -289,16 +291,16 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         this.bitField0_ &= -3;
     }
 
-    public SnsOuterClass$Sns getSns() {
-        SnsOuterClass$Sns sns = this.sns_;
-        return sns == null ? SnsOuterClass$Sns.getDefaultInstance() : sns;
+    public SnsOuterClass.Sns getSns() {
+        SnsOuterClass.Sns sns = this.sns_;
+        return sns == null ? SnsOuterClass.Sns.getDefaultInstance() : sns;
     }
 
-    public List<EpisodeOuterClass$Episode> getEpisodesList() {
+    public List<EpisodeOuterClass.Episode> getEpisodesList() {
         return this.episodes_;
     }
 
-    public List<? extends EpisodeOuterClass$EpisodeOrBuilder> getEpisodesOrBuilderList() {
+    public List<? extends EpisodeOrBuilder> getEpisodesOrBuilderList() {
         return this.episodes_;
     }
 
@@ -306,11 +308,11 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         return this.episodes_.size();
     }
 
-    public EpisodeOuterClass$Episode getEpisodes(int index) {
+    public EpisodeOuterClass.Episode getEpisodes(int index) {
         return this.episodes_.get(index);
     }
 
-    public EpisodeOuterClass$EpisodeOrBuilder getEpisodesOrBuilder(int index) {
+    public EpisodeOrBuilder getEpisodesOrBuilder(int index) {
         return this.episodes_.get(index);
     }
 
@@ -320,7 +322,7 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         }
     }
 
-    private void setEpisodes(int index, EpisodeOuterClass$Episode value) {
+    private void setEpisodes(int index, EpisodeOuterClass.Episode value) {
         if (value != null) {
             ensureEpisodesIsMutable();
             this.episodes_.set(index, value);
@@ -329,7 +331,7 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         throw new NullPointerException();
     }
 
-    private void addEpisodes(EpisodeOuterClass$Episode value) {
+    private void addEpisodes(EpisodeOuterClass.Episode value) {
         if (value != null) {
             ensureEpisodesIsMutable();
             this.episodes_.add(value);
@@ -338,7 +340,7 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         throw new NullPointerException();
     }
 
-    private void addEpisodes(int index, EpisodeOuterClass$Episode value) {
+    private void addEpisodes(int index, EpisodeOuterClass.Episode value) {
         if (value != null) {
             ensureEpisodesIsMutable();
             this.episodes_.add(index, value);
@@ -347,7 +349,7 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         throw new NullPointerException();
     }
 
-    private void addAllEpisodes(Iterable<? extends EpisodeOuterClass$Episode> values) {
+    private void addAllEpisodes(Iterable<? extends EpisodeOuterClass.Episode> values) {
         ensureEpisodesIsMutable();
         AbstractMessageLite.addAll(values, this.episodes_);
     }
@@ -361,7 +363,7 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         this.episodes_.remove(index);
     }
 
-    private void setPreviousEpisode(EpisodeOuterClass$Episode value) {
+    private void setPreviousEpisode(EpisodeOuterClass.Episode value) {
         if (value != null) {
             this.previousEpisode_ = value;
             this.bitField0_ |= 4;
@@ -370,13 +372,13 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         throw new NullPointerException();
     }
 
-    private void mergePreviousEpisode(EpisodeOuterClass$Episode value) {
+    private void mergePreviousEpisode(EpisodeOuterClass.Episode value) {
         if (value != null) {
-            EpisodeOuterClass$Episode episode = this.previousEpisode_;
-            if (episode == null || episode == EpisodeOuterClass$Episode.getDefaultInstance()) {
+            EpisodeOuterClass.Episode episode = this.previousEpisode_;
+            if (episode == null || episode == EpisodeOuterClass.Episode.getDefaultInstance()) {
                 this.previousEpisode_ = value;
             } else {
-                this.previousEpisode_ = EpisodeOuterClass$Episode.newBuilder(this.previousEpisode_).mergeFrom(value).buildPartial();
+                this.previousEpisode_ = EpisodeOuterClass.Episode.newBuilder(this.previousEpisode_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 4;
             return;
@@ -389,12 +391,12 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         this.bitField0_ &= -5;
     }
 
-    public EpisodeOuterClass$Episode getPreviousEpisode() {
-        EpisodeOuterClass$Episode episode = this.previousEpisode_;
-        return episode == null ? EpisodeOuterClass$Episode.getDefaultInstance() : episode;
+    public EpisodeOuterClass.Episode getPreviousEpisode() {
+        EpisodeOuterClass.Episode episode = this.previousEpisode_;
+        return episode == null ? EpisodeOuterClass.Episode.getDefaultInstance() : episode;
     }
 
-    private void setNextEpisode(EpisodeOuterClass$Episode value) {
+    private void setNextEpisode(EpisodeOuterClass.Episode value) {
         if (value != null) {
             this.nextEpisode_ = value;
             this.bitField0_ |= 8;
@@ -403,13 +405,13 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         throw new NullPointerException();
     }
 
-    private void mergeNextEpisode(EpisodeOuterClass$Episode value) {
+    private void mergeNextEpisode(EpisodeOuterClass.Episode value) {
         if (value != null) {
-            EpisodeOuterClass$Episode episode = this.nextEpisode_;
-            if (episode == null || episode == EpisodeOuterClass$Episode.getDefaultInstance()) {
+            EpisodeOuterClass.Episode episode = this.nextEpisode_;
+            if (episode == null || episode == EpisodeOuterClass.Episode.getDefaultInstance()) {
                 this.nextEpisode_ = value;
             } else {
-                this.nextEpisode_ = EpisodeOuterClass$Episode.newBuilder(this.nextEpisode_).mergeFrom(value).buildPartial();
+                this.nextEpisode_ = EpisodeOuterClass.Episode.newBuilder(this.nextEpisode_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 8;
             return;
@@ -422,12 +424,12 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         this.bitField0_ &= -9;
     }
 
-    public EpisodeOuterClass$Episode getNextEpisode() {
-        EpisodeOuterClass$Episode episode = this.nextEpisode_;
-        return episode == null ? EpisodeOuterClass$Episode.getDefaultInstance() : episode;
+    public EpisodeOuterClass.Episode getNextEpisode() {
+        EpisodeOuterClass.Episode episode = this.nextEpisode_;
+        return episode == null ? EpisodeOuterClass.Episode.getDefaultInstance() : episode;
     }
 
-    private void setVolume(VolumeOuterClass$Volume value) {
+    private void setVolume(VolumeOuterClass.Volume value) {
         if (value != null) {
             this.volume_ = value;
             this.bitField0_ |= 16;
@@ -436,13 +438,13 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         throw new NullPointerException();
     }
 
-    private void mergeVolume(VolumeOuterClass$Volume value) {
+    private void mergeVolume(VolumeOuterClass.Volume value) {
         if (value != null) {
-            VolumeOuterClass$Volume volume = this.volume_;
-            if (volume == null || volume == VolumeOuterClass$Volume.getDefaultInstance()) {
+            VolumeOuterClass.Volume volume = this.volume_;
+            if (volume == null || volume == VolumeOuterClass.Volume.getDefaultInstance()) {
                 this.volume_ = value;
             } else {
-                this.volume_ = VolumeOuterClass$Volume.newBuilder(this.volume_).mergeFrom(value).buildPartial();
+                this.volume_ = VolumeOuterClass.Volume.newBuilder(this.volume_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 16;
             return;
@@ -455,12 +457,12 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         this.bitField0_ &= -17;
     }
 
-    public VolumeOuterClass$Volume getVolume() {
-        VolumeOuterClass$Volume volume = this.volume_;
-        return volume == null ? VolumeOuterClass$Volume.getDefaultInstance() : volume;
+    public VolumeOuterClass.Volume getVolume() {
+        VolumeOuterClass.Volume volume = this.volume_;
+        return volume == null ? VolumeOuterClass.Volume.getDefaultInstance() : volume;
     }
 
-    private void setSameRecommendTagTitles(TitleGroupOuterClass$TitleGroup value) {
+    private void setSameRecommendTagTitles(TitleGroupOuterClass.TitleGroup value) {
         if (value != null) {
             this.sameRecommendTagTitles_ = value;
             this.bitField0_ |= 32;
@@ -469,13 +471,13 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         throw new NullPointerException();
     }
 
-    private void mergeSameRecommendTagTitles(TitleGroupOuterClass$TitleGroup value) {
+    private void mergeSameRecommendTagTitles(TitleGroupOuterClass.TitleGroup value) {
         if (value != null) {
-            TitleGroupOuterClass$TitleGroup titleGroup = this.sameRecommendTagTitles_;
-            if (titleGroup == null || titleGroup == TitleGroupOuterClass$TitleGroup.getDefaultInstance()) {
+            TitleGroupOuterClass.TitleGroup titleGroup = this.sameRecommendTagTitles_;
+            if (titleGroup == null || titleGroup == TitleGroupOuterClass.TitleGroup.getDefaultInstance()) {
                 this.sameRecommendTagTitles_ = value;
             } else {
-                this.sameRecommendTagTitles_ = TitleGroupOuterClass$TitleGroup.newBuilder(this.sameRecommendTagTitles_).mergeFrom(value).buildPartial();
+                this.sameRecommendTagTitles_ = TitleGroupOuterClass.TitleGroup.newBuilder(this.sameRecommendTagTitles_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 32;
             return;
@@ -488,12 +490,12 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         this.bitField0_ &= -33;
     }
 
-    public TitleGroupOuterClass$TitleGroup getSameRecommendTagTitles() {
-        TitleGroupOuterClass$TitleGroup titleGroup = this.sameRecommendTagTitles_;
-        return titleGroup == null ? TitleGroupOuterClass$TitleGroup.getDefaultInstance() : titleGroup;
+    public TitleGroupOuterClass.TitleGroup getSameRecommendTagTitles() {
+        TitleGroupOuterClass.TitleGroup titleGroup = this.sameRecommendTagTitles_;
+        return titleGroup == null ? TitleGroupOuterClass.TitleGroup.getDefaultInstance() : titleGroup;
     }
 
-    private void setSameGenrePopularTitles(TitleGroupOuterClass$TitleGroup value) {
+    private void setSameGenrePopularTitles(TitleGroupOuterClass.TitleGroup value) {
         if (value != null) {
             this.sameGenrePopularTitles_ = value;
             this.bitField0_ |= 64;
@@ -502,13 +504,13 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         throw new NullPointerException();
     }
 
-    private void mergeSameGenrePopularTitles(TitleGroupOuterClass$TitleGroup value) {
+    private void mergeSameGenrePopularTitles(TitleGroupOuterClass.TitleGroup value) {
         if (value != null) {
-            TitleGroupOuterClass$TitleGroup titleGroup = this.sameGenrePopularTitles_;
-            if (titleGroup == null || titleGroup == TitleGroupOuterClass$TitleGroup.getDefaultInstance()) {
+            TitleGroupOuterClass.TitleGroup titleGroup = this.sameGenrePopularTitles_;
+            if (titleGroup == null || titleGroup == TitleGroupOuterClass.TitleGroup.getDefaultInstance()) {
                 this.sameGenrePopularTitles_ = value;
             } else {
-                this.sameGenrePopularTitles_ = TitleGroupOuterClass$TitleGroup.newBuilder(this.sameGenrePopularTitles_).mergeFrom(value).buildPartial();
+                this.sameGenrePopularTitles_ = TitleGroupOuterClass.TitleGroup.newBuilder(this.sameGenrePopularTitles_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 64;
             return;
@@ -521,16 +523,16 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         this.bitField0_ &= -65;
     }
 
-    public TitleGroupOuterClass$TitleGroup getSameGenrePopularTitles() {
-        TitleGroupOuterClass$TitleGroup titleGroup = this.sameGenrePopularTitles_;
-        return titleGroup == null ? TitleGroupOuterClass$TitleGroup.getDefaultInstance() : titleGroup;
+    public TitleGroupOuterClass.TitleGroup getSameGenrePopularTitles() {
+        TitleGroupOuterClass.TitleGroup titleGroup = this.sameGenrePopularTitles_;
+        return titleGroup == null ? TitleGroupOuterClass.TitleGroup.getDefaultInstance() : titleGroup;
     }
 
-    public List<PageOuterClass$Page> getPagesList() {
+    public List<PageOuterClass.Page> getPagesList() {
         return this.pages_;
     }
 
-    public List<? extends PageOuterClass$PageOrBuilder> getPagesOrBuilderList() {
+    public List<? extends PageOrBuilder> getPagesOrBuilderList() {
         return this.pages_;
     }
 
@@ -538,11 +540,11 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         return this.pages_.size();
     }
 
-    public PageOuterClass$Page getPages(int index) {
+    public PageOuterClass.Page getPages(int index) {
         return this.pages_.get(index);
     }
 
-    public PageOuterClass$PageOrBuilder getPagesOrBuilder(int index) {
+    public PageOrBuilder getPagesOrBuilder(int index) {
         return this.pages_.get(index);
     }
 
@@ -552,7 +554,7 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         }
     }
 
-    private void setPages(int index, PageOuterClass$Page value) {
+    private void setPages(int index, PageOuterClass.Page value) {
         if (value != null) {
             ensurePagesIsMutable();
             this.pages_.set(index, value);
@@ -561,7 +563,7 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         throw new NullPointerException();
     }
 
-    private void addPages(PageOuterClass$Page value) {
+    private void addPages(PageOuterClass.Page value) {
         if (value != null) {
             ensurePagesIsMutable();
             this.pages_.add(value);
@@ -570,7 +572,7 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         throw new NullPointerException();
     }
 
-    private void addPages(int index, PageOuterClass$Page value) {
+    private void addPages(int index, PageOuterClass.Page value) {
         if (value != null) {
             ensurePagesIsMutable();
             this.pages_.add(index, value);
@@ -579,7 +581,7 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         throw new NullPointerException();
     }
 
-    private void addAllPages(Iterable<? extends PageOuterClass$Page> values) {
+    private void addAllPages(Iterable<? extends PageOuterClass.Page> values) {
         ensurePagesIsMutable();
         AbstractMessageLite.addAll(values, this.pages_);
     }
@@ -630,51 +632,51 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         this.isFirstSideOnePage_ = false;
     }
 
-    public static WebTitleDetailResponseOuterClass$WebTitleDetailResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    public static WebTitleDetailResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WebTitleDetailResponseOuterClass$WebTitleDetailResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static WebTitleDetailResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WebTitleDetailResponseOuterClass$WebTitleDetailResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static WebTitleDetailResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WebTitleDetailResponseOuterClass$WebTitleDetailResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static WebTitleDetailResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WebTitleDetailResponseOuterClass$WebTitleDetailResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static WebTitleDetailResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WebTitleDetailResponseOuterClass$WebTitleDetailResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static WebTitleDetailResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WebTitleDetailResponseOuterClass$WebTitleDetailResponse parseFrom(InputStream input) throws IOException {
+    public static WebTitleDetailResponse parseFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WebTitleDetailResponseOuterClass$WebTitleDetailResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static WebTitleDetailResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static WebTitleDetailResponseOuterClass$WebTitleDetailResponse parseDelimitedFrom(InputStream input) throws IOException {
+    public static WebTitleDetailResponse parseDelimitedFrom(InputStream input) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WebTitleDetailResponseOuterClass$WebTitleDetailResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static WebTitleDetailResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static WebTitleDetailResponseOuterClass$WebTitleDetailResponse parseFrom(CodedInputStream input) throws IOException {
+    public static WebTitleDetailResponse parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WebTitleDetailResponseOuterClass$WebTitleDetailResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static WebTitleDetailResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -682,13 +684,13 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(WebTitleDetailResponseOuterClass$WebTitleDetailResponse prototype) {
+    public static Builder newBuilder(WebTitleDetailResponse prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<WebTitleDetailResponseOuterClass$WebTitleDetailResponse, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<WebTitleDetailResponse, Builder> implements MessageLiteOrBuilder {
         private Builder() {
-            super(WebTitleDetailResponseOuterClass$WebTitleDetailResponse.DEFAULT_INSTANCE);
+            super(WebTitleDetailResponse.DEFAULT_INSTANCE);
         }
     }
 
@@ -696,17 +698,17 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new WebTitleDetailResponseOuterClass$WebTitleDetailResponse();
+                return new WebTitleDetailResponse();
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\u000f\0\u0001\u0001\u000f\u000f\0\u0003\0\u0001\u1009\0\u0002\u0208\u0003\u001b\u0004\u0208\u0005\u000b\u0006\u1009\u0001\u0007\u001b\b\u1009\u0002\t\u1009\u0003\n\u1009\u0004\u000b\u1009\u0005\f\u1009\u0006\r\u001b\u000e\f\u000f\u0007", new Object[]{"bitField0_", "title_", "notification_", "tags_", TagOuterClass$Tag.class, "copyright_", "episodeCount_", "sns_", "episodes_", EpisodeOuterClass$Episode.class, "previousEpisode_", "nextEpisode_", "volume_", "sameRecommendTagTitles_", "sameGenrePopularTitles_", "pages_", PageOuterClass$Page.class, "viewerType_", "isFirstSideOnePage_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\u000f\0\u0001\u0001\u000f\u000f\0\u0003\0\u0001\u1009\0\u0002\u0208\u0003\u001b\u0004\u0208\u0005\u000b\u0006\u1009\u0001\u0007\u001b\b\u1009\u0002\t\u1009\u0003\n\u1009\u0004\u000b\u1009\u0005\f\u1009\u0006\r\u001b\u000e\f\u000f\u0007", new Object[]{"bitField0_", "title_", "notification_", "tags_", TagOuterClass.Tag.class, "copyright_", "episodeCount_", "sns_", "episodes_", EpisodeOuterClass.Episode.class, "previousEpisode_", "nextEpisode_", "volume_", "sameRecommendTagTitles_", "sameGenrePopularTitles_", "pages_", PageOuterClass.Page.class, "viewerType_", "isFirstSideOnePage_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<WebTitleDetailResponseOuterClass$WebTitleDetailResponse> parser = PARSER;
+                Parser<WebTitleDetailResponse> parser = PARSER;
                 if (parser == null) {
-                    synchronized (WebTitleDetailResponseOuterClass$WebTitleDetailResponse.class) {
+                    synchronized (WebTitleDetailResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -724,11 +726,12 @@ public final class WebTitleDetailResponseOuterClass$WebTitleDetailResponse exten
         }
     }
 
-    public static WebTitleDetailResponseOuterClass$WebTitleDetailResponse getDefaultInstance() {
+    public static WebTitleDetailResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<WebTitleDetailResponseOuterClass$WebTitleDetailResponse> parser() {
+    public static Parser<WebTitleDetailResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
 }

@@ -9,34 +9,37 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse extends GeneratedMessageLite<WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse, WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse.WebViewAllowedHostsResponseBuilder> implements MessageLiteOrBuilder {
+public final class WebViewAllowedHostsResponseOuterClass {
+    private WebViewAllowedHostsResponseOuterClass() {
+    }
+
+public static final class WebViewAllowedHostsResponse extends GeneratedMessageLite<WebViewAllowedHostsResponse, WebViewAllowedHostsResponse.WebViewAllowedHostsResponseBuilder> implements MessageLiteOrBuilder {
     public static final int ALLOWED_HOSTS_FIELD_NUMBER = 1;
     public static final int ALLOWED_SCHEMES_FIELD_NUMBER = 2;
-    private static final WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse DEFAULT_INSTANCE = new WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse();
-    private static volatile Parser<WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse> PARSER;
+    private static final WebViewAllowedHostsResponse DEFAULT_INSTANCE = new WebViewAllowedHostsResponse();
+    private static volatile Parser<WebViewAllowedHostsResponse> PARSER;
     private Internal.ProtobufList<String> allowedHosts_ = GeneratedMessageLite.emptyProtobufList();
     private Internal.ProtobufList<String> allowedSchemes_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WebViewAllowedHostsResponse.class, DEFAULT_INSTANCE);
     }
 
-    public static final class WebViewAllowedHostsResponseBuilder extends GeneratedMessageLite.Builder<WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse, WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse.WebViewAllowedHostsResponseBuilder> implements MessageLiteOrBuilder {
+    public static final class WebViewAllowedHostsResponseBuilder extends GeneratedMessageLite.Builder<WebViewAllowedHostsResponse, WebViewAllowedHostsResponse.WebViewAllowedHostsResponseBuilder> implements MessageLiteOrBuilder {
         private WebViewAllowedHostsResponseBuilder() {
-            super(WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse.defaultInstance());
+            super(WebViewAllowedHostsResponse.defaultInstance());
         }
     }
 
-    private WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse() {
+    private WebViewAllowedHostsResponse() {
     }
 
-    static WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse defaultInstance() {
+    static WebViewAllowedHostsResponse defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -102,7 +105,7 @@ public final class WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResp
         }
     }
 
-    public static WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse getDefaultInstance() {
+    public static WebViewAllowedHostsResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -110,15 +113,15 @@ public final class WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResp
         return (WebViewAllowedHostsResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse parseDelimitedFrom(InputStream input) throws IOException {
+    public static WebViewAllowedHostsResponse parseDelimitedFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    public static WebViewAllowedHostsResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Parser<WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse> parser() {
+    public static Parser<WebViewAllowedHostsResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -142,10 +145,10 @@ public final class WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResp
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        Parser<WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse> parser;
+        Parser<WebViewAllowedHostsResponse> parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse();
+                return new WebViewAllowedHostsResponse();
             case NEW_BUILDER:
                 return new WebViewAllowedHostsResponseBuilder();
             case BUILD_MESSAGE_INFO:
@@ -153,11 +156,11 @@ public final class WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResp
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse> parser2 = PARSER;
+                Parser<WebViewAllowedHostsResponse> parser2 = PARSER;
                 if (parser2 != null) {
                     return parser2;
                 }
-                synchronized (WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse.class) {
+                synchronized (WebViewAllowedHostsResponse.class) {
                     parser = PARSER;
                     if (parser == null) {
                         parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -206,47 +209,48 @@ public final class WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResp
         return this.allowedSchemes_;
     }
 
-    public static WebViewAllowedHostsResponseBuilder newBuilder(WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse prototype) {
+    public static WebViewAllowedHostsResponseBuilder newBuilder(WebViewAllowedHostsResponse prototype) {
         return (WebViewAllowedHostsResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static WebViewAllowedHostsResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static WebViewAllowedHostsResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    public static WebViewAllowedHostsResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static WebViewAllowedHostsResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static WebViewAllowedHostsResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static WebViewAllowedHostsResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse parseFrom(InputStream input) throws IOException {
+    public static WebViewAllowedHostsResponse parseFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static WebViewAllowedHostsResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse parseFrom(CodedInputStream input) throws IOException {
+    public static WebViewAllowedHostsResponse parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WebViewAllowedHostsResponseOuterClass$WebViewAllowedHostsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static WebViewAllowedHostsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
+}
 }

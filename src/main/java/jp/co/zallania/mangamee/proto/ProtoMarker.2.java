@@ -1,7 +1,0 @@
-package jp.co.zallania.mangamee.proto;
-
-/**
- * Has no fields or methods; being final, it cannot be extended.
- */
-public final class ProtoMarker {
-}
