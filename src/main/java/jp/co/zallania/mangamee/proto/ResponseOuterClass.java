@@ -1816,6 +1816,26 @@ public static final class Response extends com.google.protobuf.GeneratedMessageL
         super(DEFAULT_INSTANCE);
       }
 
+      public int getCode() {
+        return instance.getCode();
+      }
+
+      public java.lang.String getSubject() {
+        return instance.getSubject();
+      }
+
+      public java.lang.String getBody() {
+        return instance.getBody();
+      }
+
+      public java.lang.String getUrl() {
+        return instance.getUrl();
+      }
+
+      public Response.ErrorResult.Action getAction() {
+        return instance.getAction();
+      }
+
       public Builder setCode(int value) {
         copyOnWrite();
         instance.setCode(value);
