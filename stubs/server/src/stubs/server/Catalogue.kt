@@ -1,0 +1,147 @@
+package stubs.server
+
+import java.io.File
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * The stand-in server's catalogue (part of the test-only stand-in for the app's own server, in
+ * stubs/server): what every user sees alike, read from the data file stubs/server/data/catalogue.json.
+ * It holds no user state; Users does.
+ */
+class Catalogue(
+    val registerBonus: Int,
+    val movieRewardBonus: Int,
+    val uranaiBonus: Int,
+    val profileBonus: Int,
+    val rentalHours: Int,
+    val ticketRecoveryHours: Int,
+    val pagesPerEpisode: Int,
+    val tags: List<Tag>,
+    val searchWords: List<String>,
+    val magazines: List<Magazine>,
+    val titles: List<Title>,
+    val rankings: Map<String, List<Int>>,
+    val banners: List<Banner>,
+    val coinPacks: List<CoinPack>,
+    val notices: List<Notice>,
+    val specials: List<Special>,
+    val ichioshi: List<Ichioshi>,
+    val comments: List<Comment>,
+    val allowedHosts: List<String>,
+    val allowedSchemes: List<String>,
+    val ngNicknames: List<String>,
+) {
+    class Tag(val id: Int, val name: String, val group: String)
+    class Magazine(val id: Int, val title: String, val productId: String, val purchaseInterval: Int, val issues: List<Issue>)
+    class Issue(val id: Int, val magazineId: Int, val title: String, val description: String, val date: String)
+    class Title(
+        val id: Int, val name: String, val kana: String, val author: String, val copy: String, val description: String,
+        val tagIds: List<Int>, val magazineId: Int?, val weekdays: List<String>, val original: Boolean,
+        val newSeries: Boolean, val ended: Boolean, val authorComment: String,
+        val episodes: List<Episode>, val volumes: List<Volume>,
+    )
+
+    /** type: free, ticket_or_coin (ticket or coins), coin (coins only), paid_only (paid coins, bought for good). */
+    class Episode(
+        val id: Int, val titleId: Int, val name: String, val type: String, val price: Int, val purchasePrice: Int,
+        val sakiyomi: Boolean, val date: String,
+    )
+    class Volume(val id: Int, val titleId: Int, val vol: String, val price: Int, val episodeIds: List<Int>)
+    class Banner(val id: Int, val titleId: Int?, val specialId: Int?)
+    class CoinPack(val productId: String, val paid: Int, val bonus: Int, val detail: String, val limited: Boolean, val onlyFirstTime: Boolean)
+    class Notice(val id: Int, val name: String, val date: String, val category: String, val typeName: String, val url: String)
+    class Special(val id: Int, val title: String, val description: String, val titles: List<SpecialTitle>)
+    class SpecialTitle(val titleId: Int, val copy: String, val button: String)
+    class Ichioshi(val id: Int, val titleId: Int, val episodeId: Int, val copy: String)
+    class Comment(val id: Int, val episodeId: Int, val nickname: String, val body: String, val likes: Int, val created: String)
+
+    val episodes: Map<Int, Episode> = titles.flatMap { it.episodes }.associateBy { it.id }
+    val volumes: Map<Int, Volume> = titles.flatMap { it.volumes }.associateBy { it.id }
+    val issues: Map<Int, Issue> = magazines.flatMap { it.issues }.associateBy { it.id }
+
+    fun title(id: Int): Title? = titles.firstOrNull { it.id == id }
+    fun tag(id: Int): Tag? = tags.firstOrNull { it.id == id }
+    fun magazine(id: Int): Magazine? = magazines.firstOrNull { it.id == id }
+
+    companion object {
+        /** The data file that ships with the server; a relative path is read from the project's root. */
+        val DEFAULT_FILE = File("stubs/server/data/catalogue.json")
+
+        fun load(file: File = DEFAULT_FILE): Catalogue = parse(file.readText())
+
+        fun parse(text: String): Catalogue {
+            val root = Json.parseToJsonElement(text).jsonObject
+            return Catalogue(
+                registerBonus = root.int("register_bonus"),
+                movieRewardBonus = root.int("movie_reward_bonus"),
+                uranaiBonus = root.int("uranai_bonus"),
+                profileBonus = root.int("profile_bonus"),
+                rentalHours = root.int("rental_hours"),
+                ticketRecoveryHours = root.int("ticket_recovery_hours"),
+                pagesPerEpisode = root.int("pages_per_episode"),
+                tags = root.objects("tags").map { Tag(it.int("id"), it.str("name"), it.str("group")) },
+                searchWords = root.strings("search_words"),
+                magazines = root.objects("magazines").map { m ->
+                    Magazine(
+                        m.int("id"), m.str("title"), m.str("product_id"), m.int("purchase_interval"),
+                        m.objects("issues").map { Issue(it.int("id"), m.int("id"), it.str("title"), it.str("description"), it.str("date")) },
+                    )
+                },
+                titles = root.objects("titles").map { t ->
+                    val id = t.int("id")
+                    Title(
+                        id, t.str("name"), t.str("kana"), t.str("author"), t.str("copy"), t.str("description"),
+                        t.ints("tags"), t["magazine"]?.jsonPrimitive?.intOrNull, t.strings("weekdays"), t.bool("original"),
+                        t.bool("new_series"), t.bool("ended"), t.str("author_comment"),
+                        t.objects("episodes").map {
+                            Episode(
+                                it.int("id"), id, it.str("name"), it.str("type"), it.int("price"), it.int("purchase_price"),
+                                it.bool("sakiyomi"), it.str("date"),
+                            )
+                        },
+                        t.objects("volumes").map { Volume(it.int("id"), id, it.str("vol"), it.int("price"), it.ints("episodes")) },
+                    )
+                },
+                rankings = root["rankings"]!!.jsonObject.mapValues { (_, v) -> v.jsonArray.map { it.jsonPrimitive.intOrNull!! } },
+                banners = root.objects("banners").map {
+                    Banner(it.int("id"), it["title_id"]?.jsonPrimitive?.intOrNull, it["special_id"]?.jsonPrimitive?.intOrNull)
+                },
+                coinPacks = root.objects("coin_packs").map {
+                    CoinPack(it.str("product_id"), it.int("paid"), it.int("bonus"), it.str("detail"), it.bool("limited"), it.bool("only_first_time"))
+                },
+                notices = root.objects("notices").map {
+                    Notice(it.int("id"), it.str("name"), it.str("date"), it.str("category"), it.str("type_name"), it.str("url"))
+                },
+                specials = root.objects("specials").map { s ->
+                    Special(
+                        s.int("id"), s.str("title"), s.str("description"),
+                        s.objects("titles").map { SpecialTitle(it.int("title_id"), it.str("copy"), it.str("button")) },
+                    )
+                },
+                ichioshi = root.objects("ichioshi").map { Ichioshi(it.int("id"), it.int("title_id"), it.int("episode_id"), it.str("copy")) },
+                comments = root.objects("comments").map {
+                    Comment(it.int("id"), it.int("episode_id"), it.str("nickname"), it.str("body"), it.int("likes"), it.str("created"))
+                },
+                allowedHosts = root.strings("allowed_hosts"),
+                allowedSchemes = root.strings("allowed_schemes"),
+                ngNicknames = root.strings("ng_nicknames"),
+            )
+        }
+
+        private fun JsonObject.int(key: String) = this[key]?.jsonPrimitive?.intOrNull ?: 0
+        private fun JsonObject.str(key: String) = this[key]?.jsonPrimitive?.content ?: ""
+        private fun JsonObject.bool(key: String) = this[key]?.jsonPrimitive?.booleanOrNull ?: false
+        private fun JsonObject.array(key: String): JsonArray = (this[key] as? JsonArray) ?: JsonArray(emptyList())
+        private fun JsonObject.objects(key: String) = array(key).map(JsonElement::jsonObject)
+        private fun JsonObject.ints(key: String) = array(key).map { it.jsonPrimitive.intOrNull!! }
+        private fun JsonObject.strings(key: String) = array(key).map { it.jsonPrimitive.content }
+    }
+}
