@@ -47,6 +47,8 @@ class Catalogue(
         val tagIds: List<Int>, val magazineId: Int?, val weekdays: List<String>, val original: Boolean,
         val newSeries: Boolean, val ended: Boolean, val authorComment: String,
         val episodes: List<Episode>, val volumes: List<Volume>,
+        /** Limited tickets each user gets for this title, usable for `days` days from registration. */
+        val limitedTickets: Int, val limitedTicketDays: Int,
     )
 
     /** type: free, ticket_or_coin (ticket or coins), coin (coins only), paid_only (paid coins, bought for good). */
@@ -108,6 +110,7 @@ class Catalogue(
                             )
                         },
                         t.objects("volumes").map { Volume(it.int("id"), id, it.str("vol"), it.int("price"), it.ints("episodes")) },
+                        (t["limited_tickets"] as? JsonObject)?.int("amount") ?: 0, (t["limited_tickets"] as? JsonObject)?.int("days") ?: 0,
                     )
                 },
                 rankings = root["rankings"]!!.jsonObject.mapValues { (_, v) -> v.jsonArray.map { it.jsonPrimitive.intOrNull!! } },

@@ -13,7 +13,7 @@ import java.time.ZoneId
  */
 class State(private val catalogue: Catalogue, private val clock: () -> Long = System::currentTimeMillis) {
 
-    class User(val secret: String, val userId: String) {
+    class User(val secret: String, val userId: String, val registeredAt: Long) {
         var deviceToken = ""
         var advertisingId = ""
         var pushToken = ""
@@ -34,6 +34,9 @@ class State(private val catalogue: Catalogue, private val clock: () -> Long = Sy
         val boughtVolumes = linkedMapOf<Int, Long>()
         /** titleId to the time its free ticket was last used (ms). */
         val ticketUsed = mutableMapOf<Int, Long>()
+        /** titleId to how many of its limited tickets were used. */
+        val limitedTicketsUsed = mutableMapOf<Int, Int>()
+        var limitedTicketsReceived = false
         val hiddenTitles = mutableSetOf<Int>()
         val pushTitles = mutableSetOf<Int>()
         /** pageId to this user's likes of it. */
@@ -74,7 +77,7 @@ class State(private val catalogue: Catalogue, private val clock: () -> Long = Sy
 
     fun register(secret: String, deviceToken: String): User {
         val user = users.getOrPut(secret) {
-            User(secret, "%08d".format(users.size + 1)).also { credit(it, catalogue.registerBonus, 0, "新規登録ボーナス") }
+            User(secret, "%08d".format(users.size + 1), now()).also { credit(it, catalogue.registerBonus, 0, "新規登録ボーナス") }
         }
         user.deviceToken = deviceToken
         return user
@@ -120,6 +123,9 @@ class State(private val catalogue: Catalogue, private val clock: () -> Long = Sy
         return if (ready > now()) (ready - now()) / 1000 else 0
     }
 
+    fun limitedTicketsLeft(user: User, title: Catalogue.Title) = title.limitedTickets - (user.limitedTicketsUsed[title.id] ?: 0)
+    fun limitedTicketsEnd(user: User, title: Catalogue.Title) = user.registeredAt + title.limitedTicketDays * 24 * HOUR
+
     fun remainedEpisodeRewards(user: User) = (EPISODE_REWARDS_A_DAY - (user.episodeRewardDays[today()] ?: 0)).coerceAtLeast(0)
 
     private fun rent(user: User, episode: Catalogue.Episode) {
@@ -142,8 +148,14 @@ class State(private val catalogue: Catalogue, private val clock: () -> Long = Sy
             "rental" -> if (access != Access.RENTED && access != Access.BOUGHT) throw locked
             "resume" -> if (access == Access.LOCKED) throw locked
             "ticket" -> if (access == Access.LOCKED) {
-                if (episode.type != "ticket_or_coin" || ticketWait(user, episode.titleId) > 0) throw locked
-                user.ticketUsed[episode.titleId] = now()
+                val title = title(episode.titleId)
+                if (episode.type != "ticket_or_coin") throw locked
+                when {
+                    ticketWait(user, title.id) == 0L -> user.ticketUsed[title.id] = now()
+                    limitedTicketsLeft(user, title) <= 0 -> throw locked
+                    limitedTicketsEnd(user, title) <= now() -> throw ApiError(410, "エラー", "期間限定チケットの利用可能期間が終了しています。")
+                    else -> user.limitedTicketsUsed[title.id] = (user.limitedTicketsUsed[title.id] ?: 0) + 1
+                }
                 rent(user, episode)
             }
             "coin" -> if (access == Access.LOCKED) {

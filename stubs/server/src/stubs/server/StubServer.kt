@@ -13,6 +13,8 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.Executors
 import stubs.server.proto.Banner
+import stubs.server.proto.BillingItem
+import stubs.server.proto.BillingItemListResponse
 import stubs.server.proto.Campaign
 import stubs.server.proto.Coin
 import stubs.server.proto.CoinHistoryResponse
@@ -30,8 +32,10 @@ import stubs.server.proto.EvnedexResponse
 import stubs.server.proto.FensaVoResponse
 import stubs.server.proto.HomeResponse
 import stubs.server.proto.Ichioshi
+import stubs.server.proto.LimitedTicket
 import stubs.server.proto.LimitedTicketTitleListResponse
 import stubs.server.proto.Magazine
+import stubs.server.proto.MagazineGroup
 import stubs.server.proto.MagazineIssue
 import stubs.server.proto.MagazineLatest
 import stubs.server.proto.MagazineLatestGroup
@@ -212,7 +216,7 @@ class StubServer(
     private fun image(exchange: HttpExchange, path: String) {
         val parts = path.removePrefix("/img/").removeSuffix(".png").split('/')
         val kind = parts[0]
-        val n = parts.last().toIntOrNull() ?: parts.getOrNull(1)?.toIntOrNull() ?: 0
+        val n = parts.mapNotNull { it.toIntOrNull() }.sum()
         val (w, h) = when (kind) {
             "page" -> PAGE_W to PAGE_H
             "banner", "long" -> 640 to 200
@@ -270,8 +274,21 @@ class StubServer(
             .setCanBulkPurchase(t.episodes.any { it.type == "ticket_or_coin" || it.type == "coin" })
             .setHidden(t.id in u.hiddenTitles)
             .setPurchasedTime(seconds(bought.maxOrNull() ?: 0))
+            .apply { if (t.limitedTickets > 0) addLimitedTickets(limitedTicket(u, t)) }
             .build()
     }
+
+    private fun limitedTicket(u: State.User, t: Catalogue.Title) = LimitedTicket.newBuilder()
+        .setAmount(state.limitedTicketsLeft(u, t).coerceAtLeast(0)).setStartTime(seconds(u.registeredAt))
+        .setExpireTime(seconds(state.limitedTicketsEnd(u, t))).setIsReceived(u.limitedTicketsReceived).build()
+
+    private fun billingItem(p: Catalogue.CoinPack) = BillingItem.newBuilder().setProductId(p.productId)
+        .setCoin(Coin.newBuilder().setBonus(p.bonus).setPaid(p.paid))
+        .setType(if (p.limited) BillingItem.BillingItemType.LIMITED else BillingItem.BillingItemType.NORMAL)
+        .setDetail(p.detail).setIconUrl(img("coin/${p.paid}")).setIsOnlyFirstTime(p.onlyFirstTime).build()
+
+    /** The coin packs this user can still buy: a first-time pack only until it is bought. */
+    private fun coinPacks(u: State.User) = catalogue.coinPacks.filter { !it.onlyFirstTime || it.productId !in u.boughtPacks }
 
     private fun titles(u: State.User, list: List<Catalogue.Title>) = list.map { title(u, it) }
 
@@ -523,8 +540,10 @@ class StubServer(
         val cost = episodeIds.map(state::episode).filter { state.access(u, it) == State.Access.LOCKED }
             .sumOf { if (readType == "purchase") it.purchasePrice else it.price } + volumeIds.map(state::volume).sumOf { it.price }
         val usable = if (readType == "coin" && volumeIds.isEmpty()) u.bonus + u.paid else u.paid
+        val required = (cost - usable).coerceAtLeast(0)
+        val packs = coinPacks(u).filter { !it.limited }.sortedBy { it.paid }
         return RequiredBillingItemResponse.newBuilder().setTitle("コインが足りません").setBannerImageUrl(img("banner/coin"))
-            .setRequiredCoin((cost - usable).coerceAtLeast(0)).setCoin(coin(u)).build()
+            .setRequiredCoin(required).setBillingItem(billingItem(packs.firstOrNull { it.paid >= required } ?: packs.last())).setCoin(coin(u)).build()
     }
 
     private fun profile(u: State.User) = ProfileResponse.newBuilder()
@@ -565,6 +584,7 @@ class StubServer(
         .setTopSearchedTitles(group("よく検索される作品", titles(u, topSearched())))
         .addAllAuthors(catalogue.titles.map { it.author }.distinct().map { SearchAuthor.newBuilder().setName(it).build() })
         .addAllTitles(catalogue.titles.map { SearchTitle.newBuilder().setId(it.id).setName(it.name).setKanaName(it.kana).build() })
+        .setMagazinegroup(MagazineGroup.newBuilder().addAllMagazines(catalogue.magazines.map { magazine(u, it) }))
         .build()
 
     private fun topSearched(): List<Catalogue.Title> {
@@ -776,7 +796,11 @@ class StubServer(
         v2["GET /api/v1/title_list/search"] = { c -> titleList(c.u, search(c.str("word"), c.str("split_by_space") == "true")) }
         v2["GET /api/v1/profile"] = { c -> profile(c.u) }
         v2["GET /api/v1/volume_detail"] = { c -> volumeDetail(c.u, state.title(c.int("title_id"))) }
-        v2["GET /api/v1/billing_item_list"] = { c -> stubs.server.proto.BillingItemListResponse.newBuilder().setCoin(coin(c.u)).build() }
+        v2["GET /api/v1/billing_item_list"] = { c ->
+            val (limited, normal) = coinPacks(c.u).partition { it.limited }
+            BillingItemListResponse.newBuilder().addAllBillingItems(normal.map(::billingItem))
+                .addAllLimitedBillingItems(limited.map(::billingItem)).setCoin(coin(c.u)).build()
+        }
         v2["GET /api/v1/required_billing_item"] = { c -> requiredBillingItem(c) }
         v2["GET /api/v1/title_list/all"] = { c -> titleList(c.u, catalogue.titles.sortedBy { it.kana }) }
         v2["GET /api/v1/ranking_list"] = { c -> RankingListResponse.newBuilder().addRankings(ranking(c.u, c.str("type").uppercase())).build() }
@@ -863,7 +887,7 @@ class StubServer(
         }
         v2["PUT /api/v1/uranai_reward"] = { c -> state.uranaiReward(c.u); UranaiRewardResponse.newBuilder().setCoin(coin(c.u)).build() }
         v2["PUT /api/v1/viewer_close"] = { c -> state.episode(c.int("episode_id")); null }
-        v2["PUT /api/v1/limited_ticket_title_list"] = { c -> c.str("type"); report("limited_ticket_title_list")(c) }
+        v2["PUT /api/v1/limited_ticket_title_list"] = { c -> c.str("type"); c.u.limitedTicketsReceived = true; report("limited_ticket_title_list")(c) }
         v2["PUT /api/v1/push_notification_setting"] = { c -> c.u.pushTitles += state.title(c.int("title_id")).id; null }
         v2["DELETE /api/v1/push_notification_setting"] = { c -> c.u.pushTitles -= state.title(c.int("title_id")).id; null }
 
