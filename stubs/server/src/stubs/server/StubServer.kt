@@ -194,10 +194,11 @@ class StubServer(
         } else {
             throw ApiError(404, "エラー", "$path はありません。")
         }
-        for (name in COMMON) if (params[name].isNullOrEmpty()) throw ApiError(400, "エラー", "$name がありません。")
+        for (name in COMMON) if (params[name] == null) throw ApiError(400, "エラー", "$name がありません。")
+        if (params["secret"].isNullOrEmpty()) throw ApiError(400, "エラー", "secret がありません。")
         val secret = params["secret"]!!
-        val user = if (key == "PUT /api/v1/register") state.register(secret, params["device_token"] ?: "") else state.user(secret)
-            ?: throw ApiError(401, "ユーザー認証エラー", "ユーザーデータが見つかりませんでした。")
+        val user = state.user(secret)
+        if (user == null && key != REGISTER) throw ApiError(401, "ユーザー認証エラー", "ユーザーデータが見つかりませんでした。")
         return route(Call(method, path, params, user))
     }
 
@@ -891,7 +892,11 @@ class StubServer(
         v2["PUT /api/v1/push_notification_setting"] = { c -> c.u.pushTitles += state.title(c.int("title_id")).id; null }
         v2["DELETE /api/v1/push_notification_setting"] = { c -> c.u.pushTitles -= state.title(c.int("title_id")).id; null }
 
-        v1["PUT /api/v1/register"] = { c -> c.str("device_token"); c.str("security_key"); success().setNoData(true).build() }
+        v1[REGISTER] = { c ->
+            c.str("security_key")
+            state.register(c.params["secret"]!!, c.str("device_token"))
+            success().setNoData(true).build()
+        }
         v1["GET /api/v1/magazine_latest_group_list"] = { c -> success().setMagazineGroupListResponse(magazineLatestGroupList(c.u)).build() }
         v1["GET /api/v1/magazine_detail"] = { c -> success().setMagazineDetailResponse(magazineDetail(c.u, c.int("magazine_id"))).build() }
         v1["PUT /api/v1/magazine_viewer"] = { c -> success().setMagazineViewerResponse(magazineViewer(c.u, c.int("magazine_issue_id"))).build() }
@@ -910,6 +915,7 @@ class StubServer(
 
     companion object {
         private const val PROTOBUF = "application/x-protobuf"
+        private const val REGISTER = "PUT /api/v1/register"
         private val COMMON = listOf("secret", "os", "os_ver", "app_ver")
         private val DAY = DateTimeFormatter.ofPattern("yyyy/MM/dd")
         private val WEEKDAYS = listOf("mon", "tue", "wed", "thu", "fri", "sat", "sun")
