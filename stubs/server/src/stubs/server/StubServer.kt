@@ -213,20 +213,20 @@ class StubServer(
         if (body.isNotEmpty()) exchange.responseBody.write(body)
     }
 
-    /** /img/<kind>/<id>[/<n>].png: a placeholder sized for its kind, coloured by its last number. */
+    /** /img/<kind>/<id>[/<n>].png: a placeholder sized for its kind, coloured by the sum of its numbers. */
     private fun image(exchange: HttpExchange, path: String) {
         val parts = path.removePrefix("/img/").removeSuffix(".png").split('/')
         val kind = parts[0]
         val n = parts.mapNotNull { it.toIntOrNull() }.sum()
         val (w, h) = when (kind) {
-            "page" -> PAGE_W to PAGE_H
+            "page", "volumepage", "issuepage" -> PAGE_W to PAGE_H
             "banner", "long" -> 640 to 200
             "volume", "issue", "magazine" -> 200 to 284
             "title" -> if (parts.getOrNull(2) == "long") 640 to 200 else 300 to 300
             else -> 160 to 160
         }
         val colour = if (kind == "title") parts[1].toIntOrNull() ?: 0 else n
-        send(exchange, 200, "image/png", Png.draw(w, h, colour, disc = kind == "page"))
+        send(exchange, 200, "image/png", Png.draw(w, h, colour, disc = kind.endsWith("page")))
     }
 
     private fun img(path: String) = "${baseUrl}img/$path.png"
@@ -519,7 +519,7 @@ class StubServer(
         val i = t.volumes.indexOf(v)
         val pages = v.episodeIds.size * catalogue.pagesPerEpisode
         return VolumeViewerResponse.newBuilder()
-            .addAllPages(mainPages("page/${v.id}", pages, null, u))
+            .addAllPages(mainPages("volumepage/${v.id}", pages, null, u))
             .setVolume(volume(u, v))
             .apply { t.volumes.getOrNull(i - 1)?.let { previousVolume = volume(u, it) } }
             .apply { t.volumes.getOrNull(i + 1)?.let { nextVolume = volume(u, it) } }
@@ -711,7 +711,7 @@ class StubServer(
         if (issue.magazineId !in u.subscriptions) throw ApiError(403, "定期購読が必要です", "この雑誌を読むには定期購読をしてください。")
         val magazineTitles = catalogue.titles.filter { it.magazineId == issue.magazineId }
         return MagazineViewerResponse.newBuilder()
-            .addAllPages(mainPages("page/${issue.id}", magazineTitles.size * catalogue.pagesPerEpisode, null, u))
+            .addAllPages(mainPages("issuepage/${issue.id}", magazineTitles.size * catalogue.pagesPerEpisode, null, u))
             .setMagazine(magazine(u, catalogue.magazine(issue.magazineId)!!))
             .setCurrentIssue(issue(issue))
             .addAllContentGuide(magazineTitles.mapIndexed { n, t -> ContentGuide.newBuilder().setPageIndex(n * catalogue.pagesPerEpisode).setTitle(t.name).build() })
