@@ -1,6 +1,6 @@
 package databinding;
 
-import app.presentation.evnedex.ViewIds;
+import app.ui.models.ViewIds;
 
 import android.util.SparseIntArray;
 import android.view.View;

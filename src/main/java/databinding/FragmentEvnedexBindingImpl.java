@@ -2,7 +2,7 @@ package databinding;
 
 import app.presentation.evnedex.BindingIds;
 import app.presentation.evnedex.LayoutIds;
-import app.presentation.evnedex.ViewIds;
+import app.ui.models.ViewIds;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.co.dorrovo.mangamee.domain.model.Title;
 import jp.co.dorrovo.mangamee.presentation.base.view.TitleThumbnailImageView;
-import models.LayoutIds;
+import app.ui.models.LayoutIds;
 
 /**
  * Base binding for a title detail row. It exposes fourteen views and three variables; the setters

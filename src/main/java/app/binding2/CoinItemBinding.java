@@ -1,6 +1,6 @@
 package app.binding2;
 
-import app.mypage.ViewIds;
+import app.ui.models.ViewIds;
 
 import android.util.SparseIntArray;
 import android.view.View;

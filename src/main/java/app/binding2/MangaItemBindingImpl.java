@@ -1,7 +1,7 @@
 package app.binding2;
 
 import app.mypage.BindingIds;
-import app.mypage.ViewIds;
+import app.ui.models.ViewIds;
 
 import android.util.SparseIntArray;
 import android.view.View;

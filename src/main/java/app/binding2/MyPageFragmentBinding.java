@@ -2,7 +2,7 @@ package app.binding2;
 
 import app.mypage.BindingIds;
 import app.mypage.LayoutIds;
-import app.mypage.ViewIds;
+import app.ui.models.ViewIds;
 
 import android.util.SparseIntArray;
 import android.view.View;

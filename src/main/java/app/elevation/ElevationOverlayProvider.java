@@ -1,6 +1,6 @@
 package app.elevation;
 
-import app.attrs.ThemeAttrIds;
+import res.ThemeAttrIds;
 
 import app.themes.ThemeUtils;
 

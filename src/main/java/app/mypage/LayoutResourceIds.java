@@ -7,6 +7,6 @@ public final class LayoutResourceIds {
     /**
      * Hardcoded Android resource ids; they stop matching if resources are renumbered.
      */
-    public static final int firstResourceId = 2131231424;
-    public static final int secondResourceId = 2131231435;
+    public static final int SUBSCRIBE_BANNER = 2131231424;
+    public static final int checkIcon = 2131231435;
 }

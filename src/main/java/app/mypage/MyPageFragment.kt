@@ -1,5 +1,6 @@
 package app.mypage
 
+import app.ui.models.ViewIds
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem

@@ -1,5 +1,6 @@
 package app.mypage
 
+import jp.co.dorrovo.mangamee.R
 import android.content.Context
 import android.os.Parcelable
 import android.view.LayoutInflater

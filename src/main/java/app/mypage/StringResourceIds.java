@@ -7,5 +7,5 @@ public final class StringResourceIds {
     /**
      * Hardcoded Android resource id; it stops matching if resources are renumbered.
      */
-    public static final int resourceId = 2131689474;
+    public static final int myPageMenu = 2131689474;
 }

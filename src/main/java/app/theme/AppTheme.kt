@@ -12,6 +12,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import app.theme.AppColors.accent
+import app.theme.AppColors.brand
+import app.theme.AppColors.highlight
+import app.theme.AppColors.white
 
 // Material 2 color palette.
 private val materialColors: Colors =
@@ -80,4 +84,16 @@ fun MeeTheme(content: @Composable () -> Unit) {
         typography = materialTypography,
         content = content,
     )
+}
+
+/** Callers write `AppTheme { }` for [MeeTheme], or name either theme through it. */
+object AppTheme {
+    @Composable
+    operator fun invoke(content: @Composable () -> Unit) = MeeTheme(content)
+
+    @Composable
+    fun MeeTheme(content: @Composable () -> Unit) = app.theme.MeeTheme(content)
+
+    @Composable
+    fun M3MeeTheme(content: @Composable () -> Unit) = app.theme.M3MeeTheme(content)
 }

@@ -1,6 +1,6 @@
 package app.theme2;
 
-import attrs.ThemeAttrIds;
+import res.ThemeAttrIds;
 
 import android.content.Context;
 import android.content.res.TypedArray;

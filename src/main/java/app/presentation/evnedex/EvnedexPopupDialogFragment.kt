@@ -1,5 +1,6 @@
 package app.presentation.evnedex
 
+import app.ui.models.ViewIds
 import android.animation.ObjectAnimator
 import android.app.Dialog
 import android.content.DialogInterface

@@ -39,7 +39,7 @@ import app.ui.models.ColorResources
 import app.ui.models.Dimens
 import app.ui.models.ErrorHandler
 import app.ui.models.Navigator
-import app.ui.models.StyleRes2
+import app.ui.models.Unit as StyleRes2
 import app.view.ext.makeVisible
 import app.view.ext.setGone
 import app.view.ext.setInvisible

@@ -13,7 +13,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.binding.HeaderBinding
-import app.ui.models.StyleRes2
+import app.ui.models.Unit as StyleRes2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -9,7 +9,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import theme.MeeTheme
+import app.theme.MeeTheme
 import app.ui.models.ErrorHandler
 import app.ui.models.Navigator
 

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import resources.R
-import theme.BackgroundColor
+import app.theme.AppColors.background as BackgroundColor
 
 @Composable
 private fun CoinHistoryTopAppBar(

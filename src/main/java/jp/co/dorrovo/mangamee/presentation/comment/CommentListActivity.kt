@@ -12,7 +12,7 @@ import app.ui.models.ErrorHandler
 import app.ui.models.Navigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import theme.MeeTheme
+import app.theme.MeeTheme
 
 @AndroidEntryPoint
 class CommentListActivity : Hilt_CommentListActivity(),

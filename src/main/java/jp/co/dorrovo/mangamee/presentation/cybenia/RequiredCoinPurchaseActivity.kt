@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.presentation.view.BonusCoinGetNotification
-import theme.MeeTheme
+import app.theme.MeeTheme
 import ui.BaseActivity
 import app.ui.models.ErrorHandler
 import app.ui.models.Navigator

@@ -52,9 +52,9 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
 import app.comment.SortOrder
 import resources.R
-import theme.BackgroundColor
-import theme.ButtonBackgroundColor
-import theme.UnpublishedBackgroundColor
+import app.theme.AppColors.background as BackgroundColor
+import app.theme.AppColors.accent as ButtonBackgroundColor
+import app.theme.AppColors.disabledBackground as UnpublishedBackgroundColor
 
 @Composable
 private fun UnpublishedEpisode(

@@ -48,7 +48,7 @@ import jp.co.dorrovo.mangamee.presentation.in_app_message.InAppMessageHost
 import javax.inject.Inject
 import app.presentation.view.BonusCoinGetNotification
 import app.presentation.evnedex.EvnedexPopupDialogFragment
-import theme.MeeTheme
+import app.theme.MeeTheme
 import app.presentation.uranai.UranaiDialogFragment
 import util.showSafely
 

@@ -1,5 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.home
 
+import jp.co.dorrovo.mangamee.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

@@ -8,7 +8,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import app.comment.ViewerError
-import theme.MeeTheme
+import app.theme.MeeTheme
 import app.ui.models.ErrorData
 import app.ui.models.ErrorHandler
 import app.ui.models.ErrorView

@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.mypage;
 
-import mypagelayout.LayoutIds;
+import app.mypage.LayoutIds;
 
 import app.binding2.ActionButtonBindingImpl;
 import app.binding2.ButtonBarBindingImpl;

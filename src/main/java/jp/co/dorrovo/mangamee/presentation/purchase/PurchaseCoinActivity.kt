@@ -13,7 +13,7 @@ import app.ui.models.Navigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.presentation.base.BaseActivity
-import theme.MeeTheme
+import app.theme.MeeTheme
 import app.presentation.view.BonusCoinGetNotification
 
 @AndroidEntryPoint

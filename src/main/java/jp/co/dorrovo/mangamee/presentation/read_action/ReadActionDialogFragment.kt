@@ -10,12 +10,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.ui.models.DrawableIds
 import app.ui.models.Navigator
-import app.ui.models.StyleRes2
+import app.ui.models.Unit as StyleRes2
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.dorrovo.mangamee.domain.model.Episode
 import jp.co.dorrovo.mangamee.presentation.base.dialog.HelpPopupDialogFragment
 import javax.inject.Inject
-import theme.MeeTheme
+import app.theme.MeeTheme
 import util.showSafely
 
 @AndroidEntryPoint

@@ -8,18 +8,18 @@ public final class ReadActionResourceIds {
    * Assigned in the static block, so these are not compile-time constants and callers read them at
    * runtime.
    */
-  public static final int firstId;
+  public static final int sakiyomiNoticeId;
 
-  public static final int secondId;
+  public static final int moreSakiyomiNoticeId;
 
-  public static final int thirdId;
+  public static final int paidOnlyNoticeId;
 
   private ReadActionResourceIds() {
   }
 
   static {
-    firstId = 2131231520;
-    secondId = 2131231522;
-    thirdId = 2131231524;
+    sakiyomiNoticeId = 2131231520;
+    moreSakiyomiNoticeId = 2131231522;
+    paidOnlyNoticeId = 2131231524;
   }
 }

@@ -29,7 +29,7 @@ import app.priraria.PriraRiaFragment
 import app.ui.models.ColorResources
 import app.ui.models.ProgressView
 import app.ui.models.Refreshable
-import ui.StringResources
+import resources.StringResources
 import util.dpToPx
 import util.lazyBinding
 import util.showAndNotifyHidden

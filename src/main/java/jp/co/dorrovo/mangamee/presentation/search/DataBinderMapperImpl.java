@@ -1,5 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.search;
 
+import jp.co.dorrovo.mangamee.R;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;

@@ -226,7 +226,7 @@ private fun SeriesScreenLayout(
                 )
             }
         },
-        backgroundColor = AppColors.getBackground(),
+        backgroundColor = AppColors.background,
         pageContent = { index ->
             uiState.series?.let { series ->
                 val listState = listStates[pagerState.calculatePageIndex(uiState, index)]
@@ -245,7 +245,7 @@ private fun SeriesScreenLayout(
                         uiState.isRefreshing,
                         pullRefreshState,
                         Modifier.align(Alignment.TopCenter),
-                        contentColor = AppColors.getIndicator(),
+                        contentColor = AppColors.indicator,
                     )
                     // The progress indicator is drawn on top of the grid and the refresh
                     // indicator.

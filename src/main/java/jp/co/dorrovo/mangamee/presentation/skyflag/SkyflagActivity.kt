@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.models.ErrorHandler
 import app.ui.models.Navigator
-import theme.MeeTheme
+import app.theme.MeeTheme
 import app.web.WebViewState
 import javax.inject.Inject
 

@@ -7,7 +7,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import theme.cta
+import app.theme.AppColors.cta
 
 /**
  * Each lambda is created once, so every composition reuses the same instance.

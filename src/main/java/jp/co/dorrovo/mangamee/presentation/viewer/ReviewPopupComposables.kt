@@ -1,5 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.viewer
 
+import jp.co.dorrovo.mangamee.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

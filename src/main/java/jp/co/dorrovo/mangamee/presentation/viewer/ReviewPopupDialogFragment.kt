@@ -10,7 +10,7 @@ import android.view.Window
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.DialogFragment
-import theme.MeeTheme
+import app.theme.MeeTheme
 
 class ReviewPopupDialogFragment : DialogFragment() {
 

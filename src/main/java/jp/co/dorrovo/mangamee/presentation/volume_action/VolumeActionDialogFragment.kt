@@ -11,7 +11,7 @@ import app.ui.models.Navigator
 import core.R
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.VolumeActionData
-import theme.MeeTheme
+import app.theme.MeeTheme
 
 class VolumeActionDialogFragment : Hilt_VolumeActionDialogFragment() {
 

@@ -26,7 +26,7 @@ import jp.co.dorrovo.mangamee.presentation.read_action.ReadActionArgs
 import jp.co.dorrovo.mangamee.presentation.read_action.ReadActionCallback
 import jp.co.dorrovo.mangamee.presentation.read_action.ReadActionLauncher
 import jp.co.dorrovo.mangamee.presentation.volume_action.VolumeActionDialogFragment
-import theme.MeeTheme
+import app.theme.MeeTheme
 import util.showSafely
 
 @AndroidEntryPoint

@@ -1,5 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.web
 
+import jp.co.dorrovo.mangamee.R
 import android.annotation.SuppressLint
 import android.webkit.WebResourceRequest
 import android.webkit.WebView

@@ -165,7 +165,7 @@ fun rememberLazyVerticalScrollbarState(
 fun LazyVerticalScrollbar(
     modifier: Modifier = Modifier,
     state: LazyVerticalScrollbarState = rememberLazyVerticalScrollbarState(),
-    trackColor: Color = AppColors.getSelection(),
+    trackColor: Color = AppColors.selection,
     thumbWidth: Dp = DefaultScrollbarWidth,
     enter: EnterTransition = fadeIn(),
     exit: ExitTransition = fadeOut(animationSpec = tween(durationMillis = 600, delayMillis = 1400)),
@@ -218,7 +218,7 @@ fun LazyVerticalScrollbar(
 fun LazyVerticalScrollbarWithTrack(
     modifier: Modifier = Modifier,
     state: LazyVerticalScrollbarState = rememberLazyVerticalScrollbarState(),
-    trackColor: Color = AppColors.getSelection(),
+    trackColor: Color = AppColors.selection,
     thumbWidth: Dp = 4.dp,
     enter: EnterTransition = fadeIn() + slideInHorizontally { it },
     exit: ExitTransition = fadeOut(animationSpec = tween(durationMillis = 600, delayMillis = 1400)) +
@@ -239,7 +239,7 @@ fun LazyVerticalScrollbarWithTrack(
                 )
                 .width(thumbWidth / 2)
                 .fillMaxHeight()
-                .background(AppColors.getTrackBackground(), CircleShape),
+                .background(AppColors.trackBackground, CircleShape),
         )
     }
 }

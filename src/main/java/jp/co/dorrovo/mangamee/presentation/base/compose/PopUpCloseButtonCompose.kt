@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
-import theme.MeeTheme
+import app.theme.MeeTheme
 
 class PopUpCloseButtonCompose @JvmOverloads constructor(
     context: Context,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.AbstractComposeView
-import theme.MeeTheme
+import app.theme.MeeTheme
 
 class SukiButtonView @JvmOverloads constructor(
     context: Context,

@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import resources.Drawables
+import app.ui.models.DrawableIds as Drawables
 
 @Composable
 fun TitleThumbnailImage(

@@ -23,8 +23,8 @@ class PageIndicatorView : LinearLayout {
 
         for (i in 0 until size) {
             indicators.add(ImageView(context).apply {
-                setImageResource(R.drawable.f0)
-                val pageIndicatorSize = resources.getDimensionPixelSize(R.dimen.g)
+                setImageResource(R.drawable.shape_page_control_default)
+                val pageIndicatorSize = resources.getDimensionPixelSize(R.dimen.page_control_dot_size)
                 layoutParams = LayoutParams(pageIndicatorSize, pageIndicatorSize).apply {
                     setMargins(pageIndicatorSize / 2, 0, pageIndicatorSize / 2, 0)
                 }
@@ -32,7 +32,7 @@ class PageIndicatorView : LinearLayout {
             addView(indicators[i])
         }
         // Starts with the first page highlighted; size is at least 1 here.
-        indicators[0].setImageResource(R.drawable.g0)
+        indicators[0].setImageResource(R.drawable.shape_page_control_selected)
     }
 
     fun attachToRecyclerView(recyclerView: RecyclerView, size:Int) {
@@ -71,10 +71,10 @@ class PageIndicatorView : LinearLayout {
 
             // Every dot is reset before one is highlighted.
             for (i in 0 until itemCount) {
-                indicators[i].setImageResource(R.drawable.f0)
+                indicators[i].setImageResource(R.drawable.shape_page_control_default)
             }
             // With itemCount 3, first visible position 4 highlights indicator 1.
-            indicators[firstVisiblePosition].setImageResource(R.drawable.g0)
+            indicators[firstVisiblePosition].setImageResource(R.drawable.shape_page_control_selected)
         }
     }
 

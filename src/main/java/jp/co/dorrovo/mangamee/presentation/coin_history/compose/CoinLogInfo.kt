@@ -23,7 +23,7 @@ import common.R
 import jp.co.dorrovo.mangamee.domain.model.CoinLog
 import jp.co.dorrovo.mangamee.domain.model.CoinLog.CoinLogCategory
 import shadow.bottomShadow
-import theme.Colors
+import app.theme.AppColors as Colors
 
 /**
  * One coin log row showing category, titles, date and paid and free amounts, closed by a 1dp

@@ -11,7 +11,7 @@ import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.presentation.base.ErrorHandler
 import jp.co.dorrovo.mangamee.presentation.base.dialog.LoadingDialog
 import navigation.NavigationHelper
-import theme.AppTheme
+import app.theme.AppTheme
 
 class FensaVoActivity : BaseActivity(), ErrorHandler {
     companion object {

@@ -35,7 +35,7 @@ import navigation.showNotice
 import navigation.showNotification
 import navigation.showReader
 import navigation.showTitleDetail
-import theme.AppTheme
+import app.theme.AppTheme
 
 class TitleDetailActivity : MangameeBaseActivity(), ErrorHandler {
 

@@ -19,7 +19,7 @@ import jp.co.dorrovo.mangamee.presentation.read_action.HasReadAction
 import jp.co.dorrovo.mangamee.presentation.read_action.ReadActionArgs
 import jp.co.dorrovo.mangamee.presentation.read_action.ReadActionController
 import navigation.NavigationHelper
-import theme.AppTheme
+import app.theme.AppTheme
 
 class DrataTroListActivity : BaseActivity(), ErrorHandler {
     private val readActionDelegate = ReadActionController()

@@ -36,7 +36,7 @@ import jp.co.dorrovo.mangamee.presentation.read_action.ReadActionArgs
 import jp.co.dorrovo.mangamee.presentation.read_action.ReadActionController
 import jp.co.dorrovo.mangamee.presentation.volume_action.VolumeActionDialog
 
-import vb.AppTheme
+import app.theme.AppTheme
 
 @AndroidEntryPoint
 class MelteZoActivity : BaseActivity(), ErrorHandler, VolumeActionDialog.Listener {
