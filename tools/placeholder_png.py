@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Writes a plain placeholder PNG: one solid shape (rect or circle) in one colour, optionally with a
-short word (A-Z, 0-9, space) in white block letters, for art the project does not hold.
+short word (A-Z, 0-9, space) in block letters, white on dark colours and dark on light ones, for art the project does not hold.
 Usage: placeholder_png.py OUT.png WIDTH HEIGHT RRGGBB [rect|circle] [WORD]"""
 import struct, sys, zlib
 
@@ -35,6 +35,7 @@ def png(path, w, h, rgb, shape="rect", word=""):
             if shape != "circle" or ((x + 0.5 - w / 2) / (w / 2)) ** 2 + ((y + 0.5 - h / 2) / (h / 2)) ** 2 <= 1:
                 px[y][x] = (r, g, b, 255)
     word = word.upper()
+    ink = (255, 255, 255, 255) if 0.299 * r + 0.587 * g + 0.114 * b < 150 else (40, 40, 40, 255)
     if word:
         scale = max(1, min((w - 4) // (6 * len(word)), (h - 4) // 8))
         x0 = (w - (6 * len(word) - 1) * scale) // 2
@@ -48,7 +49,7 @@ def png(path, w, h, rgb, shape="rect", word=""):
                             for dx in range(scale):
                                 X, Y = x0 + (i * 6 + col) * scale + dx, y0 + row * scale + dy
                                 if 0 <= X < w and 0 <= Y < h:
-                                    px[Y][X] = (255, 255, 255, 255)
+                                    px[Y][X] = ink
     raw = b"".join(b"\0" + bytes(c for p in row for c in p) for row in px)
     chunk = lambda t, d: struct.pack(">I", len(d)) + t + d + struct.pack(">I", zlib.crc32(t + d) & 0xFFFFFFFF)
     with open(path, "wb") as f:
