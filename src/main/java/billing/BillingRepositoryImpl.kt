@@ -2,13 +2,13 @@ package billing
 
 import android.content.SharedPreferences
 import app.error.ApiException
-import app.api.v1.ApiClient
+import app.api.v1.ApiClientV1
 import app.mapper2.CoinMapper
 import app.navigation.saveCoin
 import app.repository.BillingRepository
 import javax.inject.Inject
 
-class BillingRepositoryImpl @Inject constructor(private val apiClientV1: ApiClient, private val preferences: SharedPreferences) : BillingRepository {
+class BillingRepositoryImpl @Inject constructor(private val apiClientV1: ApiClientV1, private val preferences: SharedPreferences) : BillingRepository {
     @Throws(ApiException::class)
     override suspend fun verifyPurchase(productId: String, receipt: String) {
         // If billing throws ApiException, the save below never runs and stored coins stay

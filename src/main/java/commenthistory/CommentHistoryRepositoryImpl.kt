@@ -1,6 +1,6 @@
 package commenthistory
 
-import app.api.v2.ApiClientV2
+import app.api.v2.MangameeApiClientV2
 import app.comment.CommentHistoryList
 import app.error.ApiException
 import app.mapper2.CommentHistoryMapper
@@ -8,7 +8,7 @@ import app.repository3.UserProfileSource
 import javax.inject.Inject
 
 class CommentHistoryRepositoryImpl @Inject constructor(
-    private val apiClientV2: ApiClientV2
+    private val apiClientV2: MangameeApiClientV2
 ) : UserProfileSource {
     @Throws(ApiException::class)
     override suspend fun getCommentHistoryList(): CommentHistoryList? {

@@ -1,9 +1,10 @@
 package app.comment
 
 /**
- * Every page URL is this prefix plus the entry's path.
+ * Every page URL is this prefix plus the entry's path; the system property mangamee.web.url
+ * overrides it.
  */
-private const val BASE_URL = "https://prod-android.app.example/"
+private val BASE_URL = System.getProperty("mangamee.web.url", "https://prod-android.app.example/")
 
 internal enum class WebViewPage(
     private val path: String,

@@ -32,7 +32,7 @@ class FlywheelRepositoryImpl @Inject constructor(
             // Titles are joined in display order as one comma-separated string, e.g. ids 12 and 34
             // give "12,34".
             val titleIds = displayedPairs.joinToString(",") { it.first.value.toString() }
-            apiClientV2.postProfileUpdateAction(titleIds, placement.key)
+            apiClientV2.postCredentialAction(titleIds, placement.key)
         }
 
         flywheelClient.sendRecommendView(
@@ -67,7 +67,7 @@ class FlywheelRepositoryImpl @Inject constructor(
 
         // A failed API call is ignored; the flywheel event is sent regardless.
         runCatching {
-            apiClientV2.postLikeAction(titleId, placement.key)
+            apiClientV2.postAppMessageAction(titleId, placement.key)
         }
 
         flywheelClient.sendRecommendClick(

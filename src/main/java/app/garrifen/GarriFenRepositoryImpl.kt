@@ -1,7 +1,7 @@
 package app.garrifen
 
 import android.content.SharedPreferences
-import api.ApiClientV2
+import app.api.v2.MangameeApiClientV2
 import app.error.ApiException
 import jp.co.dorrovo.mangamee.domain.model.Coin
 import jp.co.dorrovo.mangamee.domain.model.EpisodeId
@@ -16,13 +16,13 @@ import javax.inject.Inject
 class GarriFenRepositoryImpl
     @Inject
     constructor(
-        private val apiClientV2: ApiClientV2,
+        private val apiClientV2: MangameeApiClientV2,
         private val preferences: SharedPreferences,
     ) : EpisodeUnlockApi {
         @Throws(ApiException::class)
         override suspend fun getGarriFenList(titleId: TitleId): GarriFenList =
             apiClientV2
-                .fetchPurchaseBulkEpisodes(titleId)
+                .fetchPurchaseBulkEpisodes(titleId.value)
                 .also { response ->
                     preferences.saveCoin(CoinMapper.toCoin(response.coin))
                 }.let {
@@ -38,7 +38,7 @@ class GarriFenRepositoryImpl
             val ids = episodeIds.map { it.value }.joinToString(",")
             // The same response is converted twice: once to save it and once to return it.
             val coin =
-                apiClientV2.fetchCoinByCode(episodeIds = ids, titleId = titleId)
+                apiClientV2.fetchCoinByCode(episodeIds = ids, needPaid = titleId)
                     .also { coinResponse ->
                         preferences.saveCoin(CoinMapper.toCoin(coinResponse))
                     }.let {

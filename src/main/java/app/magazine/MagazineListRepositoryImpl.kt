@@ -1,13 +1,13 @@
 package app.magazine
 
-import app.api.v1.ApiClient
+import app.api.v1.ApiClientV1
 import app.comment.MagazineList
 import app.devicedata.api.DeviceDataFetcher
 import app.mapper2.MagazineLatestGroupListMapper
 import javax.inject.Inject
 
 class MagazineListRepositoryImpl @Inject constructor(
-    private val apiClientV1 : ApiClient
+    private val apiClientV1 : ApiClientV1
 ) : DeviceDataFetcher {
 
     override suspend fun getMagazineList(): MagazineList {

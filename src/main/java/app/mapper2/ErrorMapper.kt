@@ -5,7 +5,7 @@ import app.comment.ViewerError
 import app.comment.ViewerError.ActionAlert
 import app.comment.ViewerError.ActionAlert.ButtonAction
 import app.error.ApiException
-import jp.co.zallania.mangamee.proto.ResponseOuterClass.Response.ErrorResult.ErrorAction
+import jp.co.zallania.mangamee.proto.ResponseOuterClass.Response.ErrorResult.Action as ErrorAction
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 

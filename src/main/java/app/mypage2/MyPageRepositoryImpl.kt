@@ -1,7 +1,7 @@
 package app.mypage2
 
 import android.content.SharedPreferences
-import app.api.v2.ApiClientV2
+import app.api.v2.MangameeApiClientV2
 import app.comment.SortType
 import app.mapper2.CoinMapper
 import app.mapper2.MyPageMapper
@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 class MyPageRepositoryImpl @Inject constructor(
     private val preferences: SharedPreferences,
-    private val apiClientV2: ApiClientV2,
+    private val apiClientV2: MangameeApiClientV2,
 ) : RecentTitleStore {
 
     override suspend fun getMyPage(): MyPage {
@@ -83,14 +83,14 @@ class MyPageRepositoryImpl @Inject constructor(
      * This posts a purchase action rather than reading data; the campaign is sent as a string key.
      */
     override suspend fun loadPage(offset: Int, campaign: AppealType) {
-        apiClientV2.postPurchaseAction(offset, campaign.toCampaignTypeKey())
+        apiClientV2.postLabelAction(offset, campaign.toCampaignTypeKey())
     }
 
     /**
      * This posts a notify action with the same offset and campaign key format.
      */
     override suspend fun prefetchPage(offset: Int, campaign: AppealType) {
-        apiClientV2.postNotifyAction(offset, campaign.toCampaignTypeKey())
+        apiClientV2.putCommentAction(offset, campaign.toCampaignTypeKey())
     }
 
     override suspend fun refreshTitles(freeTitleIds: List<TitleId>, ticketTitleIds: List<TitleId>) {

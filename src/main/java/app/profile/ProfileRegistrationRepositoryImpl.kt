@@ -28,7 +28,7 @@ class ProfileRegistrationRepositoryImpl @Inject constructor(
     override suspend fun registerProfile(tags: List<Tag>?, nickname: String?) {
         // Null tags stay null; otherwise tag ids are comma-joined, e.g. ids 3 and 7 give "3,7".
         val tagsString = tags?.joinToString(",") { tagToString(it) }
-        val patchResponse = apiClientV2.registerProfile(tagsString, nickname)
+        val patchResponse = apiClientV2.postProfileUpdateAction(tagsString, nickname)
         preferences.saveCoin(CoinMapper.toCoin(patchResponse.coin))
         setNeedProfilePrompt(patchResponse.needProfilePrompt)
     }

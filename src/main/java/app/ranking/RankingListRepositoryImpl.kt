@@ -1,6 +1,6 @@
 package app.ranking
 
-import app.api.v2.ApiClientV2
+import app.api.v2.MangameeApiClientV2
 import app.comment.RankingList
 import app.error.ApiException
 import app.http.download.RequestExecutor
@@ -8,13 +8,13 @@ import app.mapper2.RankingListMapper
 import javax.inject.Inject
 
 class RankingListRepositoryImpl @Inject constructor(
-    private val apiClientV2: ApiClientV2
+    private val apiClientV2: MangameeApiClientV2
 ) : RequestExecutor<RankingList.RankingType, RankingList> {
 
     @Throws(ApiException::class)
     override suspend fun execute(parameters: RankingList.RankingType): RankingList {
         val response =
-            apiClientV2.fetchRanking(rankingType = parameters.name.lowercase())
+            apiClientV2.fetchRankingList(parameters.name.lowercase())
         return RankingListMapper.toRankingList(response)
     }
 }

@@ -1,16 +1,16 @@
 package app.remote2
 
-import app.api.v2.ApiClientV2
+import app.api.v2.MangameeApiClientV2
 import app.error.ApiException
 import home.carousel.CarouselApi
 
 import javax.inject.Inject
 
 /**
- * Maps CarouselApi calls onto ApiClientV2 posts; client ApiException propagates unchanged.
+ * Maps CarouselApi calls onto MangameeApiClientV2 posts; client ApiException propagates unchanged.
  */
 class RemoteSyncSource @Inject constructor(
-    private val apiClientV2: ApiClientV2
+    private val apiClientV2: MangameeApiClientV2
 ) : CarouselApi {
     @Throws(ApiException::class)
     override suspend fun fetchCarousel(id: Int, kind: CarouselApi.CarouselKind) {

@@ -18,13 +18,13 @@ class LimitedTicketTitleListRepositoryImpl @Inject constructor(
             LimitedTicketTitleListType.LIMITED_TICKET -> "normal"
             LimitedTicketTitleListType.TICKET_PASS -> "ticket_pass"
         }
-        apiClientV2.postSearchAction(type = typeString)
+        apiClientV2.postKeywordAction(typeString)
     }
 
     @Throws(ApiException::class)
     override suspend fun getLimitedTicketTitleList(ticketId: Int?): LimitedTicketTitleList {
         // A null ticketId is forwarded as is.
-        val response = apiClientV2.fetchLimitedTicketTitleList(ticketId = ticketId)
+        val response = apiClientV2.fetchLimitedTicketTitleList(ticketId)
         return LimitedTicketTitleListMapper.map(response)
     }
 }

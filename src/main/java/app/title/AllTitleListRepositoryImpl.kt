@@ -14,7 +14,7 @@ class AllTitleListRepositoryImpl @Inject constructor(
      * here.
      */
     override suspend fun fetchReward(): AllTitleList {
-        val response = apiClientV2.fetchTitleListBase()
+        val response = apiClientV2.fetchAllTitleList()
         return TitleListMapper.toTitleList(response)
     }
 }

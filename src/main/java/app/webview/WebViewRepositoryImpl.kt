@@ -1,6 +1,6 @@
 package app.webview
 
-import app.api.v2.ApiClientV2
+import app.api.v2.MangameeApiClientV2
 import app.comment.WebViewAllowedHostsAndSchemes
 import app.mapper2.WebViewAllowedHostsMapper
 import app.remote.RemoteFetcher
@@ -11,7 +11,7 @@ import javax.inject.Inject
  *
  */
 class WebViewRepositoryImpl @Inject constructor(
-    private val apiClientV2: ApiClientV2
+    private val apiClientV2: MangameeApiClientV2
 ) : RemoteFetcher {
     /**
      * Exceptions from the API call are not caught here, so they reach the caller before any

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import app.error.ApiException
 import app.api.v2.MangameeApiClientV2
 import app.comment.EntryPoint
-import app.content.ContentKey
+import app.model.ContentKey
 import app.dratatro.repository.DrataTroRepository
 import app.mapper2.CoinMapper
 import app.navigation.saveCoin

@@ -20,11 +20,11 @@ class HomeRepositoryImpl @Inject constructor(
     private val preferences: SharedPreferences,
 ) : ReadingRepository {
     override suspend fun postViewer(id: Int) {
-        apiClientV2.postViewerAction(titleId = id)
+        apiClientV2.postViewerAction(id)
     }
 
     override suspend fun postVolume(id: Int) {
-        apiClientV2.postVolumeAction(titleId = id)
+        apiClientV2.postVolumeAction(id)
     }
 
     override suspend fun updateTelecomConsentPopup(isTelecomConsentPopupShow: Boolean) {
@@ -32,7 +32,7 @@ class HomeRepositoryImpl @Inject constructor(
     }
 
     override suspend fun postRate(eventId: Int) {
-        apiClientV2.postRateAction(eventId = eventId)
+        apiClientV2.postRateAction(eventId)
     }
 
     override suspend fun postRead(titleId: Int) {
@@ -40,7 +40,7 @@ class HomeRepositoryImpl @Inject constructor(
     }
 
     override suspend fun postUnhide(titleId: Int) {
-        apiClientV2.postUnhideAction(titleId = titleId)
+        apiClientV2.postUnhideAction(titleId)
     }
 
     override suspend fun getHome(checkPostNotifications: Boolean): Home {

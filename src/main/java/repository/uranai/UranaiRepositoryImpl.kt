@@ -1,7 +1,7 @@
 package repository.uranai
 
 import android.content.SharedPreferences
-import app.api.v2.ApiClientV2
+import app.api.v2.MangameeApiClientV2
 import app.mapper2.CoinMapper
 import app.navigation.saveCoin
 import domain.UranaiRepository
@@ -11,7 +11,7 @@ import javax.inject.Inject
  * うらない Repository 実装
  */
 internal class UranaiRepositoryImpl @Inject constructor(
-    private val apiClientV2: ApiClientV2,
+    private val apiClientV2: MangameeApiClientV2,
     private val preferences: SharedPreferences,
 ) : UranaiRepository {
 

@@ -19,7 +19,7 @@ import jp.co.dorrovo.mangamee.infra.db.room.SearchLogDao
 
 import javax.inject.Inject
 
-import app.api.v2.ApiClientV2
+import app.api.v2.MangameeApiClientV2
 
 import app.mapper2.CoinMapper
 import app.mapper2.RecommendMapper
@@ -31,7 +31,7 @@ class ViewerRepositoryImpl
 @Inject
 constructor(
     private val preferences: SharedPreferences,
-    private val apiClientV2: ApiClientV2,
+    private val apiClientV2: MangameeApiClientV2,
     private val lastEpisodeLogDao: SearchLogDao,
 ) : LibraryStore {
     // Writes the same first-launch flag that isActive reads back.
@@ -53,7 +53,7 @@ constructor(
         // charge. Every other case sends just the type.
         val episode =
             when (consume) {
-                is Consume.Coin -> apiClientV2.fetchCoinViewer(episodeId, consume.type, consume.bonus, consume.paid)
+                is Consume.Coin -> apiClientV2.fetchViewer(episodeId, consume.type, consume.bonus, consume.paid)
                 is Consume.PaidOnly -> apiClientV2.fetchViewer(episodeId, consume.type, charge = consume.paid)
                 is Consume.Purchase -> apiClientV2.fetchViewer(episodeId, consume.type, charge = consume.paid)
                 Consume.Free,
@@ -103,7 +103,7 @@ constructor(
             Logger2.error(ex)
             return
         }
-        apiClientV2.postArchiveAction(ownAdId)
+        apiClientV2.postFilterAction(ownAdId)
     }
 
     override suspend fun sync(titleId: Int) {

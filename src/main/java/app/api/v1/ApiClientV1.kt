@@ -23,7 +23,7 @@ class ApiClientV1 @Inject constructor(
         val secret = sharedPreferences.getSecret()
         // The common parameters are rebuilt for each request from the secret and the injected os,
         // OS version and app version values.
-        val config = MangameeApi.commonParams(secret, os, osVersion, appVersion)
+        val config = MangameeApi.buildCommonParams(secret, os, osVersion, appVersion)
         val response = apiCall(apiServiceV1, config)
         // Callers only get what ResponseChecker.checkResponse returns, never the raw response.
         return ResponseChecker.checkResponse(response)

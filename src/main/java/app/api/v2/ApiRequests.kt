@@ -1,7 +1,7 @@
 package app.api.v2
 
 import jp.co.dorrovo.mangamee.domain.model.EpisodeId
-import o5.ContentKey
+import app.model.ContentKey
 
 /**
  * Each nested class fixes its own arguments at construction. Its invoke is an extension on

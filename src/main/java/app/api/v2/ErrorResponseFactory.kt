@@ -13,71 +13,71 @@ object ErrorResponseFactory {
         // identical results.
         when (code) {
             401 -> {
-                builder.title = "ユーザー認証エラー"
-                builder.message = "ユーザーデータが見つかりませんでした。お手数ですがアプリを再起動してください。"
-                builder.type = Response.ErrorResult.ErrorType.DEFAULT
+                builder.subject = "ユーザー認証エラー"
+                builder.body = "ユーザーデータが見つかりませんでした。お手数ですがアプリを再起動してください。"
+                builder.action = Response.ErrorResult.Action.DEFAULT
             }
             422 -> {
-                builder.title = "課金エラー"
-                builder.message = "課金検証に失敗しました。"
-                builder.type = Response.ErrorResult.ErrorType.DEFAULT
+                builder.subject = "課金エラー"
+                builder.body = "課金検証に失敗しました。"
+                builder.action = Response.ErrorResult.Action.DEFAULT
             }
             426 -> {
-                builder.title = "アップデートのお願い"
-                builder.message =
+                builder.subject = "アップデートのお願い"
+                builder.body =
                     "新しいバージョンのアプリがリリースされているので、更新をお願いします。"
                 // Only 426 sets url; every other result leaves it at the builder default.
-                builder.url = WebViewPage.playStoreUrl()
-                builder.type = Response.ErrorResult.ErrorType.FORCED_TRANSITION
+                builder.url = WebViewPage.playStoreUrl
+                builder.action = Response.ErrorResult.Action.FORCED_TRANSITION
             }
             503 -> {
-                builder.title = "メンテナンス中"
-                builder.message = "メンテナンス中です。しばらくたってからお試しください。"
+                builder.subject = "メンテナンス中"
+                builder.body = "メンテナンス中です。しばらくたってからお試しください。"
                 // 503 is the only code mapped to MAINTENANCE.
-                builder.type = Response.ErrorResult.ErrorType.MAINTENANCE
+                builder.action = Response.ErrorResult.Action.MAINTENANCE
             }
             500 -> {
-                builder.title = "サーバーエラー"
-                builder.message = "サーバーでエラーが発生しました。"
-                builder.type = Response.ErrorResult.ErrorType.DEFAULT
+                builder.subject = "サーバーエラー"
+                builder.body = "サーバーでエラーが発生しました。"
+                builder.action = Response.ErrorResult.Action.DEFAULT
             }
             409 -> {
-                builder.title = "ポイント更新エラー"
-                builder.message = "ポイント処理に失敗しました。もう一度お試しください。"
+                builder.subject = "ポイント更新エラー"
+                builder.body = "ポイント処理に失敗しました。もう一度お試しください。"
                 // 409 is the only code mapped to COIN_UPDATE.
-                builder.type = Response.ErrorResult.ErrorType.COIN_UPDATE
+                builder.action = Response.ErrorResult.Action.COIN_UPDATE
             }
             410 -> {
-                builder.title = "エラー"
+                builder.subject = "エラー"
                 // The embedded newline splits the message over two lines.
-                builder.message = "期間限定チケットの使用に失敗しました。\n利用可能期間が終了しています。"
-                builder.type = Response.ErrorResult.ErrorType.DEFAULT
+                builder.body = "期間限定チケットの使用に失敗しました。\n利用可能期間が終了しています。"
+                builder.action = Response.ErrorResult.Action.DEFAULT
             }
             462 -> {
-                builder.title = "エラー"
-                builder.message = "3文字以上で入力してください。"
-                builder.type = Response.ErrorResult.ErrorType.DEFAULT
+                builder.subject = "エラー"
+                builder.body = "3文字以上で入力してください。"
+                builder.action = Response.ErrorResult.Action.DEFAULT
             }
             460 -> {
-                builder.title = "このニックネームは\nすでに使用されています"
-                builder.message = "別のニックネームを入力してください。"
-                builder.type = Response.ErrorResult.ErrorType.DEFAULT
+                builder.subject = "このニックネームは\nすでに使用されています"
+                builder.body = "別のニックネームを入力してください。"
+                builder.action = Response.ErrorResult.Action.DEFAULT
             }
             461 -> {
-                builder.title = "このニックネームは\n使用できません"
-                builder.message = "別のニックネームを入力してください。"
-                builder.type = Response.ErrorResult.ErrorType.DEFAULT
+                builder.subject = "このニックネームは\n使用できません"
+                builder.body = "別のニックネームを入力してください。"
+                builder.action = Response.ErrorResult.Action.DEFAULT
             }
             463 -> {
-                builder.title = "この作品は配信終了しました"
+                builder.subject = "この作品は配信終了しました"
                 // 463 carries only a title; its message is left empty.
-                builder.message = ""
-                builder.type = Response.ErrorResult.ErrorType.DEFAULT
+                builder.body = ""
+                builder.action = Response.ErrorResult.Action.DEFAULT
             }
             else -> {
-                builder.title = "サーバーエラー"
-                builder.message = "サーバーでエラーが発生しました。"
-                builder.type = Response.ErrorResult.ErrorType.DEFAULT
+                builder.subject = "サーバーエラー"
+                builder.body = "サーバーでエラーが発生しました。"
+                builder.action = Response.ErrorResult.Action.DEFAULT
             }
         }
         return builder.build()

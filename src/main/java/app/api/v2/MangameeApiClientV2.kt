@@ -69,7 +69,7 @@ class MangameeApiClientV2 @Inject constructor(
             val secret = sharedPreferences.getSecret()
             // Headers are rebuilt for each request and handed to the block. The block must pass
             // this map into its MangameeApi call, or the request goes out without them.
-            val headers = MangameeApi.createHeaders(secret, os, osVersion, appVersion)
+            val headers = MangameeApi.buildParams(secret, os, osVersion, appVersion)
             // The block runs inside the try, so an HttpException raised while the suspend call is
             // in flight or after it resumes is mapped here too.
             block(apiServiceV2, headers)
@@ -84,51 +84,51 @@ class MangameeApiClientV2 @Inject constructor(
     }
 
     suspend fun fetchPriraRia(): PriraRiaResponse {
-        return executeApi { api, headers -> api.fetchPriraRia(headers) }
+        return executeApi { api, headers -> api.getPriraRia(headers) }
     }
 
     suspend fun fetchTitleListBase(): TitleListResponse {
-        return executeApi { api, headers -> api.fetchTitleListBase(headers) }
+        return executeApi { api, headers -> api.getSeriesEndTitles(headers) }
     }
 
     suspend fun fetchHome(): HomeResponse {
-        return executeApi { api, headers -> api.fetchHome(headers) }
+        return executeApi { api, headers -> api.getHome(headers) }
     }
 
     suspend fun fetchAllTitleList(): TitleListResponse {
-        return executeApi { api, headers -> api.fetchAllTitleList(headers) }
+        return executeApi { api, headers -> api.getAllTitles(headers) }
     }
 
     suspend fun fetchTitleListPopular(): TitleListResponse {
-        return executeApi { api, headers -> api.fetchTitleListPopular(headers) }
+        return executeApi { api, headers -> api.getTopSearchTitles(headers) }
     }
 
     suspend fun fetchTitleListRecent(): TitleListResponse {
-        return executeApi { api, headers -> api.fetchTitleListRecent(headers) }
+        return executeApi { api, headers -> api.getRecommendTitles(headers) }
     }
 
     suspend fun fetchTitleListNew(): TitleListResponse {
-        return executeApi { api, headers -> api.fetchTitleListNew(headers) }
+        return executeApi { api, headers -> api.getNewArrivalTitles(headers) }
     }
 
     suspend fun fetchTitleListByName(updateDay: String): TitleListResponse {
-        return executeApi { api, headers -> api.fetchTitleListByName(headers, updateDay) }
+        return executeApi { api, headers -> api.getUpdateDayTitles(headers, updateDay) }
     }
 
     suspend fun fetchTitleListByCategory(tagId: Int): TitleListResponse {
-        return executeApi { api, headers -> api.fetchTitleListByCategory(headers, tagId) }
+        return executeApi { api, headers -> api.getTagTitles(headers, tagId) }
     }
 
     suspend fun fetchTitleListFiltered(author: String, original: Boolean): TitleListResponse {
-        return executeApi { api, headers -> api.fetchTitleListFiltered(headers, author, original) }
+        return executeApi { api, headers -> api.searchTitles(headers, author, original) }
     }
 
     suspend fun fetchTitleListByKeyword(author: String): TitleListResponse {
-        return executeApi { api, headers -> api.fetchTitleListByKeyword(headers, author) }
+        return executeApi { api, headers -> api.getAuthorTitles(headers, author) }
     }
 
     suspend fun fetchTitleListByIndex(magazineId: Int): TitleListResponse {
-        return executeApi { api, headers -> api.fetchTitleListByIndex(headers, magazineId) }
+        return executeApi { api, headers -> api.getMagazineTitles(headers, magazineId) }
     }
 
     /**
@@ -136,115 +136,115 @@ class MangameeApiClientV2 @Inject constructor(
      * default.
      */
     suspend fun fetchTitleDetail(titleId: Int, nextEpisodeId: Int?): TitleDetailResponse {
-        return executeApi { api, headers -> api.fetchTitleDetail(headers, titleId, nextEpisodeId) }
+        return executeApi { api, headers -> api.getTitleDetail(headers, titleId, nextEpisodeId) }
     }
 
     suspend fun fetchMelteZo(volumeId: Int): MelteZoResponse {
-        return executeApi { api, headers -> api.fetchMelteZo(headers, volumeId) }
+        return executeApi { api, headers -> api.getMelteZo(headers, volumeId) }
     }
 
     suspend fun fetchVolumeList(titleId: Int): VolumeListResponse {
-        return executeApi { api, headers -> api.fetchVolumeList(headers, titleId) }
+        return executeApi { api, headers -> api.getVolumeList(headers, titleId) }
     }
 
     suspend fun fetchCommentResponse(titleId: Int, from: String): CommentResponse {
-        return executeApi { api, headers -> api.fetchCommentResponse(headers, titleId, from) }
+        return executeApi { api, headers -> api.getComments(headers, titleId, from) }
     }
 
     suspend fun fetchCommentHistory(): CommentHistoryResponse {
-        return executeApi { api, headers -> api.fetchCommentHistory(headers) }
+        return executeApi { api, headers -> api.getCommentHistory(headers) }
     }
 
     suspend fun postCommentAction(titleId: Int, body: String) {
         // The call's result is discarded: success only means no exception was thrown. The same
         // holds for every other Unit-returning post, put or action method below.
-        executeApi { api, headers -> api.postCommentAction(headers, titleId, body) }
+        executeApi { api, headers -> api.addComment(headers, titleId, body) }
     }
 
     suspend fun postRateAction(titleId: Int) {
-        executeApi { api, headers -> api.postRateAction(headers, titleId) }
+        executeApi { api, headers -> api.addCarouselBanner(headers, titleId) }
     }
 
     suspend fun postUnlockAction(titleId: Int) {
-        executeApi { api, headers -> api.postUnlockAction(headers, titleId) }
+        executeApi { api, headers -> api.updateIchioshi(headers, titleId) }
     }
 
     suspend fun fetchVolumeViewer(titleId: Int, volumeId: String, nextNo: Int?): VolumeViewerResponse {
-        return executeApi { api, headers -> api.fetchVolumeViewer(headers, titleId, volumeId, nextNo) }
+        return executeApi { api, headers -> api.updateVolumeViewer(headers, titleId, volumeId, nextNo) }
     }
 
     /**
-     * contentFormat and nextViewerId default to null. Callers that omit them send null straight to
-     * MangameeApi.fetchViewer.
+     * contentFormat and charge default to null. Callers that omit them send null straight to
+     * MangameeApi.updateViewer.
      */
     suspend fun fetchViewer(
         titleId: Int,
         viewerId: String,
         contentFormat: Int? = null,
-        nextViewerId: Int? = null
+        charge: Int? = null
     ): ViewerResponse {
         return executeApi { api, headers ->
-            api.fetchViewer(headers, titleId, viewerId, contentFormat, nextViewerId)
+            api.updateViewer(headers, titleId, viewerId, contentFormat, charge)
         }
     }
 
     suspend fun fetchViewerRecommend(titleId: Int, nextTitleId: TitleId?): ViewerRecommendResponse {
-        return executeApi { api, headers -> api.fetchViewerRecommend(headers, titleId, nextTitleId) }
+        return executeApi { api, headers -> api.getViewerRecommend(headers, titleId, nextTitleId?.value) }
     }
 
     suspend fun postSettingAction(volumeId: Int) {
-        executeApi { api, headers -> api.postSettingAction(headers, volumeId) }
+        executeApi { api, headers -> api.closeViewer(headers, volumeId) }
     }
 
     suspend fun postRemoveAction(titleId: Int) {
-        executeApi { api, headers -> api.postRemoveAction(headers, titleId) }
+        executeApi { api, headers -> api.addViewerRecommend(headers, titleId) }
     }
 
     suspend fun fetchSpecial(titleId: Int): SpecialResponse {
-        return executeApi { api, headers -> api.fetchSpecial(headers, titleId) }
+        return executeApi { api, headers -> api.getSpecial(headers, titleId) }
     }
 
     /**
      * nextTitleId is required here, unlike fetchLimitedTicketTitleList below, which accepts null.
      */
     suspend fun fetchPurchasedTitleList(nextTitleId: Int): PurchasedTitleListResponse {
-        return executeApi { api, headers -> api.fetchPurchasedTitleList(headers, nextTitleId) }
+        return executeApi { api, headers -> api.getPurchasedTitleList(headers, nextTitleId) }
     }
 
     suspend fun fetchLimitedTicketTitleList(nextTitleId: Int?): LimitedTicketTitleListResponse {
-        return executeApi { api, headers -> api.fetchLimitedTicketTitleList(headers, nextTitleId) }
+        return executeApi { api, headers -> api.getLimitedTicketTitleList(headers, nextTitleId) }
     }
 
     suspend fun fetchMyPage(): MyPageResponse {
-        return executeApi { api, headers -> api.fetchMyPage(headers) }
+        return executeApi { api, headers -> api.getMyPage(headers) }
     }
 
     suspend fun postReadAction(titleId: Int) {
-        executeApi { api, headers -> api.postReadAction(headers, titleId) }
+        executeApi { api, headers -> api.addPopular(headers, titleId) }
     }
 
     suspend fun fetchSearchTop(): SearchTopResponse {
-        return executeApi { api, headers -> api.fetchSearchTop(headers) }
+        return executeApi { api, headers -> api.getSearchTop(headers) }
     }
 
     suspend fun postRequestByName(body: String) {
-        executeApi { api, headers -> api.postRequestByName(headers, body) }
+        executeApi { api, headers -> api.deleteViewHistory(headers, body) }
     }
 
     suspend fun postFlagAction(titleId: Int) {
-        executeApi { api, headers -> api.postFlagAction(headers, titleId) }
+        executeApi { api, headers -> api.updateSearchLog(headers, titleId) }
     }
 
     suspend fun putBookmark(titleId: Int) {
-        executeApi { api, headers -> api.putBookmark(headers, titleId) }
+        executeApi { api, headers -> api.updateBookmark(headers, titleId) }
     }
 
     suspend fun postTokenAction(body: String) {
-        executeApi { api, headers -> api.postTokenAction(headers, body) }
+        executeApi { api, headers -> api.deleteBookmark(headers, body) }
     }
 
     suspend fun fetchBillingItemList(): BillingItemListResponse {
-        return executeApi { api, headers -> api.fetchBillingItemList(headers) }
+        return executeApi { api, headers -> api.getBillingItemList(headers) }
     }
 
     /**
@@ -255,23 +255,23 @@ class MangameeApiClientV2 @Inject constructor(
         token: String?,
         type: String
     ): RequiredBillingItemResponse {
-        return executeApi { api, headers -> api.fetchRequiredBillingItem(headers, apiKey, token, type) }
+        return executeApi { api, headers -> api.getRequiredBillingItem(headers, apiKey, token, type) }
     }
 
     suspend fun fetchCoinHistory(): CoinHistoryResponse {
-        return executeApi { api, headers -> api.fetchCoinHistory(headers) }
+        return executeApi { api, headers -> api.getCoinHistory(headers) }
     }
 
     /**
-     * iosError is an Int forwarded unchanged alongside receiptId; no check is made on its value
+     * needPaid is an Int forwarded unchanged alongside episodeIds; no check is made on its value
      * here.
      */
-    suspend fun fetchCoinByCode(receiptId: String, iosError: Int): Coin {
-        return executeApi { api, headers -> api.fetchCoinByCode(headers, receiptId, iosError) }
+    suspend fun fetchCoinByCode(episodeIds: String, needPaid: Int): Coin {
+        return executeApi { api, headers -> api.updatePurchaseBulkEpisodes(headers, episodeIds, needPaid) }
     }
 
     suspend fun fetchCoin(id: Int, key: String, count: Int?): Coin {
-        return executeApi { api, headers -> api.fetchCoin(headers, id, key, count) }
+        return executeApi { api, headers -> api.updatePurchaseVolume(headers, id, key, count) }
     }
 
     /**
@@ -285,35 +285,35 @@ class MangameeApiClientV2 @Inject constructor(
         nextId: Int?
     ): Coin {
         return executeApi { api, headers ->
-            api.fetchCoinByTitle(headers, volumeId, titleId, contentFormat, nextId)
+            api.updateRentalOrPurchaseEpisode(headers, volumeId, titleId, contentFormat, nextId)
         }
     }
 
     suspend fun fetchPurchaseBulkEpisodes(id: Int): PurchaseBulkEpisodesResponse {
-        return executeApi { api, headers -> api.fetchPurchaseBulkEpisodes(headers, id) }
+        return executeApi { api, headers -> api.getPurchaseBulkEpisodes(headers, id) }
     }
 
     /**
      * Despite the fetch prefix, this returns Unit and discards whatever the call yields.
      */
     suspend fun fetchDrataTroAction(episodeNo: Int) {
-        executeApi { api, headers -> api.fetchDrataTroAction(headers, episodeNo) }
+        executeApi { api, headers -> api.updateCountdownToExpirationDate(headers, episodeNo) }
     }
 
     suspend fun putCommentAction(commentId: Int, body: String) {
-        executeApi { api, headers -> api.putCommentAction(headers, commentId, body) }
+        executeApi { api, headers -> api.updateMyPageAppeal(headers, commentId, body) }
     }
 
     suspend fun postReproduceAction(commentId: Int) {
-        executeApi { api, headers -> api.postReproduceAction(headers, commentId) }
+        executeApi { api, headers -> api.updateCommentLike(headers, commentId) }
     }
 
     suspend fun fetchNotificationList(): NotificationListResponse {
-        return executeApi { api, headers -> api.fetchNotificationList(headers) }
+        return executeApi { api, headers -> api.getNotificationList(headers) }
     }
 
     suspend fun fetchUnreadBadge(): UnreadBadgeResponse {
-        return executeApi { api, headers -> api.fetchUnreadBadge(headers) }
+        return executeApi { api, headers -> api.getUnreadBadge(headers) }
     }
 
     /**
@@ -321,46 +321,46 @@ class MangameeApiClientV2 @Inject constructor(
      * between the two.
      */
     suspend fun postViewerAction(readId: Int) {
-        executeApi { api, headers -> api.postViewerAction(headers, readId) }
+        executeApi { api, headers -> api.addChiramise(headers, readId) }
     }
 
     /**
      * notifyId is a Long here and in postAckAction, but an Int in postAppMessageAction.
      */
     suspend fun postSubscribeAction(notifyId: Long) {
-        executeApi { api, headers -> api.postSubscribeAction(headers, notifyId) }
+        executeApi { api, headers -> api.addAppMessage(headers, notifyId) }
     }
 
     suspend fun postAckAction(notifyId: Long) {
-        executeApi { api, headers -> api.postAckAction(headers, notifyId) }
+        executeApi { api, headers -> api.addLike(headers, notifyId) }
     }
 
     suspend fun postNotificationSettingAction() {
-        executeApi { api, headers -> api.postNotificationSettingAction(headers) }
+        executeApi { api, headers -> api.markNotificationRead(headers) }
     }
 
     suspend fun postEmailAction(originId: String, labelId: String) {
-        executeApi { api, headers -> api.postEmailAction(headers, originId, labelId) }
+        executeApi { api, headers -> api.updateTitleEdit(headers, originId, labelId) }
     }
 
     suspend fun postLogoutAction() {
-        executeApi { api, headers -> api.postLogoutAction(headers) }
+        executeApi { api, headers -> api.updateComment(headers) }
     }
 
     suspend fun postResetAction() {
-        executeApi { api, headers -> api.postResetAction(headers) }
+        executeApi { api, headers -> api.updateTermsAcceptance(headers) }
     }
 
     suspend fun fetchProfile(): ProfileResponse {
-        return executeApi { api, headers -> api.fetchProfile(headers) }
+        return executeApi { api, headers -> api.getProfile(headers) }
     }
 
     suspend fun fetchSettings(): SettingResponse {
-        return executeApi { api, headers -> api.fetchSettings(headers) }
+        return executeApi { api, headers -> api.getSetting(headers) }
     }
 
     suspend fun fetchWebViewAllowedHosts(): WebViewAllowedHostsResponse {
-        return executeApi { api, headers -> api.fetchWebViewAllowedHosts(headers) }
+        return executeApi { api, headers -> api.getWebViewAllowedHosts(headers) }
     }
 
     /**
@@ -368,114 +368,114 @@ class MangameeApiClientV2 @Inject constructor(
      * to the caller.
      */
     suspend fun postProfileUpdateAction(file: String?, origin: String?): ProfileRegisterResponse {
-        return executeApi { api, headers -> api.postProfileUpdateAction(headers, file, origin) }
+        return executeApi { api, headers -> api.updateProfile(headers, file, origin) }
     }
 
     suspend fun postDeviceAction(deviceToken: String) {
-        executeApi { api, headers -> api.postDeviceAction(headers, deviceToken) }
+        executeApi { api, headers -> api.updatePopular(headers, deviceToken) }
     }
 
     suspend fun postMarkAction(registrationId: Int, source: String) {
-        executeApi { api, headers -> api.postMarkAction(headers, registrationId, source) }
+        executeApi { api, headers -> api.updateAdServingTitle(headers, registrationId, source) }
     }
 
     suspend fun postCredentialAction(titleId: String, screenViewerId: String) {
-        executeApi { api, headers -> api.postCredentialAction(headers, titleId, screenViewerId) }
+        executeApi { api, headers -> api.updateFwRecommend(headers, titleId, screenViewerId) }
     }
 
     suspend fun postOriginAction(origin: String, value: String) {
-        executeApi { api, headers -> api.postOriginAction(headers, origin, value) }
+        executeApi { api, headers -> api.updateRecommend(headers, origin, value) }
     }
 
     suspend fun postRecordAction(settingsId: Int) {
-        executeApi { api, headers -> api.postRecordAction(headers, settingsId) }
+        executeApi { api, headers -> api.deletePushNotificationSetting(headers, settingsId) }
     }
 
     suspend fun fetchRankingList(nextTitleId: String): RankingListResponse {
-        return executeApi { api, headers -> api.fetchRankingList(headers, nextTitleId) }
+        return executeApi { api, headers -> api.getRankingList(headers, nextTitleId) }
     }
 
     suspend fun fetchEvnedex(): EvnedexResponse {
-        return executeApi { api, headers -> api.fetchEvnedex(headers) }
+        return executeApi { api, headers -> api.updateEvnedex(headers) }
     }
 
     suspend fun fetchUranaiReward(): UranaiRewardResponse {
-        return executeApi { api, headers -> api.fetchUranaiReward(headers) }
+        return executeApi { api, headers -> api.updateUranaiReward(headers) }
     }
 
     suspend fun postTitleAction(placementType: Int, pageName: String) {
-        executeApi { api, headers -> api.postTitleAction(headers, placementType, pageName) }
+        executeApi { api, headers -> api.addAdServingTitle(headers, placementType, pageName) }
     }
 
     suspend fun postAdAction(adId: Int, registrationId: String) {
-        executeApi { api, headers -> api.postAdAction(headers, adId, registrationId) }
+        executeApi { api, headers -> api.addRecommend(headers, adId, registrationId) }
     }
 
     suspend fun postLabelAction(id: Int, label: String) {
-        executeApi { api, headers -> api.postLabelAction(headers, id, label) }
+        executeApi { api, headers -> api.addMyPageAppeal(headers, id, label) }
     }
 
     suspend fun postEpisodeAction(readId: Long) {
-        executeApi { api, headers -> api.postEpisodeAction(headers, readId) }
+        executeApi { api, headers -> api.updateAppMessage(headers, readId) }
     }
 
     suspend fun postAppMessageAction(notifyId: Int, originalSource: String) {
-        executeApi { api, headers -> api.postAppMessageAction(headers, notifyId, originalSource) }
+        executeApi { api, headers -> api.addFwRecommend(headers, notifyId, originalSource) }
     }
 
     suspend fun postUnhideAction(bannerId: Int) {
-        executeApi { api, headers -> api.postUnhideAction(headers, bannerId) }
+        executeApi { api, headers -> api.updateCarouselBanner(headers, bannerId) }
     }
 
     suspend fun postDismissAction(bannerId: Int) {
-        executeApi { api, headers -> api.postDismissAction(headers, bannerId) }
+        executeApi { api, headers -> api.addIchioshi(headers, bannerId) }
     }
 
     suspend fun postVolumeAction(chiramiseId: Int) {
-        executeApi { api, headers -> api.postVolumeAction(headers, chiramiseId) }
+        executeApi { api, headers -> api.updateChiramise(headers, chiramiseId) }
     }
 
     suspend fun postNoticeAction(unitId: String) {
-        executeApi { api, headers -> api.postNoticeAction(headers, unitId) }
+        executeApi { api, headers -> api.updateViewerRecommend(headers, unitId) }
     }
 
     suspend fun postKeywordAction(keyword: String) {
-        executeApi { api, headers -> api.postKeywordAction(headers, keyword) }
+        executeApi { api, headers -> api.updateLimitedTicketTitleList(headers, keyword) }
     }
 
     suspend fun postFollowAction(adId: Int) {
-        executeApi { api, headers -> api.postFollowAction(headers, adId) }
+        executeApi { api, headers -> api.addOwnAd(headers, adId) }
     }
 
     suspend fun postFilterAction(adId: Int) {
-        executeApi { api, headers -> api.postFilterAction(headers, adId) }
+        executeApi { api, headers -> api.updateOwnAd(headers, adId) }
     }
 
     suspend fun postMovieRewardAction(contentKey: ContentKey, unitId: String) {
-        executeApi { api, headers -> api.postMovieRewardAction(headers, contentKey, unitId) }
+        executeApi { api, headers -> api.updateMovieRewardLog(headers, contentKey.contentId(), unitId) }
     }
 
     suspend fun postRewardAction(titleId: Int) {
-        executeApi { api, headers -> api.postRewardAction(headers, titleId) }
+        executeApi { api, headers -> api.updateReadComplete(headers, titleId) }
     }
 
     /**
      * episodeId defaults to null, so callers that pass only contentKey send null for it.
      */
     suspend fun fetchMovieReward(contentKey: ContentKey, episodeId: EpisodeId? = null): MovieRewardResponse {
-        return executeApi { api, headers -> api.fetchMovieReward(headers, contentKey, episodeId) }
+        return executeApi { api, headers -> api.updateMovieReward(headers, contentKey.contentId(), episodeId?.value) }
     }
 
     suspend fun postDownloadAction(id: Int) {
-        executeApi { api, headers -> api.postDownloadAction(headers, id) }
+        executeApi { api, headers -> api.deleteComment(headers, id) }
     }
 
     suspend fun postItemAction(id: Int) {
-        executeApi { api, headers -> api.postItemAction(headers, id) }
+        executeApi { api, headers -> api.deleteCommentLike(headers, id) }
     }
 
     suspend fun postBulkAction(terminalType: Int) {
-        executeApi { api, headers -> api.postBulkAction(headers, terminalType) }
+        executeApi { api, headers -> api.updatePushNotificationSetting(headers, terminalType) }
     }
 
     /**
@@ -487,10 +487,10 @@ class MangameeApiClientV2 @Inject constructor(
         keyword: String,
         isSpacePressed: Boolean
     ): DeviceDataResponse {
-        return executeApi { api, headers -> api.fetchDeviceData(headers, categoryId, keyword, isSpacePressed) }
+        return executeApi { api, headers -> api.updateDeviceData(headers, categoryId, keyword, isSpacePressed) }
     }
 
     suspend fun fetchDrataTroList(titleId: Int): DrataTroListResponse {
-        return executeApi { api, headers -> api.fetchDrataTroList(headers, titleId) }
+        return executeApi { api, headers -> api.getDrataTroList(headers, titleId) }
     }
 }

@@ -18,7 +18,7 @@ class PriraRiaRepositoryImpl @Inject constructor(
     }
 
     override suspend fun refreshPriraRia(id: Int) {
-        return apiClientV2.postBookmarkAction(id)
+        return apiClientV2.postUnlockAction(id)
     }
 
     /**

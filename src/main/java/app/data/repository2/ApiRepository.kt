@@ -1,12 +1,12 @@
 package app.data.repository2
 
-import app.api.v1.ApiClient
+import app.api.v1.ApiClientV1
 import app.exception.AppException
 import app.source.ContentFetcher
 import javax.inject.Inject
 
 class ApiRepository @Inject constructor(
-    private val apiClientV1: ApiClient
+    private val apiClientV1: ApiClientV1
 ) : ContentFetcher {
 
     @Throws(AppException::class)

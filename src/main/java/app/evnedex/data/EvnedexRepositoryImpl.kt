@@ -2,7 +2,7 @@ package app.evnedex.data
 
 import android.content.SharedPreferences
 import app.error.ApiException
-import app.api.v2.ApiClientV2
+import app.api.v2.MangameeApiClientV2
 import app.comment.EvnedexResult
 import app.mapper2.CoinMapper
 import app.mapper2.EvnedexMapper
@@ -11,7 +11,7 @@ import app.evnedex.domain.EvnedexRepository
 import javax.inject.Inject
 
 class EvnedexRepositoryImpl @Inject constructor(
-    private val apiClientV2: ApiClientV2,
+    private val apiClientV2: MangameeApiClientV2,
     private val preferences: SharedPreferences,
 ) : EvnedexRepository {
     @Throws(ApiException::class)

@@ -1,7 +1,7 @@
 package app.repository.billing
 
 import android.content.SharedPreferences
-import app.api.v2.ApiClientV2
+import app.api.v2.MangameeApiClientV2
 import app.comment.BillingItemList
 import app.mapper2.BillingItemListMapper
 import app.mapper2.CoinMapper
@@ -14,7 +14,7 @@ import javax.inject.Inject
  * 取得した coin をプリファレンスに保存する。
  */
 class BillingItemListRepositoryImpl @Inject constructor(
-    private val apiClientV2: ApiClientV2,
+    private val apiClientV2: MangameeApiClientV2,
     private val preferences: SharedPreferences,
 ) : ProfileSource {
 

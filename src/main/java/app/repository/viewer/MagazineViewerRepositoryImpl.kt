@@ -1,7 +1,7 @@
 package app.repository.viewer
 
 import android.content.SharedPreferences
-import app.api.v1.ApiClient
+import app.api.v1.ApiClientV1
 import app.comment.IssueId
 import app.data.pages.PageDataSource
 import app.mapper2.MagazineViewerMapper
@@ -14,7 +14,7 @@ import jp.co.dorrovo.mangamee.domain.model.MagazineViewer
 
 class MagazineViewerRepositoryImpl @Inject constructor(
     private val preferences: SharedPreferences,
-    private val apiClientV1: ApiClient
+    private val apiClientV1: ApiClientV1
 ) : PageDataSource {
 
     override suspend fun fetchPage(pageNumber: Int) {

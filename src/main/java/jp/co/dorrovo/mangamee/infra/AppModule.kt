@@ -2,7 +2,9 @@ package jp.co.dorrovo.mangamee.infra
 
 import android.content.Context
 import android.content.SharedPreferences
-import api.MangameeApi
+import app.api.v2.MangameeApi
+import app.qualifiers.PrimaryQualifier
+import app.qualifiers.SecondaryQualifier
 import dagger.Module
 import dagger.Provides
 import java.util.concurrent.TimeUnit
@@ -19,7 +21,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.protobuf.ProtoConverterFactory
-import subapi.MangameeSecondaryApi
+import app.api.v1.MangameeApi as MangameeSecondaryApi
 
 /**
  * Dagger module for app-wide singletons: the database, the shared HTTP client, the Retrofit
@@ -55,7 +57,7 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideApiService(okHttpClient: OkHttpClient, domain: String): MangameeApi {
+    fun provideApiService(okHttpClient: OkHttpClient, @PrimaryQualifier domain: String): MangameeApi {
         // baseUrl comes from the injected String. Responses are decoded as protobuf messages by
         // ProtoConverterFactory.
         return Retrofit
@@ -69,7 +71,7 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideSecondaryApiService(okHttpClient: OkHttpClient, domain: String): MangameeSecondaryApi {
+    fun provideSecondaryApiService(okHttpClient: OkHttpClient, @SecondaryQualifier domain: String): MangameeSecondaryApi {
         return Retrofit
             .Builder()
             .client(okHttpClient)
@@ -118,16 +120,22 @@ class AppModule {
         return db.volumeLogDao()
     }
 
+    /**
+     * The base URLs are read once, when the graph is built: the system properties
+     * mangamee.api.url and mangamee.api2.url override them (e.g. to point at a local server).
+     */
     @Provides
     @Singleton
+    @PrimaryQualifier
     fun provideProdDomain(): String {
-        return "https://prod-android.service.example"
+        return System.getProperty("mangamee.api.url", "https://prod-android.service.example")
     }
 
     @Provides
     @Singleton
+    @SecondaryQualifier
     fun provideProd2Domain(): String {
-        return "https://prod2-android.service.example"
+        return System.getProperty("mangamee.api2.url", "https://prod2-android.service.example")
     }
 
     /**

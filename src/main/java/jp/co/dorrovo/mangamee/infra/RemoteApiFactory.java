@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.infra;
 
-import secondaryapi.SecondaryApiService;
+import app.api.v1.MangameeApi;
 
 import okhttp3.OkHttpClient;
 
@@ -9,7 +9,7 @@ public final class RemoteApiFactory implements G3.d_2 {
    * The client and host are passed straight to provideSecondaryApiService, and the result goes
    * through G3.c_2.c.
    */
-  public static SecondaryApiService provideRemoteApi(InfraModule instance, OkHttpClient httpClient,
+  public static MangameeApi provideRemoteApi(InfraModule instance, OkHttpClient httpClient,
       String apiHost) {
     return G3.c_2.c(instance.provideSecondaryApiService(httpClient, apiHost));
   }

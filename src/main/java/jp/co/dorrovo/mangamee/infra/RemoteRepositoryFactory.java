@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.infra;
 
-import api.ApiService;
+import app.api.v2.MangameeApi;
 
 import okhttp3.OkHttpClient;
 
@@ -9,7 +9,7 @@ public final class RemoteRepositoryFactory implements G3.d_2 {
    * The client and host are passed straight to provideApiService, and the result goes through
    * G3.c_2.c.
    */
-  public static ApiService provideRemoteRepository(InfraModule instance, OkHttpClient httpClient,
+  public static MangameeApi provideRemoteRepository(InfraModule instance, OkHttpClient httpClient,
       String apiHost) {
     return G3.c_2.c(instance.provideApiService(httpClient, apiHost));
   }
