@@ -46,11 +46,11 @@ object ErrorMapper {
             }
 
             ActionAlert(
-                title = errorResult.subject,
-                message = errorResult.body,
+                _alertTitle = errorResult.subject,
+                _alertMessage = errorResult.body,
                 isCancelable = cancelable,
-                buttonAction = buttonAction,
-                buttonText = if (isNotFound) "閉じる" else "OK"
+                actionType = buttonAction,
+                buttonTitle = if (isNotFound) "閉じる" else "OK"
             )
         }
 }

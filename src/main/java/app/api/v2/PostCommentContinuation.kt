@@ -1,11 +1,11 @@
 package app.api.v2
 
 /**
- * A null text reaches addComment unchanged; nothing here substitutes a default.
+ * text reaches addComment unchanged; nothing here substitutes a default.
  */
 class PostCommentContinuation(
     private val id: Int,
-    private val text: String?
+    private val text: String
 ) {
     suspend operator fun invoke(
         client: MangameeApi,

@@ -1,11 +1,11 @@
 package app.api.v2
 
 /**
- * id and nullable text are fixed here; headers arrive with each invocation.
+ * id and text are fixed here; headers arrive with each invocation.
  */
 class PostFwRecommendContinuation(
     private val id: Int,
-    private val text: String?
+    private val text: String
 ) {
     suspend operator fun invoke(
         client: MangameeApi,

@@ -1,11 +1,11 @@
 package app.api.v2
 
 /**
- * text may be null and is passed to addMyPageAppeal without validation.
+ * text is passed to addMyPageAppeal without validation.
  */
 class PostMyPageAppealContinuation(
     private val id: Int,
-    private val text: String?
+    private val text: String
 ) {
     suspend operator fun invoke(
         client: MangameeApi,

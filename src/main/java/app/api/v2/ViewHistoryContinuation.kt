@@ -1,10 +1,10 @@
 package app.api.v2
 
 /**
- * text may be null and is forwarded as is, with no default or check.
+ * text is forwarded as is, with no default or check.
  */
 class ViewHistoryContinuation(
-    private val text: String?
+    private val text: String
 ) {
     suspend operator fun invoke(
         client: MangameeApi,
