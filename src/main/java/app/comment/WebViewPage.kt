@@ -39,7 +39,7 @@ internal enum class WebViewPage(
         }
     }
 
-    fun getFullUrl(): String {
+    val fullUrl: String get() {
         return BASE_URL + path
     }
 }
