@@ -2,7 +2,6 @@ package analytics
 
 import android.os.Bundle
 import app.logging.Logger2
-import app.text.IntParser
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
@@ -66,7 +65,7 @@ fun setTypedUserProperty(property: PostNotificationsPermission) {
 
 fun trackUserIdParity(userId: String) {
     // Non-numeric ids return early and leave the parity property unset.
-    val userIdNumber = IntParser.parseOrNull(userId) ?: return
+    val userIdNumber = userId.toIntOrNull() ?: return
     // Negative odd ids give -1 here, which still counts as odd, e.g. -3 gives "odd" and -4 gives
     // "even".
     val pattern = if (userIdNumber % 2 == 0) "even" else "odd"

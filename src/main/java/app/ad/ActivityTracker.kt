@@ -3,7 +3,7 @@ package app.ad
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import logging.Logger2
+import app.logging.Logger2
 import java.lang.ref.WeakReference
 
 /**

@@ -3,7 +3,7 @@ package app.mapper2
 import jp.co.zallania.mangamee.proto.EpisodeOuterClass
 import jp.co.dorrovo.mangamee.domain.model.Episode
 import jp.co.dorrovo.mangamee.domain.model.EpisodeId
-import logging.Logger
+import app.logging.Logger2 as Logger
 
 object EpisodeMapper {
 

@@ -52,7 +52,7 @@ import app.view.ext.setVisibleOrGone
 import app.view.ext.slideOut
 import analytics.trackEvent2
 import analytics.trackException2
-import analytics.trackScreen
+import analytics.trackViewEvent as trackScreen
 import javax.inject.Inject
 
 /**

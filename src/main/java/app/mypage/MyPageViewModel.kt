@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.Logger2
+import app.logging.Logger2
 
 /**
  * Observes the screen lifecycle. onCreate posts the first tab index, and onResume refetches the
@@ -540,8 +540,8 @@ class MyPageViewModel @Inject constructor(
     fun onMagazineClick(magazine: Magazine) {
         eventChannel.post(MyPageEffect.NavigateToFensaVo(magazine.magazineId))
         trackEventWithProperty(
-            key = if (magazine.isSubscribed) "mypage_click_purchased_magazine" else "mypage_click_unpurchased_magazine",
-            property = MagazineIdProperty(magazine.magazineId),
+            if (magazine.isSubscribed) "mypage_click_purchased_magazine" else "mypage_click_unpurchased_magazine",
+            MagazineIdProperty(magazine.magazineId),
         )
     }
 

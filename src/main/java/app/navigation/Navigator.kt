@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import analytics.trackException
+import analytics.trackException2 as trackException
 import app.comment.UrlScheme
 import app.comment.WebViewPage
 import comment.playStoreUrl
@@ -48,7 +48,7 @@ import jp.co.dorrovo.mangamee.presentation.volume_detail.MelteZoActivity
 import jp.co.dorrovo.mangamee.presentation.volume_list.VolumeListActivity
 import jp.co.dorrovo.mangamee.presentation.volume_viewer.VolumeViewerActivity
 import jp.co.dorrovo.mangamee.presentation.web.WebViewActivity
-import logging.AppLogger
+import app.logging.Logger2 as AppLogger
 
 fun Context.openSkyflag(url: String) {
     startActivityWithLogging(this, SkyflagActivity.createIntent(this, url))

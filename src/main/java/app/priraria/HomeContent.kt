@@ -113,7 +113,7 @@ object HomeContent {
                     titles = priraRia.todaysUpdate,
                     onTitleClick = { titleId ->
                         onTitleClick(titleId)
-                        "original_click_today_update".trackEventWithProperty(TitleIdProperty(titleId))
+                        trackEventWithProperty("original_click_today_update", TitleIdProperty(titleId))
                     },
                     onShowMoreClick = onShowMoreUpdate
                 )
@@ -125,7 +125,7 @@ object HomeContent {
                     campaigns = priraRia.campaigns.toImmutableList(),
                     onCampaignClick = { campaign ->
                         onTitleClick(campaign.titleId)
-                        "original_click_campaign".trackEventWithProperty(
+                        trackEventWithProperty("original_click_campaign",
                             IntProperty("id", campaign.campaignId)
                         )
                     }
@@ -139,7 +139,7 @@ object HomeContent {
                     ranking = priraRia.rankings.toImmutableList(),
                     onTitleClick = { title, index ->
                         onTitleClick(title.titleId)
-                        "original_click_ranking".trackEventWithTitleId(
+                        trackEventWithTitleId("original_click_ranking",
                             TitleIdAndIndex(
                                 title.titleId,
                                 index
@@ -159,7 +159,7 @@ object HomeContent {
                     shouldAnimate = hasIchioshi.isRefreshing(),
                     onEntryClick = { ichioshi, index ->
                         onIchioshiClick(ichioshi)
-                        "original_click_ichioshi".trackEventWithProperties(
+                        trackEventWithProperties("original_click_ichioshi",
                             listOf(
                                 IntProperty("index", index),
                                 IntProperty("id", ichioshi.id)

@@ -13,7 +13,7 @@ import app.ui.models.ErrorHandler
 import app.ui.models.Navigator
 import app.ui.models.Refreshable
 import app.comment.HomeTab
-import analytics.trackScreenView
+import analytics.trackViewEvent as trackScreenView
 import dagger.hilt.android.AndroidEntryPoint
 import jp.co.dorrovo.mangamee.domain.model.Consume
 import jp.co.dorrovo.mangamee.domain.model.NavigationSource

@@ -25,7 +25,7 @@ import app.mapper2.CoinMapper
 import app.mapper2.RecommendMapper
 import app.mapper2.ViewerMapper
 
-import v8.Logger2
+import app.logging.Logger2
 
 class ViewerRepositoryImpl
 @Inject

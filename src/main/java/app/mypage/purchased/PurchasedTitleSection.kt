@@ -1,6 +1,6 @@
 package app.mypage.purchased
 
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import app.mypage.EditHeaderEpoxyModel
 import app.mypage.PurchasedAllHiddenEpoxyModel
 import app.mypage.PurchasedEpoxyModel

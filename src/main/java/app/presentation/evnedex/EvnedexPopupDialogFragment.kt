@@ -22,7 +22,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import app.presentation.view.BonusCoinGetNotification
 import app.ui.models.ErrorHandler
 import app.ui.models.Resource

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import app.comment.ViewerError
 import app.comment.WebViewPage
 import app.comment.url
-import logging.Logger2
+import app.logging.Logger2
 
 class AndroidErrorView(private val context: Context?) : ErrorView {
     override fun showError(error: ViewerError.ActionAlert) {

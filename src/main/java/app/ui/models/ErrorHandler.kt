@@ -3,7 +3,7 @@ package app.ui.models
 import analytics.trackException2
 import app.comment.ViewerError
 import app.mapper2.ErrorMapper
-import logging.Logger2
+import app.logging.Logger2
 
 interface ErrorHandler {
     fun handleError(
@@ -31,7 +31,7 @@ interface ErrorHandler {
                 is ViewerError.ActionAlert,
                 is ViewerError.UnknownError,
                 -> {
-                    viewError.trackException2()
+                    trackException2(viewError)
                 }
                 else -> {
 

@@ -15,7 +15,7 @@ import jp.co.dorrovo.mangamee.flywheel.FlywheelEventClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import logging.Logger2
+import app.logging.Logger2
 import startup.StartupInitializer
 import javax.inject.Inject
 

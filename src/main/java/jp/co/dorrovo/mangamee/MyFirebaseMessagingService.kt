@@ -3,7 +3,7 @@ package jp.co.dorrovo.mangamee
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import app.di.NotificationHelper
-import logging.Logger2
+import app.logging.Logger2
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 

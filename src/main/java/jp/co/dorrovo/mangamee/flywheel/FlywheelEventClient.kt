@@ -1,7 +1,7 @@
 package jp.co.dorrovo.mangamee.flywheel
 
 import java.io.IOException
-import logging.Logger2
+import app.logging.Logger2
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType

@@ -14,7 +14,7 @@ import jp.co.dorrovo.mangamee.infra.db.room.SearchLogDao2
 import jp.co.dorrovo.mangamee.infra.db.room.TicketPassDao
 import jp.co.dorrovo.mangamee.infra.db.room.TicketPassPopupShownLogDao
 import jp.co.dorrovo.mangamee.infra.db.room.VolumeLogDao
-import logging.Logger2
+import app.logging.Logger2
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit

@@ -1,7 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.all_title
 
 import analytics.TitleIdProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithProperty
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner

@@ -27,7 +27,7 @@ import databinding.MovieRewardBinding
 import ext.gone
 import ext.makeVisible
 import javax.inject.Inject
-import logging.Logger2
+import app.logging.Logger2
 import upstream.HttpSource
 import util.lazyBinding
 
@@ -87,7 +87,7 @@ class MovieRewardActivity : Hilt_MovieRewardActivity() {
                 }.show()
         } else {
             Toast.makeText(this, "エラーが発生しました", Toast.LENGTH_LONG).show()
-            error?.trackException2()
+            error?.let(::trackException2)
         }
     }
 

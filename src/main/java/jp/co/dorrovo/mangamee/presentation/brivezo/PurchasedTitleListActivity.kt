@@ -1,7 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.brivezo
 
-import analytics.trackEvent
-import analytics.trackScreenView
+import analytics.trackEvent2 as trackEvent
+import analytics.trackViewEvent as trackScreenView
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

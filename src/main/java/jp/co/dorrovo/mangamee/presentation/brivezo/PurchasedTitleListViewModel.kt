@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import app.comment.ContentType
 import app.comment.PurchasedTitleList
 import app.livedata.EventLiveData

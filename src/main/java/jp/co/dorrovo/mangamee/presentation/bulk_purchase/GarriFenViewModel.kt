@@ -3,7 +3,7 @@ package jp.co.dorrovo.mangamee.presentation.bulk_purchase
 import analytics.EpisodeIdProperty
 import analytics.TitleIdProperty
 import analytics.VolumeIdProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithProperty
 import analytics.trackViewEvent
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -253,13 +253,13 @@ class GarriFenViewModel @Inject constructor(
         // The analytics key is chosen from the selection before the toggle is applied.
         if (garriFenLiveData.value?.data?.selectedEpisodeIds?.contains(episode.episodeId) == true) {
             trackEventWithProperty(
-                key = KEY_UNSELECT_EPISODE,
-                eventProperty = EpisodeIdProperty(episode.episodeId)
+                KEY_UNSELECT_EPISODE,
+                EpisodeIdProperty(episode.episodeId)
             )
         } else {
             trackEventWithProperty(
-                key = KEY_SELECT_EPISODE,
-                eventProperty = EpisodeIdProperty(episode.episodeId)
+                KEY_SELECT_EPISODE,
+                EpisodeIdProperty(episode.episodeId)
             )
         }
 

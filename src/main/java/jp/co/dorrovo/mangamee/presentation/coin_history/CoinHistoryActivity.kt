@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import analytics.trackScreen
+import analytics.trackViewEvent as trackScreen
 import app.ui.models.ErrorHandler
 import dagger.hilt.android.AndroidEntryPoint
 import app.theme.AppTheme

@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.coin_history
 
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import androidx.compose.foundation.interaction.collectIsDraggedAsState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets

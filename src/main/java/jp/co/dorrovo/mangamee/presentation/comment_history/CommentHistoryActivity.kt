@@ -13,9 +13,9 @@ import app.theme.AppTheme
 import app.ui.models.ErrorHandler
 import app.ui.models.Navigator
 import analytics.TitleIdProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithProperty
-import analytics.trackScreen
+import analytics.trackViewEvent as trackScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -47,7 +47,7 @@ class CommentHistoryActivity : ComponentActivity(), ErrorHandler {
                         navigator.openComment(this, episodeId.value, commentId.value)
                     },
                     navigateToTitle = {
-                        trackEventWithProperty("comment_history_click_title", TitleIdProperty(it.value, null))
+                        trackEventWithProperty("comment_history_click_title", TitleIdProperty(it))
                         navigator.openTitle(this, it.value)
                     },
                 )

@@ -23,7 +23,7 @@ import analytics.IntProperty
 import analytics.StringProperty
 import analytics.trackEventWithProperties
 import analytics.trackEventWithProperty
-import analytics.trackException
+import analytics.trackException2 as trackException
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.android.billingclient.api.BillingClient
@@ -150,7 +150,7 @@ class RequiredCoinPurchaseViewModel @Inject constructor(
             runCatching {
                 billingManager.purchase(activity, billingItem.productId, BillingClient.SkuType.INAPP)
             }.onFailure {
-                it.trackException()
+                trackException(it)
                 _uiState.update { it.copy(showProgressDialog = false) }
             }
         }
@@ -415,7 +415,7 @@ class RequiredCoinPurchaseViewModel @Inject constructor(
                 }
             } else {
                 result.exceptionOrNull()?.let { e ->
-                    e.trackException()
+                    trackException(e)
                     _events.post(RequiredCoinPurchaseEffect.ShowRetryPurchaseDialog { requestBilling(purchase) })
                 }
             }
@@ -450,7 +450,7 @@ class RequiredCoinPurchaseViewModel @Inject constructor(
                 // Reached only when every unconsumed item was verified and consumed.
                 fetchOrBackToParent()
             }.onFailure {
-                it.trackException()
+                trackException(it)
             }
             _uiState.update { it.copy(showProgressDialog = false) }
 
@@ -524,13 +524,13 @@ class RequiredCoinPurchaseViewModel @Inject constructor(
         val skuData = _uiState.value.requiredBillingItemData?.findBillingItem(sku)
         if (skuData != null) {
             trackEventWithProperty(
-                eventName = "required_purchase_buy_complete",
-                param = StringProperty("product_id", skuData.productId),
+                "required_purchase_buy_complete",
+                StringProperty("product_id", skuData.productId),
             )
             // The buy event carries the paid coin count as revenue.
             trackEventWithProperties(
-                eventName = "buy",
-                param = listOf(
+                "buy",
+                listOf(
                     StringProperty("product_id", skuData.productId),
                     IntProperty("revenue", skuData.coin.paid)
                 )

@@ -12,7 +12,7 @@ import app.ui.models.EpisodeView
 import app.usecase.DrataTroListUseCase
 import app.usecase.RegistrationChecker
 import analytics.TitleIdProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithProperty
 import analytics.trackViewEvent
 import jp.co.dorrovo.mangamee.domain.model.Consume

@@ -4,7 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 
 /**
  * Magazine subscription banner. Each click is logged first, then onClick runs.

@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.home
 
-import analytics.AnalyticsLogger
+import jp.co.dorrovo.mangamee.util.Analytics as AnalyticsLogger
 import analytics.AnalyticsParams
 import analytics.TagAnalyticsParams
 import com.airbnb.epoxy.TypedEpoxyController

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import analytics.EpisodeIdProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithProperty
 import analytics.trackViewEvent
 import app.ui.models.ErrorHandler
@@ -229,8 +229,8 @@ class HomeFragment : Hilt_HomeFragment(), ErrorHandler,
                 // destinations show the dialog without an event.
                 when (val target = UrlScheme(popUp.urlScheme).destination) {
                     is UrlScheme.Destination.Episode -> trackEventWithProperty(
-                        eventName = "home_dialog_show_with_image",
-                        property = EpisodeIdProperty(target.episodeId)
+                        "home_dialog_show_with_image",
+                        EpisodeIdProperty(target.episodeId)
                     )
 
                     else -> {}

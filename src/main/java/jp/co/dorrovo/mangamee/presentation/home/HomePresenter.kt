@@ -22,7 +22,7 @@ import jp.co.dorrovo.mangamee.domain.usecase.GetHomeResponseUseCase
 import jp.co.dorrovo.mangamee.domain.usecase.GetMyPurchaseUseCase
 import jp.co.dorrovo.mangamee.domain.usecase.MovieRewardUseCase
 import jp.co.dorrovo.mangamee.util.Analytics
-import jp.co.dorrovo.mangamee.util.AnalyticsParam
+import analytics.AnalyticsParam
 import jp.co.dorrovo.mangamee.util.Navigator
 import jp.co.dorrovo.mangamee.util.manager.BillingManager
 import jp.co.dorrovo.mangamee.util.manager.MovieRewardManager

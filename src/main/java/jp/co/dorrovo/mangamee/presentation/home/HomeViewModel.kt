@@ -1,13 +1,13 @@
 package jp.co.dorrovo.mangamee.presentation.home
 
 import app.ad.MovieRewardManager
-import analytics.AnalyticsParam
+import analytics.Property as AnalyticsParam
 import analytics.DeepLinkParam
-import analytics.IntParam
-import analytics.StringParam
-import analytics.logEvent
-import analytics.logEventWithParam
-import analytics.logEventWithParams
+import analytics.IntProperty as IntParam
+import analytics.StringProperty as StringParam
+import analytics.trackEvent2 as logEvent
+import analytics.trackEventWithProperty as logEventWithParam
+import analytics.trackEventWithProperties as logEventWithParams
 import analytics.setUserId
 import analytics.trackUserIdParity
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -545,7 +545,7 @@ class HomeViewModel @Inject constructor(
         val destination = UrlSchemeParser(popUp.urlScheme).parse()
         // Only title deep links are logged, but navigation happens for any scheme.
         if (destination is UrlSchemeParser.Destination.Title) {
-            logEventWithParam(
+            logEventWithParams(
                 "home_dialog_click_with_image",
                 DeepLinkParam(destination.titleId, null)
             )

@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.home
 
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.comment.Banner

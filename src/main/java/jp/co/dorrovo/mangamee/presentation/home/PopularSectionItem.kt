@@ -1,7 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.home
 
 import analytics.TitleIdAndIndex
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithTitleId
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -34,7 +34,7 @@ class PopularSectionItem(
                 popular = popular,
                 onTitleClick = { title, position ->
                     trackEventWithTitleId(
-                        name = "home_click_popular",
+                        "home_click_popular",
                         TitleIdAndIndex(title.titleId, index = position)
                     )
                     onTitleClick(title, home.popular.recommendationType)

@@ -1,7 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.home
 
 import analytics.TitleIdAndIndex
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithTitleId
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -32,7 +32,7 @@ class RankingSection(
             },
             onTitleClick = { title: Title, position: Int ->
                 trackEventWithTitleId(
-                    name = "home_click_ranking",
+                    "home_click_ranking",
                     TitleIdAndIndex(
                         titleId = title.titleId,
                         index = position

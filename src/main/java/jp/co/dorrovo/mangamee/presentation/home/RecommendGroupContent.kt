@@ -3,7 +3,7 @@ package jp.co.dorrovo.mangamee.presentation.home
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import app.comment.Home
 import jp.co.dorrovo.mangamee.domain.model.Title
 import jp.co.dorrovo.mangamee.domain.model.TitleGroup

@@ -2,7 +2,7 @@ package jp.co.dorrovo.mangamee.presentation.home
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import app.comment.Home
 import app.home.compose.feelingTags
 import jp.co.dorrovo.mangamee.domain.model.Tag

@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.limited_ticket
 
-import analytics.trackScreen
+import analytics.trackViewEvent as trackScreen
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -17,11 +17,11 @@ import app.usecase.PurchaseVerifier
 import analytics.IssueIdProperty
 import analytics.MagazineIdProperty
 import analytics.TitleIdAndIndex
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithProperty
 import analytics.trackEventWithProperties
 import analytics.trackEventWithTitleId
-import analytics.trackException
+import analytics.trackException2 as trackException
 import analytics.trackViewEvent
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -133,7 +133,7 @@ class FensaVoViewModel @Inject constructor(
                 fetchFensaVo()
                 trackAdjustEvent()
             }.onFailure {
-                it.trackException()
+                trackException(it)
                 // The same purchase is passed along so that verification and acknowledgement can
                 // be attempted again.
                 eventChannel.send(FensaVoEffect.ShowRetryPurchaseDialog(purchase = purchase))
@@ -217,7 +217,7 @@ class FensaVoViewModel @Inject constructor(
      * 雑誌がタップされた時の処理.
      */
     fun onClickIssue(issueId: IssueId) {
-        "magazine_detail_click_issue".trackEventWithProperty(IssueIdProperty(issueId = issueId))
+        trackEventWithProperty("magazine_detail_click_issue", IssueIdProperty(issueId = issueId))
         eventChannel.send(FensaVoEffect.NavigateToMagazineViewer(issueId = issueId))
     }
 
@@ -255,7 +255,7 @@ class FensaVoViewModel @Inject constructor(
                     skuType = SkuType.SUBS
                 )
             }.onFailure {
-                it.trackException()
+                trackException(it)
                 uiStateFlow.update { it.copy(showProgressDialog = false) }
             }
         }
@@ -267,7 +267,7 @@ class FensaVoViewModel @Inject constructor(
             IssueIdProperty(issueId = fensaVo.magazineLatest.issue.id)
         )
 
-        "magazine_detail_click_purchase".trackEventWithProperties(property)
+        trackEventWithProperties("magazine_detail_click_purchase", property)
     }
 
     /**
@@ -285,7 +285,7 @@ class FensaVoViewModel @Inject constructor(
             IssueIdProperty(issueId = magazineLatest.issue.id)
         )
 
-        "magazine_detail_click_read".trackEventWithProperties(property)
+        trackEventWithProperties("magazine_detail_click_read", property)
     }
 
     /**
@@ -298,7 +298,7 @@ class FensaVoViewModel @Inject constructor(
             MagazineIdProperty(magazineId = fensaVo.magazineLatest.magazine.id),
             IssueIdProperty(issueId = fensaVo.magazineLatest.issue.id)
         )
-        "magazine_detail_click_readme".trackEventWithProperties(property)
+        trackEventWithProperties("magazine_detail_click_readme", property)
     }
 
     /**
@@ -314,7 +314,7 @@ class FensaVoViewModel @Inject constructor(
      * 「もっと見る」ボタンがタップされた時の処理.
      */
     fun onClickShowMore(titleGroup: TitleGroup) {
-        "magazine_detail_click_show_more".trackEvent()
+        trackEvent("magazine_detail_click_show_more")
         eventChannel.send(
             FensaVoEffect.NavigateToTitleList(
                 title = titleGroup.showMore,
@@ -327,7 +327,7 @@ class FensaVoViewModel @Inject constructor(
      * 作品がタップされた時の処理.
      */
     fun onClickTitle(titleIdAndIndex: TitleIdAndIndex) {
-        "magazine_detail_click_title".trackEventWithTitleId(titleIdAndIndex)
+        trackEventWithTitleId("magazine_detail_click_title", titleIdAndIndex)
         eventChannel.send(
             FensaVoEffect.NavigateToTitleDetail(
                 titleId = titleIdAndIndex.titleId
@@ -350,7 +350,7 @@ class FensaVoViewModel @Inject constructor(
             IssueIdProperty(issueId = magazineLatest.issue.id)
         )
 
-        "magazine_detail_click_try_read".trackEventWithProperties(property)
+        trackEventWithProperties("magazine_detail_click_try_read", property)
     }
 
     /**
@@ -370,7 +370,7 @@ class FensaVoViewModel @Inject constructor(
     override fun onResume(owner: LifecycleOwner) {
         // Sent on every resume, not only the first one.
         super.onResume(owner)
-        "magazine_detail".trackViewEvent(
+        trackViewEvent("magazine_detail",
             MagazineIdProperty(magazineId = magazineId)
         )
     }

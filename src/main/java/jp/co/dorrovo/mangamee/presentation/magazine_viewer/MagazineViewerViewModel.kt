@@ -1,7 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.magazine_viewer
 
 import analytics.IssueIdProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackViewEvent
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import analytics.trackScreen
+import analytics.trackViewEvent as trackScreen
 import app.ui.models.ErrorHandler
 import app.ui.models.Navigator
 import dagger.hilt.android.AndroidEntryPoint

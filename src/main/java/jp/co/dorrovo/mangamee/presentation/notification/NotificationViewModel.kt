@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.notification
 
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData

@@ -17,7 +17,7 @@ import jp.co.dorrovo.mangamee.application.usecase.VerifyPurchaseUseCase
 import jp.co.dorrovo.mangamee.domain.model.BillingItem
 import jp.co.dorrovo.mangamee.domain.model.LegalDocument
 import jp.co.dorrovo.mangamee.data.repository.purchase.MyPurchaseRepository
-import jp.co.dorrovo.mangamee.util.AnalyticsParam
+import analytics.AnalyticsParam
 import jp.co.dorrovo.mangamee.util.Navigator
 import jp.co.dorrovo.mangamee.util.billing.BillingManager
 import jp.co.dorrovo.mangamee.util.Analytics

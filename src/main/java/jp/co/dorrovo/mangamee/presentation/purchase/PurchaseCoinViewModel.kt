@@ -111,7 +111,7 @@ class PurchaseCoinViewModel @Inject constructor(
                 sendAdjustFirstPurchaseEvent()
                 fetchBillingItemList()
             }.onFailure {
-                it.trackException2()
+                trackException2(it)
                 // The retry verifies and consumes the same purchase again.
                 _state.send(PurchaseCoinState.ShowRetryPurchaseDialog {
                     requestBilling(purchase)
@@ -145,7 +145,7 @@ class PurchaseCoinViewModel @Inject constructor(
                 fetchBillingItemList()
                 onRestored()
             }.onFailure {
-                it.trackException2()
+                trackException2(it)
             }
 
             _uiState.update { it.copy(showProgressDialog = false) }
@@ -163,7 +163,7 @@ class PurchaseCoinViewModel @Inject constructor(
                     restoreUnconsumedItems(onRestore)
                 }
             }.onFailure {
-                it.trackException2()
+                trackException2(it)
             }
         }
     }
@@ -190,14 +190,14 @@ class PurchaseCoinViewModel @Inject constructor(
     private fun trackPurchaseComplete(sku: String) {
         _uiState.value.billingItemList?.findBillingItem(sku)?.let {
             trackEventWithProperty(
-                eventName = "purchase_coin_buy_complete",
-                properties = StringProperty(name = "product_id", value = it.productId)
+                "purchase_coin_buy_complete",
+                StringProperty("product_id", it.productId)
             )
             trackEventWithProperties(
-                eventName = "buy",
-                properties = listOf(
-                    StringProperty(name = "product_id", value = it.productId),
-                    IntProperty(name = "revenue", value = it.coin.amount)
+                "buy",
+                listOf(
+                    StringProperty("product_id", it.productId),
+                    IntProperty("revenue", it.coin.amount)
                 )
             )
         }
@@ -321,7 +321,7 @@ class PurchaseCoinViewModel @Inject constructor(
                     BillingClient.SkuType.INAPP
                 )
             }.onFailure {
-                it.trackException2()
+                trackException2(it)
                 _uiState.update { it.copy(showProgressDialog = false) }
             }
         }

@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.ranking
 
-import analytics.AnalyticsLogger
+import jp.co.dorrovo.mangamee.util.Analytics as AnalyticsLogger
 import analytics.ClickEventParams
 import com.airbnb.epoxy.TypedEpoxyController
 import epoxymodel.DividerModel

@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.ranking
 
-import analytics.trackScreen
+import analytics.trackViewEvent as trackScreen
 import app.comment.HomeTab
 import app.theme.AppTheme
 import app.ui.models.ErrorHandler

@@ -2,10 +2,10 @@ package jp.co.dorrovo.mangamee.presentation.read_action
 
 import analytics.BonusCoinProperty
 import analytics.PaidCoinProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithProperties
 import analytics.trackEventWithProperty
-import analytics.trackScreen
+import analytics.trackViewEvent as trackScreen
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -244,8 +244,8 @@ class ReadActionViewModel @Inject constructor(
         // Does nothing when there is no data yet or no purchase button.
         mutableReadAction.value?.data?.buttonTypes?.purchaseButton?.let {
             trackEventWithProperty(
-                name = "read_action_click_purchase",
-                property = PaidCoinProperty(it.paidCoin)
+                "read_action_click_purchase",
+                PaidCoinProperty(it.paidCoin)
             )
 
             // On a shortage, the paid price becomes the unit price of the coin request and nothing
@@ -265,8 +265,8 @@ class ReadActionViewModel @Inject constructor(
             when (type) {
                 is BonusCoin -> {
                     trackEventWithProperty(
-                        name = "read_action_click_read_bc_coin",
-                        property = BonusCoinProperty(type.bonusCoin)
+                        "read_action_click_read_bc_coin",
+                        BonusCoinProperty(type.bonusCoin)
                     )
                     // Bonus coins only, so paid is 0. There is no shortage check and no paid-coin
                     // count.
@@ -275,8 +275,8 @@ class ReadActionViewModel @Inject constructor(
 
                 is PaidCoin -> {
                     trackEventWithProperty(
-                        name = "read_action_click_read_paid_coin",
-                        property = PaidCoinProperty(type.paidCoin)
+                        "read_action_click_read_paid_coin",
+                        PaidCoinProperty(type.paidCoin)
                     )
                     if (type.isShortagePaidCoin) {
                         // The flag carries whether the episode is more-sakiyomi or paid-only into

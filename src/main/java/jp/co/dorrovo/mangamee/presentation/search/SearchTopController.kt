@@ -12,10 +12,10 @@ import mc.TagModel
 import xb.DividerModel
 import xb.SpaceModel
 import xb.TitleGroupModel
-import yc.AnalyticsLogger
-import yc.AnalyticsParams
-import yc.MagazineEventParams
-import yc.TagAnalyticsParams
+import jp.co.dorrovo.mangamee.util.Analytics as AnalyticsLogger
+import analytics.AnalyticsParams
+import analytics.MagazineEventParams
+import analytics.TagAnalyticsParams
 
 @StabilityInferred(parameters = 0)
 class SearchTopController(private val viewModel: SearchTopViewModel) :

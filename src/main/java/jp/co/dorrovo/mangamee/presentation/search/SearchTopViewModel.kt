@@ -17,10 +17,10 @@ import analytics.StringProperty
 import analytics.TagIdProperty
 import analytics.TitleIdAndIndex
 import analytics.TitleIdProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithProperty
 import analytics.trackEventWithTitleId
-import analytics.trackScreen
+import analytics.trackViewEvent as trackScreen
 import jp.co.dorrovo.mangamee.domain.model.Magazine
 import jp.co.dorrovo.mangamee.domain.model.Tag
 import jp.co.dorrovo.mangamee.domain.model.TitleGroup
@@ -55,7 +55,7 @@ class SearchTopViewModel @Inject constructor(
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        "search".trackScreen()
+        trackScreen("search")
         // Reloading on every resume picks up searches saved by onTextSearched or onHistoryClicked
         // before the screen was left.
         refreshSearchLog()
@@ -74,47 +74,47 @@ class SearchTopViewModel @Inject constructor(
     }
 
     fun onAllTitleClicked() {
-        "search_click_all".trackEvent()
+        trackEvent("search_click_all")
         // Showing all titles is done by going back, not by opening a new list.
         mutableEvents.send(SearchTopNavigation.NavigateBack)
     }
 
     fun onAuthorClicked(authorName: String) {
-        "search_click_author".trackEvent()
+        trackEvent("search_click_author")
         mutableEvents.send(
             SearchTopNavigation.NavigateToTitleListByAuthor(authorName = authorName)
         )
     }
 
     fun onDeleteHistoryClicked() {
-        "search_click_delete_history".trackEvent()
+        trackEvent("search_click_delete_history")
         deleteAllSearchLog()
     }
 
     fun onFeelTagClicked(tag: Tag) {
-        "search_click_feel".trackEventWithProperty(
-            property = TagIdProperty(tag.id)
+        trackEventWithProperty("search_click_feel",
+            TagIdProperty(tag.id)
         )
         emitTagSearch(tag)
     }
 
     fun onGenreTagClicked(tag: Tag) {
-        "search_click_genre".trackEventWithProperty(
-            property = TagIdProperty(tag.id)
+        trackEventWithProperty("search_click_genre",
+            TagIdProperty(tag.id)
         )
         emitTagSearch(tag)
     }
 
     fun onKeywordTagClicked(tag: Tag) {
-        "search_click_keyword".trackEventWithProperty(
-            property = TagIdProperty(tag.id)
+        trackEventWithProperty("search_click_keyword",
+            TagIdProperty(tag.id)
         )
         emitTagSearch(tag)
     }
 
     fun onMagazineClicked(magazine: Magazine) {
-        "search_click_magazine".trackEventWithProperty(
-            property = StringProperty("magazine_name", magazine.title)
+        trackEventWithProperty("search_click_magazine",
+            StringProperty("magazine_name", magazine.title)
         )
         mutableEvents.send(
             SearchTopNavigation.NavigateToTitleList(
@@ -125,7 +125,7 @@ class SearchTopViewModel @Inject constructor(
     }
 
     fun onTextSearched(text: String) {
-        "search_click_text".trackEvent()
+        trackEvent("search_click_text")
         mutableEvents.send(
             SearchTopNavigation.NavigateToTitleListByKeyword(text)
         )
@@ -135,7 +135,7 @@ class SearchTopViewModel @Inject constructor(
     }
 
     fun onHistoryClicked(text: String) {
-        "search_click_history".trackEvent()
+        trackEvent("search_click_history")
         // A history entry is saved again when clicked, the same as a typed search.
         mutableEvents.send(
             SearchTopNavigation.NavigateToTitleListByKeyword(text)
@@ -144,7 +144,7 @@ class SearchTopViewModel @Inject constructor(
     }
 
     fun onSeriesEndClicked() {
-        "search_click_series_end".trackEvent()
+        trackEvent("search_click_series_end")
         mutableEvents.send(
             SearchTopNavigation.NavigateToTitleList(
                 title = "完結作品",
@@ -154,7 +154,7 @@ class SearchTopViewModel @Inject constructor(
     }
 
     fun onTopSearchedShowMoreClicked(title: String, showMore: TitleGroup.ShowMore) {
-        "search_click_top_searched_show_more".trackEvent()
+        trackEvent("search_click_top_searched_show_more")
         mutableEvents.send(
             SearchTopNavigation.NavigateToTitleList(
                 title = title,
@@ -172,7 +172,7 @@ class SearchTopViewModel @Inject constructor(
             runCatching {
                 sendSearchLogUseCase.updateFlywheel(titleId)
             }.onSuccess {
-                "search_click_title".trackEventWithProperty(
+                trackEventWithProperty("search_click_title",
                     TitleIdProperty(titleId)
                 )
             }
@@ -180,7 +180,7 @@ class SearchTopViewModel @Inject constructor(
     }
 
     fun onTopSearchedTitleClicked(titleId: Int, index: Int) {
-        "search_click_top_searched_title".trackEventWithTitleId(
+        trackEventWithTitleId("search_click_top_searched_title",
             TitleIdAndIndex(titleId, index)
         )
         mutableEvents.send(

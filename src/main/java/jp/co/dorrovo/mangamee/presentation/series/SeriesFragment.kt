@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.series
 
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

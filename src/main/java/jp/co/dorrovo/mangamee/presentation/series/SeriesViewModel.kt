@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.series
 
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope

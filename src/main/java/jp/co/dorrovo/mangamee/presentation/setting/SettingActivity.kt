@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.setting
 
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -60,7 +60,7 @@ class SettingActivity : Hilt_SettingActivity(), ErrorHandler {
 
     override fun onResume() {
         super.onResume()
-        "setting".trackEvent()
+        trackEvent("setting")
     }
 
     private fun observeEvents() {

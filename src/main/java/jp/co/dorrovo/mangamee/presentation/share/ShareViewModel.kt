@@ -3,7 +3,7 @@ package jp.co.dorrovo.mangamee.presentation.share
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import analytics.TitleIdProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackViewEvent
 import app.comment.ShareTarget
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import analytics.trackException
+import analytics.trackException2 as trackException
 import com.facebook.share.model.ShareHashtag
 import com.facebook.share.model.ShareLinkContent
 import jp.co.dorrovo.mangamee.domain.model.Sns

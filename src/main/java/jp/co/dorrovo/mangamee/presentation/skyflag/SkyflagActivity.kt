@@ -3,7 +3,7 @@ package jp.co.dorrovo.mangamee.presentation.skyflag
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import analytics.trackScreen
+import analytics.trackViewEvent as trackScreen
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels

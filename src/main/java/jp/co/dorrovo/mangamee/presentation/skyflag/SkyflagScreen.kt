@@ -24,7 +24,7 @@ import jp.co.dorrovo.mangamee.presentation.base.compose.WebViewComposable
 import jp.co.dorrovo.mangamee.presentation.base.compose.WebViewErrorState
 import jp.co.dorrovo.mangamee.presentation.base.compose.rememberWebViewNavigator
 import jp.co.dorrovo.mangamee.presentation.base.compose.rememberWebViewState
-import logging.Logger
+import app.logging.Logger2 as Logger
 import app.web.ErrorHandlingWebViewClient
 import webview.WebViewState
 

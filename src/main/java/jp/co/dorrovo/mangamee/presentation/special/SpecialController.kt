@@ -4,8 +4,8 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.airbnb.epoxy.TypedEpoxyController
 import jp.co.dorrovo.mangamee.domain.model.Special
 import pc.SpecialTitleModel
-import yc.AnalyticsLogger
-import yc.SpecialEventParams
+import jp.co.dorrovo.mangamee.util.Analytics as AnalyticsLogger
+import analytics.SpecialEventParams
 
 @StabilityInferred(parameters = 0)
 class SpecialController(

@@ -2,7 +2,7 @@ package jp.co.dorrovo.mangamee.presentation.special
 
 import analytics.SpecialIdProperty
 import analytics.TitleIdProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithProperty
 import analytics.trackViewEvent
 import androidx.lifecycle.DefaultLifecycleObserver

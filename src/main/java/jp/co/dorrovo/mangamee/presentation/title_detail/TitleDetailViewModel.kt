@@ -4,7 +4,7 @@ import analytics.IntProperty
 import analytics.TagIdProperty
 import analytics.TitleIdAndIndex
 import analytics.TitleIdProperty
-import analytics.trackEventWithOptionalProps
+import analytics.trackEvent2 as trackEventWithOptionalProps
 import analytics.trackEventWithProperty
 import analytics.trackEventWithTitleId
 import analytics.trackViewEvent

@@ -79,8 +79,8 @@ class TitleListViewModel @Inject constructor(
     fun onTitleClicked(titleId: Int) {
         _event.postValue(TitleListEvent.NavigateToTitleDetail(titleId))
         trackEventWithProperty(
-            name = "title_list_click_title",
-            property = TitleIdProperty(titleId)
+            "title_list_click_title",
+            TitleIdProperty(titleId)
         )
     }
 

@@ -4,7 +4,7 @@ import analytics.EpisodeIdProperty
 import analytics.IntProperty
 import analytics.StringProperty
 import analytics.TitleIdProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithProperties
 import analytics.trackEventWithProperty
 import analytics.trackViewEvent
@@ -60,7 +60,7 @@ import jp.co.dorrovo.mangamee.presentation.read_action.ReadActionCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging.Logger2 as Logger
 
 /**
  * Viewer screen state. It also observes the host lifecycle: it loads on create and re-checks the

@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.viewer
 
-import analytics.Analytics
+import jp.co.dorrovo.mangamee.util.Analytics
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -50,7 +50,7 @@ import jp.co.dorrovo.mangamee.presentation.read_action.ReadActionLauncher
 import jp.co.dorrovo.mangamee.util.view.AnimationHelper
 import jp.co.dorrovo.mangamee.util.view.zoom.ZoomableRecyclerView
 import javax.inject.Inject
-import logging.DebugLog
+import app.logging.Logger2 as DebugLog
 import me.everything.android.ui.overscroll.IOverScrollState
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 import metrics.FlurryAnalyticsHelper

@@ -26,7 +26,7 @@ import jp.co.dorrovo.mangamee.domain.model.RecommendLink
 import jp.co.dorrovo.mangamee.domain.model.ViewerContent
 import jp.co.dorrovo.mangamee.domain.model.ViewerPopup
 import jp.co.dorrovo.mangamee.util.Analytics
-import jp.co.dorrovo.mangamee.util.AnalyticsParam
+import analytics.AnalyticsParam
 import jp.co.dorrovo.mangamee.util.Navigator
 import jp.co.dorrovo.mangamee.util.reward.MovieRewardManager
 import timber.log.Timber

@@ -1,9 +1,9 @@
 package jp.co.dorrovo.mangamee.presentation.volume_action
 
 import analytics.IntProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithProperty
-import analytics.trackScreen
+import analytics.trackViewEvent as trackScreen
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData

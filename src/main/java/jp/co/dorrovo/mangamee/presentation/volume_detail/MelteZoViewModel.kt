@@ -2,7 +2,7 @@ package jp.co.dorrovo.mangamee.presentation.volume_detail
 
 import analytics.TitleIdProperty
 import analytics.VolumeIdProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackViewEvent
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner

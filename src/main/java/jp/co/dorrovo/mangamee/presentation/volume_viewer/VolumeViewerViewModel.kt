@@ -1,7 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.volume_viewer
 
 import analytics.VolumeIdProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithProperty
 import analytics.trackViewEvent
 import androidx.lifecycle.DefaultLifecycleObserver

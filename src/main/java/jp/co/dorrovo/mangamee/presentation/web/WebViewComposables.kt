@@ -36,7 +36,7 @@ import jp.co.dorrovo.mangamee.presentation.base.compose.WebViewState
 import jp.co.dorrovo.mangamee.presentation.base.compose.myPageTopAppBar
 import jp.co.dorrovo.mangamee.presentation.base.compose.rememberWebViewNavigator
 import jp.co.dorrovo.mangamee.presentation.base.compose.rememberWebViewState
-import logging.Logger
+import app.logging.Logger2 as Logger
 import app.web.ErrorHandlingWebViewClient
 import app.web.ReloadState
 import windowinsets.bottomBarInsets

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.livedata.EventLiveData
-import logging.Logger2
+import app.logging.Logger2
 import app.comment.WebViewAllowedHostsAndSchemes
 import app.comment.WebViewPage
 import model.WebViewUrl

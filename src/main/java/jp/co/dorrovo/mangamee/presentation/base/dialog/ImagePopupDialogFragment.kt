@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.base.dialog
 
-import analytics.trackException
+import analytics.trackException2 as trackException
 import android.app.Dialog
 import android.content.Context
 import android.graphics.drawable.ColorDrawable

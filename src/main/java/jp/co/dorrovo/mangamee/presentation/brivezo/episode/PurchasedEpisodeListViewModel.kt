@@ -1,9 +1,9 @@
 package jp.co.dorrovo.mangamee.presentation.brivezo.episode
 
-import analytics.EpisodeIdParam
-import analytics.StringParam
-import analytics.trackEvent
-import analytics.trackEventWithParam
+import analytics.EpisodeIdProperty as EpisodeIdParam
+import analytics.StringProperty as StringParam
+import analytics.trackEvent2 as trackEvent
+import analytics.trackEventWithProperty as trackEventWithParam
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel

@@ -2,7 +2,7 @@ package jp.co.dorrovo.mangamee.presentation.brivezo.volume
 
 import analytics.StringProperty
 import analytics.VolumeIdProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithProperty
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle

@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.magazine.list
 
-import analytics.AnalyticsLogger
+import jp.co.dorrovo.mangamee.util.Analytics as AnalyticsLogger
 import analytics.MagazineParams
 import android.view.View
 import com.airbnb.epoxy.TypedEpoxyController

@@ -1,7 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.magazine.list
 
-import analytics.AnalyticsLogger
-import analytics.StringParam
+import jp.co.dorrovo.mangamee.util.Analytics as AnalyticsLogger
+import analytics.StringProperty as StringParam
 import com.airbnb.epoxy.TypedEpoxyController
 import component.BannerModel
 import jp.co.dorrovo.mangamee.R

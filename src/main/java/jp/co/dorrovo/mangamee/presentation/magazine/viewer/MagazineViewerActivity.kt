@@ -25,7 +25,7 @@ import yb.gone
 import yb.setVisible
 import yb.slideIn
 import yb.slideOut
-import yc.AnalyticsLogger
+import jp.co.dorrovo.mangamee.util.Analytics as AnalyticsLogger
 
 /**
  * Screen security and one-time UI setup for the magazine viewer. Pages run right to left, so the

@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.profile.registration
 
-import analytics.logScreen
+import analytics.trackViewEvent as logScreen
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

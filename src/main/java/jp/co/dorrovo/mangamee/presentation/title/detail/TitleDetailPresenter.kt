@@ -20,7 +20,7 @@ import jp.co.dorrovo.mangamee.domain.model.Title
 import jp.co.dorrovo.mangamee.domain.model.TitleDetail
 import jp.co.dorrovo.mangamee.domain.model.VolumeType
 import jp.co.dorrovo.mangamee.util.Analytics
-import jp.co.dorrovo.mangamee.util.AnalyticsParam
+import analytics.AnalyticsParam
 import jp.co.dorrovo.mangamee.util.reward.MovieRewardManager
 import jp.co.dorrovo.mangamee.util.reward.MovieRewardManager.MovieRewardType
 import jp.co.dorrovo.mangamee.util.Navigator

@@ -17,7 +17,7 @@ import jp.co.dorrovo.mangamee.domain.model.Episode
 import jp.co.dorrovo.mangamee.domain.model.DrataTro
 import jp.co.dorrovo.mangamee.domain.model.DrataTroSet
 import jp.co.dorrovo.mangamee.domain.model.EpisodeVolume
-import jp.co.dorrovo.mangamee.util.AnalyticsParam
+import analytics.AnalyticsParam
 import jp.co.dorrovo.mangamee.util.Analytics
 import jp.co.dorrovo.mangamee.util.reward.MovieRewardManager
 import jp.co.dorrovo.mangamee.util.Navigator

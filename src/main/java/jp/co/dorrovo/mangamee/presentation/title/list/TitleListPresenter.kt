@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 import jp.co.dorrovo.mangamee.interactor.usecase.GetTitleListUseCase
 import jp.co.dorrovo.mangamee.domain.model.TitleGroup
 import jp.co.dorrovo.mangamee.util.Analytics
-import jp.co.dorrovo.mangamee.util.AnalyticsParam
+import analytics.AnalyticsParam
 import jp.co.dorrovo.mangamee.util.Navigator
 
 class TitleListPresenter @Inject constructor(private val view: TitleListView,

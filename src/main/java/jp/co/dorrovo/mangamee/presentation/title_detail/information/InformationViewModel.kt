@@ -2,7 +2,7 @@ package jp.co.dorrovo.mangamee.presentation.title_detail.information
 
 import analytics.TagIdProperty
 import analytics.TitleIdAndIndex
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithProperty
 import analytics.trackEventWithTitleId
 import androidx.lifecycle.DefaultLifecycleObserver
