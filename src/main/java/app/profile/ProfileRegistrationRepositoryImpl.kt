@@ -7,6 +7,7 @@ import app.mapper2.CoinMapper
 import app.mapper2.ProfileMapper
 import app.navigation.isShouldShowProfilePrompt
 import app.navigation.saveCoin
+import app.navigation.setShouldShowProfilePrompt
 import app.repository.ProfileRegistrationRepository
 import jp.co.dorrovo.mangamee.domain.model.Tag
 import javax.inject.Inject
@@ -22,13 +23,13 @@ class ProfileRegistrationRepositoryImpl @Inject constructor(
      * needProfilePrompt value.
      */
     override fun isProfileRegistered(): Boolean {
-        return preferences.isShouldShowProfilePrompt
+        return preferences.isShouldShowProfilePrompt()
     }
 
     override suspend fun registerProfile(tags: List<Tag>?, nickname: String?) {
         // Null tags stay null; otherwise tag ids are comma-joined, e.g. ids 3 and 7 give "3,7".
         val tagsString = tags?.joinToString(",") { tagToString(it) }
-        val patchResponse = apiClientV2.registerProfile(tagsString, nickname)
+        val patchResponse = apiClientV2.postProfileUpdateAction(tagsString, nickname)
         preferences.saveCoin(CoinMapper.toCoin(patchResponse.coin))
         setNeedProfilePrompt(patchResponse.needProfilePrompt)
     }
@@ -41,6 +42,6 @@ class ProfileRegistrationRepositoryImpl @Inject constructor(
     }
 
     fun setNeedProfilePrompt(isShowing: Boolean) {
-        preferences.isShouldShowProfilePrompt = isShowing
+        preferences.setShouldShowProfilePrompt(isShowing)
     }
 }

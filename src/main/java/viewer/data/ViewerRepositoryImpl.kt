@@ -19,19 +19,19 @@ import jp.co.dorrovo.mangamee.infra.db.room.SearchLogDao
 
 import javax.inject.Inject
 
-import app.api.v2.ApiClientV2
+import app.api.v2.MangameeApiClientV2
 
 import app.mapper2.CoinMapper
 import app.mapper2.RecommendMapper
 import app.mapper2.ViewerMapper
 
-import v8.Logger2
+import app.logging.Logger2
 
 class ViewerRepositoryImpl
 @Inject
 constructor(
     private val preferences: SharedPreferences,
-    private val apiClientV2: ApiClientV2,
+    private val apiClientV2: MangameeApiClientV2,
     private val lastEpisodeLogDao: SearchLogDao,
 ) : LibraryStore {
     // Writes the same first-launch flag that isActive reads back.
@@ -53,7 +53,7 @@ constructor(
         // charge. Every other case sends just the type.
         val episode =
             when (consume) {
-                is Consume.Coin -> apiClientV2.fetchCoinViewer(episodeId, consume.type, consume.bonus, consume.paid)
+                is Consume.Coin -> apiClientV2.fetchViewer(episodeId, consume.type, consume.bonus, consume.paid)
                 is Consume.PaidOnly -> apiClientV2.fetchViewer(episodeId, consume.type, charge = consume.paid)
                 is Consume.Purchase -> apiClientV2.fetchViewer(episodeId, consume.type, charge = consume.paid)
                 Consume.Free,
@@ -71,7 +71,7 @@ constructor(
         // Resumes from the locally logged page, or from page 0 when this episode has no log.
         val lastEpisodeLog = lastEpisodeLogDao.findById(episodeId)
         return localEpisode.copy(
-            initialPageIndex = lastEpisodeLog?.pageIndex ?: 0,
+            initialPageIndex = lastEpisodeLog?.lastPageIndex ?: 0,
         )
     }
 
@@ -103,7 +103,7 @@ constructor(
             Logger2.error(ex)
             return
         }
-        apiClientV2.postArchiveAction(ownAdId)
+        apiClientV2.postFilterAction(ownAdId)
     }
 
     override suspend fun sync(titleId: Int) {
