@@ -14,6 +14,6 @@ class BillingRepositoryImpl @Inject constructor(private val apiClientV1: ApiClie
         // If billing throws ApiException, the save below never runs and stored coins stay
         // unchanged.
         val billingResponse = apiClientV1.billing(productId,receipt)
-        preferences.saveCoin(CoinMapper.map(billingResponse.coin))
+        preferences.saveCoin(CoinMapper.toCoin(billingResponse.coin))
     }
 }

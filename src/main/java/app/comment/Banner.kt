@@ -5,7 +5,7 @@ import jp.co.dorrovo.mangamee.domain.model.TitleId
 /**
  * imageUrl and urlScheme are plain strings; nothing here checks their format.
  */
-internal data class Banner(
+data class Banner(
     val id: BannerId,
     val imageUrl: String,
     val urlScheme: String,

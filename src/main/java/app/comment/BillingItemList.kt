@@ -3,7 +3,7 @@ package app.comment
 import jp.co.dorrovo.mangamee.domain.model.BillingItem
 import jp.co.dorrovo.mangamee.domain.model.Coin
 
-internal data class BillingItemList(
+data class BillingItemList(
     val coin: Coin,
     val normalBillingItems: List<BillingItem>,
     val limitedBillingItems: List<BillingItem>,

@@ -23,8 +23,8 @@ data class Comment (
 
     fun getLikeStatus() =
         if (isAlreadyLiked) {
-            CommentHistoryUiState.ACTIVE
+            ActivityState.ACTIVE
         } else {
-            CommentHistoryUiState.IDLE
+            ActivityState.IDLE
         }
 }

@@ -27,7 +27,7 @@ data class CommentHistory(
     }
 
     fun getLikeStatus() =
-        if (alreadyLiked) CommentHistoryUiState.ACTIVE  else CommentHistoryUiState.IDLE
+        if (alreadyLiked) ActivityState.ACTIVE  else ActivityState.IDLE
 
     /**
      * Computed once, when constructed.

@@ -3,7 +3,7 @@ package app.comment
 /**
  * label is the display text kept with each type.
  */
-internal enum class ContentType(val label: String) {
+enum class ContentType(val label: String) {
     EPISODE("エピソード"),
     VOLUME("巻単位")
 }

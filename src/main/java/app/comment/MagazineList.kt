@@ -13,7 +13,7 @@ data class MagazineList(
         // empty list.
         magazineGroups.forEach { magazineGroup ->
             titleNames.addAll(magazineGroup.magazineLatests.map {
-                it.magazine.name
+                it.magazine.title
             })
         }
         return titleNames

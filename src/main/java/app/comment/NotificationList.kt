@@ -1,8 +1,8 @@
 package app.comment
 
-import app.comment.Notification.Category.DISTRIBUTION
-import app.comment.Notification.Category.EVENT
-import app.comment.Notification.Category.OTHER
+import app.comment.Notification.NotificationCategory.DISTRIBUTION
+import app.comment.Notification.NotificationCategory.EVENT
+import app.comment.Notification.NotificationCategory.OTHER
 
 /** お知らせ一覧画面の情報 */
 data class NotificationList(val notifications: List<Notification>) {

@@ -3,7 +3,7 @@ package app.comment
 /**
  * Declaration order fixes each constant's ordinal: FREE, NORMAL, LIMITED.
  */
-internal enum class PriceType {
+enum class PriceType {
     FREE,
     NORMAL,
     LIMITED,

@@ -3,7 +3,7 @@ package app.comment
 import jp.co.dorrovo.mangamee.domain.model.Episode
 import jp.co.dorrovo.mangamee.domain.model.EpisodeId
 
-internal data class PurchasedTitleList(
+data class PurchasedTitleList(
     val volumes: List<Volume>,
     val episodes: List<Episode>,
     val lastReadEpisodeId: EpisodeId,

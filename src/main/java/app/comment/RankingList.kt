@@ -2,7 +2,7 @@ package app.comment
 
 import jp.co.dorrovo.mangamee.domain.model.TitleGroup
 
-internal data class RankingList(
+data class RankingList(
     val titleGroups: List<TitleGroup>
 ) {
     /**

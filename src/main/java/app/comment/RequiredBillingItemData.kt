@@ -29,7 +29,7 @@ data class RequiredBillingItemData(
     val shortageAmount: Int = requiredCoinAmount - ownedCoin.paid
 
     /** 表示用ラベル */
-    val bonusLabel: String = if (billingItem.isLimited) "おまけ増量" else "おまけGET"
+    val bonusLabel: String = if (billingItem.limited) "おまけ増量" else "おまけGET"
 
     /** プロダクトIDから BillingItem を解決 */
     fun findBillingItem(productId: String): BillingItem? =

@@ -13,13 +13,13 @@ data class UrlScheme(
      * Computed once from url in init. It is declared in the body, so data-class equals, hashCode
      * and copy compare only url.
      */
-    val destination: Target2
+    val destination: Target
 
     init {
         destination = parseUrl(url = url)
     }
 
-    private fun parseUrl(url: String): Target2 {
+    private fun parseUrl(url: String): Target {
         val uri = Uri.parse(url)
         // The host part picks the action. "open" routes by path, "dismiss" closes, and any other
         // authority is Unknown.
@@ -27,16 +27,16 @@ data class UrlScheme(
             "open" -> {
                 // A null path becomes "", which matches no case and yields Unknown.
                 when (uri.path ?: "") {
-                    "/store" -> Target2.Store // ストア一覧（TOP）
-                    "/magazine_list" -> Target2.MagazineListPage // マガジンリスト
+                    "/store" -> Target.Store // ストア一覧（TOP）
+                    "/magazine_list" -> Target.MagazineListPage // マガジンリスト
                     "/magazine_detail" -> {
                         // マガジン詳細
                         try {
                             // For example, open/magazine_detail?id=5 gives MagazineId(5). A
                             // missing id, or id=x, gives Unknown.
-                            Target2.FensaVo(magazineId = MagazineId(getIntQueryParameter(uri, "id")))
+                            Target.FensaVo(magazineId = MagazineId(getIntQueryParameter(uri, "id")))
                         } catch (e: Exception) {
-                            Target2.Unknown
+                            Target.Unknown
                         }
                     }
                     "/title_list/search" -> {
@@ -44,29 +44,29 @@ data class UrlScheme(
                         try {
                             // A missing word becomes "", and a missing split_by_space counts as
                             // false, so this case never fails on absent parameters.
-                            Target2.TitleListSearch(
+                            Target.TitleListSearch(
                                 word = uri.getQueryParameter("word") ?: "",
                                 splitBySpace = uri.getBooleanQueryParameter("split_by_space", false),
                             )
                         } catch (e: Exception) {
-                            Target2.Unknown
+                            Target.Unknown
                         }
                     }
                     "/title_list/tag" -> {
                         // 作品が含まれるジャンル
                         try {
-                            Target2.TitleListTag(
+                            Target.TitleListTag(
                                 tagId = getIntQueryParameter(uri, "tag_id"),
                                 tagName = uri.getQueryParameter("tag_name") ?: "",
                             )
                         } catch (e: Exception) {
-                            Target2.Unknown
+                            Target.Unknown
                         }
                     }
                     "/manga" -> {
                         // 作品ページ
                         try {
-                            Target2.Manga(
+                            Target.Manga(
                                 titleId = TitleId(getIntQueryParameter(uri, "id")),
                                 pushId = try {
                                     getIntQueryParameter(uri, "push_id")
@@ -75,49 +75,49 @@ data class UrlScheme(
                                 },
                             )
                         } catch (e: Exception) {
-                            Target2.Unknown
+                            Target.Unknown
                         }
                     }
                     "/issue" -> {
                         try {
-                            Target2.Issue(issueId = IssueId(getIntQueryParameter(uri, "issue_id")))
+                            Target.Issue(issueId = IssueId(getIntQueryParameter(uri, "issue_id")))
                         } catch (e: Exception) {
-                            Target2.Unknown
+                            Target.Unknown
                         }
                     }
                     "/episode" -> {
                         try {
                             // Both title_id and episode_id must parse; if either fails, the result
                             // is Unknown.
-                            Target2.Episode2(
+                            Target.Episode(
                                 titleId = TitleId(getIntQueryParameter(uri, "title_id")),
                                 episodeId = EpisodeId(getIntQueryParameter(uri, "episode_id")),
                             )
                         } catch (e: Exception) {
-                            Target2.Unknown
+                            Target.Unknown
                         }
                     }
                     "/special" -> {
                         try {
-                            Target2.Special(specialId = SpecialId(getIntQueryParameter(uri, "id")))
+                            Target.Special(specialId = SpecialId(getIntQueryParameter(uri, "id")))
                         } catch (e: Exception) {
-                            Target2.Unknown
+                            Target.Unknown
                         }
                     }
                     "/volume" -> {
                         // 単行本リスト
                         try {
-                            Target2.Volume(
+                            Target.Volume(
                                 titleId = TitleId(getIntQueryParameter(uri, "title_id")),
                                 volumeId = VolumeId(getIntQueryParameter(uri, "volume_id")),
                             )
                         } catch (e: Exception) {
-                            Target2.Unknown
+                            Target.Unknown
                         }
                     }
                     "/limited_ticket_title_list" -> {
                         // 限定話に使えるチケットがある作品一覧
-                        Target2.LimitedTicketTitleList(
+                        Target.LimitedTicketTitleList(
                             pushId = try {
                                 getIntQueryParameter(uri, "push_id")
                             } catch (e: Exception) {
@@ -128,47 +128,47 @@ data class UrlScheme(
                     "/purchase_bulk_episodes" -> {
                         // すべてのエピソードの購入・表示ページ
                         try {
-                            Target2.PurchaseBulkEpisodes(titleId = TitleId(getIntQueryParameter(uri, "title_id")))
+                            Target.PurchaseBulkEpisodes(titleId = TitleId(getIntQueryParameter(uri, "title_id")))
                         } catch (e: Exception) {
-                            Target2.Unknown
+                            Target.Unknown
                         }
                     }
-                    "/profile" -> Target2.Profile // プロフィール
+                    "/profile" -> Target.Profile // プロフィール
                     "/notification" -> {
                         // お知らせ
                         try {
-                            Target2.Notification(notificationId = getIntQueryParameter(uri, "id"))
+                            Target.Notification(notificationId = getIntQueryParameter(uri, "id"))
                         } catch (e: Exception) {
-                            Target2.Unknown
+                            Target.Unknown
                         }
                     }
                     "/web" -> {
                         // Only a missing url parameter gives Unknown. An empty "url=" still yields
                         // Web with "".
                         uri.getQueryParameter("url")?.let {
-                            Target2.Web(url = it)
-                        } ?: Target2.Unknown
+                            Target.Web(url = it)
+                        } ?: Target.Unknown
                     }
                     "/browser" -> {
                         // ブラウザ表示
                         uri.getQueryParameter("url")?.let {
-                            Target2.Browser(url = it)
-                        } ?: Target2.Unknown
+                            Target.Browser(url = it)
+                        } ?: Target.Unknown
                     }
                     "/skyflag" -> {
                         // スカイフラグ
                         uri.getQueryParameter("url")?.let {
-                            Target2.Skyflag(url = it)
-                        } ?: Target2.Unknown
+                            Target.Skyflag(url = it)
+                        } ?: Target.Unknown
                     }
-                    else -> Target2.Unknown
+                    else -> Target.Unknown
                 }
             }
-            "dismiss" -> Target2.Dismiss
+            "dismiss" -> Target.Dismiss
             // Uri.EMPTY has no authority, so this matches urls whose authority is null, such as an
             // empty string.
-            Uri.EMPTY.authority -> Target2.Empty
-            else -> Target2.Unknown
+            Uri.EMPTY.authority -> Target.Empty
+            else -> Target.Unknown
         }
     }
 
@@ -180,47 +180,47 @@ data class UrlScheme(
     private fun getIntQueryParameter(uri: Uri, key: String): Int =
         uri.getQueryParameter(key)?.toIntOrNull() ?: throw ClassCastException()
 
-    sealed class Target2 {
-        object Store : Target2()
-        object MagazineListPage : Target2()
+    sealed class Target {
+        object Store : Target()
+        object MagazineListPage : Target()
 
-        class FensaVo(val magazineId: MagazineId) : Target2()
+        class FensaVo(val magazineId: MagazineId) : Target()
 
         data class TitleListSearch(
             val word: String,
             val splitBySpace: Boolean,
-        ) : Target2()
+        ) : Target()
 
         data class TitleListTag(
             val tagId: Int,
             val tagName: String,
-        ) : Target2()
+        ) : Target()
 
-        class Manga(val titleId: TitleId, val pushId: Int?) : Target2()
-        class Issue(val issueId: IssueId) : Target2()
-        class Episode2(val titleId: TitleId, val episodeId: EpisodeId) : Target2()
-        class Volume(val titleId: TitleId, val volumeId: VolumeId) : Target2()
+        class Manga(val titleId: TitleId, val pushId: Int?) : Target()
+        class Issue(val issueId: IssueId) : Target()
+        class Episode(val titleId: TitleId, val episodeId: EpisodeId) : Target()
+        class Volume(val titleId: TitleId, val volumeId: VolumeId) : Target()
 
         data class LimitedTicketTitleList(
             val pushId: Int?,
-        ) : Target2()
+        ) : Target()
 
-        data class PurchaseBulkEpisodes(val titleId: TitleId) : Target2()
-        object Profile : Target2()
+        data class PurchaseBulkEpisodes(val titleId: TitleId) : Target()
+        object Profile : Target()
 
-        class Special(val specialId: SpecialId) : Target2()
-        class Notification(private val notificationId: Int) : Target2() {
+        class Special(val specialId: SpecialId) : Target()
+        class Notification(private val notificationId: Int) : Target() {
             /**
              * For example, id 12 yields the notification page's fullUrl followed by "?id=12".
              */
             val url = "${WebViewPage.NOTIFICATION.fullUrl}?id=${notificationId}"
         }
-        class Web(val url: String) : Target2()
-        class Browser(val url: String) : Target2()
-        data class Skyflag(val url: String) : Target2()
-        object Dismiss : Target2()
+        class Web(val url: String) : Target()
+        class Browser(val url: String) : Target()
+        data class Skyflag(val url: String) : Target()
+        object Dismiss : Target()
 
-        object Empty : Target2()
-        object Unknown : Target2()
+        object Empty : Target()
+        object Unknown : Target()
     }
 }

@@ -81,6 +81,6 @@ sealed class ViewerPage {
     /**
      * Evaluated once at construction. True when the scheme gives no destination.
      */
-    val isInternalLink = UrlScheme(urlScheme).destination is UrlScheme.Destination.Empty
+    val isInternalLink = UrlScheme(urlScheme).destination is UrlScheme.Target.Empty
   }
 }

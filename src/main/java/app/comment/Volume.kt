@@ -4,7 +4,7 @@ import jp.co.dorrovo.mangamee.domain.model.TitleId
 import jp.co.dorrovo.mangamee.domain.model.VolumeId
 
 data class Volume(
-    val id: VolumeId,
+    val volumeId: VolumeId,
     val title: String,
     val kanaTitle: String,
     val vol: String,

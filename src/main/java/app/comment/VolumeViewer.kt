@@ -2,6 +2,7 @@ package app.comment
 
 import jp.co.dorrovo.mangamee.domain.model.BillingItem
 import jp.co.dorrovo.mangamee.domain.model.VolumeId
+import ids.UserBookPurchasedLogsId
 
 data class VolumeViewer(
     val pages: List<ViewerPage>,
@@ -24,8 +25,8 @@ data class VolumeViewer(
     fun getBillingItem(volumeId: VolumeId): BillingItem? {
         return when (volumeId) {
             // If both neighbours share the id, this earlier branch wins.
-            previousVolume?.id -> previousLimitedBillingItem
-            nextVolume?.id -> nextLimitedBillingItem
+            previousVolume?.volumeId -> previousLimitedBillingItem
+            nextVolume?.volumeId -> nextLimitedBillingItem
             else -> null
         }
     }

@@ -6,7 +6,7 @@ package app.comment
  */
 private val BASE_URL = System.getProperty("mangamee.web.url", "https://prod-android.app.example/")
 
-internal enum class WebViewPage(
+enum class WebViewPage(
     private val path: String,
 ) {
     FAQ("webview/v1/faq"),
@@ -39,7 +39,6 @@ internal enum class WebViewPage(
         }
     }
 
-    fun getFullUrl(): String {
-        return BASE_URL + path
-    }
+    val fullUrl: String
+        get() = BASE_URL + path
 }

@@ -3,7 +3,6 @@ package app.mapper
 import android.content.ContentResolver
 import android.net.Uri
 import coil.request.Options
-import coil.util.j_2
 import java.io.File
 
 /**
@@ -29,7 +28,11 @@ class FileUriMapper : Mapper<Uri, File> {
      */
     private fun isFileUri(data: Uri): Boolean {
         // A missing scheme counts as a file scheme, and the path must start with a slash.
-        return !j_2.q(data) && (data.scheme ?: ContentResolver.SCHEME_FILE) == ContentResolver.SCHEME_FILE &&
-            (data.path ?: "").startsWith('/') && j_2.h(data) != null
+        return !isAssetUri(data) && (data.scheme ?: ContentResolver.SCHEME_FILE) == ContentResolver.SCHEME_FILE &&
+            (data.path ?: "").startsWith('/') && data.pathSegments.firstOrNull() != null
     }
+
+    // Coil's own check, which it keeps internal: file:///android_asset/... is an asset, not a file.
+    private fun isAssetUri(uri: Uri): Boolean =
+        uri.scheme == ContentResolver.SCHEME_FILE && uri.pathSegments.firstOrNull() == "android_asset"
 }

@@ -13,7 +13,7 @@ object AppMessageMapper {
      */
     fun map(appMessage: AppMessage): InAppMessage {
         return InAppMessage(
-            id = InAppMessageId(appMessage.id),
+            inAppMessageId = InAppMessageId(appMessage.id),
             imageUrl = appMessage.imageUrl,
             imageWidthPx = appMessage.imageWidthPx,
             imageHeightPx = appMessage.imageHeightPx,
@@ -25,7 +25,7 @@ object AppMessageMapper {
             buttonTextColor = appMessage.buttonTextColor,
             urlScheme = appMessage.urlScheme,
             titleId = TitleId(appMessage.titleId),
-            recommendType = RecommendTypeMapper.toRecommendType(appMessage.recommendType),
+            recommendationType = RecommendTypeMapper.toRecommendType(appMessage.recommendType),
         )
     }
 }

@@ -14,7 +14,7 @@ object BannerMapper {
             id = BannerId(banner.id),
             imageUrl = banner.imageUrl,
             urlScheme = banner.urlScheme,
-            recommendType = RecommendTypeMapper.toRecommendType(banner.recommendType),
+            recommendationType = RecommendTypeMapper.toRecommendType(banner.recommendType),
             titleId = TitleId(banner.titleId)
         )
     }

@@ -9,9 +9,9 @@ import jp.co.zallania.mangamee.proto.BillingItemListResponseOuterClass
 object BillingItemListMapper {
     fun map(billingItemList: BillingItemListResponseOuterClass.BillingItemListResponse) =
         BillingItemList(
-            coin = CoinMapper.map(billingItemList.coin),
-            billingItems = billingItemList.billingItemsList.map { BillingItemMapper.map(it) },
-            limitedItems = billingItemList.limitedBillingItemsList.map { BillingItemMapper.map(it) },
-            rewardWallUrl = billingItemList.rewardWallUrlScheme,
+            coin = CoinMapper.toCoin(billingItemList.coin),
+            normalBillingItems = billingItemList.billingItemsList.map { BillingItemMapper.map(it) },
+            limitedBillingItems = billingItemList.limitedBillingItemsList.map { BillingItemMapper.map(it) },
+            rewardWallUrlScheme = billingItemList.rewardWallUrlScheme,
         )
 }

@@ -19,7 +19,7 @@ object BillingItemMapper {
     fun map(billingItem: BillingItemOuterClass.BillingItem) =
         BillingItem(
             productId = billingItem.productId,
-            coin = CoinMapper.map(billingItem.coin),
+            coin = CoinMapper.toCoin(billingItem.coin),
             type = mapType(billingItem.type),
             detail = billingItem.detail,
             adjustEventToken = billingItem.adjustEventToken,

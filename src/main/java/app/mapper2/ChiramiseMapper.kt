@@ -1,7 +1,7 @@
 package app.mapper2
 
 import app.comment.Chiramise
-import app.comment.ChiramiseIdMapper
+import app.comment.ChiramiseId
 import jp.co.zallania.mangamee.proto.ChiramiseOuterClass
 import jp.co.dorrovo.mangamee.domain.model.EpisodeId
 import jp.co.dorrovo.mangamee.domain.model.TitleId
@@ -14,7 +14,7 @@ object ChiramiseMapper {
         val titleType = chiramise.titleType
         val titleId = TitleId(chiramise.titleId)
         val episodeId = EpisodeId(chiramise.episodeId)
-        val id = ChiramiseIdMapper(chiramise.id)
+        val id = ChiramiseId(chiramise.id)
         // Arguments are positional. id goes first here though it is read last, so keep this order
         // matched to the Chiramise constructor.
         return Chiramise(

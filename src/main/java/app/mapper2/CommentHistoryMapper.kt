@@ -14,15 +14,15 @@ object CommentHistoryMapper {
      * wrapped in separate typed classes, so they cannot be passed in each other's place.
      */
     private fun toCommentHistory(commentHistory: CommentHistoryOuterClass.CommentHistory) = CommentHistory(
-        id = CommentId(commentHistory.commentId),
+        commentId = CommentId(commentHistory.commentId),
         titleId = TitleId(commentHistory.titleId),
         titleName = commentHistory.titleName,
         episodeId = EpisodeId(commentHistory.episodeId),
-        episodeTitle = commentHistory.episodeName,
+        episodeName = commentHistory.episodeName,
         numberOfLikes = commentHistory.numberOfLikes,
         body = commentHistory.body,
         alreadyLiked = commentHistory.alreadyLiked,
-        created = commentHistory.createdTime,
+        createdTime = commentHistory.createdTime,
     )
 
     /**

@@ -13,8 +13,8 @@ object CommentMapper {
     private fun toComment(comment: CommentOuterClass.Comment) = Comment(
         id = CommentId(comment.id),
         index = comment.index,
-        isMyComment = comment.isMyComment,
-        alreadyLiked = comment.alreadyLiked,
+        isMine = comment.isMyComment,
+        isAlreadyLiked = comment.alreadyLiked,
         numberOfLikes = comment.numberOfLikes,
         body = comment.body,
         created = comment.created,
@@ -30,11 +30,11 @@ object CommentMapper {
         comments = commentResponse.commentsList.map { comment ->
             toComment(comment)
         },
-        adNetworks = AdNetworkMapper.toAdNetworks(commentResponse.adNetworksList),
+        adNetworkList = AdNetworkMapper.toAdNetworks(commentResponse.adNetworksList),
         isNicknameRegistered = commentResponse.isNicknameRegistered,
         shouldShowPopup = commentResponse.shouldShowPopup,
         popupImageUrl = commentResponse.popupImageUrl,
-        popupImageWidth = commentResponse.popupImageWidth,
-        popupImageHeight = commentResponse.popupImageHeight,
+        popupImageWidthPx = commentResponse.popupImageWidth,
+        popupImageHeightPx = commentResponse.popupImageHeight,
     )
 }

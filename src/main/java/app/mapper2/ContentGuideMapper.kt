@@ -1,15 +1,15 @@
 package app.mapper2
 
 import app.comment.ContentGuide
-import app.comment.PageIndex
+import app.comment.PageNumber
 import jp.co.zallania.mangamee.proto.ContentGuideOuterClass
 
 object ContentGuideMapper {
     /**
-     * The raw index is wrapped in PageIndex so it is not mixed with other ints.
+     * The zero-based index becomes the one-based PageNumber the guide list works in.
      */
     fun toContentGuide(contentGuide: ContentGuideOuterClass.ContentGuide) = ContentGuide(
-        pageIndex = PageIndex(contentGuide.pageIndex),
+        pageNumber = PageNumber(contentGuide.pageIndex + 1),
         title = contentGuide.title,
     )
 

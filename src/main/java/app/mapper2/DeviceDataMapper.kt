@@ -11,7 +11,7 @@ object DeviceDataMapper {
         deviceDataResponse: DeviceDataResponseOuterClass.DeviceDataResponse,
         pushAvailable: Boolean
     ) = DeviceData(
-        snuid = deviceDataResponse.snuid,
-        pushAvailable = pushAvailable
+        tapjoySnuid = deviceDataResponse.snuid,
+        isPushAvailable = pushAvailable
     )
 }

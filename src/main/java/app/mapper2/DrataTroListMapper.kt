@@ -14,14 +14,14 @@ object DrataTroListMapper {
         title = TitleMapper.toTitle(drataTroList.title),
         episodeGroups = drataTroList.episodeGroupsList.map { drataTro ->
             DrataTroMapper.mapDrataTro(
-                drataTroOuterClass = drataTro,
-                lastReadEpisodeId = drataTroList.lastReadEpisodeId
+                drataTro = drataTro,
+                currentEpisodeId = drataTroList.lastReadEpisodeId
             )
         },
         rewardWallUrlScheme = drataTroList.rewardWallUrlScheme,
         adNetworks = AdNetworkMapper.toAdNetworks(drataTroList.adNetworksList),
         remainedRewardCount = drataTroList.remainedRewardCount,
-        appMessages = drataTroList.appMessagesList.map {
+        inAppMessages = drataTroList.appMessagesList.map {
             AppMessageMapper.map(it)
         }
     )

@@ -1,6 +1,6 @@
 package app.mapper2
 
-import app.comment.GroupIdConverter
+import ids.EpisodeGroupId
 import jp.co.zallania.mangamee.proto.DrataTroOuterClass
 import jp.co.dorrovo.mangamee.domain.model.DrataTro
 
@@ -15,7 +15,7 @@ object DrataTroMapper {
         currentEpisodeId: Int,
     ): DrataTro {
         return DrataTro(
-            id = GroupIdConverter.convert(drataTro.id),
+            id = EpisodeGroupId(drataTro.id),
             headerCoverTitle = drataTro.coverTitle,
             headerCoverImageUrl = drataTro.coverImageUrl,
             episodes = drataTro.episodesList.map { EpisodeMapper.mapEpisode(it, currentEpisodeId) },

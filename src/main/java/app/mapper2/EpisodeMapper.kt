@@ -18,7 +18,7 @@ object EpisodeMapper {
         // Unset proto messages read as default instances, so hasLimitedBillingItem() is what keeps
         // an absent item null.
         return Episode(
-            id = EpisodeId.toValue(episode.id),
+            episodeId = EpisodeId(episode.id),
             name = episode.name,
             imageUrl = episode.imageUrl,
             orderType = when (episode.orderType) {
@@ -48,12 +48,12 @@ object EpisodeMapper {
             isRead = episode.isRead,
             commentCount = episode.commentCount,
             likeCount = episode.likeCount,
-            isCurrent = currentEpisodeId == episode.id,
+            isLastReadEpisode = currentEpisodeId == episode.id,
             isNew = episode.isNew,
             price = episode.price,
             limitedBillingItem = if (episode.hasLimitedBillingItem()) BillingItemMapper.map(episode.limitedBillingItem) else null,
             publishType = judgePublishType(episode),
-            purchasedPrice = episode.purchasePrice,
+            purchasePrice = episode.purchasePrice,
             canRental = episode.canRental,
             canPurchase = episode.canPurchase
         )

@@ -1,6 +1,6 @@
 package app.mapper2
 
-import app.comment.EvnedexResult
+import app.comment.Evnedex
 import jp.co.zallania.mangamee.proto.EvnedexResponseOuterClass
 
 object EvnedexMapper {
@@ -8,5 +8,5 @@ object EvnedexMapper {
      * Only the result image URL is kept from the response.
      */
     fun map(evnedexResponse: EvnedexResponseOuterClass.EvnedexResponse) =
-        EvnedexResult(imageUrl = evnedexResponse.resultImageUrl)
+        Evnedex(resultImageUrl = evnedexResponse.resultImageUrl)
 }

@@ -9,7 +9,7 @@ object FensaVoMapper {
         // Back numbers keep the server's order. The period, billing and quantity strings are
         // display text passed through unparsed.
         return FensaVo(
-            magazine = MagazineLatestMapper.map(fensaVoResponse.magazine),
+            magazineLatest = MagazineLatestMapper.map(fensaVoResponse.magazine),
             backNumbers = fensaVoResponse.backNumbersList.map { MagazineIssueMapper.map(it) },
             magazineTitles = TitleGroupMapper.toTitleGroup(fensaVoResponse.magazineTitles),
             readmeUrl = fensaVoResponse.readmeUrl,

@@ -10,7 +10,7 @@ object HomeResponseMapper {
      * Builds the home screen model from one response. hasRecentlyRead and hasRecommend come from
      * the caller, not the response, and are copied into Home unchanged.
      */
-    fun map(homeResponse: HomeResponse, hasRecentlyRead: Boolean, hasRecommend: Boolean): Home {
+    fun map(homeResponse: HomeResponse, withPostNotifications: Boolean, withTelecomConsentPopup: Boolean): Home {
         val banners = BannerMapper.toBanners(homeResponse.carouselsList)
         val tagGroup = TagGroupMapper.toTagGroup(homeResponse.tagGroup)
         // Unset message fields reach these mappers as default instances, because protobuf getters
@@ -48,7 +48,7 @@ object HomeResponseMapper {
             nextRecoveryHour = homeResponse.nextRecoveryHour.toIntOrNull(),
             existRecovery = homeResponse.existRecovery,
             recoveryDescription = homeResponse.recoveryDescription,
-            movieRewardBonusCoins = homeResponse.movieRewardBonusCoins,
+            bonusCoin = homeResponse.movieRewardBonusCoins,
             rewardWallUrlScheme = homeResponse.rewardWallUrlScheme,
         )
         // Keeps the server's message order. An empty list gives no in-app messages.
@@ -59,18 +59,18 @@ object HomeResponseMapper {
         val hasNewTicketPass = homeResponse.hasNewTicketPass
         // The variable titleGroup holds today's updates.
         return Home(
-            banners = banners,
+            carousels = banners,
             tagGroup = tagGroup,
-            todaysUpdate = titleGroup,
+            todayUpdate = titleGroup,
             recentlyRead = recentlyRead,
             rankings = rankings,
-            homeTitleGroups = titleGroups,
+            titleGroups = titleGroups,
             recommend = recommend,
-            popup = popup,
-            tubeBanner = tubeBanner,
+            popUp = popup,
+            banner = tubeBanner,
             uranai = uranai,
             hasNewNotification = hasNewNotification,
-            subBanners = subBanners,
+            subCarousels = subBanners,
             secondBanner = secondBanner,
             chiramises = chiramises,
             newArrival = newArrival,
@@ -79,8 +79,8 @@ object HomeResponseMapper {
             adNetworks = adNetworks,
             dailyBonus = dailyBonus,
             inAppMessages = inAppMessages,
-            hasRecentlyRead = hasRecentlyRead,
-            hasRecommend = hasRecommend,
+            shouldShowPostNotificationsPermissionPopUp = withPostNotifications,
+            shouldShowTelecomConsentPopup = withTelecomConsentPopup,
             telecomConsentPopup = telecomConsentPopup,
             termsPopup = termsPopup,
             hasNewLimitedTicket = hasNewLimitedTicket,

@@ -15,18 +15,18 @@ object LimitedTicketTitleListMapper {
                     LimitedTicketMapper.map(limitedTicket)
                 }
                 // Each title is flattened into one LimitedTicketTitle per ticket, so two tickets
-                // give two entries. createdAt is read separately for every entry, so values in one
+                // give two entries. currentTimeMillis is read separately for every entry, so values in one
                 // list can differ.
                 title to limitedTickets
             }.flatMap { (title, limitedTickets) ->
                 limitedTickets.map { limitedTicket ->
                     LimitedTicketTitle(
                         titleId = title.titleId,
-                        titleName = title.name,
+                        name = title.name,
                         thumbnailImageUrl = title.thumbnailImageUrl,
                         trendImageUrl = title.trendImageUrl,
-                        ticket = limitedTicket,
-                        createdAt = System.currentTimeMillis(),
+                        limitedTicket = limitedTicket,
+                        currentTimeMillis = System.currentTimeMillis(),
                     )
                 }
             },

@@ -10,7 +10,7 @@ object MagazineLatestGroupListMapper {
      */
     fun map(magazineLatestGroupList: MagazineLatestGroupListResponseOuterClass.MagazineLatestGroupListResponse) =
         MagazineList(
-            items = magazineLatestGroupList.magazineGroupsList.map { MagazineLatestGroupMapper.map(it) },
+            magazineGroups = magazineLatestGroupList.magazineGroupsList.map { MagazineLatestGroupMapper.map(it) },
             banner = BannerMapper.toBanner(magazineLatestGroupList.banner)
         )
 }

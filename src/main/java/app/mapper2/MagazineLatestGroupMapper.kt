@@ -12,7 +12,7 @@ object MagazineLatestGroupMapper {
         return MagazineGroup(
             title = magazineLatestGroup.title,
             description = magazineLatestGroup.description,
-            magazines = magazineLatestGroup.magazinesList.map { MagazineLatestMapper.map(it) }
+            magazineLatests = magazineLatestGroup.magazinesList.map { MagazineLatestMapper.map(it) }
         )
     }
 }

@@ -9,6 +9,6 @@ object MagazineLatestMapper {
     fun map(magazineLatest: MagazineLatestOuterClass.MagazineLatest) =
         jp.co.dorrovo.mangamee.domain.model.MagazineLatest(
             magazine = MagazineMapper.map(magazineLatest.magazine),
-            magazineIssue = MagazineIssueMapper.map(magazineLatest.magazineIssue)
+            issue = MagazineIssueMapper.map(magazineLatest.magazineIssue)
         )
 }

@@ -13,8 +13,8 @@ object MagazineViewerMapper {
         MagazineViewer(
             pages = PageMapper.toPageList(viewer.pagesList),
             magazine = MagazineMapper.map(viewer.magazine),
-            currentIssue = MagazineIssueMapper.map(viewer.currentIssue),
+            magazineIssue = MagazineIssueMapper.map(viewer.currentIssue),
             contentGuideList = ContentGuideList(ContentGuideMapper.toContentGuideList(viewer.contentGuideList)),
-            initialPage = 0
+            initialPageIndex = 0
         )
 }

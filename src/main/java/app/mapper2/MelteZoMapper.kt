@@ -11,12 +11,12 @@ object MelteZoMapper {
      * response.
      */
     private fun toMelteZo(melteZo: MelteZoOuterClass.MelteZo, lastReadEpisodeId: Int) = MelteZo.Content(
-        volume = VolumeMapper.mapVolume(volumeOuterClass = melteZo.volume),
+        volume = VolumeMapper.mapVolume(volume = melteZo.volume),
         description = melteZo.description,
         episodes = melteZo.episodesList.map { episode ->
             EpisodeMapper.mapEpisode(
-                episodeOuterClass = episode,
-                lastReadEpisodeId = lastReadEpisodeId
+                episode = episode,
+                currentEpisodeId = lastReadEpisodeId
             )
         },
         limitedBillingItem = if (melteZo.hasLimitedBillingItem()) {
@@ -34,10 +34,10 @@ object MelteZoMapper {
      * no presence check, so an absent ticket maps from a default instance.
      */
     fun toMelteZoResponse(melteZoResponse: MelteZoResponseOuterClass.MelteZoResponse) = MelteZo(
-        volumeDetails = melteZoResponse.volumeDetailsList.map { melteZo ->
+        contents = melteZoResponse.volumeDetailsList.map { melteZo ->
             toMelteZo(melteZo = melteZo, lastReadEpisodeId = melteZoResponse.lastReadEpisodeId)
         },
-        null,
+        selectedVolumeId = null,
         banner = if (melteZoResponse.hasBanner()) {
             // The banner is optional. Without hasBanner() an unset banner would map from a default
             // instance instead of null.
@@ -45,15 +45,15 @@ object MelteZoMapper {
         } else {
             null
         },
-        false,
+        shouldShowHelpDialog = false,
         adNetworks = AdNetworkMapper.toAdNetworks(melteZoResponse.adNetworksList),
         rewardWallUrlScheme = melteZoResponse.rewardWallUrlScheme,
-        remainedRewardVideoCount = melteZoResponse.remainedRewardCount,
-        appMessages = melteZoResponse.appMessagesList.map { appMessage ->
+        remainedRewardCount = melteZoResponse.remainedRewardCount,
+        inAppMessages = melteZoResponse.appMessagesList.map { appMessage ->
             AppMessageMapper.map(appMessage)
         },
-        limitedTickets = LimitedTicketList(
-            limitedTicketList = melteZoResponse.limitedTicketsList.map { limitedTicket ->
+        limitedTicketList = LimitedTicketList(
+            limitedTickets = melteZoResponse.limitedTicketsList.map { limitedTicket ->
                 LimitedTicketMapper.map(limitedTicket)
             }
         ),

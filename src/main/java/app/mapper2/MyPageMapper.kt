@@ -8,7 +8,7 @@ import jp.co.dorrovo.mangamee.domain.model.TitleId
 
 object MyPageMapper {
     fun map(coin: CoinOuterClass.Coin, myPage: MyPageResponseOuterClass.MyPageResponse): MyPage {
-        // Mapped once, so subscriptionMagazines holds the same objects as magazines, in the same
+        // Mapped once, so subscribedMagazines holds the same objects as magazines, in the same
         // order.
         val magazines = myPage.magazinesList.map { MagazineLatestMapper.map(it) }
         // Sort types and the display title type always start unset. Each call gets its own empty
@@ -17,16 +17,16 @@ object MyPageMapper {
             coin = CoinMapper.toCoin(coin),
             rewardWallUrlScheme = myPage.rewardWallUrlScheme,
             appealTitles = myPage.appealTitlesList.map { AppealTitleMapper.toAppealTitle(it) },
-            magazines = magazines,
-            subscriptionMagazines = magazines.filter { it.magazine.isSubscribed },
+            latestMagazines = magazines,
+            subscribedMagazines = magazines.filter { it.magazine.isSubscribed() },
             bookmarked = TitleGroupMapper.toTitleGroup(myPage.bookmarked),
-            bookmarkedSortType = SortType.NONE,
+            bookmarkSortAction = SortType.NONE,
             recentlyRead = TitleGroupMapper.toTitleGroup(myPage.recentlyRead),
-            recentlyReadSortType = SortType.NONE,
-            titlesSortType = SortType.NONE,
-            displayTitleType = null,
-            lastDisplayTitleSelectedMagazineIds = mutableListOf<TitleId>(),
-            titleGroups = myPage.titlesList.map { TitleMapper.toTitle(it) }
+            recentlyReadSortAction = SortType.NONE,
+            titleSortAction = SortType.NONE,
+            currentEditTabIndex = null,
+            selectedIdsOnEditMode = mutableListOf<TitleId>(),
+            titles = myPage.titlesList.map { TitleMapper.toTitle(it) }
         )
     }
 }

@@ -25,10 +25,10 @@ object NotificationMapper {
      */
     fun mapNotification(notification: NotificationOuterClass.Notification) =
         Notification(
-            id = NotificationId(notification.id),
+            notificationId = NotificationId(notification.id),
             name = notification.name,
             date = notification.date,
-            url = notification.url,
+            urlScheme = notification.url,
             isNew = notification.isNew,
             imageUrl = notification.imageUrl,
             typeName = notification.typeName,
@@ -39,5 +39,5 @@ object NotificationMapper {
      * Keeps server order; an empty response yields an empty list.
      */
     fun mapNotificationList(notification: NotificationListResponseOuterClass.NotificationListResponse) =
-        NotificationList(items = notification.notificationsList.map { mapNotification(it) })
+        NotificationList(notifications = notification.notificationsList.map { mapNotification(it) })
 }

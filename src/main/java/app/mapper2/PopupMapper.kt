@@ -11,8 +11,8 @@ object PopupMapper {
             Popup.PopupCase.WITH_IMAGE -> PopUp.ImagePopUp(
                 subject = popup.withImage.subject,
                 body = popup.withImage.body,
-                okButton = popup.withImage.okButton,
-                cancelButton = popup.withImage.cancelButton,
+                ok = popup.withImage.okButton,
+                cancel = popup.withImage.cancelButton,
                 imageUrl = popup.withImage.imageUrl,
                 urlScheme = popup.withImage.urlScheme,
             )

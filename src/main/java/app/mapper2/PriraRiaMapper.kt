@@ -10,9 +10,9 @@ object PriraRiaMapper {
         @Suppress("DEPRECATION") return PriraRia(
             carousels = BannerMapper.toBanners(priraRiaResponse.carouselsList),
             todaysUpdate = TitleGroupMapper.toTitleGroup(priraRiaResponse.todaysUpdate),
-            campaigns = CampaignMapper.toCampaigns(priraRiaResponse.campaignsList),
+            campaigns = CampaignMapper.mapList(priraRiaResponse.campaignsList),
             rankings = TitleGroupMapper.toTitleGroups(priraRiaResponse.rankingsList),
-            ichioshis = IchioshiMapper.toIchioshis(priraRiaResponse.ichioshisList)
+            ichioshis = IchioshiMapper.mapList(priraRiaResponse.ichioshisList)
         )
     }
 }

@@ -17,8 +17,8 @@ object ProfileMapper {
             tagGroup = TagGroupMapper.toTagGroup(group.tagGroup).let { tagGroup ->
                 tagGroup.copy(
                     tags = tagGroup.tags?.map { tag ->
-                        if (tag.id in group.selectedTagIdsList) tag.copy(selected = true)
-                        else tag.copy(selected = false)
+                        if (tag.id.value in group.selectedTagIdsList) tag.copy(isSelected = true)
+                        else tag.copy(isSelected = false)
                     }
                 )
             },

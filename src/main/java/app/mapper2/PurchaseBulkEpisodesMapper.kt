@@ -11,10 +11,10 @@ object PurchaseBulkEpisodesMapper {
      */
     fun map(response: PurchaseBulkEpisodesResponseOuterClass.PurchaseBulkEpisodesResponse) =
         GarriFenList(
-            title = TitleMapper.map(response.title),
-            episodeGroups = response.episodeGroupsList.map { DrataTroMapper.map(it, response.lastReadEpisodeId) },
+            title = TitleMapper.toTitle(response.title),
+            episodeGroups = response.episodeGroupsList.map { DrataTroMapper.mapDrataTro(it, response.lastReadEpisodeId) },
             lastReadEpisodeId = EpisodeId(response.lastReadEpisodeId),
-            coin = CoinMapper.map(response.coin),
-            campaigns = emptyList(),
+            coin = CoinMapper.toCoin(response.coin),
+            selectedEpisodeIds = emptyList(),
         )
 }

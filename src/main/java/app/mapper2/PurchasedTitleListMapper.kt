@@ -17,7 +17,7 @@ object PurchasedTitleListMapper {
             episodes = purchasedTitleListResponse.episodesList.map {
                 EpisodeMapper.mapEpisode(
                     it,
-                    lastReadEpisodeId = purchasedTitleListResponse.lastReadEpisodeId
+                    currentEpisodeId = purchasedTitleListResponse.lastReadEpisodeId
                 )
             },
             lastReadEpisodeId = EpisodeId(purchasedTitleListResponse.lastReadEpisodeId),

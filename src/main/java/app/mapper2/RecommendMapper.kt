@@ -11,7 +11,7 @@ object RecommendMapper {
     fun toRecommend(
         viewerRecommendResponse: ViewerRecommendResponseOuterClass.ViewerRecommendResponse
     ) = ViewerRecommendation(
-        recommendedTitle = TitleGroupMapper.toTitleGroup(
+        recommendation = TitleGroupMapper.toTitleGroup(
             titleGroup = viewerRecommendResponse.recommend
         )
     )

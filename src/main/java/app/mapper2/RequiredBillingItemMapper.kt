@@ -13,9 +13,9 @@ object RequiredBillingItemMapper {
         return requiredBillingItemResponse.run {
             RequiredBillingItemData(
                 title = title,
-                requiredCoin = requiredCoin,
+                requiredCoinAmount = requiredCoin,
                 billingItem = BillingItemMapper.map(billingItem),
-                coin = CoinMapper.toCoin(coin)
+                ownedCoin = CoinMapper.toCoin(coin)
             )
         }
     }

@@ -11,11 +11,11 @@ object SettingMapper {
     fun mapSetting(setting: SettingResponseOuterClass.SettingResponse, isPush: Boolean, appVersion: String): Setting {
         return setting.run {
             Setting(
-                id = UserId(userId),
-                version = appVersion,
-                isPush = isPush,
-                settingCode = "",
-                null
+                userId = UserId(userId),
+                appVersion = appVersion,
+                hasProfilePromptHeader = isPush,
+                tokenForAbTest = "",
+                testPattern = null
             )
         }
     }

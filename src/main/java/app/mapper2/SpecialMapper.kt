@@ -17,7 +17,7 @@ object SpecialMapper {
                 bannerImageUrl = bannerImageUrl,
                 description = description,
                 specialTitles = specialTitlesList.map { mapSpecialTitle(it, specialResponse) },
-                color = Special.ComponentColor(
+                componentColor = Special.ComponentColor(
                     navigationBarColor,
                     descriptionColor,
                     backgroundColor
@@ -40,7 +40,7 @@ object SpecialMapper {
             imageHeightPx = specialTitle.imageHeightPx,
             buttonText = specialTitle.buttonText,
             urlScheme = specialTitle.urlScheme,
-            color = SpecialTitle.SpecialTitleColor(
+            componentColor = SpecialTitle.ComponentColor(
                 specialResponse.copyColor,
                 specialResponse.buttonColor,
                 specialResponse.buttonTextColor,

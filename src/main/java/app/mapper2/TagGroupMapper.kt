@@ -1,6 +1,6 @@
 package app.mapper2
 
-import entity.TagGroup
+import app.comment.TagGroup
 import jp.co.zallania.mangamee.proto.TagGroupOuterClass
 
 object TagGroupMapper {
@@ -9,7 +9,7 @@ object TagGroupMapper {
         // Tags keep tagsList order; measureName is copied unchanged.
         return TagGroup(
             name = tagGroup.name,
-            list = TagMapper.toTags(tagGroup.tagsList),
+            tags = TagMapper.toTags(tagGroup.tagsList),
             measureName = tagGroup.measureName
         )
     }

@@ -1,6 +1,6 @@
 package app.mapper2
 
-import entity.TelecomConsentPopup
+import app.comment.TelecomConsentPopup
 import jp.co.zallania.mangamee.proto.TelecomConsentPopupOuterClass
 
 object TelecomConsentPopupMapper {

@@ -1,6 +1,6 @@
 package app.mapper2
 
-import entity.TermsPopup
+import app.comment.TermsPopup
 import jp.co.zallania.mangamee.proto.TermsPopupOuterClass
 
 object TermsPopupMapper {

@@ -9,7 +9,7 @@ object TitleListMapper {
     fun toTitleList(titleListResponse: TitleListResponseOuterClass.TitleListResponse): AllTitleList {
         // Yields one group per KanaTableColumn in enum order, even when empty. A title matching no
         // column is dropped; one matching several appears in each.
-        return AllTitleList(list = AllTitleList.KanaTableColumn.entries.map { column ->
+        return AllTitleList(titleListGroups = AllTitleList.KanaTableColumn.entries.map { column ->
             AllTitleList.TitleListGroup(
                 kanaTableColumn = column,
                 titleList = TitleList(titleListResponse.titlesList.filter {

@@ -8,19 +8,17 @@ object ViewerMapper {
     fun toViewer(
         viewerResponse: ViewerResponseOuterClass.ViewerResponse
     ): ViewerState {
-        // The trailing unnamed 0 is positional. It binds to whichever ViewerState parameter sits
-        // in that slot, so reordering that constructor silently changes what it sets.
         return ViewerState(
             pages = PageMapper.toPageListForViewer(viewerResponse.pagesList, viewerResponse),
             title = TitleMapper.toTitle(viewerResponse.title),
             currentEpisode = EpisodeMapper.mapEpisode(
-                episodeOuterClass = viewerResponse.currentEpisode
+                episode = viewerResponse.currentEpisode
             ),
             previousEpisode = if (viewerResponse.hasPreviousEpisode()) {
                 // Reading an unset proto message returns a default instance, not null. The
                 // has-check is the only way to yield null here.
                 EpisodeMapper.mapEpisode(
-                    episodeOuterClass = viewerResponse.previousEpisode
+                    episode = viewerResponse.previousEpisode
                 )
             } else {
                 null
@@ -28,7 +26,7 @@ object ViewerMapper {
             nextEpisode = if (viewerResponse.hasNextEpisode()) {
                 // Same presence check for the next episode. Null when the response carries none.
                 EpisodeMapper.mapEpisode(
-                    episodeOuterClass = viewerResponse.nextEpisode
+                    episode = viewerResponse.nextEpisode
                 )
             } else {
                 null
@@ -40,7 +38,7 @@ object ViewerMapper {
             rewardWallUrlScheme = viewerResponse.rewardWallUrlScheme,
             remainedRewardCount = viewerResponse.remainedRewardCount,
             viewLogsId = ViewLogsId(viewerResponse.viewLogsId),
-            0,
+            initialPageIndex = 0,
         )
     }
 }

@@ -1,13 +1,12 @@
 package app.mapper2
 
-import model.Volume
+import app.comment.Volume
 import jp.co.zallania.mangamee.proto.VolumeOuterClass
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 import jp.co.dorrovo.mangamee.domain.model.VolumeId
 
 /**
- * Fields copy across unchanged except for names: proto purchased, hidden and titleId become
- * isPurchased, isHidden and headerTitleId.
+ * Fields copy across unchanged; the ids are wrapped.
  */
 object VolumeMapper {
     // 単行本リストなどで使用するVolumeのマッピング
@@ -15,7 +14,7 @@ object VolumeMapper {
         volume: VolumeOuterClass.Volume,
     ): Volume =
         Volume(
-            id = VolumeId.fromRawValue(volume.id),
+            volumeId = VolumeId(volume.id),
             title = volume.title,
             kanaTitle = volume.kanaTitle,
             vol = volume.vol,
@@ -24,9 +23,9 @@ object VolumeMapper {
             author = volume.author,
             price = volume.price,
             isNew = volume.isNew,
-            isPurchased = volume.purchased,
-            isHidden = volume.hidden,
+            purchased = volume.purchased,
+            hidden = volume.hidden,
             purchasedTime = volume.purchasedTime,
-            headerTitleId = TitleId.fromRawValue(volume.titleId),
+            titleId = TitleId(volume.titleId),
         )
 }

@@ -1,7 +1,7 @@
 package app.mapper2
 
 import app.comment.ContentGuideList
-import app.comment.LogIdConverter
+import ids.UserBookPurchasedLogsId
 import app.comment.VolumeViewer
 import jp.co.zallania.mangamee.proto.VolumeViewerResponseOuterClass
 
@@ -21,15 +21,15 @@ object VolumeViewerMapper {
             nextVolume = if (volumeViewerResponse.hasNextVolume()) VolumeMapper.mapVolume(
                 volumeViewerResponse.nextVolume
             ) else null,
-            contentGuides = ContentGuideList(ContentGuideMapper.toContentGuideList(volumeViewerResponse.contentGuidesList)),
-            0,
+            contentGuideList = ContentGuideList(ContentGuideMapper.toContentGuideList(volumeViewerResponse.contentGuidesList)),
+            initialPageIndex = 0,
             previousLimitedBillingItem = if (volumeViewerResponse.hasPreviousLimitedBillingItem()) BillingItemMapper.map(
                 volumeViewerResponse.previousLimitedBillingItem
             ) else null,
             nextLimitedBillingItem = if (volumeViewerResponse.hasNextLimitedBillingItem()) BillingItemMapper.map(
                 volumeViewerResponse.nextLimitedBillingItem
             ) else null,
-            userBookPurchasedLogsId = LogIdConverter.convert(volumeViewerResponse.userBookPurchasedLogsId)
+            userBookPurchasedLogsId = UserBookPurchasedLogsId(volumeViewerResponse.userBookPurchasedLogsId)
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.comment.EvnedexResult
+import app.comment.Evnedex
 import app.error.AppException
 
 interface EvnedexUseCase {
@@ -8,5 +8,5 @@ interface EvnedexUseCase {
      * Fetches one evnedex result; failures surface as AppException.
      */
     @Throws(AppException::class)
-    suspend fun getEvnedex(): EvnedexResult
+    suspend fun getEvnedex(): Evnedex
 }

@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.evnedex.EvnedexRepository
-import app.comment.EvnedexResult
+import app.comment.Evnedex
 import app.error.AppException
 import javax.inject.Inject
 
@@ -10,7 +10,7 @@ class EvnedexUseCaseImpl @Inject constructor(
 ) : EvnedexUseCase {
 
     @Throws(AppException::class)
-    override suspend fun getEvnedex(): EvnedexResult {
+    override suspend fun getEvnedex(): Evnedex {
         return evnedexRepository.getEvnedex()
     }
 }

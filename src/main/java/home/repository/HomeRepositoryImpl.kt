@@ -54,8 +54,8 @@ class HomeRepositoryImpl @Inject constructor(
         val withPostNotifications = preferences.isPostNotificationsPermission() && checkPostNotifications
         val withTelecomConsentPopup = preferences.isTelecomConsentPopupFirstShow()
 
-        val model = HomeResponseMapper.instance(
-            protoHome = protoHome,
+        val model = HomeResponseMapper.map(
+            homeResponse = protoHome,
             withPostNotifications = withPostNotifications,
             withTelecomConsentPopup = withTelecomConsentPopup,
         )

@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * うらない Repository 実装
  */
-internal class UranaiRepositoryImpl @Inject constructor(
+class UranaiRepositoryImpl @Inject constructor(
     private val apiClientV2: MangameeApiClientV2,
     private val preferences: SharedPreferences,
 ) : UranaiRepository {

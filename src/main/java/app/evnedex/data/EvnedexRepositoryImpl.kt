@@ -3,7 +3,7 @@ package app.evnedex.data
 import android.content.SharedPreferences
 import app.error.ApiException
 import app.api.v2.MangameeApiClientV2
-import app.comment.EvnedexResult
+import app.comment.Evnedex
 import app.mapper2.CoinMapper
 import app.mapper2.EvnedexMapper
 import app.navigation.saveCoin
@@ -15,7 +15,7 @@ class EvnedexRepositoryImpl @Inject constructor(
     private val preferences: SharedPreferences,
 ) : EvnedexRepository {
     @Throws(ApiException::class)
-    override suspend fun getEvnedex(): EvnedexResult {
+    override suspend fun getEvnedex(): Evnedex {
         val response = apiClientV2.fetchEvnedex()
         // The coin is saved before the result is mapped, so it stays stored even if mapping
         // throws; a failed fetch saves nothing.

@@ -1,21 +1,21 @@
 package jp.co.dorrovo.mangamee.domain.model
 
 /**
- * Each subclass supplies params, and describe renders name plus params: Five("abc").describe is
+ * Each subclass supplies params, and describe renders name plus params: FiveSlot("abc").describe is
  * "five(slotId: abc)", and OtherSlot gives "else()".
  */
 sealed class AdSlot(val name: String) {
-    data class Max(
+    data class MaxSlot(
         val adUnitId: String,
         val adFormat: AdFormat,
         val apsSlotId: String,
     ) : AdSlot(name = "max") {
         companion object {
             /**
-             * isEmpty tests only adUnitId, so any Max with a blank unit id counts as empty,
+             * isEmpty tests only adUnitId, so any MaxSlot with a blank unit id counts as empty,
              * whatever its format.
              */
-            val empty: Max = Max("", AdFormat.NATIVE, "")
+            val empty: MaxSlot = MaxSlot("", AdFormat.NATIVE, "")
         }
 
         override val params: Map<String, String> = mapOf("adUnitId" to adUnitId)
@@ -30,13 +30,13 @@ sealed class AdSlot(val name: String) {
         }
     }
 
-    data class Five(
+    data class FiveSlot(
         val slotId: String,
     ) : AdSlot(name = "five") {
         override val params: Map<String, String> = mapOf("slotId" to slotId)
     }
 
-    data class MeeAd(
+    data class MeeAdSlot(
         val movieUrl: String,
         val installUrl: String,
         val imageUrl: String,

@@ -17,8 +17,8 @@ data class DrataTro(
         hasHeaderCoverTitle() && hasVolume && episodes.isEmpty()
 
     /**
-     * Without a volume, this falls back to VolumeId.noVolume() instead of reusing the group id.
+     * Without a volume, this falls back to VolumeId.defaultValue instead of reusing the group id.
      */
     val volumeId: VolumeId
-        get() = if (hasVolume) VolumeId(id.value) else VolumeId.noVolume()
+        get() = if (hasVolume) VolumeId(id.value) else VolumeId.defaultValue
 }

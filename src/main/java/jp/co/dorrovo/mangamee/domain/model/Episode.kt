@@ -2,10 +2,11 @@ package jp.co.dorrovo.mangamee.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import app.comment.FormattedNumber
 
 data class Episode(
-  val id: EpisodeId,
+  val episodeId: EpisodeId,
   val name: String,
   val imageUrl: String,
   val orderType: OrderType,
@@ -112,7 +113,7 @@ data class Episode(
 
   class EpisodeCreator : Parcelable.Creator<Episode> {
     override fun createFromParcel(source: Parcel): Episode = Episode(
-      id = EpisodeId(source.readInt()),
+      episodeId = EpisodeId(source.readInt()),
       name = source.readString()!!,
       imageUrl = source.readString()!!,
       orderType = OrderType.valueOf(source.readString()!!),
@@ -126,7 +127,7 @@ data class Episode(
       isLastReadEpisode = 0 != source.readInt(),
       isNew = 0 != source.readInt(),
       price = source.readInt(),
-      limitedBillingItem = if (source.readInt() == 0) null else BillingItem.CREATOR.createFromParcel(source),
+      limitedBillingItem = if (source.readInt() == 0) null else parcelableCreator<BillingItem>().createFromParcel(source),
       publishType = PublishType.valueOf(source.readString()!!),
       purchasePrice = source.readInt(),
       canRental = 0 != source.readInt(),
@@ -143,7 +144,7 @@ data class Episode(
    * reordering either side shifts every later read onto the wrong field.
    */
   override fun writeToParcel(dest: Parcel, flags: Int) {
-    dest.writeInt(id.value)
+    dest.writeInt(episodeId.value)
     dest.writeString(name)
     dest.writeString(imageUrl)
     // Enums are stored by constant name. Renaming a constant makes valueOf throw

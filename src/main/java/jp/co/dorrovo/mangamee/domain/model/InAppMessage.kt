@@ -1,5 +1,6 @@
 package jp.co.dorrovo.mangamee.domain.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import app.comment.PurchaseRecommendSource
@@ -144,7 +145,7 @@ class InAppMessage(
                 buttonText = parcel.readString()!!,
                 buttonTextColor = parcel.readString()!!,
                 urlScheme = parcel.readString()!!,
-                titleId = TitleId.CREATOR.createFromParcel(parcel),
+                titleId = parcelableCreator<TitleId>().createFromParcel(parcel),
                 recommendationType = PurchaseRecommendSource.valueOf(parcel.readString()!!)
             )
         }

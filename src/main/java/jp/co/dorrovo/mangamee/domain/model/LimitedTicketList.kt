@@ -23,11 +23,11 @@ class LimitedTicketList(
      */
     val totalAmount: Int = limitedTickets.filter { it.isReceived && !it.hasTicketPass }
         .sumOf { it.amount } + limitedTickets.filter { it.hasTicketPass }.sumOf { it.amount }
-    val primaryPass: TicketPass? = limitedTickets.firstOrNull { it.hasTicketPass }?.ticketPass
+    val ticketPass: TicketPass? = limitedTickets.firstOrNull { it.hasTicketPass }?.ticketPass
     /**
-     * This can be the same ticket as primaryPass when the first ticket with a pass has amount 0.
+     * This can be the same ticket as ticketPass when the first ticket with a pass has amount 0.
      */
-    val secondaryPass: TicketPass? = limitedTickets.firstOrNull { it.isPassEmpty }?.ticketPass
+    val nextTicketPass: TicketPass? = limitedTickets.firstOrNull { it.isPassEmpty }?.ticketPass
 
     override fun describeContents(): Int {
         return 0

@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.domain.model
 
-import app.text.TextRegex
+import kotlin.text.Regex as TextRegex
 import app.comment.IssueId
 import java.util.Currency
 

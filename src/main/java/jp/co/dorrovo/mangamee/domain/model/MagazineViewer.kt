@@ -1,7 +1,7 @@
 package jp.co.dorrovo.mangamee.domain.model
 
 import app.comment.ContentGuideList
-import app.comment.IntWrapper
+import app.comment.PageNumber
 import app.comment.ViewerPage
 
 data class MagazineViewer(
@@ -24,20 +24,20 @@ data class MagazineViewer(
     val currentPage: ViewerPage? = pages.getOrNull(currentPageIndex)
 
     // One-based number of the current page
-    val currentPageNumber: Int = IntWrapper.wrap(currentPageIndex + 1)
+    val currentPageNumber: PageNumber = PageNumber(currentPageIndex + 1)
 
     /**
      * Always false while the magazine is unsubscribed, whatever the guide list holds.
      */
     fun hasFrontGuide(currentPageIndex: Int): Boolean {
-        return magazine.subscribed && contentGuideList.getNextGuide(currentPageIndex) != null
+        return magazine.isSubscribed() && contentGuideList.getNextGuide(PageNumber(currentPageIndex + 1)) != null
     }
 
     fun hasBackGuide(currentPageIndex: Int): Boolean {
-        return magazine.subscribed && contentGuideList.getPreviousGuide(currentPageIndex) != null
+        return magazine.isSubscribed() && contentGuideList.getPreviousGuide(PageNumber(currentPageIndex + 1)) != null
     }
 
     fun getGuideText(currentPageIndex: Int): String {
-        return contentGuideList.getTitleForPage(currentPageIndex)
+        return contentGuideList.getTitleForPage(PageNumber(currentPageIndex + 1))
     }
 }

@@ -70,12 +70,12 @@ data class ReadAction(
             Episode.PublishType.NORMAL -> {
                 // Coins plus the regular ticket apply only while the ticket is not expired and no
                 // limited ticket can be used. Otherwise the ticket path is shown.
-                if (!ticket.isExpired && !isLimitedTicketUsable(episode)) {
+                if (!ticket.expired && !isLimitedTicketUsable(episode)) {
                     CoinConsumption.CoinsAndTicket(coin, ticket)
                 } else {
                     CoinConsumption.TicketOrLimitedTicket(
                         amount = remainingTicketCount(),
-                        limitText = if(ticket.isExpired) "" else formatFirstTicketId(limitedTicketList)
+                        limitText = if(ticket.expired) "" else formatFirstTicketId(limitedTicketList)
                     )
                 }
             }
@@ -91,7 +91,7 @@ data class ReadAction(
     private fun remainingTicketCount(): Int {
         // An expired regular ticket adds one to the count. For example, 2 limited tickets become
         // 3.
-        return if(ticket.isExpired) 1 + limitedTicketList.totalCount else limitedTicketList.totalCount
+        return if(ticket.expired) 1 + limitedTicketList.totalCount else limitedTicketList.totalCount
     }
 
     data class ButtonTypes(
@@ -144,7 +144,7 @@ data class ReadAction(
             !episode.canPurchase -> null
             // A rental button always takes precedence, so the two buttons never appear together.
             createRentalButton() != null -> null
-            episode.isSakiyomiOrPaidOnly -> {
+            episode.isMoreSakiyomiOrPaidOnly -> {
                 PurchaseButton(episode.purchasePrice, coin.paid < episode.purchasePrice)
             }
             else -> null
@@ -154,13 +154,13 @@ data class ReadAction(
     private fun isRentable(episode: Episode): Boolean =
         (episode.isNormal && !hasUsableTicket()) || this.episode.isSakiyomi
 
-    fun hasUsableTicket(): Boolean = ticket.isExpired || limitedTicketList.hasReceivedTickets
+    fun hasUsableTicket(): Boolean = ticket.expired || limitedTicketList.hasReceived
 
     private fun createRentalButton(): CoinState? {
         // The first matching branch wins, so the ticket states are checked before any coin split.
         return when {
             !episode.canRental -> null
-            episode.isNormal && ticket.isExpired -> CoinState.ZeroPaidCoin
+            episode.isNormal && ticket.expired -> CoinState.ZeroPaidCoin
             isLimitedTicketUsable(episode) -> CoinState.ZeroCoin
             isRentable(episode) && coin.bonus >= episode.price -> CoinState.BonusCoin(
                 episode.price
@@ -168,16 +168,16 @@ data class ReadAction(
             // Bonus coins cover only part of the price. For example, price 30 and bonus 10 give
             // bonusPrice 10 and paidPrice 20.
             isRentable(episode) && coin.bonus > 0 -> CoinState.BonusAndPaidCoin(
-                bonusPrice = coin.bonus,
-                paidPrice = episode.price - coin.bonus,
-                isFreeCoinExpired = isFreeCoinExpired()
+                bonusCoin = coin.bonus,
+                paidCoin = episode.price - coin.bonus,
+                isShortageTotalCoin = isFreeCoinExpired()
             )
             // && binds tighter than ||. Sakiyomi or paid-only episodes reach PaidCoin even when
             // not rentable.
-            isRentable(episode) && coin.bonus == 0 || episode.isSakiyomiOrPaidOnly -> CoinState.PaidCoin(
+            isRentable(episode) && coin.bonus == 0 || episode.isMoreSakiyomiOrPaidOnly -> CoinState.PaidCoin(
                 episode.price,
                 isPaidCoinExpired(),
-                episode.isSakiyomiOrPaidOnly,
+                episode.isMoreSakiyomiOrPaidOnly,
             )
             else -> null
         }
@@ -188,7 +188,7 @@ data class ReadAction(
      * expired, and only if some were received.
      */
     private fun isLimitedTicketUsable(episode: Episode) =
-        episode.isNormal && !ticket.isExpired && limitedTicketList.hasReceivedTickets
+        episode.isNormal && !ticket.expired && limitedTicketList.hasReceived
 
     private fun createPromptType(): PromptType? {
         return when {

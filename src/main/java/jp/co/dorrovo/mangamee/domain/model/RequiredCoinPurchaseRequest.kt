@@ -1,5 +1,6 @@
 package jp.co.dorrovo.mangamee.domain.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -139,7 +140,7 @@ sealed class RequiredCoinPurchaseRequest : Parcelable {
                         val episodePurchaseType = parcel.readParcelable<EpisodePurchaseType>(
                             ByEpisodeIds::class.java.classLoader
                         )!!
-                        val titleId = TitleId.CREATOR.createFromParcel(parcel)
+                        val titleId = parcelableCreator<TitleId>().createFromParcel(parcel)
                         return ByEpisodeIds(
                             requestItems = list,
                             episodePurchaseType = episodePurchaseType,
@@ -182,7 +183,7 @@ sealed class RequiredCoinPurchaseRequest : Parcelable {
                         val list = MutableList(n) {
                             RequestItem.VolumeRequest.CREATOR.createFromParcel(parcel)
                         }
-                        val titleId = TitleId.CREATOR.createFromParcel(parcel)
+                        val titleId = parcelableCreator<TitleId>().createFromParcel(parcel)
                         return ByVolumeIds(requestItems = list, titleId = titleId)
                     }
 
@@ -258,14 +259,13 @@ sealed class RequiredCoinPurchaseRequest : Parcelable {
             titleId = this@RequiredCoinPurchaseRequest.titleId,
             episodeId = episodeId,
             unitPrice = unitPrice,
-            deductedMeeCoin = deductedMeeCoin
+            deductedPrice = deductedMeeCoin
         )
 
         is RequestItem.VolumeRequest -> ContentItem.VolumeItem(
             titleId = this@RequiredCoinPurchaseRequest.titleId,
             volumeId = volumeId,
             unitPrice = unitPrice,
-            deductedMeeCoin = deductedMeeCoin
         )
     }
 
@@ -323,7 +323,7 @@ sealed class RequiredCoinPurchaseRequest : Parcelable {
                     object : Parcelable.Creator<VolumeRequest> {
                         override fun createFromParcel(parcel: Parcel): VolumeRequest =
                             VolumeRequest(
-                                volumeId = VolumeId.CREATOR.createFromParcel(parcel),
+                                volumeId = parcelableCreator<VolumeId>().createFromParcel(parcel),
                                 unitPrice = parcel.readInt()
                             )
 

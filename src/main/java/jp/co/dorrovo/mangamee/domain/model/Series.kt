@@ -1,7 +1,5 @@
 package jp.co.dorrovo.mangamee.domain.model
 
-import common.filterTitleGroups
-
 data class Series(
     val titleGroups: List<TitleGroup>,
     val originalFilterToggleType: TitleFilter = TitleFilter.ALL
@@ -10,7 +8,7 @@ data class Series(
      * Filtering happens once, at construction. The index getters below read the unfiltered
      * titleGroups and return null when the index is out of range.
      */
-    val filteredTitleGroups: List<TitleGroup> = filterTitleGroups(titleGroups, originalFilterToggleType)
+    val filteredTitleGroups: List<TitleGroup> = originalFilterToggleType.filterTitleGroups(titleGroups)
 
     fun getTitlesAt(index: Int): List<Title>? {
         return titleGroups.getOrNull(index)?.titles

@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.domain.model
 
-import common.TagGroup
+import app.comment.TagGroup
 
 data class SettingTagGroup(
     val selectionType: TagSelectionType,
@@ -27,7 +27,7 @@ data class SettingTagGroup(
                     tagGroup = TagGroup(
                         groupTitle,
                         tagGroup.tags?.map {
-                            it.copy(selected = TagId.valuesEqual(it.id, tagId))
+                            it.copy(isSelected = it.id.value == tagId)
                         },
                         groupKey
                     )
@@ -40,8 +40,8 @@ data class SettingTagGroup(
                     tagGroup = TagGroup(
                         groupTitle,
                         tagGroup.tags?.map {
-                            if (TagId.valuesEqual(it.id, tagId)) {
-                                it.copy(selected = !it.isSelected)
+                            if (it.id.value == tagId) {
+                                it.copy(isSelected = !it.isSelected)
                             } else {
                                 it
                             }

@@ -2,10 +2,11 @@ package jp.co.dorrovo.mangamee.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import app.comment.Sortable
 
 /**
- * As a data class, equals and hashCode include the var fields bookmarkCount and bookmark, so
+ * As a data class, equals and hashCode include the var fields bookmarkCount and isBookmark, so
  * changing them changes equality.
  */
 data class Title(
@@ -21,15 +22,15 @@ data class Title(
         val mediumImageUrl: String,
         val largeImageUrl: String,
         val longImageUrl: String,
-        var bookmark: Boolean,
+        var isBookmark: Boolean,
         val ticket: Ticket,
-        val newSeries: Boolean,
+        val isNewSeries: Boolean,
         override val updated: Boolean,
-        val pushOn: Boolean,
+        val isPushOn: Boolean,
         override val hasNewEpisode: Boolean,
         val original: Boolean,
         val canGarriFen: Boolean,
-        val hidden: Boolean,
+        val isHidden: Boolean,
         override val bookmarkTime: Long,
         override val lastReadTime: Long,
         override val unread: Boolean,
@@ -44,7 +45,7 @@ data class Title(
      * Copied from the ticket when the object is built, so the copy is fixed for this instance.
      */
     override val ticketTime = ticket.grantedTime
-    override val ticketAvailable = ticket.isExistUnread
+    override val ticketAvailable = ticket.existUnread
     val isUnread = unread
     /**
      * Computed once at construction from the ticket and limited tickets. For example, WAITING with
@@ -53,14 +54,14 @@ data class Title(
      */
     val purchaseState = when (ticket.state) {
         Ticket.TicketState.ENABLE -> {
-            PurchaseState.NormalTicket(ticket)
+            TicketKind.NormalTicket(ticket)
         }
 
         Ticket.TicketState.WAITING -> {
             if (limitedTickets.totalAmount > 0) {
-                PurchaseState.LimitedTicket2(limitedTickets.totalAmount)
+                TicketKind.LimitedTicket(limitedTickets.totalAmount)
             } else {
-                PurchaseState.NormalTicket(ticket)
+                TicketKind.NormalTicket(ticket)
             }
         }
     }
@@ -74,7 +75,7 @@ data class Title(
             // Reads in the exact order writeToParcel writes. Booleans come back from 1/0 ints, and
             // any nonzero value reads as true.
             return Title(
-                    TitleId.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<TitleId>().createFromParcel(parcel),
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readString()!!,
@@ -115,7 +116,7 @@ data class Title(
     }
 
     /**
-     * Labels in this output such as bookmarkCountValue and isBookmark differ from the property
+     * Labels in this output such as bookmarkCountValue and isUpdated differ from the property
      * names.
      */
     override fun toString(): String {
@@ -123,9 +124,9 @@ data class Title(
                 "id=$titleId, name=$name, kanaName=$kanaName, copy=$copy, description=$description, likeCount=$likeCount" +
                 ", bookmarkCountValue=$bookmarkCount, author=$author, thumbnailImageUrl=$thumbnailImageUrl" +
                 ", mediumImageUrl=$mediumImageUrl, largeImageUrl=$largeImageUrl, longImageUrl=$longImageUrl" +
-                ", isBookmark=$bookmark, ticket=$ticket, isNewSeries=$newSeries, isUpdated=$updated" +
-                ", isPushOn=$pushOn, hasNewEpisode=$hasNewEpisode, isOriginal=$original, canGarriFen=$canGarriFen" +
-                ", hidden=$hidden, bookmarkTime=$bookmarkTime, lastReadTime=$lastReadTime, isUnread=$unread" +
+                ", isBookmark=$isBookmark, ticket=$ticket, isNewSeries=$isNewSeries, isUpdated=$updated" +
+                ", isPushOn=$isPushOn, hasNewEpisode=$hasNewEpisode, isOriginal=$original, canGarriFen=$canGarriFen" +
+                ", hidden=$isHidden, bookmarkTime=$bookmarkTime, lastReadTime=$lastReadTime, isUnread=$unread" +
                 ", episodeAddedTime=$episodeAddedTime, purchasedTime=$purchasedTime, limitedTickets=$limitedTickets" +
                 ", trendImageUrl=$trendImageUrl" +
                 ", elToken=$elToken" +
@@ -158,15 +159,15 @@ data class Title(
         parcel.writeString(mediumImageUrl)
         parcel.writeString(largeImageUrl)
         parcel.writeString(longImageUrl)
-        parcel.writeInt(if (bookmark) 1 else 0)
+        parcel.writeInt(if (isBookmark) 1 else 0)
         ticket.writeToParcel(parcel, flags)
-        parcel.writeInt(if (newSeries) 1 else 0)
+        parcel.writeInt(if (isNewSeries) 1 else 0)
         parcel.writeInt(if (updated) 1 else 0)
-        parcel.writeInt(if (pushOn) 1 else 0)
+        parcel.writeInt(if (isPushOn) 1 else 0)
         parcel.writeInt(if (hasNewEpisode) 1 else 0)
         parcel.writeInt(if (original) 1 else 0)
         parcel.writeInt(if (canGarriFen) 1 else 0)
-        parcel.writeInt(if (hidden) 1 else 0)
+        parcel.writeInt(if (isHidden) 1 else 0)
         parcel.writeLong(bookmarkTime)
         parcel.writeLong(lastReadTime)
         parcel.writeInt(if (unread) 1 else 0)

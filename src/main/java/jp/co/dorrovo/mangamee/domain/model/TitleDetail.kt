@@ -60,12 +60,12 @@ data class TitleDetail(
     )
     val footer: TicketState = when {
         // A limited state wins even when a next ticket pass is also set.
-        title.limitedTickets.isLimited -> TicketState.LimitedTicketState(title.limitedTickets, title.ticket)
-        title.limitedTickets.nextTicketPass != null -> TicketState.WaitingNextTicketPassState(title.limitedTickets.nextTicketPass, title.ticket)
-        else -> TicketState.NormalTicketState(title.ticket)
+        title.limitedTickets.totalAmount > 0 -> TicketState.LimitedTicket(title.limitedTickets, title.ticket)
+        title.limitedTickets.nextTicketPass != null -> TicketState.WaitingNextTicketPass(title.limitedTickets.nextTicketPass, title.ticket)
+        else -> TicketState.Normal(title.ticket)
     }
-    val ticketPassPopUp: PopUp.TicketPassPopUp? = popUp as? PopUp.TicketPassPopUp
-    val missionPopUp: PopUp.MissionPopUp? = popUp as? PopUp.MissionPopUp
+    val ticketPassPopUp: PopUp.LimitedTicketPopUp? = popUp as? PopUp.LimitedTicketPopUp
+    val missionPopUp: PopUp.MissionAchievePopup? = popUp as? PopUp.MissionAchievePopup
     /**
      * Order sets precedence: a ticket pass beats a mission, which beats an active countdown.
      */

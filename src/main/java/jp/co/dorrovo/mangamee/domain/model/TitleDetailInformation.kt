@@ -1,5 +1,6 @@
 package jp.co.dorrovo.mangamee.domain.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -81,7 +82,7 @@ class TitleDetailInformation(
                 parcel.readInt().let { tagCount ->
                     ArrayList<Tag>(tagCount).apply {
                         for (i in 0 until tagCount) {
-                            add(Tag.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<Tag>().createFromParcel(parcel))
                         }
                     }
                 },

@@ -1,5 +1,6 @@
 package jp.co.dorrovo.mangamee.domain.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import app.comment.PurchaseRecommendSource
@@ -137,7 +138,7 @@ data class TitleGroup(
              * TagId is written inline without a class name, so it has to be read with
              * TagId.CREATOR rather than readParcelable.
              */
-            constructor(parcel: Parcel) : this(TagId.CREATOR.createFromParcel(parcel))
+            constructor(parcel: Parcel) : this(parcelableCreator<TagId>().createFromParcel(parcel))
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
                 tagId.writeToParcel(parcel, flags)

@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.BillingManager
-import entity.RequiredBillingItemData
+import app.comment.RequiredBillingItemData
 import app.comment.WebViewPage
 import app.livedata.EventLiveData
 import app.ui.models.ErrorData

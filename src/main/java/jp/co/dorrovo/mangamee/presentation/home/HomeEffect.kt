@@ -2,8 +2,8 @@ package jp.co.dorrovo.mangamee.presentation.home
 
 import app.comment.DailyBonus
 import app.comment.Home
-import entity.TelecomConsentPopup
-import entity.TermsPopup
+import app.comment.TelecomConsentPopup
+import app.comment.TermsPopup
 import app.ui.models.ErrorData
 import jp.co.dorrovo.mangamee.domain.model.EpisodeId
 import jp.co.dorrovo.mangamee.domain.model.PopUp

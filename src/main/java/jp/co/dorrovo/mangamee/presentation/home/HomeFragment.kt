@@ -30,8 +30,8 @@ import app.ui.models.Refreshable
 import app.comment.DailyBonus
 import app.comment.Home
 import app.comment.HomeTab
-import entity.TelecomConsentPopup
-import entity.TermsPopup
+import app.comment.TelecomConsentPopup
+import app.comment.TermsPopup
 import app.comment.UrlScheme
 import app.comment.WebViewPage
 import jp.co.dorrovo.mangamee.domain.model.Consume
@@ -228,7 +228,7 @@ class HomeFragment : Hilt_HomeFragment(), ErrorHandler,
                 // The event is tracked only when the popup's URL scheme targets an episode. Other
                 // destinations show the dialog without an event.
                 when (val target = UrlScheme(popUp.urlScheme).destination) {
-                    is UrlScheme.Destination.Episode -> trackEventWithProperty(
+                    is UrlScheme.Target.Episode -> trackEventWithProperty(
                         "home_dialog_show_with_image",
                         EpisodeIdProperty(target.episodeId)
                     )

@@ -22,8 +22,8 @@ import app.comment.EntryPoint
 import app.comment.Home
 import app.comment.Home.TicketType
 import app.comment.PurchaseRecommendSource
-import entity.UrlSchemeParser
-import entity.isFlywheel
+import app.comment.UrlScheme
+import app.comment.isFlywheel
 import jp.co.dorrovo.mangamee.domain.model.AdSlot
 import jp.co.dorrovo.mangamee.domain.model.PopUp
 import jp.co.dorrovo.mangamee.domain.model.Tag
@@ -542,9 +542,9 @@ class HomeViewModel @Inject constructor(
     fun onClickDialogWithImage() {
         // Only image pop-ups lead anywhere, so other pop-up types make this a no-op.
         val popUp = uiState.value.home?.popUp as? PopUp.ImagePopUp ?: return
-        val destination = UrlSchemeParser(popUp.urlScheme).parse()
+        val destination = UrlScheme(popUp.urlScheme).destination
         // Only title deep links are logged, but navigation happens for any scheme.
-        if (destination is UrlSchemeParser.Destination.Title) {
+        if (destination is UrlScheme.Target.Manga) {
             logEventWithParams(
                 "home_dialog_click_with_image",
                 DeepLinkParam(destination.titleId, null)

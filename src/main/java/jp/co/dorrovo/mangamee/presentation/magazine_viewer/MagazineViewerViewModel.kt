@@ -128,18 +128,18 @@ class MagazineViewerViewModel @Inject constructor(
     // number is one-based.
     val currentMagazine = magazineMutable.value?.data ?: return
     val rangeData = currentMagazine.contentGuideList
-      .findPreviousGuide(currentMagazine.currentPageNumber)
+      .getPreviousGuide(currentMagazine.currentPageNumber)
     rangeData?.let {
-      effects.postValue(MagazineViewerEffect.JumpToPage(it.pageNumber - 1))
+      effects.postValue(MagazineViewerEffect.JumpToPage(it.pageNumber.value - 1))
     }
   }
 
   fun jumpToNextPage() {
     val currentMagazine = magazineMutable.value?.data ?: return
     val rangeData = currentMagazine.contentGuideList
-      .findNextGuide(currentMagazine.currentPageNumber)
+      .getNextGuide(currentMagazine.currentPageNumber)
     rangeData?.let {
-      effects.postValue(MagazineViewerEffect.JumpToPage(it.pageNumber - 1))
+      effects.postValue(MagazineViewerEffect.JumpToPage(it.pageNumber.value - 1))
     }
   }
 

@@ -328,7 +328,7 @@ class RequiredBillingItemData @Inject constructor(
         val urlScheme = page.urlScheme
         _uiEvent.postValue(ViewerAction.NavigateToUrlScheme(urlScheme))
         // The viewer stays open when the link goes to a browser; other destinations close it.
-        if (UrlScheme(urlScheme).destination !is UrlScheme.Destination.Browser) {
+        if (UrlScheme(urlScheme).destination !is UrlScheme.Target.Browser) {
             _uiEvent.postValue(ViewerAction.Dismiss)
         }
     }

@@ -6,7 +6,7 @@ import jp.co.dorrovo.mangamee.domain.model.Episode
 import jp.co.dorrovo.mangamee.domain.model.EpisodeId
 import jp.co.dorrovo.mangamee.domain.model.Title
 
-data class Viewer(
+data class ViewerState(
     val pages: List<ViewerPage>,
     val title: Title,
     val currentEpisode: Episode,

@@ -1,6 +1,6 @@
 package app.comment
 
-data class CoinHistoryUiState(
+data class DailyBonus(
     val existDailyBonus: Boolean,
     val nextRecoveryHour: Int?,
     val existRecovery: Boolean,
@@ -33,7 +33,7 @@ data class CoinHistoryUiState(
                 else -> BonusState.RewardWallBonus(rewardWallUrlScheme)
             }
     }
-    val twiceDaily: Boolean = frequency == BonusFrequency.TWICE_DAILY
+    val isTwiceDaily: Boolean = frequency == BonusFrequency.TWICE_DAILY
 
     sealed class BonusState {
         data object DoubleBonus : BonusState() {

@@ -1,0 +1,7 @@
+package app.comment
+
+/**
+ * Typed Int wrapper so this id cannot mix with other Ints.
+ */
+@JvmInline
+value class ChiramiseId(val value: Int)

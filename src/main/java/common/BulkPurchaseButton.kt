@@ -1,0 +1,6 @@
+package common
+
+/**
+ * The read-action sheet's bulk-purchase button; it carries no data, only its presence.
+ */
+object BulkPurchaseButton
