@@ -1,5 +1,6 @@
 package app.livedata
 
+import android.os.Looper
 import androidx.annotation.MainThread
 import androidx.collection.ArraySet
 import androidx.lifecycle.LifecycleOwner
@@ -85,6 +86,18 @@ class EventLiveData<T>(
         observers.forEach { it.allowDelivery() }
 
         super.setValue(value)
+    }
+
+    /**
+     * Sends a value from any thread: set at once on the main thread, so values sent one after
+     * another each arrive; posted to the main thread from others.
+     */
+    fun post(value: T) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            setValue(value)
+        } else {
+            postValue(value)
+        }
     }
 
     private class ObserverWrapper<T>(

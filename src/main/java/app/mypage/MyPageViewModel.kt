@@ -26,8 +26,8 @@ import app.usecase.MyPageUseCase
 import app.usecase.MyPageUseCase2
 import app.usecase.MyPagePromptUseCase
 import app.view.ext.resetResource
-import app.view.ext.setLoading
-import app.view.ext.setResource
+import app.view.ext.showLoading as setLoading
+import app.view.ext.setSuccess as setResource
 import app.view.ext.updateData
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.comment.VolumeList
-import exception.AppException
+import app.error.AppException
 
 interface ItemRepository {
     @Throws(AppException::class)

@@ -1,6 +1,6 @@
 package app.repository
 
-import exception.AppException
+import app.error.AppException
 import jp.co.dorrovo.mangamee.domain.model.MelteZo
 
 interface SettingsStore {

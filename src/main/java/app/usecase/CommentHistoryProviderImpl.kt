@@ -2,7 +2,7 @@ package app.usecase
 
 import app.comment.CommentHistoryList
 import commenthistory.CommentHistoryRepository
-import exception.AppException
+import app.error.AppException
 import javax.inject.Inject
 
 class CommentHistoryProviderImpl @Inject constructor(

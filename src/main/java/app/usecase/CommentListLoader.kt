@@ -2,7 +2,7 @@ package app.usecase
 
 import app.comment.CommentList
 import comment.CommentRepository
-import exception.AppException
+import app.error.AppException
 
 interface CommentListLoader {
     /**

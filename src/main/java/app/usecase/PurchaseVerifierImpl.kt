@@ -1,7 +1,7 @@
 package app.usecase
 
 import billing.BillingRepository
-import exception.AppException
+import app.error.AppException
 import javax.inject.Inject
 
 class PurchaseVerifierImpl @Inject constructor(

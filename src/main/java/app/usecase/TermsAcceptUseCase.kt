@@ -1,6 +1,6 @@
 package app.usecase
 
-import exception.AppException
+import app.error.AppException
 
 interface TermsAcceptUseCase {
     @Throws(AppException::class)

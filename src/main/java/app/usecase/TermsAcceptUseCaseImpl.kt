@@ -1,6 +1,6 @@
 package app.usecase
 
-import exception.AppException
+import app.error.AppException
 import terms.TermsAcceptanceRepository
 import javax.inject.Inject
 

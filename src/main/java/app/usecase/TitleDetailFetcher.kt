@@ -2,7 +2,7 @@ package app.usecase
 
 import app.comment.Mission
 import app.session.UserSessionRepository
-import exception.AppException
+import app.error.AppException
 import ticketpass.TicketPassRepository
 import titledetail.TitleDetailRepository
 import mission.MissionRepository

@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.comment.TitleList
-import exception.AppException
+import app.error.AppException
 import jp.co.dorrovo.mangamee.domain.model.TitleGroup
 import javax.inject.Inject
 import titlelist.TitleListRepository

@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.comment.UnreadBadge
-import exception.AppException
+import app.error.AppException
 
 interface UnreadBadgeRefresher {
     /**

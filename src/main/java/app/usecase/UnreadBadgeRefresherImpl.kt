@@ -2,7 +2,7 @@ package app.usecase
 
 import app.comment.UnreadBadge
 import app.session.UserSessionRepository
-import exception.AppException
+import app.error.AppException
 import javax.inject.Inject
 
 class UnreadBadgeRefresherImpl @Inject constructor(

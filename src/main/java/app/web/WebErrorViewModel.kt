@@ -22,8 +22,8 @@ class WebErrorViewModel @Inject constructor(): WebErrorSource {
         mutableState.setValue(
             WebViewState.ShowError(
                 ErrorData(
-                    thrownError = SocketTimeoutException(),
-                    clearError = ::clearError
+                    error = SocketTimeoutException(),
+                    retryCallback = ::clearError
                 )
             )
         )

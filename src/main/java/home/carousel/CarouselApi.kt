@@ -1,6 +1,6 @@
 package home.carousel
 
-import exception.AppException
+import app.error.AppException
 
 interface CarouselApi {
     @Throws(AppException::class)

@@ -1,6 +1,6 @@
 package app.data.pages
 
-import exception.FetchException
+import app.error.FetchException
 
 import jp.co.dorrovo.mangamee.domain.model.MagazineViewer
 

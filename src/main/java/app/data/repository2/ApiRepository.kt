@@ -1,7 +1,7 @@
 package app.data.repository2
 
 import app.api.v1.ApiClient
-import app.exception.AppException
+import app.error.AppException
 import app.source.ContentFetcher
 import javax.inject.Inject
 

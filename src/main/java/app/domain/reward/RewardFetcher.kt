@@ -1,6 +1,6 @@
 package app.domain.reward
 
-import app.exception.AppException
+import app.error.AppException
 import jp.co.dorrovo.mangamee.domain.model.AllTitleList
 
 interface RewardFetcher {

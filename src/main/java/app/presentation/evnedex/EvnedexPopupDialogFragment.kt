@@ -186,7 +186,7 @@ class EvnedexPopupDialogFragment : DialogFragment(), ErrorHandler {
         }
     }
 
-    private fun showLogo(resource: Resource) {
+    private fun showLogo(resource: Resource<*>) {
         binding.logoProgressView.setVisibleOrGone(resource.isLoading)
     }
 

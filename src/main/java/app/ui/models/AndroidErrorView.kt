@@ -10,6 +10,7 @@ import app.comment.ViewerError
 import app.comment.WebViewPage
 import app.comment.url
 import app.logging.Logger2
+import kotlin.Unit
 
 class AndroidErrorView(private val context: Context?) : ErrorView {
     override fun showError(error: ViewerError.ActionAlert) {

@@ -1,6 +1,7 @@
 package app.ui.models
 
 import app.comment.ViewerError
+import kotlin.Unit
 
 /**
  * Without nonMeeServerErrorCallback, non-alert errors get a dialog whose retry runs retryCallback.

@@ -2,6 +2,7 @@ package app.ui.models
 
 import androidx.appcompat.app.AppCompatDialogFragment
 import app.comment.ViewerError
+import kotlin.Unit
 
 open class ErrorDialogFragment : AppCompatDialogFragment(), ErrorView {
     /**

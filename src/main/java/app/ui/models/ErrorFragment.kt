@@ -2,6 +2,7 @@ package app.ui.models
 
 import androidx.fragment.app.Fragment
 import app.comment.ViewerError
+import kotlin.Unit
 
 open class ErrorFragment : Fragment(), ErrorView {
     /**

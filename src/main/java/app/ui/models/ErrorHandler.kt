@@ -4,14 +4,18 @@ import analytics.trackException2
 import app.comment.ViewerError
 import app.mapper2.ErrorMapper
 import app.logging.Logger2
+import kotlin.Unit
 
 interface ErrorHandler {
     fun handleError(
         error: Throwable,
-        baseView: ErrorView,
+        errorView: ErrorView,
         callback: ((ViewerError) -> Unit)?,
         retryCallback: () -> Unit
-    )
+    ) = ErrorHandlerDefaults.handleErrorDefault(this, error, errorView, callback, retryCallback)
+
+    fun handleErrorData(errorData: ErrorData, errorView: ErrorView) =
+        ErrorHandlerDefaults.handleErrorData(this, errorData, errorView)
 
     object ErrorHandlerDefaults {
         fun handleErrorDefault(

@@ -1,6 +1,7 @@
 package app.ui.models
 
 import app.comment.ViewerError
+import kotlin.Unit
 
 /**
  * Error surface shared by fragments and AndroidErrorView, which they delegate to.

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.ui.models.MovieRewardHandler.RewardEvent
 import jp.co.dorrovo.mangamee.presentation.base.dialog.AdErrorDialog
 import jp.co.dorrovo.mangamee.presentation.base.dialog.MovieLoadingDialogFragment
+import kotlin.Unit
 
 class MovieRewardDialogController {
     private val loadingDialog: MovieLoadingDialogFragment by lazy { MovieLoadingDialogFragment() }

@@ -15,11 +15,11 @@ constructor() : ViewModel(), DefaultLifecycleObserver {
     val events: LiveData<MovieRewardEvent> = mutableEvents
 
     fun showInstallPage(installUrl: String) {
-        mutableEvents.sendEvent(MovieRewardEvent.NavigateToBrowser(installUrl))
+        mutableEvents.post(MovieRewardEvent.NavigateToBrowser(installUrl))
     }
 
     // Emits the same event as showInstallPage, so the view cannot tell which one was called.
     fun openInstallPage(installUrl: String) {
-        mutableEvents.sendEvent(MovieRewardEvent.NavigateToBrowser(installUrl))
+        mutableEvents.post(MovieRewardEvent.NavigateToBrowser(installUrl))
     }
 }

@@ -16,9 +16,9 @@ import app.ui.models.ErrorData
 import app.ui.models.Resource
 import common.withData
 import app.usecase.PurchasedTitleListUseCase
-import ext.setError
-import ext.setLoading
-import ext.setSuccess
+import app.view.ext.setError
+import app.view.ext.showLoading as setLoading
+import app.view.ext.setSuccess
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -41,13 +41,13 @@ class PurchasedTitleListViewModel @Inject constructor(
 
     private fun fetchPurchasedTitle() {
         viewModelScope.launch {
-            setLoading(purchasedTitles)
+            purchasedTitles.setLoading()
             runCatching {
                 getPurchasedTitleListUseCase.loadPurchasedTitles(titleId = titleId)
             }.onSuccess {
-                setSuccess(purchasedTitles, it)
+                purchasedTitles.setSuccess(it)
             }.onFailure { error ->
-                setError(purchasedTitles)
+                purchasedTitles.setError()
                 // The retry action reruns the whole fetch, which includes setting the loading
                 // state again.
                 mutableViewState.value = ViewEvent.ShowError(ErrorData(error) { fetchPurchasedTitle() })

@@ -25,8 +25,8 @@ import app.usecase.RequiredCoinUseCase
 import app.usecase.ScheduledTaskUseCase
 import ext.finishLoading
 import ext.setData
-import ext.setLoading
-import ext.updateData
+import app.view.ext.showLoading as setLoading
+import app.view.ext.updateData
 import jp.co.dorrovo.mangamee.domain.model.ContentItem
 import jp.co.dorrovo.mangamee.domain.model.Episode
 import jp.co.dorrovo.mangamee.domain.model.PurchaseResult
@@ -238,7 +238,7 @@ class GarriFenViewModel @Inject constructor(
     private fun emitInitialSelectionOnce() {
         if (!initialSelectionPending) return
 
-        garriFenLiveData.updateData { clearSelectionInState(it) }
+        garriFenLiveData.updateData { clearSelectionInState(this) }
 
         val state = garriFenLiveData.value?.data
         // Only a positive id triggers the scroll event.
@@ -263,8 +263,8 @@ class GarriFenViewModel @Inject constructor(
             )
         }
 
-        garriFenLiveData.updateData { state ->
-            selectEpisodeInState(episode, state)
+        garriFenLiveData.updateData {
+            selectEpisodeInState(episode, this)
         }
     }
 
@@ -341,7 +341,7 @@ class GarriFenViewModel @Inject constructor(
         }
 
         garriFenLiveData.updateData {
-            toggleAllEpisodesInState(it)
+            toggleAllEpisodesInState(this)
         }
     }
 

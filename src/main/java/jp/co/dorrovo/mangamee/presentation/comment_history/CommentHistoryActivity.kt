@@ -76,7 +76,7 @@ class CommentHistoryActivity : ComponentActivity(), ErrorHandler {
                     showDeleteConfirmation(it.targetComment)
                 }
                 is CommentHistoryEvent.ShowError -> {
-                    showError(it.errorData, this)
+                    handleErrorData(it.errorData, this)
                 }
             }
         }

@@ -225,8 +225,8 @@ class HomeViewModel @Inject constructor(
                     eventLiveData.post(
                         HomeEffect.ShowError(
                             ErrorData(
-                                throwable = throwable,
-                                onClickRetry = { requestDailyReward() }
+                                error = throwable,
+                                retryCallback = { requestDailyReward() }
                             )
                         )
                     )
@@ -263,8 +263,8 @@ class HomeViewModel @Inject constructor(
                     eventLiveData.post(
                         HomeEffect.ShowError(
                             ErrorData(
-                                throwable = throwable,
-                                onClickRetry = { fetchHome() }
+                                error = throwable,
+                                retryCallback = { fetchHome() }
                             )
                         )
                     )

@@ -114,8 +114,8 @@ class FensaVoActivity : Hilt_FensaVoActivity(), ErrorHandler {
     /**
      * Only delegates to the ErrorHandler default.
      */
-    override fun handleRoute(errorData: ErrorData, errorView: ErrorView) {
-        super.handleRoute(errorData, errorView)
+    override fun handleErrorData(errorData: ErrorData, errorView: ErrorView) {
+        super.handleErrorData(errorData, errorView)
     }
 
     override fun handleError(

@@ -94,13 +94,13 @@ class FensaVoViewModel @Inject constructor(
                 if (fensaVo.accountHold && !isPreviewShown) {
                     // isPreviewShown makes this event fire at most once per ViewModel, even though
                     // the fetch runs again after a purchase or a retry.
-                    eventChannel.send(FensaVoEffect.DismissDialog)
+                    eventChannel.post(FensaVoEffect.DismissDialog)
                     isPreviewShown = true
                 }
             }.onFailure {
                 uiStateFlow.update { it.copy(isLoading = false) }
                 // The retry runs the whole fetch again, including the price lookup.
-                eventChannel.send(
+                eventChannel.post(
                     FensaVoEffect.ShowError(
                         ErrorData(
                             error = it,
@@ -129,14 +129,14 @@ class FensaVoViewModel @Inject constructor(
             }.onSuccess {
                 // fetchFensaVo only launches a new coroutine, so trackAdjustEvent reads
                 // whatever detail is already held in uiState.
-                eventChannel.send(FensaVoEffect.ShowProgressDialog)
+                eventChannel.post(FensaVoEffect.ShowProgressDialog)
                 fetchFensaVo()
                 trackAdjustEvent()
             }.onFailure {
                 trackException(it)
                 // The same purchase is passed along so that verification and acknowledgement can
                 // be attempted again.
-                eventChannel.send(FensaVoEffect.ShowRetryPurchaseDialog(purchase = purchase))
+                eventChannel.post(FensaVoEffect.ShowRetryPurchaseDialog(purchase = purchase))
             }
             // This runs after both success and failure, so the progress dialog is always cleared
             // when verification ends.
@@ -161,7 +161,7 @@ class FensaVoViewModel @Inject constructor(
         // After billing reports unavailable, onClickPurchase sends NavigateBackToTop instead of
         // starting a purchase.
         billingManager.setUnavailableCallback {
-            eventChannel.send(FensaVoEffect.NavigateBackToTop)
+            eventChannel.post(FensaVoEffect.NavigateBackToTop)
             isBillingReady = true
         }
 
@@ -218,14 +218,14 @@ class FensaVoViewModel @Inject constructor(
      */
     fun onClickIssue(issueId: IssueId) {
         trackEventWithProperty("magazine_detail_click_issue", IssueIdProperty(issueId = issueId))
-        eventChannel.send(FensaVoEffect.NavigateToMagazineViewer(issueId = issueId))
+        eventChannel.post(FensaVoEffect.NavigateToMagazineViewer(issueId = issueId))
     }
 
     /**
      * 戻るボタンがタップされた時の処理.
      */
     fun onClickBack() {
-        eventChannel.send(FensaVoEffect.NavigateBack)
+        eventChannel.post(FensaVoEffect.NavigateBack)
     }
 
     /**
@@ -235,7 +235,7 @@ class FensaVoViewModel @Inject constructor(
         // isBillingReady is set only by the unavailable callback.
         if (isBillingReady) {
             // 課金が利用できない場合はトップに戻る
-            eventChannel.send(FensaVoEffect.NavigateBackToTop)
+            eventChannel.post(FensaVoEffect.NavigateBackToTop)
             return
         }
 
@@ -278,7 +278,7 @@ class FensaVoViewModel @Inject constructor(
 
         val magazineLatest = fensaVo.magazineLatest
 
-        eventChannel.send(FensaVoEffect.NavigateToMagazineViewer(issueId = magazineLatest.issue.id))
+        eventChannel.post(FensaVoEffect.NavigateToMagazineViewer(issueId = magazineLatest.issue.id))
 
         val property = listOf(
             MagazineIdProperty(magazineId = magazineLatest.magazine.id),
@@ -293,7 +293,7 @@ class FensaVoViewModel @Inject constructor(
      */
     fun onClickReadme() {
         val fensaVo = uiStateFlow.value.fensaVo ?: return
-        eventChannel.send(FensaVoEffect.NavigateToWebView(url = fensaVo.readmeUrl))
+        eventChannel.post(FensaVoEffect.NavigateToWebView(url = fensaVo.readmeUrl))
         val property = listOf(
             MagazineIdProperty(magazineId = fensaVo.magazineLatest.magazine.id),
             IssueIdProperty(issueId = fensaVo.magazineLatest.issue.id)
@@ -315,7 +315,7 @@ class FensaVoViewModel @Inject constructor(
      */
     fun onClickShowMore(titleGroup: TitleGroup) {
         trackEvent("magazine_detail_click_show_more")
-        eventChannel.send(
+        eventChannel.post(
             FensaVoEffect.NavigateToTitleList(
                 title = titleGroup.showMore,
                 titles = titleGroup.titles
@@ -328,7 +328,7 @@ class FensaVoViewModel @Inject constructor(
      */
     fun onClickTitle(titleIdAndIndex: TitleIdAndIndex) {
         trackEventWithTitleId("magazine_detail_click_title", titleIdAndIndex)
-        eventChannel.send(
+        eventChannel.post(
             FensaVoEffect.NavigateToTitleDetail(
                 titleId = titleIdAndIndex.titleId
             )
@@ -343,7 +343,7 @@ class FensaVoViewModel @Inject constructor(
 
         val magazineLatest = fensaVo.magazineLatest
 
-        eventChannel.send(FensaVoEffect.NavigateToMagazineViewer(issueId = magazineLatest.issue.id))
+        eventChannel.post(FensaVoEffect.NavigateToMagazineViewer(issueId = magazineLatest.issue.id))
 
         val property = listOf(
             MagazineIdProperty(magazineId = magazineLatest.magazine.id),

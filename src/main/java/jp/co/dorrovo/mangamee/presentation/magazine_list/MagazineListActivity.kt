@@ -53,7 +53,7 @@ class MagazineListActivity : Hilt_MagazineListActivity(), ErrorHandler {
 
     private fun handleEvent(event: MagazineListEvent) {
         when (event) {
-            is MagazineListEvent.ShowError -> handleError(errorData = event.errorData, errorView = this)
+            is MagazineListEvent.ShowError -> handleErrorData(errorData = event.errorData, errorView = this)
             MagazineListEvent.ShowLoadError -> showMessage(
                 message = getString(StringIds.MAGAZINE_LIST_LOAD_FAILED)
             )

@@ -19,9 +19,9 @@ import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.MagazineViewer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import livedata.hideLoading
-import livedata.showLoading
-import livedata.updateData
+import app.view.ext.hideLoading
+import app.view.ext.showLoading
+import app.view.ext.updateData
 import livedata.updateValue
 import app.usecase.MagazineViewerUpdater
 import app.usecase.MagazineViewerUseCase

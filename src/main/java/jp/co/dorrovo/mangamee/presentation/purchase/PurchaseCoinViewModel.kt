@@ -64,11 +64,11 @@ class PurchaseCoinViewModel @Inject constructor(
                 // flag.
                 if (showResult) {
                     restoreUnconsumedItemsIfNeeded {
-                        _state.send(PurchaseCoinState.ShowMessage("購入処理が完了しました"))
+                        _state.post(PurchaseCoinState.ShowMessage("購入処理が完了しました"))
                     }
                 }
             }.onFailure { error ->
-                _state.send(
+                _state.post(
                     PurchaseCoinState.ShowError(
                         ErrorData(
                             error = error,
@@ -96,7 +96,7 @@ class PurchaseCoinViewModel @Inject constructor(
                 billingUseCase.verifyPurchase(purchase.originalJson, purchase.signature)
                 billingManager.consume(purchase)
             }.onSuccess {
-                _state.send(PurchaseCoinState.ShowMessage("コインを購入しました"))
+                _state.post(PurchaseCoinState.ShowMessage("コインを購入しました"))
 
                 // These lookups read the list already in uiState. They run before
                 // fetchBillingItemList below replaces that list, because the refetch is launched
@@ -113,7 +113,7 @@ class PurchaseCoinViewModel @Inject constructor(
             }.onFailure {
                 trackException2(it)
                 // The retry verifies and consumes the same purchase again.
-                _state.send(PurchaseCoinState.ShowRetryPurchaseDialog {
+                _state.post(PurchaseCoinState.ShowRetryPurchaseDialog {
                     requestBilling(purchase)
                 })
             }.also {
@@ -205,7 +205,7 @@ class PurchaseCoinViewModel @Inject constructor(
 
     private fun setupPurchaseListeners() {
         billingManager.setUnavailableCallback {
-            _state.send(PurchaseCoinState.ShowMessage("ご利用の端末ではストアの機能がサポートされておりません"))
+            _state.post(PurchaseCoinState.ShowMessage("ご利用の端末ではストアの機能がサポートされておりません"))
             // Never reset. onClickBillingItem and onClickRestore check this flag before touching
             // the store.
             isStoreUnavailable = true
@@ -219,10 +219,10 @@ class PurchaseCoinViewModel @Inject constructor(
                     requestBilling(purchase)
                 } else {
                     _uiState.update { it.copy(showProgressDialog = false) }
-                    _state.send(PurchaseCoinState.ShowPendingPurchase)
+                    _state.post(PurchaseCoinState.ShowPendingPurchase)
                 }
             } else if (result.responseCode == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
-                _state.send(PurchaseCoinState.ShowMessage("画面下部の「購入内容を復元する」ボタンをタップし、コインの復元を行ってください"))
+                _state.post(PurchaseCoinState.ShowMessage("画面下部の「購入内容を復元する」ボタンをタップし、コインの復元を行ってください"))
 
                 _uiState.update { it.copy(showProgressDialog = false) }
             } else {
@@ -251,7 +251,7 @@ class PurchaseCoinViewModel @Inject constructor(
     private fun navigateBackIfBonus(sku: String) {
         _uiState.value.billingItemList?.findBillingItem(sku)?.let { billingItem ->
             if (billingItem.hasBonus()) {
-                _state.send(PurchaseCoinState.NavigateBack)
+                _state.post(PurchaseCoinState.NavigateBack)
             }
         }
     }
@@ -291,12 +291,12 @@ class PurchaseCoinViewModel @Inject constructor(
     }
 
     fun onClickHistory() {
-        _state.send(PurchaseCoinState.NavigateToTop)
+        _state.post(PurchaseCoinState.NavigateToTop)
         trackEvent2("purchase_coin_click_history")
     }
 
     fun onClickSettlementLaw() {
-        _state.send(PurchaseCoinState.NavigateToWebView(WebViewPage.SETTLEMENT_LAW.fullUrl))
+        _state.post(PurchaseCoinState.NavigateToWebView(WebViewPage.SETTLEMENT_LAW.fullUrl))
     }
 
     fun onClickBillingItem(
@@ -304,7 +304,7 @@ class PurchaseCoinViewModel @Inject constructor(
         billingItem: BillingItem
     ) {
         if (isStoreUnavailable) {
-            _state.send(PurchaseCoinState.ShowMessage("ご利用の端末ではストアの機能がサポートされておりません"))
+            _state.post(PurchaseCoinState.ShowMessage("ご利用の端末ではストアの機能がサポートされておりません"))
             return
         }
 
@@ -328,27 +328,27 @@ class PurchaseCoinViewModel @Inject constructor(
     }
 
     fun onClickTransactionLaw() {
-        _state.send(PurchaseCoinState.NavigateToWebView(WebViewPage.TRANSACTION_LAW.fullUrl))
+        _state.post(PurchaseCoinState.NavigateToWebView(WebViewPage.TRANSACTION_LAW.fullUrl))
     }
 
     fun onClickReward() {
         // Does nothing when the list is not loaded or has no reward scheme.
         _uiState.value.billingItemList?.rewardWallUrlScheme?.let {
-            _state.send(PurchaseCoinState.NavigateToUrlScheme(it))
+            _state.post(PurchaseCoinState.NavigateToUrlScheme(it))
             trackEvent2("purchase_coin_click_reward")
         }
     }
 
     fun onClickRestore() {
         if (isStoreUnavailable) {
-            _state.send(PurchaseCoinState.ShowMessage("ご利用の端末ではストアの機能がサポートされておりません"))
+            _state.post(PurchaseCoinState.ShowMessage("ご利用の端末ではストアの機能がサポートされておりません"))
             return
         }
 
         trackEvent2("purchase_coin_click_restoration")
 
         restoreUnconsumedItems {
-            _state.send(PurchaseCoinState.ShowMessage("コインを復元しました"))
+            _state.post(PurchaseCoinState.ShowMessage("コインを復元しました"))
         }
     }
 

@@ -76,12 +76,12 @@ class SearchTopViewModel @Inject constructor(
     fun onAllTitleClicked() {
         trackEvent("search_click_all")
         // Showing all titles is done by going back, not by opening a new list.
-        mutableEvents.send(SearchTopNavigation.NavigateBack)
+        mutableEvents.post(SearchTopNavigation.NavigateBack)
     }
 
     fun onAuthorClicked(authorName: String) {
         trackEvent("search_click_author")
-        mutableEvents.send(
+        mutableEvents.post(
             SearchTopNavigation.NavigateToTitleListByAuthor(authorName = authorName)
         )
     }
@@ -116,7 +116,7 @@ class SearchTopViewModel @Inject constructor(
         trackEventWithProperty("search_click_magazine",
             StringProperty("magazine_name", magazine.title)
         )
-        mutableEvents.send(
+        mutableEvents.post(
             SearchTopNavigation.NavigateToTitleList(
                 title = magazine.title,
                 showMore = TitleGroup.ShowMore.Magazine(magazineId = magazine.magazineId)
@@ -126,7 +126,7 @@ class SearchTopViewModel @Inject constructor(
 
     fun onTextSearched(text: String) {
         trackEvent("search_click_text")
-        mutableEvents.send(
+        mutableEvents.post(
             SearchTopNavigation.NavigateToTitleListByKeyword(text)
         )
         // The navigation event is sent before the save starts, so leaving the screen does not wait
@@ -137,7 +137,7 @@ class SearchTopViewModel @Inject constructor(
     fun onHistoryClicked(text: String) {
         trackEvent("search_click_history")
         // A history entry is saved again when clicked, the same as a typed search.
-        mutableEvents.send(
+        mutableEvents.post(
             SearchTopNavigation.NavigateToTitleListByKeyword(text)
         )
         saveSearchLog(text)
@@ -145,7 +145,7 @@ class SearchTopViewModel @Inject constructor(
 
     fun onSeriesEndClicked() {
         trackEvent("search_click_series_end")
-        mutableEvents.send(
+        mutableEvents.post(
             SearchTopNavigation.NavigateToTitleList(
                 title = "完結作品",
                 showMore = TitleGroup.ShowMore.SeriesEnd
@@ -155,7 +155,7 @@ class SearchTopViewModel @Inject constructor(
 
     fun onTopSearchedShowMoreClicked(title: String, showMore: TitleGroup.ShowMore) {
         trackEvent("search_click_top_searched_show_more")
-        mutableEvents.send(
+        mutableEvents.post(
             SearchTopNavigation.NavigateToTitleList(
                 title = title,
                 showMore = showMore
@@ -167,7 +167,7 @@ class SearchTopViewModel @Inject constructor(
         // Navigation is sent first so it never waits on the network; the click is tracked only
         // after the flywheel update succeeds, and a failure is dropped with no event and no error
         // shown.
-        mutableEvents.send(SearchTopNavigation.NavigateToTitleDetail(titleId))
+        mutableEvents.post(SearchTopNavigation.NavigateToTitleDetail(titleId))
         viewModelScope.launch {
             runCatching {
                 sendSearchLogUseCase.updateFlywheel(titleId)
@@ -183,7 +183,7 @@ class SearchTopViewModel @Inject constructor(
         trackEventWithTitleId("search_click_top_searched_title",
             TitleIdAndIndex(titleId, index)
         )
-        mutableEvents.send(
+        mutableEvents.post(
             SearchTopNavigation.NavigateToTitleDetail(
                 titleId = titleId
             )
@@ -193,7 +193,7 @@ class SearchTopViewModel @Inject constructor(
     private fun emitTagSearch(tag: Tag) {
         // Shared by the feel, genre and keyword handlers, which differ only in the tracked event
         // name.
-        mutableEvents.send(
+        mutableEvents.post(
             SearchTopNavigation.NavigateToTitleListByTag(
                 tag = tag
             )
@@ -260,7 +260,7 @@ class SearchTopViewModel @Inject constructor(
                 mutableUiState.update {
                     it.copy(isLoading = false)
                 }
-                mutableEvents.send(
+                mutableEvents.post(
                     SearchTopNavigation.ShowError(
                         ErrorData(
                             error = it,

@@ -10,9 +10,9 @@ import app.ui.models.Resource
 import app.usecase.CacheUseCase
 import app.usecase.ItemSearchUseCase
 import app.usecase.RegistrationChecker
-import ext.hideLoading
-import ext.setLiveValue
-import ext.showLoading
+import app.view.ext.hideLoading
+import app.view.ext.setSuccess as setLiveValue
+import app.view.ext.showLoading
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData

@@ -53,18 +53,18 @@ class SpecialViewModel @Inject constructor(
                     mutableUiState.update { it.copy(isLoading = false, special = special, showError = false) }
                 }.onFailure { error ->
                     mutableUiState.update { it.copy(isLoading = false) }
-                    mutableEffects.publish(SpecialEvent.ShowError(ErrorData(error) { }))
+                    mutableEffects.post(SpecialEvent.ShowError(ErrorData(error) { }))
                 }
         }
     }
 
     fun onReadClick(urlSchemeString: String) {
-        mutableEffects.publish(SpecialEvent.NavigateToUrlScheme(urlSchemeString))
+        mutableEffects.post(SpecialEvent.NavigateToUrlScheme(urlSchemeString))
         trackEvent("special_click_read")
     }
 
     fun onTitleClick(titleId: TitleId) {
-        mutableEffects.publish(SpecialEvent.NavigateToTitleDetail(titleId))
+        mutableEffects.post(SpecialEvent.NavigateToTitleDetail(titleId))
         trackEventWithProperty("special_click_title", TitleIdProperty(titleId))
     }
 

@@ -119,7 +119,7 @@ class SplashActivity : ComponentActivity(), ErrorHandler {
         when (event) {
             // エラーイベント
             is SplashEvent.ShowError -> {
-                showError(event.errorData, this)
+                handleErrorData(event.errorData, this)
             }
 
             // ホーム画面へ遷移

@@ -103,17 +103,17 @@ class TitleDetailViewModel @Inject constructor(
      */
     fun logTitleEvent(titleIdAndIndex: TitleIdAndIndex, eventTitle: String) {
         trackEventWithTitleId(eventTitle, titleIdAndIndex)
-        mutableEvents.emit(TitleDetailNavigation.NavigateToTitleDetail(titleIdAndIndex.titleId))
+        mutableEvents.post(TitleDetailNavigation.NavigateToTitleDetail(titleIdAndIndex.titleId))
     }
 
     fun onVolumeClick(volumeId: Int, index: Int) {
         trackEventWithProperty("title_click_volume", IntProperty("index", index))
-        mutableEvents.emit(TitleDetailNavigation.NavigateToMelteZo(titleId, volumeId))
+        mutableEvents.post(TitleDetailNavigation.NavigateToMelteZo(titleId, volumeId))
     }
 
     fun onShowMoreVolumeClick() {
         trackEventWithOptionalProps("title_click_show_more_volume")
-        mutableEvents.emit(TitleDetailNavigation.NavigateToVolumeList(titleId))
+        mutableEvents.post(TitleDetailNavigation.NavigateToVolumeList(titleId))
     }
 
     fun onDismissLimitedTicketPopUp() {
@@ -163,7 +163,7 @@ class TitleDetailViewModel @Inject constructor(
         // Accessible episodes open straight in the viewer. Others go through the read action
         // dialog.
         if (episode.isAccessible) {
-            mutableEvents.emit(
+            mutableEvents.post(
                 TitleDetailNavigation.NavigateToViewer(
                     episode.episodeId,
                     Consume.from(episode),
@@ -262,7 +262,7 @@ class TitleDetailViewModel @Inject constructor(
                 stateFlow.update { it.copy(loading = false) }
                 // The retry callback runs the full fetch again, including clearing the push id on
                 // success.
-                mutableEvents.emit(
+                mutableEvents.post(
                     TitleDetailNavigation.ShowError(
                         ErrorData(
                             error = e,
@@ -276,12 +276,12 @@ class TitleDetailViewModel @Inject constructor(
 
     fun onAuthorClick(author: String) {
         trackEventWithOptionalProps("title_click_author")
-        mutableEvents.emit(TitleDetailNavigation.NavigateToTitleListByAuthor(author))
+        mutableEvents.post(TitleDetailNavigation.NavigateToTitleListByAuthor(author))
     }
 
     fun onBannerClick(banner: Banner) {
         trackEventWithOptionalProps("title_click_banner")
-        mutableEvents.emit(TitleDetailNavigation.NavigateToUrlScheme(banner.urlScheme))
+        mutableEvents.post(TitleDetailNavigation.NavigateToUrlScheme(banner.urlScheme))
     }
 
     fun onClickBookmark() {
@@ -462,7 +462,7 @@ class TitleDetailViewModel @Inject constructor(
 
     fun onGenreTagClick(tag: Tag) {
         trackEventWithProperty("title_click_genre_tag", TagIdProperty(tag.id))
-        mutableEvents.emit(TitleDetailNavigation.NavigateToTitleListByTag(tag))
+        mutableEvents.post(TitleDetailNavigation.NavigateToTitleListByTag(tag))
     }
 
     fun onTicketHelpClick() {
@@ -510,7 +510,7 @@ class TitleDetailViewModel @Inject constructor(
             ticket = detail.title.ticket,
         )
 
-        mutableEvents.emit(TitleDetailNavigation.ShowReadActionDialog(readActionArgs))
+        mutableEvents.post(TitleDetailNavigation.ShowReadActionDialog(readActionArgs))
     }
 
     private fun loadAdForEpisode(episode: Episode) {
@@ -522,7 +522,7 @@ class TitleDetailViewModel @Inject constructor(
             adNetworks = detail.adNetworks,
             handler = object : EpisodeView.EpisodeViewListener {
                 override fun onPositionSelected(positionOrIndex: Int) {
-                    mutableEvents.emit(
+                    mutableEvents.post(
                         TitleDetailNavigation.NavigateToViewer(positionOrIndex, Consume.Free),
                     )
                 }
@@ -536,7 +536,7 @@ class TitleDetailViewModel @Inject constructor(
                 }
 
                 override fun onError(errorData: ErrorData) {
-                    mutableEvents.emit(TitleDetailNavigation.ShowError(errorData))
+                    mutableEvents.post(TitleDetailNavigation.ShowError(errorData))
                 }
 
                 override fun onConfirm() {
@@ -548,7 +548,7 @@ class TitleDetailViewModel @Inject constructor(
 
     fun onAllEpisodeClick(titleId: TitleId) {
         trackEventWithOptionalProps("title_click_all_episode")
-        mutableEvents.emit(
+        mutableEvents.post(
             TitleDetailNavigation.NavigateToDrataTroList(titleId),
         )
     }
@@ -558,7 +558,7 @@ class TitleDetailViewModel @Inject constructor(
         // Kept so that showReadActionAgainIfNeeded can reopen this episode's dialog on the next
         // resume.
         currentEpisode = episode
-        mutableEvents.emit(TitleDetailNavigation.NavigateToProfileRegistration)
+        mutableEvents.post(TitleDetailNavigation.NavigateToProfileRegistration)
     }
 
     override fun onTutorialVisibilityChanged(isVisible: Boolean) {

@@ -52,7 +52,7 @@ class TitleListViewModel @Inject constructor(
                     _uiState.update { it.copy(loading = false) }
                     // Retry calls the same method again, so each retry sets loading again and can
                     // post a new error.
-                    _event.postValue(TitleListEvent.ShowError(ErrorData(error, retryAction = { fetchTitleList() })))
+                    _event.postValue(TitleListEvent.ShowError(ErrorData(error, retryCallback = { fetchTitleList() })))
                 }
         }
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ext.updateData
+import app.view.ext.updateData
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.RequiredCoinPurchaseRequest
 import jp.co.dorrovo.mangamee.domain.model.VolumeActionData
@@ -52,7 +52,7 @@ class VolumeActionViewModel @Inject constructor(
             runCatching {
                 getCoinUseCase.execute()
             }.onSuccess { coin ->
-                mutableVolumeAction.updateData { it.copy(ownedPaidCoin = coin.paid) }
+                mutableVolumeAction.updateData { copy(ownedPaidCoin = coin.paid) }
             }
         }
     }

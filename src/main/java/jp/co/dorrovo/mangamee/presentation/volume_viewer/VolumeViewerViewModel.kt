@@ -21,10 +21,10 @@ import app.usecase.FlywheelBatchSync
 import app.usecase.GetCoinUseCase
 import app.usecase.VolumeViewerUseCase
 import app.usecase.VolumeViewerUseCase2
-import ext.setError
-import ext.setLoading
-import ext.setSuccess
-import ext.updateData
+import app.view.ext.setError
+import app.view.ext.showLoading as setLoading
+import app.view.ext.setSuccess
+import app.view.ext.updateData
 import jp.co.dorrovo.mangamee.domain.model.ContentItem
 import jp.co.dorrovo.mangamee.domain.model.VolumeActionData
 import jp.co.dorrovo.mangamee.domain.model.VolumeId

@@ -59,7 +59,7 @@ class WebViewActivity : Hilt_WebViewActivity(), ErrorHandler {
                 // Nothing to do here
             }
 
-            is WebViewState.ShowError -> showError(state.errorData, this)
+            is WebViewState.ShowError -> handleErrorData(state.errorData, this)
         }
     }
 
@@ -76,7 +76,7 @@ class WebViewActivity : Hilt_WebViewActivity(), ErrorHandler {
 
             is WebViewEvent.NavigateToUrlScheme -> navigator.openUrlScheme(this, event.urlScheme)
 
-            is WebViewEvent.ShowError -> showError(event.errorData, this)
+            is WebViewEvent.ShowError -> handleErrorData(event.errorData, this)
         }
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.Consume
 import jp.co.dorrovo.mangamee.domain.model.EpisodeId
 import jp.co.dorrovo.mangamee.domain.model.TitleId
-import livedata.SingleLiveEvent
+import app.livedata.EventLiveData as SingleLiveEvent
 
 @HiltViewModel
 class PurchasedEpisodeListViewModel @Inject constructor(
