@@ -23,7 +23,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import app.presentation.view.BonusCoinGetNotification
 import app.ui.models.ErrorHandler
 import app.ui.models.Resource
@@ -187,7 +187,7 @@ class EvnedexPopupDialogFragment : DialogFragment(), ErrorHandler {
         }
     }
 
-    private fun showLogo(resource: Resource) {
+    private fun showLogo(resource: Resource<*>) {
         binding.logoProgressView.setVisibleOrGone(resource.isLoading)
     }
 

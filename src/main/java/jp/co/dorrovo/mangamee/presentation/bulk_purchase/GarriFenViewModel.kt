@@ -3,7 +3,7 @@ package jp.co.dorrovo.mangamee.presentation.bulk_purchase
 import analytics.EpisodeIdProperty
 import analytics.TitleIdProperty
 import analytics.VolumeIdProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithProperty
 import analytics.trackViewEvent
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -25,8 +25,8 @@ import app.usecase.RequiredCoinUseCase
 import app.usecase.ScheduledTaskUseCase
 import ext.finishLoading
 import ext.setData
-import ext.setLoading
-import ext.updateData
+import app.view.ext.showLoading as setLoading
+import app.view.ext.updateData
 import jp.co.dorrovo.mangamee.domain.model.ContentItem
 import jp.co.dorrovo.mangamee.domain.model.Episode
 import jp.co.dorrovo.mangamee.domain.model.PurchaseResult
@@ -238,7 +238,7 @@ class GarriFenViewModel @Inject constructor(
     private fun emitInitialSelectionOnce() {
         if (!initialSelectionPending) return
 
-        garriFenLiveData.updateData { clearSelectionInState(it) }
+        garriFenLiveData.updateData { clearSelectionInState(this) }
 
         val state = garriFenLiveData.value?.data
         // Only a positive id triggers the scroll event.
@@ -253,18 +253,18 @@ class GarriFenViewModel @Inject constructor(
         // The analytics key is chosen from the selection before the toggle is applied.
         if (garriFenLiveData.value?.data?.selectedEpisodeIds?.contains(episode.episodeId) == true) {
             trackEventWithProperty(
-                key = KEY_UNSELECT_EPISODE,
-                eventProperty = EpisodeIdProperty(episode.episodeId)
+                KEY_UNSELECT_EPISODE,
+                EpisodeIdProperty(episode.episodeId)
             )
         } else {
             trackEventWithProperty(
-                key = KEY_SELECT_EPISODE,
-                eventProperty = EpisodeIdProperty(episode.episodeId)
+                KEY_SELECT_EPISODE,
+                EpisodeIdProperty(episode.episodeId)
             )
         }
 
-        garriFenLiveData.updateData { state ->
-            selectEpisodeInState(episode, state)
+        garriFenLiveData.updateData {
+            selectEpisodeInState(episode, this)
         }
     }
 
@@ -341,7 +341,7 @@ class GarriFenViewModel @Inject constructor(
         }
 
         garriFenLiveData.updateData {
-            toggleAllEpisodesInState(it)
+            toggleAllEpisodesInState(this)
         }
     }
 
