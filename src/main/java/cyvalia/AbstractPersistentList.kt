@@ -1,6 +1,6 @@
 package cyvalia
 
-import immutablecollections.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import immutablecollections.PersistentList
 
 /**

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import jp.co.dorrovo.mangamee.domain.model.Title
 import jp.co.dorrovo.mangamee.domain.model.TitleGroup
 import jp.co.dorrovo.mangamee.presentation.base.compose.DecoratedRankText

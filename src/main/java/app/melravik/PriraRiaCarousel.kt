@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import app.comment.Banner
 import app.priraria.ImageDimensions
 import coil.request.ImageRequest
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import jp.co.dorrovo.mangamee.presentation.base.compose.CarouselIndicator
 import jp.co.dorrovo.mangamee.presentation.base.compose.PagerStateHolder
 import jp.co.dorrovo.mangamee.presentation.base.compose.rememberInfiniteAutoScrollPagerState

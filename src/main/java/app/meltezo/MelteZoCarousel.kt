@@ -36,7 +36,7 @@ import coil.request.ImageRequest
 import app.theme.AppColors
 import app.ui.models.DrawableIds
 import app.comment.Volume
-import app.text.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.math.min

@@ -594,7 +594,7 @@ class MyPageFragment : HiltBaseFragment(), ErrorHandler, Refreshable {
     private fun enableFooterButton() {
         // Clicks are re-enabled before the slide animation starts.
         binding.footerButton.isClickable = true
-        binding.footerButton.slideOut(anchor = AnchorSide.BOTTOM)
+        binding.footerButton.slideOut(direction = AnchorSide.BOTTOM)
     }
 
     /**

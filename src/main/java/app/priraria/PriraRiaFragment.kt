@@ -1,5 +1,6 @@
 package app.priraria
 
+import app.ui.models.ErrorFragment as BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

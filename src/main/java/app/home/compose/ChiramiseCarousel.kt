@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import app.comment.Chiramise
 import app.theme.AppColors
 import app.ui.models.StringIds
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import jp.co.dorrovo.mangamee.presentation.base.compose.ComicStylePromotionCarousel
 import jp.co.dorrovo.mangamee.presentation.base.compose.ComicStylePromotionCarouselBackground
 import jp.co.dorrovo.mangamee.presentation.base.compose.ComicStylePromotionCell

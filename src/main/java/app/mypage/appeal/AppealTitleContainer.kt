@@ -20,7 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.mypage.AppealTitleContainerUiState
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import jp.co.dorrovo.mangamee.domain.model.AppealTitle
 
 @Composable

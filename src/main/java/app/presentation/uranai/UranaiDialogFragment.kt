@@ -1,5 +1,6 @@
 package app.presentation.uranai
 
+import app.ui.models.ErrorDialogFragment as BaseDialogFragment
 import android.animation.Animator
 import android.animation.AnimatorInflater
 import android.animation.AnimatorSet

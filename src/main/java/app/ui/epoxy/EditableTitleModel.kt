@@ -5,9 +5,9 @@ import androidx.constraintlayout.widget.ConstraintSet
 import app.binding.TitleDetailBinding
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import ext.makeVisible
-import ext.setGone
-import ext.setVisibleOrGone
+import app.view.ext.makeVisible
+import app.view.ext.setGone
+import app.view.ext.setVisibleOrGone
 import jp.co.dorrovo.mangamee.domain.model.Title
 import app.ui.models.DrawableIds
 import app.ui.models.FilterToggleLayout

@@ -8,7 +8,7 @@ import app.binding.TitleTextBinding
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import app.ui.models.FilterToggleLayout
-import util.dpToPx
+import app.util.dpToPx
 
 abstract class MessageModel(
     val message: String

@@ -7,7 +7,7 @@ import app.binding.CardBinding
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import app.ui.models.FilterToggleLayout
-import util.dpToPx
+import app.util.dpToPx
 
 abstract class SpacerModel : EpoxyModelWithHolder<SpacerModel.SpacerViewHolder>() {
     /**

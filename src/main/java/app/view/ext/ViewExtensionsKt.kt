@@ -110,11 +110,12 @@ fun View.fadeIn() {
 /**
  * FadeOutアニメーション (200ms)
  */
-fun View.fadeOut() {
+fun View.fadeOut(onEnd: (() -> Unit)? = null) {
     val anim = AlphaAnimation(1.0f, 0.0f)
     anim.duration = 200
     startAnimation(anim)
     setGone()
+    onEnd?.invoke()
 }
 
 /**
@@ -136,7 +137,7 @@ fun View.setInvisible() {
 
 @BindingAdapter("android:text")
 fun TextView.setTextFromResourceId(resourceId: Int) {
-    text = textFromResourceId(resourceId)
+    text = context.getText(resourceId)
 }
 
 @BindingAdapter("backgroundColorRes")
@@ -271,5 +272,5 @@ fun TextView.setBoldTypeface(bold: Boolean?) {
 
 @BindingAdapter("android:text")
 fun TextView.setTextFromStringRes(stringRes: Int) {
-    text = textFromStringRes(stringRes)
+    text = context.getString(stringRes)
 }

@@ -11,7 +11,7 @@ fun ViewPager2.setOnPageSelectedListener(listener: PageSelectionListener) {
     registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             val source = if (isSwipe) PageSelectionSource.SWIPE else PageSelectionSource.CLICK
-            listener.onPageSelected(position, source)
+            listener.onTabUserAction(position, source)
         }
 
         override fun onPageScrollStateChanged(state: Int) {

@@ -15,7 +15,7 @@ fun ViewPager.setOnPageListener(listener: PageChangeListener) {
             // A change that never enters DRAGGING, such as setting the current item from code,
             // reports CLICK.
             val source = if (isSwipe) PageScrollSource.SWIPE else PageScrollSource.CLICK
-            listener.onPageSelected(position, source)
+            listener.onUserPageSelected(position, source)
         }
 
         override fun onPageScrollStateChanged(state: Int) {

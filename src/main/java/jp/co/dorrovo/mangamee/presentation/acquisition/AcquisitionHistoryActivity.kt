@@ -7,10 +7,10 @@ import javax.inject.Inject
 import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.databinding.ActivityAcquisitionHistoryBinding
 import jp.co.dorrovo.mangamee.domain.model.CoinLog
-import jp.co.dorrovo.mangamee.extension.hide
-import jp.co.dorrovo.mangamee.extension.show
-import jp.co.dorrovo.mangamee.extension.viewBinding
-import jp.co.dorrovo.mangamee.ui.base.BaseActivity
+import app.view.ext.setGone as hide
+import app.view.ext.makeVisible as show
+import app.ui.util.lazyBinding as viewBinding
+import jp.co.dorrovo.mangamee.presentation.base.BaseActivity
 import jp.co.dorrovo.mangamee.util.Analytics
 
 /**

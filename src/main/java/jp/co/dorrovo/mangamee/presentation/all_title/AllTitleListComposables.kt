@@ -28,7 +28,7 @@ import app.theme.AppColors
 import app.ui.models.StringIds
 import app.ui.titlelist.KanaTable
 import app.ui.titlelist.ListCardAllTitle
-import ext.onlyBottomPaddingValues
+import app.view.ext.onlyBottomPaddingValues
 import jp.co.dorrovo.mangamee.domain.model.AllTitleList
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 import jp.co.dorrovo.mangamee.presentation.base.compose.MeeProgressIndicator

@@ -24,12 +24,12 @@ import app.ui.models.Navigator
 import app.ui.models.StringIds
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.MovieRewardBinding
-import ext.gone
-import ext.makeVisible
+import app.view.ext.setGone as gone
+import app.view.ext.makeVisible
 import javax.inject.Inject
 import app.logging.Logger2
 import upstream.HttpSource
-import util.lazyBinding
+import app.ui.util.lazyBinding
 
 @AndroidEntryPoint
 class MovieRewardActivity : Hilt_MovieRewardActivity() {

@@ -18,8 +18,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import app.brivezo.binding.ToolbarTabPagerBinding
 import app.view.ext.PageSelectionListener
-import ext.setOnPageSelectedListener
-import ext.setVisibleOrGone
+import app.view.ext.setOnPageSelectedListener
+import app.view.ext.setVisibleOrGone
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 import jp.co.dorrovo.mangamee.presentation.brivezo.episode.PurchasedEpisodeListFragment
 import jp.co.dorrovo.mangamee.presentation.brivezo.volume.PurchasedVolumeFragment

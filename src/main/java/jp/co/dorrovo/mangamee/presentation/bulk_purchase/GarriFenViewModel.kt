@@ -23,8 +23,8 @@ import app.usecase.FlywheelBatchSync
 import app.usecase.ItemDetailUseCase
 import app.usecase.RequiredCoinUseCase
 import app.usecase.ScheduledTaskUseCase
-import ext.finishLoading
-import ext.setData
+import app.view.ext.hideLoading as finishLoading
+import app.view.ext.setSuccess as setData
 import app.view.ext.showLoading as setLoading
 import app.view.ext.updateData
 import jp.co.dorrovo.mangamee.domain.model.ContentItem

@@ -28,10 +28,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import collection.ItemList
-import collection.toItemList
-import insets.onlyBottomPaddingValues
-import insets.onlyTop
+import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.collections.immutable.toImmutableList as toItemList
+import app.view.ext.onlyBottomPaddingValues
+import app.view.ext.onlyTop
 import jp.co.dorrovo.mangamee.domain.model.CoinHistory
 import jp.co.dorrovo.mangamee.domain.model.CoinLog
 import jp.co.dorrovo.mangamee.presentation.base.compose.EmptyState

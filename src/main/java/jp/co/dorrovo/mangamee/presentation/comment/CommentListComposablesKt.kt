@@ -46,7 +46,7 @@ import jp.co.dorrovo.mangamee.presentation.comment.compose.showCommentGuidelineD
 import app.comment.Comment
 import app.comment.CommentId
 import app.comment.CommentList
-import insets.safeBottom
+import app.view.ext.onlyBottom
 import kotlin.math.roundToInt
 import app.theme.AppColors
 
@@ -163,7 +163,7 @@ private fun CommentListFooter(isEditorEnable: Boolean, postRestriction: CommentL
         // learns of the attempt.
         onFocusEditText()
       }
-    }, windowInsets = WindowInsets.safeBottom)
+    }, windowInsets = WindowInsets.onlyBottom())
   }
 }
 

@@ -21,7 +21,7 @@ import app.comment.CommentHistory
 import app.comment.CommentHistoryList
 import app.comment.CommentId
 import app.theme.AppColors
-import insets.onlyBottomPaddingValues
+import app.view.ext.onlyBottomPaddingValues
 import jp.co.dorrovo.mangamee.domain.model.EpisodeId
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 import jp.co.dorrovo.mangamee.presentation.base.compose.CommentHistoryCommentCard

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.presentation.view.BonusCoinGetNotification
 import theme.MeeTheme
-import ui.BaseActivity
+import jp.co.dorrovo.mangamee.presentation.base.BaseActivity
 import app.ui.models.ErrorHandler
 import app.ui.models.Navigator
 import app.ui.models.StringIds

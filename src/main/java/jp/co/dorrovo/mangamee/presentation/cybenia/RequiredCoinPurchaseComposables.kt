@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import billing.RequiredBillingItemData
 import detail.requiredCoinPurchaseDetail
-import insets.onlyBottomPaddingValues
+import app.view.ext.onlyBottomPaddingValues
 import jp.co.dorrovo.mangamee.domain.model.BillingItem
 import jp.co.dorrovo.mangamee.presentation.base.compose.BillingItemButton
 import jp.co.dorrovo.mangamee.presentation.base.compose.MeeProgressIndicator

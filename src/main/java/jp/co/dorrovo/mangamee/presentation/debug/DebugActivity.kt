@@ -5,7 +5,7 @@ import android.widget.Toast
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.databinding.ActivityDebugBinding
-import jp.co.dorrovo.mangamee.extension.bindContentView
+import app.ui.util.lazyBinding as bindContentView
 import jp.co.dorrovo.mangamee.presentation.base.BaseActivity
 import jp.co.dorrovo.mangamee.presentation.base.dialog.ProgressDialogFragment
 

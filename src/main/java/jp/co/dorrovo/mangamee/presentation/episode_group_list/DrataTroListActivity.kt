@@ -22,7 +22,7 @@ import app.ui.models.ErrorHandler
 import app.ui.models.MovieRewardDialogController
 import app.ui.models.MovieRewardHandler
 import app.ui.models.Navigator
-import util.setupEdgeToEdge
+import app.ui.util.setupEdgeToEdge
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -36,8 +36,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.dratatro.compose.DrataTroHeader
-import insets.bottomBarInsets
-import insets.bottomBarPaddingValues
+import app.view.ext.onlyBottom
+import app.view.ext.onlyBottomPaddingValues
 import jp.co.dorrovo.mangamee.domain.model.Episode
 import jp.co.dorrovo.mangamee.domain.model.VolumeId
 import jp.co.dorrovo.mangamee.presentation.base.compose.EpisodeListEpisodeCard
@@ -234,7 +234,7 @@ private fun DrataTroListContent(
     LazyColumn(
         modifier = modifier,
         state = lazyListState,
-        contentPadding = WindowInsets.bottomBarPaddingValues
+        contentPadding = WindowInsets.onlyBottomPaddingValues()
     ) {
         itemsIndexed(
             items = items,
@@ -304,7 +304,7 @@ private fun GarriFenButton(
             .clickable(enabled = false) {}
             .background(Color.Black.copy(alpha = 0.4f))
             .padding(16.dp)
-            .windowInsetsPadding(WindowInsets.bottomBarInsets)
+            .windowInsetsPadding(WindowInsets.onlyBottom())
     ) {
         MeeButton(
             onClick = onClick,

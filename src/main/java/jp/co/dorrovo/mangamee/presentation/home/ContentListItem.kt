@@ -3,7 +3,7 @@ package jp.co.dorrovo.mangamee.presentation.home
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import collections.wrap
+import kotlinx.collections.immutable.toImmutableList
 import app.home.compose.ChiramiseCarousel
 import app.comment.Chiramise
 import app.comment.Home
@@ -20,7 +20,7 @@ class ContentListItem(
 ) {
     @Composable
     fun Content(item: LazyItemScope) {
-        val items = wrap(home.chiramises)
+        val items = home.chiramises.toImmutableList()
         // Reading the flag during composition makes the carousel recompose when ticketFlag
         // changes.
         val showTicket = ticketFlag.value

@@ -50,7 +50,7 @@ import app.presentation.view.BonusCoinGetNotification
 import app.presentation.evnedex.EvnedexPopupDialogFragment
 import theme.MeeTheme
 import app.presentation.uranai.UranaiDialogFragment
-import util.showSafely
+import app.ui.util.showSafely
 
 class HomeFragment : Hilt_HomeFragment(), ErrorHandler,
     Refreshable, UranaiDialogFragment.Callback, ImagePopupDialogFragment.Callback {

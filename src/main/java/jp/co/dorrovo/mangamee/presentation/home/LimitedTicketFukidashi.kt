@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.layoutId
-import ext.onlyTop
+import app.view.ext.onlyTop
 import kotlin.math.max
 
 private val tailOffset = 8.dp

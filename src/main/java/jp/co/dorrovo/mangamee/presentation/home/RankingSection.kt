@@ -5,7 +5,7 @@ import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithTitleId
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import collections.wrap
+import kotlinx.collections.immutable.toImmutableList
 import app.home.compose.HomeRanking
 import app.comment.Home
 import jp.co.dorrovo.mangamee.domain.model.Title
@@ -23,7 +23,7 @@ class RankingSection(
     @Composable
     fun Content(item: LazyItemScope) {
         // Recomputed on every composition of this item.
-        val list = wrap(home.rankings)
+        val list = home.rankings.toImmutableList()
         HomeRanking(
             rankings = list,
             onShowMore = {

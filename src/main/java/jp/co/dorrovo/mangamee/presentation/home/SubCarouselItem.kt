@@ -4,7 +4,7 @@ import analytics.IntProperty
 import analytics.trackEventWithProperty
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import collections.wrap
+import kotlinx.collections.immutable.toImmutableList
 import app.home.compose.SubCarousel
 import app.comment.Banner
 import app.comment.Home
@@ -18,7 +18,7 @@ class SubCarouselItem(
 ) {
     @Composable
     fun Content(item: LazyItemScope) {
-        val list = wrap(home.subCarousels)
+        val list = home.subCarousels.toImmutableList()
         SubCarousel(items = list, onBannerClick = { banner, index ->
             trackEventWithProperty(
                 "home_click_sub_carousel",

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import app.ui.models.Navigator
-import util.showSafely
+import app.ui.util.showSafely
 import jp.co.dorrovo.mangamee.domain.model.InAppMessage
 
 class InAppMessageController {

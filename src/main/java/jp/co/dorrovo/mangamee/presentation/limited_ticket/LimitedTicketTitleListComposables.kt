@@ -14,7 +14,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.comment.LimitedTicketTitleList
 import app.theme.AppColors
-import ext.onlyBottomPaddingValues
+import app.view.ext.onlyBottomPaddingValues
 
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 import jp.co.dorrovo.mangamee.presentation.base.compose.EmptyState

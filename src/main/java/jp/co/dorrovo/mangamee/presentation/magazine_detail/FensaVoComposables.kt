@@ -42,7 +42,7 @@ import coil.request.ImageRequest
 import app.fensavo.card.MagazineCardBackNumber
 import mapping.PurchaseFormatter
 import app.comment.IssueId
-import insets.navigationBarInsets
+import androidx.compose.foundation.layout.navigationBars
 import jp.co.dorrovo.mangamee.domain.model.Magazine
 import jp.co.dorrovo.mangamee.domain.model.FensaVo
 import jp.co.dorrovo.mangamee.domain.model.Title
@@ -166,7 +166,7 @@ private fun FensaVoScreen(
                 modifier = Modifier
                     .verticalScroll(rememberScrollState())
                     .padding(paddingValues)
-                    .windowInsetsPadding(WindowInsets.navigationBarInsets())
+                    .windowInsetsPadding(WindowInsets.navigationBars)
             ) {
                 Spacer(Modifier.height(16.dp))
                 FensaVoContent(

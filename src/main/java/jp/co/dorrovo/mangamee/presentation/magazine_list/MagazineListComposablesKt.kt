@@ -54,7 +54,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import card.magazineCardLatest
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import insets.onlyBottom
+import app.view.ext.onlyBottom
 import app.comment.Banner
 import app.comment.MagazineGroup
 import jp.co.dorrovo.mangamee.domain.model.MagazineId

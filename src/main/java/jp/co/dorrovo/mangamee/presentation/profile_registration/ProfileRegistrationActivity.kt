@@ -15,7 +15,7 @@ import app.ui.models.StringIds
 import dagger.hilt.android.AndroidEntryPoint
 import app.presentation.view.BonusCoinGetNotification
 import app.theme.AppTheme
-import util.setupEdgeToEdge
+import app.ui.util.setupEdgeToEdge
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -49,8 +49,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import insets.onlyBottom
-import insets.onlyBottomPaddingValues
+import app.view.ext.onlyBottom
+import app.view.ext.onlyBottomPaddingValues
 import jp.co.dorrovo.mangamee.domain.model.SettingTagGroup
 import jp.co.dorrovo.mangamee.domain.model.SettingTagGroup.TagSelectionType
 import jp.co.dorrovo.mangamee.domain.model.Tag

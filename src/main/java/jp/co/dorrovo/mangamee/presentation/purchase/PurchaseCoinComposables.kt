@@ -25,7 +25,7 @@ import androidx.compose.ui.zIndex
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.theme.AppColors
-import ext.onlyBottomPaddingValues
+import app.view.ext.onlyBottomPaddingValues
 
 import coin.CoinBalance
 

@@ -16,7 +16,7 @@ import jp.co.dorrovo.mangamee.domain.model.Episode
 import jp.co.dorrovo.mangamee.presentation.base.dialog.HelpPopupDialogFragment
 import javax.inject.Inject
 import theme.MeeTheme
-import util.showSafely
+import app.ui.util.showSafely
 
 @AndroidEntryPoint
 class ReadActionDialogFragment : DialogFragment() {

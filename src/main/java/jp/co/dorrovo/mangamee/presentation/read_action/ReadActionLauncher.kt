@@ -2,7 +2,7 @@ package jp.co.dorrovo.mangamee.presentation.read_action
 
 import androidx.fragment.app.FragmentManager
 
-import util.showSafely
+import app.ui.util.showSafely
 
 class ReadActionLauncher {
     private var fragmentManager: FragmentManager? = null

@@ -30,13 +30,13 @@ import app.ui.models.ColorResources
 import app.ui.models.ProgressView
 import app.ui.models.Refreshable
 import ui.StringResources
-import util.dpToPx
-import util.lazyBinding
+import app.util.dpToPx
+import app.ui.util.lazyBinding
 import util.showAndNotifyHidden
 import app.view.ext.AnchorSide
-import views.makeVisible
-import views.setGone
-import views.slideIn
+import app.view.ext.makeVisible
+import app.view.ext.setGone
+import app.view.ext.slideIn
 
 @AndroidEntryPoint
 class RootActivity : Hilt_RootActivity(), ProgressView {
@@ -251,7 +251,7 @@ class RootActivity : Hilt_RootActivity(), ProgressView {
 
     override fun setLoading(loading: Boolean) {
         if (loading) {
-            binding.navigation.slideIn(AnchorSide.BOTTOM)
+            binding.navigation.slideIn(direction = AnchorSide.BOTTOM)
         } else {
             binding.navigation.makeVisible()
         }

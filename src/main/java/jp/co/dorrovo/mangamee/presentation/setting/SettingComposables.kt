@@ -28,7 +28,7 @@ import app.comment.Setting
 import app.comment.SettingGroup
 import app.comment.SettingItem
 import app.theme.AppColors
-import insets.onlyBottomPaddingValues
+import app.view.ext.onlyBottomPaddingValues
 import jp.co.dorrovo.mangamee.presentation.base.compose.meeBasicTopAppBar
 
 @Composable

@@ -11,7 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import ext.onlyBottomPaddingValues
+import app.view.ext.onlyBottomPaddingValues
 import jp.co.dorrovo.mangamee.domain.model.Special
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 import jp.co.dorrovo.mangamee.presentation.base.compose.MeeProgressIndicator

@@ -15,7 +15,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.comment.TitleList
 import app.theme.AppColors
 import listcard.listCardTitle
-import ext.onlyBottomPaddingValues
+import app.view.ext.onlyBottomPaddingValues
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 import jp.co.dorrovo.mangamee.presentation.base.compose.EmptyState
 import jp.co.dorrovo.mangamee.presentation.base.compose.MeeProgressIndicator

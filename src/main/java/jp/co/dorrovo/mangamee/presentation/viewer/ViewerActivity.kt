@@ -35,11 +35,11 @@ import common.isLoading
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityViewerBinding
 import effect.HighlightAnimation
-import extension.dpToPx
-import extension.lazyBinding
-import extension.setupEdgeToEdge
-import extension.showDialog
-import extension.showWithCallback
+import app.util.dpToPx
+import app.ui.util.lazyBinding
+import app.ui.util.setupEdgeToEdge
+import app.ui.util.showSafely as showDialog
+import app.ui.util.showAndNotifyHidden as showWithCallback
 import jp.co.dorrovo.mangamee.domain.model.Consume
 import jp.co.dorrovo.mangamee.domain.model.Episode
 import jp.co.dorrovo.mangamee.presentation.base.dialog.ViewerPopupDialog
@@ -59,12 +59,12 @@ import app.comment.ViewerRecommendation
 import app.comment.ViewerState
 import tracking.FirebaseAnalyticsHelper
 import app.view.ext.AnchorSide
-import widget.hide
-import widget.makeVisible
-import widget.pulse
-import widget.setVisible
-import widget.slideIn
-import widget.slideOut
+import app.view.ext.setGone as hide
+import app.view.ext.makeVisible
+import app.view.ext.playBounceAnimation as pulse
+import app.view.ext.setVisibleOrGone as setVisible
+import app.view.ext.slideIn
+import app.view.ext.slideOut
 
 @AndroidEntryPoint
 class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
@@ -299,7 +299,7 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
         scrollDecor.setOverScrollStateListener { _, oldState, newState ->
             if (oldState == IOverScrollState.STATE_DRAG_START_SIDE &&
                 newState == IOverScrollState.STATE_BOUNCE_BACK &&
-                overscroll.toInt().dpToPx() > 20
+                dpToPx(overscroll.toInt()) > 20
             ) {
                 viewModel.onNextEpisodeClick()
                 Analytics.logEvent("viewer_swipe_next")
@@ -514,24 +514,24 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
     }
 
     private fun hideSystemBars(isVisibleSeekBar: Boolean) {
-        binding.appBar.slideOut(side = AnchorSide.TOP)
-        binding.footer.slideOut(side = AnchorSide.BOTTOM)
+        binding.appBar.slideOut(direction = AnchorSide.TOP)
+        binding.footer.slideOut(direction = AnchorSide.BOTTOM)
         // The vertical seek bar slides out only if it is showing and the action asks for it. This
         // avoids replaying the animation on a bar that is already hidden.
         if (binding.verticalSeekbarContainer.visibility == View.VISIBLE &&
             isVisibleSeekBar
-        ) binding.verticalSeekbarContainer.slideOut(side = AnchorSide.LEFT)
+        ) binding.verticalSeekbarContainer.slideOut(direction = AnchorSide.LEFT)
         val controller = WindowCompat.getInsetsController(window, window.decorView)
         controller.a(WindowInsetsCompat.Type.h())
     }
 
     private fun showSystemBars(isShownVerticalSeekBar: Boolean) {
-        binding.appBar.slideIn(side = AnchorSide.TOP)
-        binding.footer.slideIn(side = AnchorSide.BOTTOM)
+        binding.appBar.slideIn(direction = AnchorSide.TOP)
+        binding.footer.slideIn(direction = AnchorSide.BOTTOM)
         // The opposite check: it slides in only when not yet visible and requested.
         if (binding.verticalSeekbarContainer.visibility != View.VISIBLE &&
             isShownVerticalSeekBar
-        ) binding.verticalSeekbarContainer.slideIn(side = AnchorSide.LEFT)
+        ) binding.verticalSeekbarContainer.slideIn(direction = AnchorSide.LEFT)
         val controller = WindowCompat.getInsetsController(window, window.decorView)
         controller.e(WindowInsetsCompat.Type.h())
     }

@@ -27,7 +27,7 @@ import jp.co.dorrovo.mangamee.presentation.read_action.ReadActionCallback
 import jp.co.dorrovo.mangamee.presentation.read_action.ReadActionLauncher
 import jp.co.dorrovo.mangamee.presentation.volume_action.VolumeActionDialogFragment
 import theme.MeeTheme
-import util.showSafely
+import app.ui.util.showSafely
 
 @AndroidEntryPoint
 class MelteZoActivity : Hilt_MelteZoActivity(), ErrorHandler,

@@ -39,7 +39,7 @@ import jp.co.dorrovo.mangamee.presentation.base.compose.rememberWebViewState
 import app.logging.Logger2 as Logger
 import app.web.ErrorHandlingWebViewClient
 import app.web.ReloadState
-import windowinsets.bottomBarInsets
+import app.view.ext.onlyBottom
 
 /**
  * ViewModelの状態をWebViewScreenに渡す。
@@ -198,7 +198,7 @@ private fun WebViewBottomAppBar(
     BottomAppBar(
         modifier = modifier,
         backgroundColor = Color.White,
-        contentPadding = WindowInsets.bottomBarInsets.asPaddingValues()
+        contentPadding = WindowInsets.onlyBottom().asPaddingValues()
     ) {
 
         Row(

@@ -14,9 +14,9 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.github.weltarel.TextFloatingActionButton
 import jp.co.dorrovo.mangamee.R
-import jp.co.dorrovo.mangamee.extension.gone
-import jp.co.dorrovo.mangamee.extension.hide
-import jp.co.dorrovo.mangamee.extension.show
+import app.view.ext.setGone as gone
+import app.view.ext.setGone as hide
+import app.view.ext.makeVisible as show
 import jp.co.dorrovo.mangamee.databinding.LayoutViewerFooterBinding
 import jp.co.dorrovo.mangamee.domain.model.ContentGuide
 

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppColors
-import ext.onlyTop
+import app.view.ext.onlyTop
 
 val topAppBarPadding = 4.dp
 

@@ -11,9 +11,9 @@ import app.comment.ContentGuide
 import app.ui.models.ContentGuideRowModel
 import app.ui.models.R
 import app.view.ext.fadeIn
-import app.view.ext.fadeInWithOptions
+import app.view.ext.fadeIn as fadeInWithOptions
 import app.view.ext.fadeOut
-import app.view.ext.fadeOutWithOptions
+import app.view.ext.fadeOut as fadeOutWithOptions
 
 class ContentGuideView @JvmOverloads constructor(
     context: Context,

@@ -15,9 +15,9 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.binding.ReadingFooterBinding
 import app.comment.ContentGuide
-import ext.makeVisible
-import ext.setGone
-import ext.setInvisible
+import app.view.ext.makeVisible
+import app.view.ext.setGone
+import app.view.ext.setInvisible
 import jp.co.dorrovo.mangamee.presentation.base.compose.SukiButtonView
 import app.ui.models.ColorResources
 import app.ui.models.DrawableIds

@@ -11,8 +11,8 @@ import app.brivezo.binding.EpisodeItemBinding
 import app.ui.models.ColorResources
 import app.ui.models.DrawableIds
 import app.view.ext.ImageBinder
-import ext.setGone
-import ext.setVisibleOrGone
+import app.view.ext.setGone
+import app.view.ext.setVisibleOrGone
 import jp.co.dorrovo.mangamee.domain.model.Episode.LegacyConsumptionType
 
 class NextEpisodeView @JvmOverloads constructor(

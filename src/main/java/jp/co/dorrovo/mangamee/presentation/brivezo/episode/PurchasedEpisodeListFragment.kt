@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import app.brivezo.binding.EpisodeListBinding
-import ext.makeVisible
-import ext.setGone
-import ext.slideUpFadeIn
+import app.view.ext.makeVisible
+import app.view.ext.setGone
+import app.view.ext.slideUpFadeIn
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.Episode
 import jp.co.dorrovo.mangamee.presentation.brivezo.PurchasedTitleListViewModel

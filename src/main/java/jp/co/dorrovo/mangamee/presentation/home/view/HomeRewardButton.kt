@@ -18,9 +18,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import databinding.RewardButtonBinding
-import extensions.hide
-import extensions.invisible
-import extensions.visible
+import app.view.ext.setGone as hide
+import app.view.ext.setInvisible as invisible
+import app.view.ext.makeVisible as visible
 import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.domain.model.DailyBonusStatus
 import kotlin.coroutines.CoroutineContext

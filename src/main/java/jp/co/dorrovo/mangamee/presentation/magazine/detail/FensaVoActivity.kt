@@ -1,5 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.magazine.detail
 
+import jp.co.dorrovo.mangamee.presentation.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -7,9 +7,9 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import databinding.ActivityMagazineListBinding
-import delegate.dataBinding
-import extensions.hide
-import extensions.setVisible
+import app.ui.util.lazyBinding as dataBinding
+import app.view.ext.setGone as hide
+import app.view.ext.setVisibleOrGone as setVisible
 import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.domain.model.DetailUiState
 import jp.co.dorrovo.mangamee.domain.model.MagazineList

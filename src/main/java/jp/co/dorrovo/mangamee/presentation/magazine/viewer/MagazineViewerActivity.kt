@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import cd.dataBinding
+import app.ui.util.lazyBinding as dataBinding
 import i7.NavigationHelper
 import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.domain.model.Magazine
@@ -20,11 +20,11 @@ import jp.co.dorrovo.mangamee.presentation.base.ErrorHandler
 import jp.co.dorrovo.mangamee.presentation.base.isLoading
 import jp.co.dorrovo.mangamee.presentation.base.view.ViewerFooterView
 import o7.ActivityMagazineViewerBinding
-import yb.SlideDirection
-import yb.gone
-import yb.setVisible
-import yb.slideIn
-import yb.slideOut
+import app.view.ext.AnchorSide as SlideDirection
+import app.view.ext.setGone as gone
+import app.view.ext.setVisibleOrGone as setVisible
+import app.view.ext.slideIn
+import app.view.ext.slideOut
 import jp.co.dorrovo.mangamee.util.Analytics as AnalyticsLogger
 
 /**
@@ -242,13 +242,13 @@ class MagazineViewerActivity : BaseViewerActivity(), ErrorHandler {
     }
 
     private fun hideChrome() {
-        binding.appBar.slideOut(slideTo = SlideDirection.TOP)
-        binding.footer.slideOut(slideTo = SlideDirection.BOTTOM)
+        binding.appBar.slideOut(direction = SlideDirection.TOP)
+        binding.footer.slideOut(direction = SlideDirection.BOTTOM)
     }
 
     private fun showChrome() {
-        binding.appBar.slideIn(slideTo = SlideDirection.TOP)
-        binding.footer.slideIn(slideTo = SlideDirection.BOTTOM)
+        binding.appBar.slideIn(direction = SlideDirection.TOP)
+        binding.footer.slideIn(direction = SlideDirection.BOTTOM)
     }
 
     private fun toggleChromeState() {

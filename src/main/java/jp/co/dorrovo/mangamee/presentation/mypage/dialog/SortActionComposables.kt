@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import insets.onlyBottom
+import app.view.ext.onlyBottom
 import jp.co.dorrovo.mangamee.domain.model.SortActionItem
 import jp.co.dorrovo.mangamee.presentation.mypage.dialog.compose.SortActionCloseButton
 import jp.co.dorrovo.mangamee.presentation.mypage.dialog.compose.SortActionHeader

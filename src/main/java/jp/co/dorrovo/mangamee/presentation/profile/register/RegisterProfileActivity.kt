@@ -7,10 +7,10 @@ import javax.inject.Inject
 import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.databinding.ActivityRegisterProfileBinding
 import jp.co.dorrovo.mangamee.domain.model.TagGroup
-import jp.co.dorrovo.mangamee.extension.contentView
-import jp.co.dorrovo.mangamee.extension.hide
-import jp.co.dorrovo.mangamee.extension.show
-import jp.co.dorrovo.mangamee.ui.base.BaseActivity
+import app.ui.util.lazyBinding
+import app.view.ext.setGone as hide
+import app.view.ext.makeVisible as show
+import jp.co.dorrovo.mangamee.presentation.base.BaseActivity
 import jp.co.dorrovo.mangamee.util.Analytics
 
 /**
@@ -24,7 +24,7 @@ class RegisterProfileActivity : BaseActivity(), RegisterProfileView {
 
     @Inject lateinit var presenter: RegisterProfilePresenterContract
 
-    private val binding: ActivityRegisterProfileBinding by contentView(this, R.layout.activity_register_profile)
+    private val binding: ActivityRegisterProfileBinding by lazyBinding(R.layout.activity_register_profile)
     private val controller by lazy { RegisterProfileController(presenter) }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.profile.registration
 
+import jp.co.dorrovo.mangamee.presentation.base.BaseActivity
 import analytics.trackViewEvent as logScreen
 import android.content.Context
 import android.content.Intent

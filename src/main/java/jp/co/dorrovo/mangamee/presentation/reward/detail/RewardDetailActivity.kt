@@ -5,12 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.R
-import jp.co.dorrovo.mangamee.extension.contentBinding
-import jp.co.dorrovo.mangamee.extension.hide
-import jp.co.dorrovo.mangamee.extension.show
+import app.ui.util.lazyBinding as contentBinding
+import app.view.ext.setGone as hide
+import app.view.ext.makeVisible as show
 import jp.co.dorrovo.mangamee.databinding.ActivityRewardDetailBinding
 import jp.co.dorrovo.mangamee.domain.model.Reward
-import jp.co.dorrovo.mangamee.ui.base.BaseActivity
+import jp.co.dorrovo.mangamee.presentation.base.BaseActivity
 import jp.co.dorrovo.mangamee.util.Analytics
 
 class RewardDetailActivity : BaseActivity(), RewardDetailView {

@@ -11,14 +11,14 @@ import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.extension.PagerListener
-import jp.co.dorrovo.mangamee.extension.contentBinding
-import jp.co.dorrovo.mangamee.extension.hide
-import jp.co.dorrovo.mangamee.extension.show
+import app.ui.util.lazyBinding as contentBinding
+import app.view.ext.setGone as hide
+import app.view.ext.makeVisible as show
 import jp.co.dorrovo.mangamee.databinding.ActivityRewardListBinding
 import jp.co.dorrovo.mangamee.databinding.ItemRewardListCarouselBinding
 import jp.co.dorrovo.mangamee.domain.model.Banner
 import jp.co.dorrovo.mangamee.domain.model.RewardList
-import jp.co.dorrovo.mangamee.ui.base.BaseActivity
+import jp.co.dorrovo.mangamee.presentation.base.BaseActivity
 import jp.co.dorrovo.mangamee.util.Analytics
 import jp.co.dorrovo.mangamee.util.ImageLoader
 import jp.co.dorrovo.mangamee.util.ImageUrl

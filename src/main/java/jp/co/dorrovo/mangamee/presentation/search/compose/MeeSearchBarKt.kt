@@ -53,7 +53,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppColors
-import insets.onlyTop
+import app.view.ext.onlyTop
 
 /**
  * Top bar with an optional back button and a content slot that fills the remaining width.

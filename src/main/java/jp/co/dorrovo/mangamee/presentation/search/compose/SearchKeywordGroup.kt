@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.sp
 
 import app.theme.AppColors
 
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 import jp.co.dorrovo.mangamee.domain.model.Tag
 import jp.co.dorrovo.mangamee.presentation.base.compose.MeeTag

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 import app.theme.AppColors
 import app.ui.models.StringIds

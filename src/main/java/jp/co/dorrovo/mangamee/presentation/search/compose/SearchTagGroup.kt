@@ -29,7 +29,7 @@ import app.theme.AppColors
 import app.ui.models.StringIds
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import jp.co.dorrovo.mangamee.domain.model.Tag
 
 /**

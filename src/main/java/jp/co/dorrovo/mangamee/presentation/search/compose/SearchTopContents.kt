@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import collections.toStableList
-import insets.onlyBottomPaddingValues
+import kotlinx.collections.immutable.toImmutableList as toStableList
+import app.view.ext.onlyBottomPaddingValues
 import app.comment.SearchTop
 
 import jp.co.dorrovo.mangamee.domain.model.Magazine

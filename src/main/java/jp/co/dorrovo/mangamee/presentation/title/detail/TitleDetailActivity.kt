@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
-import dialog.showDialog
+import app.ui.util.showSafely as showDialog
 import jp.co.dorrovo.mangamee.domain.model.DetailUiState
 import jp.co.dorrovo.mangamee.domain.model.TitleDetailInformation
 import jp.co.dorrovo.mangamee.domain.model.VolumeId
@@ -69,12 +69,12 @@ class TitleDetailActivity : MangameeBaseActivity(), ErrorHandler {
     private fun showPopup() {
         val dialog = PopupDialogFragment.newInstance(2131231565)
         // Each dialog type uses its own fragment tag so the fragment manager can tell them apart.
-        showDialog(dialog, supportFragmentManager, "popup")
+        dialog.showDialog(supportFragmentManager, "popup")
     }
 
     private fun showInformationDialog(titleDetailInformation: TitleDetailInformation) {
         val dialog = TitleDetailInformationDialog.newInstance(titleDetailInformation)
-        showDialog(dialog, supportFragmentManager, "title_detail_information_dialog")
+        dialog.showDialog(supportFragmentManager, "title_detail_information_dialog")
     }
 
     private fun observeEvents() {
@@ -86,7 +86,7 @@ class TitleDetailActivity : MangameeBaseActivity(), ErrorHandler {
                 is TitleDetailEvent.OpenInformation -> showInformationDialog(event.information)
                 is TitleDetailEvent.ShowShare -> {
                     val dialog = ShareDialog.newInstance(event.title, event.url)
-                    showDialog(dialog, supportFragmentManager, "share_dialog")
+                    dialog.showDialog(supportFragmentManager, "share_dialog")
                 }
                 is TitleDetailEvent.ShowReadAction -> showReadAction(event.args)
                 is TitleDetailEvent.Navigate -> handleAction(event.action, this@TitleDetailActivity)

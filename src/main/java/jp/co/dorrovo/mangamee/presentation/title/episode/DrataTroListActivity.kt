@@ -1,5 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.title.episode
 
+import jp.co.dorrovo.mangamee.presentation.base.BaseActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

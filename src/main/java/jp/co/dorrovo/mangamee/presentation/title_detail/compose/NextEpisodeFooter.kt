@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.sp
 import app.ui.models.DrawableIds
 import app.ui.models.StringIds
 import app.theme.AppColors
-import insets.onlyBottom
+import app.view.ext.onlyBottom
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import jp.co.dorrovo.mangamee.domain.model.Episode

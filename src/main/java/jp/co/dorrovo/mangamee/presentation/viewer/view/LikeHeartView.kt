@@ -9,8 +9,8 @@ import android.view.animation.OvershootInterpolator
 import android.view.animation.ScaleAnimation
 import android.view.animation.TranslateAnimation
 import android.widget.ImageView
-import extensions.makeVisible
-import extensions.setGone
+import app.view.ext.makeVisible
+import app.view.ext.setGone
 import app.ui.models.DrawableIds
 
 class LikeHeartView : ImageView {

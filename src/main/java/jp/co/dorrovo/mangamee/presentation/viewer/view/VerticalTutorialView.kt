@@ -7,8 +7,8 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.widget.LinearLayout
-import extensions.makeVisible
-import extensions.setGone
+import app.view.ext.makeVisible
+import app.view.ext.setGone
 import jp.co.dorrovo.mangamee.presentation.viewer.ViewerIds
 import jp.co.dorrovo.mangamee.presentation.viewer.ViewerLayoutIds
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 
-import cd.showDialog
+import app.ui.util.showSafely as showDialog
 
 import dagger.hilt.android.AndroidEntryPoint
 

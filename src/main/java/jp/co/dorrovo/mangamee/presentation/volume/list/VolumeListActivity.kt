@@ -7,8 +7,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import databinding.ActivityVolumeListBinding
-import delegate.dataBinding
-import extension.setVisible
+import app.ui.util.lazyBinding as dataBinding
+import app.view.ext.setVisibleOrGone as setVisible
 import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.domain.model.SortOrder
 import jp.co.dorrovo.mangamee.domain.model.VolumeList

@@ -1,5 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.volume.viewer
 
+import jp.co.dorrovo.mangamee.presentation.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -22,12 +23,12 @@ import jp.co.dorrovo.mangamee.presentation.volume_action.VolumeActionDialog
 import me.everything.android.ui.overscroll.IOverScrollState
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 import databinding.ActivityVolumeViewerBinding
-import ui.ViewEdge
-import ui.hide
-import ui.setVisible
-import ui.slideIn
-import ui.slideOut
-import util.bindContentView
+import app.view.ext.AnchorSide as ViewEdge
+import app.view.ext.setGone as hide
+import app.view.ext.setVisibleOrGone as setVisible
+import app.view.ext.slideIn
+import app.view.ext.slideOut
+import app.ui.util.lazyBinding as bindContentView
 import util.showFragment
 import util.toDp
 import navigation.navigate
@@ -267,13 +268,13 @@ class VolumeViewerActivity : BaseActivity(), ErrorHandler, VolumeActionDialog.Vo
         .showFragment(supportFragmentManager, "volume_action")
 
     private fun showBars() {
-        binding.appBar.slideIn(edge = ViewEdge.TOP)
-        binding.footer.slideIn(edge = ViewEdge.BOTTOM)
+        binding.appBar.slideIn(direction = ViewEdge.TOP)
+        binding.footer.slideIn(direction = ViewEdge.BOTTOM)
     }
 
     private fun hideBars() {
-        binding.appBar.slideOut(edge = ViewEdge.TOP)
-        binding.footer.slideOut(edge = ViewEdge.BOTTOM)
+        binding.appBar.slideOut(direction = ViewEdge.TOP)
+        binding.footer.slideOut(direction = ViewEdge.BOTTOM)
     }
 
     private fun toggleChrome() {
