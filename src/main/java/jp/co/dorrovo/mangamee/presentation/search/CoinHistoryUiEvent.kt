@@ -9,12 +9,12 @@ import jp.co.dorrovo.mangamee.domain.model.TitleId
  * Search screen events. NavigateBack holds no data, so one shared object serves every use, while
  * every other case is a data class compared by its fields.
  */
-public sealed class CoinHistoryUiEvent {
-    public object NavigateBack : CoinHistoryUiEvent()
-    public data class NavigateToTitleDetail(public val titleId: TitleId) : CoinHistoryUiEvent()
-    public data class NavigateToTitleList(public val title: String, public val showMore: TitleGroup.ShowMore) : CoinHistoryUiEvent()
-    public data class NavigateToTitleListByKeyword(public val text: String, public val shouldSplitBySpace: Boolean = true) : CoinHistoryUiEvent()
-    public data class NavigateToTitleListByAuthor(public val authorName: String) : CoinHistoryUiEvent()
-    public data class NavigateToTitleListByTag(public val tag: Tag) : CoinHistoryUiEvent()
-    public data class ShowError(public val errorData: ErrorData) : CoinHistoryUiEvent()
+public sealed class SearchTopNavigation {
+    public object NavigateBack : SearchTopNavigation()
+    public data class NavigateToTitleDetail(public val titleId: TitleId) : SearchTopNavigation()
+    public data class NavigateToTitleList(public val title: String, public val showMore: TitleGroup.ShowMore) : SearchTopNavigation()
+    public data class NavigateToTitleListByKeyword(public val text: String, public val shouldSplitBySpace: Boolean = true) : SearchTopNavigation()
+    public data class NavigateToTitleListByAuthor(public val authorName: String) : SearchTopNavigation()
+    public data class NavigateToTitleListByTag(public val tag: Tag) : SearchTopNavigation()
+    public data class ShowError(public val errorData: ErrorData) : SearchTopNavigation()
 }

@@ -16,7 +16,7 @@ import app.comment.SearchTop
  * @property hasFocus 検索欄にフォーカスがあるかどうか
  */
 @Immutable
-data class CoinHistoryUiState(
+data class SearchTopUiState(
     val isLoading: Boolean = false,
     val searchTop: SearchTop? = null,
     val searchLogList: List<SearchLog> = emptyList(),

@@ -24,6 +24,7 @@ import analytics.trackViewEvent as trackScreen
 import jp.co.dorrovo.mangamee.domain.model.Magazine
 import jp.co.dorrovo.mangamee.domain.model.Tag
 import jp.co.dorrovo.mangamee.domain.model.TitleGroup
+import jp.co.dorrovo.mangamee.domain.model.TitleId
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -119,7 +120,7 @@ class SearchTopViewModel @Inject constructor(
         mutableEvents.post(
             SearchTopNavigation.NavigateToTitleList(
                 title = magazine.title,
-                showMore = TitleGroup.ShowMore.Magazine(magazineId = magazine.magazineId)
+                showMore = TitleGroup.ShowMore.Magazine(magazineId = magazine.id)
             )
         )
     }
@@ -163,14 +164,14 @@ class SearchTopViewModel @Inject constructor(
         )
     }
 
-    fun onSuggestionTitleClicked(titleId: Int) {
+    fun onSuggestionTitleClicked(titleId: TitleId) {
         // Navigation is sent first so it never waits on the network; the click is tracked only
         // after the flywheel update succeeds, and a failure is dropped with no event and no error
         // shown.
         mutableEvents.post(SearchTopNavigation.NavigateToTitleDetail(titleId))
         viewModelScope.launch {
             runCatching {
-                sendSearchLogUseCase.updateFlywheel(titleId)
+                sendSearchLogUseCase(titleId.value)
             }.onSuccess {
                 trackEventWithProperty("search_click_title",
                     TitleIdProperty(titleId)
@@ -179,7 +180,7 @@ class SearchTopViewModel @Inject constructor(
         }
     }
 
-    fun onTopSearchedTitleClicked(titleId: Int, index: Int) {
+    fun onTopSearchedTitleClicked(titleId: TitleId, index: Int) {
         trackEventWithTitleId("search_click_top_searched_title",
             TitleIdAndIndex(titleId, index)
         )
@@ -219,7 +220,7 @@ class SearchTopViewModel @Inject constructor(
             runCatching {
                 // The save runs in the background and any failure is ignored; the shown list is
                 // not updated here, only on the next refresh.
-                saveSearchLogUseCase.logEvent(searchName = searchName)
+                saveSearchLogUseCase.logEvent(name = searchName)
             }
         }
     }

@@ -100,7 +100,7 @@ private fun CustomAppBar(
                     CompositionLocalProvider(LocalContentAlpha provides ContentAlpha.high) {
                         IconButton(
                             onClick = onClickBackNavigation,
-                            content = MeeSearchBarComposables.backIconLambda()
+                            content = MeeSearchBarComposables.backIconLambda
                         )
                     }
                 }
@@ -258,7 +258,7 @@ private fun MeeSearchTextField(
                 interactionSource = interactionSource,
                 decorationBox = @Composable { innerTextField ->
                     TextFieldDefaults.TextFieldDecorationBox(
-                        placeholder = MeeSearchBarComposables.hintTextLambda(),
+                        placeholder = MeeSearchBarComposables.hintTextLambda,
                         trailingIcon = {
                             if (query.isNotEmpty())
                                 IconButton(
@@ -266,7 +266,7 @@ private fun MeeSearchTextField(
                                         query = ""
                                         onChangeSearchQuery("")
                                     },
-                                    content = MeeSearchBarComposables.clearIconLambda()
+                                    content = MeeSearchBarComposables.clearIconLambda
                                 )
                         },
                         value = query,

@@ -3,7 +3,7 @@ package jp.co.dorrovo.mangamee.presentation.search.compose
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import d8.toTitleList
+import kotlinx.collections.immutable.toImmutableList as toTitleList
 import jp.co.dorrovo.mangamee.domain.model.SampleData
 import jp.co.dorrovo.mangamee.presentation.search.SearchDrawableIds
 
@@ -23,8 +23,8 @@ object SearchTagGroupComposables {
             SampleData.sampleTag.copy(name = "お仕事もの")
         ).toTitleList()
         // The click action is a no-op, so tapping a tag does nothing.
-        searchTagGroup(title = "ジャンルで探す", tagItems = tagList, onClickAction = {})
+        SearchTagGroup(tagTitle = "ジャンルで探す", tags = tagList, onClick = {})
     }
 
-    private val tagRowLambda = @Composable { searchListGroup({}, {}) }
+    private val tagRowLambda = @Composable { SearchListGroup({}, {}) }
 }

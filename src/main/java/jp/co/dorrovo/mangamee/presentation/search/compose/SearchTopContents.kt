@@ -60,7 +60,7 @@ fun SearchTopContents(
         // leaves its 16.dp gap, and two skipped sections in a row leave two stacked gaps.
         addSpace()
         item {
-            searchListGroup(onClickAllTitles, onClickSeriesEnd)
+            SearchListGroup(onClickAllTitles, onClickSeriesEnd)
         }
         addSpace()
         val genres = searchTop.genres.tags
@@ -68,8 +68,8 @@ fun SearchTopContents(
         // never shown.
         if (!genres.isNullOrEmpty()) {
             item {
-                searchTagGroup(
-                    searchTop.genres.title,
+                SearchTagGroup(
+                    searchTop.genres.name,
                     genres.toStableList(),
                     onClickGenreTag
                 )
@@ -79,8 +79,8 @@ fun SearchTopContents(
         val feels = searchTop.feels.tags
         if (!feels.isNullOrEmpty()) {
             item {
-                searchTagGroup(
-                    searchTop.feels.title,
+                SearchTagGroup(
+                    searchTop.feels.name,
                     feels.toStableList(),
                     onClickFeelTag
                 )
@@ -102,7 +102,7 @@ fun SearchTopContents(
         if (!keywords.isNullOrEmpty()) {
             item {
                 SearchKeywordGroup(
-                    searchTop.keywords.title,
+                    searchTop.keywords.name,
                     keywords.toStableList(),
                     onClickKeywordTag
                 )
@@ -119,10 +119,10 @@ private fun SearchedTitles(
     modifier: Modifier = Modifier
 ) {
     TitleGroupContainer(
-        group = group,
+        titleGroup = group,
         modifier = modifier,
         onGroupClick = { titleGroup -> onClickShowMore(titleGroup.name, titleGroup.showMore) },
-        itemContent = { index, title ->
+        cell = { index, title ->
             MeeBasicCell(
                 title = title,
                 modifier = Modifier.clickable {

@@ -147,7 +147,7 @@ private fun Contents(
                 onClickAuthor = onClickAuthor
             )
             TagFlowLayout(
-                list = TagList(information.tags),
+                tagList = TagList(information.tags),
                 modifier = Modifier.padding(top = 12.dp)
             ) { tag ->
                 MeeTag(
