@@ -14,7 +14,7 @@ import app.theme.AppColors
 import app.view.ext.Strings
 import jp.co.dorrovo.mangamee.domain.model.Title
 import jp.co.dorrovo.mangamee.domain.model.TitleId
-import app.ui.listcard.ListCard
+import jp.co.dorrovo.mangamee.presentation.base.compose.ListCard
 import jp.co.dorrovo.mangamee.presentation.base.compose.ListCardCatchphrase
 import jp.co.dorrovo.mangamee.presentation.base.compose.ListCardLike
 import jp.co.dorrovo.mangamee.presentation.base.compose.ListCardThumbnail
@@ -42,16 +42,16 @@ internal fun ListCardTitle(
 @Composable
 private fun ListCardContent(title: Title, modifier: Modifier = Modifier) {
     Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
-        ListCardThumbnail(thumbnailImageUrl = title.thumbnailImageUrl, trendImageUrl = title.trendImageUrl)
+        ListCardThumbnail(imageUrl = title.thumbnailImageUrl, trendImageUrl = title.trendImageUrl)
         // Takes the width left after the thumbnail and the 16dp gap.
         Column(modifier = Modifier.weight(1f)) {
-            ListCardTitleName(modifier = Modifier.padding(vertical = 8.dp), name = title.name)
+            ListCardTitleName(modifier = Modifier.padding(vertical = 8.dp), text = title.name)
             // Fills leftover height so the like count sits at the bottom of the column.
-            ListCardCatchphrase(modifier = Modifier.weight(1f), copy = title.copy)
+            ListCardCatchphrase(modifier = Modifier.weight(1f), text = title.copy)
             // Right-aligned; the count is formatted before display.
             ListCardLike(
                 modifier = Modifier.align(Alignment.End),
-                formattedLikeCount = Strings.formatCount(title.likeCount),
+                likeCountText = Strings.formatCount(title.likeCount),
             )
         }
     }

@@ -18,14 +18,14 @@ import androidx.compose.ui.unit.sp
 import app.theme.AppColors
 import jp.co.dorrovo.mangamee.domain.model.AllTitleList
 
-private val kanaCount = AllTitleList.KanaIndex.entries.size
+private val kanaCount = AllTitleList.KanaTableColumn.entries.size
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun KanaTable(
     modifier: Modifier = Modifier,
     onTouchDown: () -> Unit = {},
-    onKanaSelected: (AllTitleList.KanaIndex) -> Unit = {},
+    onKanaSelected: (AllTitleList.KanaTableColumn) -> Unit = {},
 ) {
     // サイズが決定してはじめてタッチを受け付け、各カラムの高さよりタッチ位置のカラムを選択する
     var itemHeight = remember { 0f }
@@ -48,7 +48,7 @@ fun KanaTable(
                 // The clamp maps touches above or below the column to the first or last entry.
                 val index = (motionEvent.y / itemHeight).toInt()
                     .coerceIn(0, kanaCount - 1)
-                onKanaSelected(AllTitleList.KanaIndex.entries[index])
+                onKanaSelected(AllTitleList.KanaTableColumn.entries[index])
                 // Every event is consumed, not just down, so dragging keeps reporting the kana
                 // under the finger.
                 true
@@ -56,7 +56,7 @@ fun KanaTable(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        AllTitleList.KanaIndex.entries.forEach { kanaTableColumn ->
+        AllTitleList.KanaTableColumn.entries.forEach { kanaTableColumn ->
             KanaTableColumn(kanaTableColumn)
         }
     }
@@ -64,7 +64,7 @@ fun KanaTable(
 
 @Composable
 private fun KanaTableColumn(
-    column: AllTitleList.KanaIndex,
+    column: AllTitleList.KanaTableColumn,
 ) {
     Text(
         text = column.kana,

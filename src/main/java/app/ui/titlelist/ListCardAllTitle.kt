@@ -34,7 +34,7 @@ fun ListCardAllTitle(
     // separation between cards.
     ListCard(
         modifier = modifier.clickable { onClick() },
-        shadowElevation = 0.dp,
+        elevation = 0.dp,
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -72,7 +72,7 @@ private fun ListCardContent(
     ) {
         // サムネイル
         ListCardThumbnail(
-            thumbnailImageUrl = title.thumbnailImageUrl,
+            imageUrl = title.thumbnailImageUrl,
             trendImageUrl = title.trendImageUrl,
         )
         // Weight gives the text column the width left after the thumbnail and 16dp gap, so long
@@ -83,7 +83,7 @@ private fun ListCardContent(
             verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
             horizontalAlignment = Alignment.Start,
         ) {
-            ListCardTitleName(name = title.name)
+            ListCardTitleName(text = title.name)
             // 作者
             Text(
                 text = title.author,

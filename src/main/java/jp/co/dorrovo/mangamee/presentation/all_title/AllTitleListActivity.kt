@@ -34,7 +34,7 @@ class AllTitleListActivity : Hilt_AllTitleListActivity(),
             MeeTheme {
                 AllTitleListScreen(
                     viewModel = viewModel,
-                    onBackClicked = { finish() }
+                    onClickNavigation = { finish() }
                 )
             }
         }

@@ -32,7 +32,7 @@ import app.view.ext.onlyBottomPaddingValues
 import jp.co.dorrovo.mangamee.domain.model.AllTitleList
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 import jp.co.dorrovo.mangamee.presentation.base.compose.MeeProgressIndicator
-import jp.co.dorrovo.mangamee.presentation.base.compose.meeBasicTopAppBar
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBasicTopAppBar
 import kotlinx.coroutines.launch
 
 @Composable
@@ -45,8 +45,8 @@ fun AllTitleListScreen(
     AllTitleListScreen(
         uiState = uiState,
         onClickNavigation = onClickNavigation,
-        onTitleClick = viewModel::onClickTitle,
-        onTouchDownKanaTable = viewModel::onTouchDownKanaTable
+        onTitleClick = viewModel::onTitleClicked,
+        onTouchDownKanaTable = viewModel::onKanaClicked
     )
 }
 
@@ -59,9 +59,9 @@ private fun AllTitleListScreen(
 ) {
     Scaffold(
         topBar = {
-            meeBasicTopAppBar(
+            MeeBasicTopAppBar(
                 title = stringResource(id = StringIds.allTitleListTitle),
-                onClickNavigation = onClickNavigation
+                onNavigationClick = onClickNavigation
             )
         },
         backgroundColor = AppColors.cta,
@@ -89,7 +89,7 @@ private fun AllTitleListScreen(
                     KanaTable(
                         modifier = Modifier.align(Alignment.CenterEnd),
                         onTouchDown = onTouchDownKanaTable,
-                        onSelectedKana = {
+                        onKanaSelected = {
                             scope.launch {
                                 // The kana callback is not a coroutine, so the scroll is launched
                                 // in the remembered scope.
@@ -168,7 +168,7 @@ private fun AllTitleListContent(
                     modifier = modifier,
                     title = item,
                     onClick = {
-                        onTitleClick(TitleId(item.titleId))
+                        onTitleClick(item.titleId)
                     },
                 )
             }

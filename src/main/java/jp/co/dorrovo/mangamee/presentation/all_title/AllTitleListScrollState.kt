@@ -15,7 +15,7 @@ internal class AllTitleListScrollState(
     private val listItems = mutableListOf<Any>().apply {
         for (titleListGroup in allTitleList.titleListGroups) {
             add(titleListGroup.kanaTableColumn)
-            addAll(titleListGroup.titleList.entries)
+            addAll(titleListGroup.titleList.titles)
         }
     }.toList()
 

@@ -42,19 +42,19 @@ class AllTitleListViewModel @Inject constructor(
             }.onFailure { error ->
                 mutableUiState.update { it.copy(isLoading = false) }
                 // Retry reruns the whole fetch. A repeat failure emits another ShowError.
-                mutableEvents.value = AllTitleListEvent.ShowError(
+                mutableEvents.post(AllTitleListEvent.ShowError(
                     ErrorData(
                         error = error,
                         retryCallback = { fetchAllTitleList() }
                     )
-                )
+                ))
             }
         }
     }
 
     fun onTitleClicked(titleId: TitleId) {
         trackEventWithProperty("all_title_list_click_title", TitleIdProperty(titleId))
-        mutableEvents.value = AllTitleListEvent.NavigateToTitleDetail(titleId)
+        mutableEvents.post(AllTitleListEvent.NavigateToTitleDetail(titleId))
     }
     /**
      * Only records analytics and changes no state or event.

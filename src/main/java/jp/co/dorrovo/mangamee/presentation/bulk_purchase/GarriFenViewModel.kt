@@ -135,11 +135,11 @@ class GarriFenViewModel @Inject constructor(
                 .onFailure { error ->
                     garriFenLiveData.finishLoading()
                     // The retry callback refetches the whole list.
-                    _events.value = GarriFenEvent.ShowError(
+                    _events.post(GarriFenEvent.ShowError(
                         ErrorData(
                             error = error,
                             retryCallback = { retryFetchGarriFen() })
-                    )
+                    ))
                 }
         }
     }
@@ -169,7 +169,7 @@ class GarriFenViewModel @Inject constructor(
 
     private fun emitEpisodeSelectionEvent(limit: GarriFenList.PurchaseLimit) {
 
-        _events.value = GarriFenEvent.ShowLimitAlert(limit)
+        _events.post(GarriFenEvent.ShowLimitAlert(limit))
     }
 
     private fun toggleAllEpisodesInState(state: GarriFenList): GarriFenList {
@@ -183,7 +183,7 @@ class GarriFenViewModel @Inject constructor(
     }
 
     private fun emitAllSelectionEvent(limit: GarriFenList.PurchaseLimit) {
-        _events.value = GarriFenEvent.ShowLimitAlert(limit)
+        _events.post(GarriFenEvent.ShowLimitAlert(limit))
     }
 
     private fun clearSelectionInState(state: GarriFenList): GarriFenList {
@@ -213,18 +213,18 @@ class GarriFenViewModel @Inject constructor(
                         incrementPaidCoinConsumptionOnEpisodeCounter()
                         // Sends the captured snapshot, the same episodes that were just purchased.
                         callFlywheelAnalyticsApi(state)
-                        _events.value = GarriFenEvent.ShowPurchaseSuccessfulDialog(
+                        _events.post(GarriFenEvent.ShowPurchaseSuccessfulDialog(
                             PurchaseResult.Success(
                                 purchaseType = purchaseType,
                                 coin = coin
                             )
-                        )
+                        ))
                     }
                     .onFailure {
 
-                        _events.value = GarriFenEvent.ShowPurchaseFailedDialog(
+                        _events.post(GarriFenEvent.ShowPurchaseFailedDialog(
                             PurchaseResult.Failure(purchaseType = purchaseType)
-                        )
+                        ))
                     }
                 // Runs after both success and failure, so loading always ends.
                 garriFenLiveData.finishLoading()
@@ -243,7 +243,7 @@ class GarriFenViewModel @Inject constructor(
         val state = garriFenLiveData.value?.data
         // Only a positive id triggers the scroll event.
         if (state != null && state.lastReadEpisodeId > 0) {
-            _events.value = GarriFenEvent.ScrollToLastReadEpisode(state.lastReadEpisodeId)
+            _events.post(GarriFenEvent.ScrollToLastReadEpisode(state.lastReadEpisodeId))
         }
 
         initialSelectionPending = false
@@ -270,14 +270,14 @@ class GarriFenViewModel @Inject constructor(
 
     fun onVolumeClick(volumeId: VolumeId) {
         trackEventWithProperty(KEY_CLICK_VOLUME, VolumeIdProperty(volumeId))
-        _events.value = GarriFenEvent.NavigateToMelteZo(titleId, volumeId)
+        _events.post(GarriFenEvent.NavigateToMelteZo(titleId, volumeId))
     }
 
     fun onPurchaseClick() {
         trackEvent(KEY_CLICK_PURCHASE)
         garriFenLiveData.value?.data?.let { state ->
             if (state.isSelectionEmpty()) {
-                _events.value = GarriFenEvent.Refresh
+                _events.post(GarriFenEvent.Refresh)
                 return
             }
 
@@ -301,10 +301,9 @@ class GarriFenViewModel @Inject constructor(
                     titleId = titleId
                 )
 
-                _events.value =
-                    GarriFenEvent.NavigateToRequiredCoinPurchase(
+                _events.post(GarriFenEvent.NavigateToRequiredCoinPurchase(
                         requiredCoinPurchaseRequest = requestParams
-                    )
+                    ))
                 return
             }
 
@@ -328,7 +327,7 @@ class GarriFenViewModel @Inject constructor(
             is PurchaseResult.PurchaseType.RentalSingleEpisode -> GarriFenEvent.NavigateBack
         }
 
-        _events.value = event
+        _events.post(event)
     }
 
     fun onSelectAllClick() {
@@ -349,7 +348,7 @@ class GarriFenViewModel @Inject constructor(
         trackEvent(KEY_CLICK_SORT)
         // A null flag counts as false, so the first click switches to descending.
         sortDescending.value = !(sortDescending.value ?: false)
-        _events.value = GarriFenEvent.UpdateSortOrder(sortDescending.value == true)
+        _events.post(GarriFenEvent.UpdateSortOrder(sortDescending.value == true))
     }
 
     companion object {

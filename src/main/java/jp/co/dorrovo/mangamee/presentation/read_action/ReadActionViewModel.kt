@@ -95,9 +95,9 @@ class ReadActionViewModel @Inject constructor(
                 // Needed because the fetch repeats on each resume. Without it the show event would
                 // fire again on every return.
                 if (!hasShownReadAction) {
-                    mutableEffect.value = ReadActionEffect.OnShowReadAction(
+                    mutableEffect.post(ReadActionEffect.OnShowReadAction(
                         hasMovieRewardButton = readAction.buttonTypes.rewardButton is MovieRewardButton
-                    )
+                    ))
                     hasShownReadAction = true
                 }
 
@@ -117,7 +117,7 @@ class ReadActionViewModel @Inject constructor(
                 }
             }.onFailure {
                 // Any failure in the fetch closes the sheet. No error state is stored.
-                mutableEffect.value = ReadActionEffect.NavigateBack
+                mutableEffect.post(ReadActionEffect.NavigateBack)
             }
         }
     }
@@ -133,7 +133,7 @@ class ReadActionViewModel @Inject constructor(
     }
 
     private fun navigateToRequiredCoinPurchase(type: ByEpisodeIds.EpisodePurchaseType, unitPrice: Int) {
-        mutableEffect.value = ReadActionEffect.NavigateToRequiredCoinPurchase(
+        mutableEffect.post(ReadActionEffect.NavigateToRequiredCoinPurchase(
             request = ByEpisodeIds(
                 itemList = listOf(
                     EpisodeRequest(
@@ -144,15 +144,15 @@ class ReadActionViewModel @Inject constructor(
                 type = type,
                 requestedTitleId = readActionArgs.titleId
             )
-        )
+        ))
         // Order matters here. The purchase target is emitted first, then the sheet closes.
-        mutableEffect.value = ReadActionEffect.NavigateBack
+        mutableEffect.post(ReadActionEffect.NavigateBack)
     }
 
     private fun navigateToViewer(consume: Consume) {
         // Same order as above: viewer first, then close.
-        mutableEffect.value = ReadActionEffect.NavigateToViewer(readActionArgs.episode.episodeId, consume, readActionArgs.showVerticalTutorial)
-        mutableEffect.value = ReadActionEffect.NavigateBack
+        mutableEffect.post(ReadActionEffect.NavigateToViewer(readActionArgs.episode.episodeId, consume, readActionArgs.showVerticalTutorial))
+        mutableEffect.post(ReadActionEffect.NavigateBack)
     }
 
     private fun showMoreSakiyomiNoticeDialogIfNeeded() {
@@ -162,7 +162,7 @@ class ReadActionViewModel @Inject constructor(
                     if (show) {
                         // Emitted only when the use case returns true. Errors leave the dialog
                         // unshown.
-                        mutableEffect.value = ReadActionEffect.OnResume
+                        mutableEffect.post(ReadActionEffect.OnResume)
                     }
                 }
             }
@@ -174,7 +174,7 @@ class ReadActionViewModel @Inject constructor(
             runCatching {
                 readActionPaidOnlyFirstShowUseCase.hasUnread().also { show ->
                     if (show) {
-                        mutableEffect.value = ReadActionEffect.OnPause
+                        mutableEffect.post(ReadActionEffect.OnPause)
                     }
                 }
             }
@@ -186,7 +186,7 @@ class ReadActionViewModel @Inject constructor(
             runCatching {
                 readActionSakiyomiFirstShowUseCase.hasReadActions().also { show ->
                     if (show) {
-                        mutableEffect.value = ReadActionEffect.OnBackPressed
+                        mutableEffect.post(ReadActionEffect.OnBackPressed)
                     }
                 }
             }
@@ -198,7 +198,7 @@ class ReadActionViewModel @Inject constructor(
             runCatching {
                 readActionTicketFirstShowUseCase.isReadActionTracked().also { show ->
                     if (show) {
-                        mutableEffect.value = ReadActionEffect.OnClose
+                        mutableEffect.post(ReadActionEffect.OnClose)
                     }
                 }
             }
@@ -210,18 +210,18 @@ class ReadActionViewModel @Inject constructor(
      */
     fun onGarriFenClick() {
         trackEvent("read_action_click_purchase_bulk_episode")
-        mutableEffect.value = ReadActionEffect.NavigateToGarriFen(readActionArgs.titleId)
-        mutableEffect.value = ReadActionEffect.NavigateBack
+        mutableEffect.post(ReadActionEffect.NavigateToGarriFen(readActionArgs.titleId))
+        mutableEffect.post(ReadActionEffect.NavigateBack)
     }
 
     fun onCloseClick() {
         trackEvent("read_action_click_close")
-        mutableEffect.value = ReadActionEffect.NavigateBack
+        mutableEffect.post(ReadActionEffect.NavigateBack)
     }
 
     fun onMovieRewardButtonClick() {
-        mutableEffect.value = ReadActionEffect.OnClickMovieRewardButton(readActionArgs.episode)
-        mutableEffect.value = ReadActionEffect.NavigateBack
+        mutableEffect.post(ReadActionEffect.OnClickMovieRewardButton(readActionArgs.episode))
+        mutableEffect.post(ReadActionEffect.NavigateBack)
     }
 
     fun onBannerClick() {
@@ -229,13 +229,13 @@ class ReadActionViewModel @Inject constructor(
         when (mutableReadAction.value?.data?.promptType ?: return) {
             LIMITED -> {
                 trackEvent("read_action_click_purchase_coin_banner")
-                mutableEffect.value = ReadActionEffect.NavigateToHome
+                mutableEffect.post(ReadActionEffect.NavigateToHome)
             }
 
             PROFILE -> {
                 trackEvent("read_action_click_profile_banner")
-                mutableEffect.value = ReadActionEffect.OnClickProfilePrompt(readActionArgs.episode)
-                mutableEffect.value = ReadActionEffect.NavigateBack
+                mutableEffect.post(ReadActionEffect.OnClickProfilePrompt(readActionArgs.episode))
+                mutableEffect.post(ReadActionEffect.NavigateBack)
             }
         }
     }
@@ -330,8 +330,8 @@ class ReadActionViewModel @Inject constructor(
 
     fun onRewardWallClick() {
         trackEvent("read_action_click_reward")
-        mutableEffect.value = ReadActionEffect.NavigateToUrlScheme(readActionArgs.rewardWallUrlScheme)
-        mutableEffect.value = ReadActionEffect.NavigateBack
+        mutableEffect.post(ReadActionEffect.NavigateToUrlScheme(readActionArgs.rewardWallUrlScheme))
+        mutableEffect.post(ReadActionEffect.NavigateBack)
     }
 
     fun onCloseMoreSakiyomiNoticeDialog() {

@@ -32,9 +32,9 @@ internal class TitleListActivity : Hilt_TitleListActivity(), ErrorHandler {
         setContent {
             AppTheme {
                 TitleListScreen(
-                    title = title,
+                    topBarTitle = title,
                     viewModel = viewModel,
-                    close = { finish() }
+                    onClickNavigation = { finish() }
                 )
             }
         }
@@ -53,7 +53,7 @@ internal class TitleListActivity : Hilt_TitleListActivity(), ErrorHandler {
                 }
 
                 is TitleListEvent.ShowError -> {
-                    navigate(event.errorData, this)
+                    handleErrorData(event.errorData, this)
                 }
             }
         }

@@ -14,12 +14,12 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.comment.TitleList
 import app.theme.AppColors
-import listcard.listCardTitle
+import app.ui.listcard.ListCardTitle
 import app.view.ext.onlyBottomPaddingValues
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 import jp.co.dorrovo.mangamee.presentation.base.compose.EmptyState
 import jp.co.dorrovo.mangamee.presentation.base.compose.MeeProgressIndicator
-import jp.co.dorrovo.mangamee.presentation.base.compose.meeBasicTopAppBar
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBasicTopAppBar
 
 @Composable
 private fun TitleListContent(titleList: TitleList,
@@ -35,8 +35,8 @@ private fun TitleListContent(titleList: TitleList,
         // The spacers are list items, so they scroll away with the titles.
         item { Spacer(modifier = Modifier.height(8.dp)) }
         items(
-            items = titleList.allTitles,
-            itemContent = { listCardTitle(title = it, onTitleClick = onTitleClick) }
+            items = titleList.titles,
+            itemContent = { ListCardTitle(title = it, onTitleClick = onTitleClick) }
         )
         item { Spacer(modifier = Modifier.height(16.dp)) }
     }
@@ -51,15 +51,15 @@ private fun TitleListScreen(topBarTitle: String,
 
     Scaffold(
         topBar = {
-            meeBasicTopAppBar(
+            MeeBasicTopAppBar(
                 title = topBarTitle,
-                onClickNavigation = onClickNavigation
+                onNavigationClick = onClickNavigation
             )
         },
         backgroundColor = AppColors.cta,
         content = { paddingValues ->
             uiState.titleList?.let { titleList ->
-                if (titleList.allTitles.isNotEmpty())
+                if (titleList.titles.isNotEmpty())
                     // An empty list shows the empty state, while a null list draws no content at
                     // all.
                     TitleListContent(
@@ -93,6 +93,6 @@ fun TitleListScreen(topBarTitle: String,
         topBarTitle = topBarTitle,
         uiState = uiState,
         onClickNavigation = onClickNavigation,
-        onTitleClick = viewModel::onClickTitle
+        onTitleClick = viewModel::onTitleClicked
     )
 }

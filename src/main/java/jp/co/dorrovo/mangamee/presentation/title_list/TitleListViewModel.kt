@@ -15,6 +15,7 @@ import app.livedata.EventLiveData
 import app.ui.models.ErrorData
 import app.usecase.TitleListLoader
 import jp.co.dorrovo.mangamee.domain.model.TitleGroup
+import jp.co.dorrovo.mangamee.domain.model.TitleId
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,11 +46,11 @@ class TitleListViewModel @Inject constructor(
         viewModelScope.launch {
             // Loading is set before the request and cleared on both the success and failure paths,
             // so the spinner cannot stay on.
-            _uiState.update { it.copy(loading = true) }
-            runCatching { getTitleListUseCase.loadTitleList(showMore) }
-                .onSuccess { list -> _uiState.update { it.copy(loading = false, titleList = list) } }
+            _uiState.update { it.copy(isLoading = true) }
+            runCatching { getTitleListUseCase(showMore) }
+                .onSuccess { list -> _uiState.update { it.copy(isLoading = false, titleList = list) } }
                 .onFailure { error ->
-                    _uiState.update { it.copy(loading = false) }
+                    _uiState.update { it.copy(isLoading = false) }
                     // Retry calls the same method again, so each retry sets loading again and can
                     // post a new error.
                     _event.postValue(TitleListEvent.ShowError(ErrorData(error, retryCallback = { fetchTitleList() })))
@@ -76,7 +77,7 @@ class TitleListViewModel @Inject constructor(
         TitleGroup.ShowMore.SeriesEnd -> "seriesEnd"
     }
 
-    fun onTitleClicked(titleId: Int) {
+    fun onTitleClicked(titleId: TitleId) {
         _event.postValue(TitleListEvent.NavigateToTitleDetail(titleId))
         trackEventWithProperty(
             "title_list_click_title",
