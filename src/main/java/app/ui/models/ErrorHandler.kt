@@ -3,15 +3,19 @@ package app.ui.models
 import analytics.trackException2
 import app.comment.ViewerError
 import app.mapper2.ErrorMapper
-import logging.Logger2
+import app.logging.Logger2
+import kotlin.Unit
 
 interface ErrorHandler {
     fun handleError(
         error: Throwable,
-        baseView: ErrorView,
+        errorView: ErrorView,
         callback: ((ViewerError) -> Unit)?,
         retryCallback: () -> Unit
-    )
+    ) = ErrorHandlerDefaults.handleErrorDefault(this, error, errorView, callback, retryCallback)
+
+    fun handleErrorData(errorData: ErrorData, errorView: ErrorView) =
+        ErrorHandlerDefaults.handleErrorData(this, errorData, errorView)
 
     object ErrorHandlerDefaults {
         fun handleErrorDefault(
@@ -31,7 +35,7 @@ interface ErrorHandler {
                 is ViewerError.ActionAlert,
                 is ViewerError.UnknownError,
                 -> {
-                    viewError.trackException2()
+                    trackException2(viewError)
                 }
                 else -> {
 

@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.profile_registration
 
-import analytics.trackScreen
+import analytics.trackViewEvent as trackScreen
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +15,7 @@ import app.ui.models.StringIds
 import dagger.hilt.android.AndroidEntryPoint
 import app.presentation.view.BonusCoinGetNotification
 import app.theme.AppTheme
-import util.setupEdgeToEdge
+import app.ui.util.setupEdgeToEdge
 import javax.inject.Inject
 
 @AndroidEntryPoint

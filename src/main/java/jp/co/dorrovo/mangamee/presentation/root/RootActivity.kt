@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import app.ad.max.AppLovinInitializer
 import com.google.android.material.navigation.NavigationBarView
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,13 +30,13 @@ import app.ui.models.ColorResources
 import app.ui.models.ProgressView
 import app.ui.models.Refreshable
 import ui.StringResources
-import util.dpToPx
-import util.lazyBinding
+import app.util.dpToPx
+import app.ui.util.lazyBinding
 import util.showAndNotifyHidden
 import app.view.ext.AnchorSide
-import views.makeVisible
-import views.setGone
-import views.slideIn
+import app.view.ext.makeVisible
+import app.view.ext.setGone
+import app.view.ext.slideIn
 
 @AndroidEntryPoint
 class RootActivity : Hilt_RootActivity(), ProgressView {
@@ -251,7 +251,7 @@ class RootActivity : Hilt_RootActivity(), ProgressView {
 
     override fun setLoading(loading: Boolean) {
         if (loading) {
-            binding.navigation.slideIn(AnchorSide.BOTTOM)
+            binding.navigation.slideIn(direction = AnchorSide.BOTTOM)
         } else {
             binding.navigation.makeVisible()
         }

@@ -1,6 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.profile.registration
 
-import analytics.logScreen
+import jp.co.dorrovo.mangamee.presentation.base.BaseActivity
+import analytics.trackViewEvent as logScreen
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
