@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
+import dagger.hilt.android.scopes.ActivityScoped;
 
 import jp.co.dorrovo.mangamee.presentation.root.RootActivityComponent;
 import jp.co.dorrovo.mangamee.presentation.viewer.ViewerActivityInjector;
@@ -17,15 +18,16 @@ import jp.co.dorrovo.mangamee.presentation.viewer.ViewerActivityInjector;
  */
 @Subcomponent(
         modules = {
-                dagger.hilt.android.internal.modules.d_2.class,
-                dagger.hilt.android.internal.lifecycle.e_2.class,
+                dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
+                dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
                 FragmentModule.class,
                 ViewModule.class
         }
 )
+@ActivityScoped
 abstract public class ActivityComponent implements
-        B3.a_2, dagger.hilt.android.internal.lifecycle.a_2.a_3,
-        dagger.hilt.android.internal.lifecycle.f, dagger.hilt.android.internal.managers.f.a_2, F3.a_2,
+        dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent,
         jp.co.dorrovo.mangamee.presentation.all_title.AllTitleListActivityInjector,
         jp.co.dorrovo.mangamee.presentation.bulk_purchase.GarriFenActivityInjector,
         jp.co.dorrovo.mangamee.presentation.coin_history.CoinHistoryActivityInjector,
@@ -40,7 +42,7 @@ abstract public class ActivityComponent implements
         jp.co.dorrovo.mangamee.presentation.notification.NotificationActivityInjector,
         jp.co.dorrovo.mangamee.presentation.profile_registration.ProfileRegistrationActivityInjector,
         jp.co.dorrovo.mangamee.presentation.purchase.PurchaseCoinActivityInjector,
-        jp.co.dorrovo.mangamee.presentation.brivezo.PurchasedTitleActivityInjector,
+        jp.co.dorrovo.mangamee.presentation.brivezo.TitleListActivityInjector,
         jp.co.dorrovo.mangamee.presentation.cybenia.RequiredCoinPurchaseInjector, RootActivityComponent,
         jp.co.dorrovo.mangamee.presentation.search.SearchTopComponent,
         jp.co.dorrovo.mangamee.presentation.setting.SettingActivityComponent,
@@ -56,8 +58,8 @@ abstract public class ActivityComponent implements
         jp.co.dorrovo.mangamee.presentation.web.WebActivityInjector {
     // The builder binds the Activity, so any binding in this graph can request it.
     @Subcomponent.Builder
-    interface ActivityComponentBuilder extends D3.a_2 {
+    interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         @Override
-        D3.a_2 a(@BindsInstance Activity instance);
+        dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(@BindsInstance Activity instance);
     }
 }

@@ -9,7 +9,7 @@ import dagger.Binds;
         ActivityComponent.class
 })
 interface ActivityModule {
-    // Makes the builder injectable under its D3.a_2 supertype.
+    // Makes the builder injectable under its ActivityComponentBuilder supertype.
     @Binds
-    D3.a_2 bindActivity(ActivityComponent.ActivityComponentBuilder instance);
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder bindActivity(ActivityComponent.ActivityComponentBuilder instance);
 }

@@ -8,7 +8,8 @@ import app.presentation.evnedex.FlagsModule;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
-import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 
 import jp.co.dorrovo.mangamee.presentation.comment.CommentFlagModule;
 import jp.co.dorrovo.mangamee.presentation.comment_history.CommentHistoryFlagModule;
@@ -41,8 +42,8 @@ import jp.co.dorrovo.mangamee.presentation.volume_viewer.VolumeViewerFlagModule;
                 CommentHistoryFlagModule.class,
                 CommentFlagModule.class,
                 DrataTroListFlagModule.class,
-                dagger.hilt.android.internal.managers.g_2.class,
-                h.class,
+                dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+                HiltWrapper_ActivitySavedStateHandleModule.class,
                 HomeFlagModule.class,
                 jp.co.dorrovo.mangamee.presentation.in_app_message.InAppMessageFlagModule.class,
                 jp.co.dorrovo.mangamee.presentation.limited_ticket.LimitedTicketFlagModule.class,
@@ -85,13 +86,14 @@ import jp.co.dorrovo.mangamee.presentation.volume_viewer.VolumeViewerFlagModule;
                 jp.co.dorrovo.mangamee.presentation.web.WebFeatureModule.class
         }
 )
-abstract public class ActivityRetainedComponent implements B3.b_2, dagger.hilt.android.internal.managers.a_2.a_3,
-        dagger.hilt.android.internal.managers.b_2.d_2, F3.a_2 {
-    // The builder requires the i_2 instance. Dagger's build() throws IllegalStateException if it
+@ActivityRetainedScoped
+abstract public class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    // The builder requires the SavedStateHandleHolder instance. Dagger's build() throws IllegalStateException if it
     // was not set.
     @Subcomponent.Builder
-    interface ActivityRetainedComponentBuilder extends D3.b_2 {
+    interface ActivityRetainedComponentBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         @Override
-        D3.b_2 a(@BindsInstance dagger.hilt.android.internal.managers.i_2 instance);
+        dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(@BindsInstance dagger.hilt.android.internal.managers.SavedStateHandleHolder instance);
     }
 }

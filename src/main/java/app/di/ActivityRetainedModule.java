@@ -9,7 +9,7 @@ import dagger.Binds;
         ActivityRetainedComponent.class
 })
 interface ActivityRetainedModule {
-    // Makes the builder injectable under its D3.b_2 supertype.
+    // Makes the builder injectable under its ActivityRetainedComponentBuilder supertype.
     @Binds
-    D3.b_2 bindComponentManager(ActivityRetainedComponent.ActivityRetainedComponentBuilder instance);
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bindComponentManager(ActivityRetainedComponent.ActivityRetainedComponentBuilder instance);
 }

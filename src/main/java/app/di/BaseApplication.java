@@ -7,19 +7,21 @@ import androidx.annotation.CallSuper;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import jp.co.dorrovo.mangamee.MyApplication;
 
 /**
  * Application base that builds the root component on first use and injects the application once.
  */
-public abstract class BaseApplication extends Application implements F3.b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
 
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
             // The application context module is bound to this application instance.
-            return DaggerAppComponent.builder().applicationContextModule(new ApplicationContextModule(BaseApplication.this)).build();
+            return DaggerSingletonComponent.builder().applicationContextModule(new ApplicationContextModule(BaseApplication.this)).build();
         }
     });
     private boolean injected = false;
@@ -32,7 +34,7 @@ public abstract class BaseApplication extends Application implements F3.b_2 {
         // Guards against double injection if inject() is called more than once.
         if (!injected) {
             injected = true;
-            ((ApplicationInjector)generatedComponent()).inject((MyApplication) F3.d_2.a(this));
+            ((ApplicationInjector)generatedComponent()).inject((MyApplication) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
+import dagger.hilt.android.scopes.FragmentScoped;
 
 import jp.co.dorrovo.mangamee.presentation.home.HomeFragmentInjector;
 import jp.co.dorrovo.mangamee.presentation.series.SeriesComponent;
@@ -20,9 +21,10 @@ import jp.co.dorrovo.mangamee.presentation.series.SeriesComponent;
                 ViewWithFragmentModule.class
         }
 )
-abstract public class FragmentComponent implements B3.c_2, dagger.hilt.android.internal.lifecycle.a_2.c_2, F3.a_2,
+@FragmentScoped
+abstract public class FragmentComponent implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent,
         HomeFragmentInjector, jp.co.dorrovo.mangamee.presentation.in_app_message.InAppMessageFragmentInjector,
-        app.mypage.MyPageFragmentInjector, app.presentation.evnedex.EvnedexFragmentInjector,
+        app.mypage.FragmentInjector, app.presentation.evnedex.FragmentInjector,
         PriraRiaFragmentInjector,
         jp.co.dorrovo.mangamee.presentation.brivezo.episode.EpisodeFragmentInjector,
         jp.co.dorrovo.mangamee.presentation.brivezo.volume.VolumeFragmentInjector,
@@ -32,8 +34,8 @@ abstract public class FragmentComponent implements B3.c_2, dagger.hilt.android.i
         jp.co.dorrovo.mangamee.presentation.volume_action.VolumeActionComponent {
     // The builder binds the Fragment, so bindings in this graph can request it.
     @Subcomponent.Builder
-    interface FragmentComponentBuilder extends D3.c_2 {
+    interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         @Override
-        D3.c_2 a(@BindsInstance Fragment instance);
+        dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(@BindsInstance Fragment instance);
     }
 }

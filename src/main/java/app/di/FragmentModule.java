@@ -9,7 +9,7 @@ import dagger.Binds;
         FragmentComponent.class
 })
 interface FragmentModule {
-    // Makes the builder injectable under its D3.c_2 supertype.
+    // Makes the builder injectable under its FragmentComponentBuilder supertype.
     @Binds
-    D3.c_2 bindFragment(FragmentComponent.FragmentComponentBuilder instance);
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder bindFragment(FragmentComponent.FragmentComponentBuilder instance);
 }

@@ -4,15 +4,17 @@ import android.app.Service;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
+import dagger.hilt.android.scopes.ServiceScoped;
 
 /**
  * Has no modules of its own, so it only sees bindings from SingletonComponent.
  */
 @Subcomponent
-abstract public class ServiceComponent implements F3.a_2 {
+@ServiceScoped
+abstract public class ServiceComponent implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
     @Subcomponent.Builder
-    interface ServiceComponentBuilder extends D3.d_2 {
+    interface ServiceComponentBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         @Override
-        D3.d_2 a(@BindsInstance Service instance);
+        dagger.hilt.android.internal.builders.ServiceComponentBuilder service(@BindsInstance Service instance);
     }
 }

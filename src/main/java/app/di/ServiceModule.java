@@ -9,7 +9,7 @@ import dagger.Binds;
         ServiceComponent.class
 })
 interface ServiceModule {
-    // Makes the builder injectable under its D3.d_2 supertype.
+    // Makes the builder injectable under its ServiceComponentBuilder supertype.
     @Binds
-    D3.d_2 bindService(ServiceComponent.ServiceComponentBuilder instance);
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder bindService(ServiceComponent.ServiceComponentBuilder instance);
 }

@@ -4,15 +4,17 @@ import android.view.View;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
+import dagger.hilt.android.scopes.ViewScoped;
 
 /**
  * Has no modules, so it only sees bindings inherited from its parent ActivityComponent.
  */
 @Subcomponent
-abstract public class ViewComponent implements F3.a_2 {
+@ViewScoped
+abstract public class ViewComponent implements dagger.hilt.android.components.ViewComponent, dagger.hilt.internal.GeneratedComponent {
     @Subcomponent.Builder
-    interface ViewComponentBuilder extends D3.e_2 {
+    interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
         @Override
-        D3.e_2 a(@BindsInstance View instance);
+        dagger.hilt.android.internal.builders.ViewComponentBuilder view(@BindsInstance View instance);
     }
 }

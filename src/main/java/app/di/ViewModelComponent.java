@@ -8,6 +8,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.scopes.ViewModelScoped;
 
 import jp.co.dorrovo.mangamee.presentation.comment.CommentViewModelModule;
 import jp.co.dorrovo.mangamee.presentation.comment_history.CommentHistoryViewModelModule;
@@ -37,7 +39,7 @@ import jp.co.dorrovo.mangamee.presentation.volume_detail.MelteZoModule;
                 CommentHistoryViewModelModule.class,
                 CommentViewModelModule.class,
                 DrataTroListViewModelModule.class,
-                dagger.hilt.android.internal.lifecycle.g_2.class,
+                dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
                 HomeViewModelModule.class,
                 jp.co.dorrovo.mangamee.presentation.in_app_message.InAppMessageViewModelModule.class,
                 jp.co.dorrovo.mangamee.presentation.limited_ticket.LimitedTicketViewModelModule.class,
@@ -47,7 +49,7 @@ import jp.co.dorrovo.mangamee.presentation.volume_detail.MelteZoModule;
                 jp.co.dorrovo.mangamee.presentation.bridarex.MovieRewardViewModelModule.class,
                 ViewModelBindingModule.class,
                 jp.co.dorrovo.mangamee.presentation.notification.NotificationViewModelModule.class,
-                app.presentation.evnedex.EvnedexViewModelModule.class,
+                app.presentation.evnedex.ViewModelModule.class,
                 PriraRiaViewModelModule.class,
                 ProfileRegistrationViewModelModule.class,
                 PurchaseCoinViewModelModule.class,
@@ -79,21 +81,22 @@ import jp.co.dorrovo.mangamee.presentation.volume_detail.MelteZoModule;
                 jp.co.dorrovo.mangamee.presentation.web.WebViewModelModule.class
         }
 )
-abstract public class ViewModelComponent implements B3.d_2, dagger.hilt.android.internal.lifecycle.c_2.d_2, F3.a_2 {
+@ViewModelScoped
+abstract public class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
     // Both bound instances are required. Dagger's build() throws IllegalStateException if either
     // setter was not called.
     @Subcomponent.Builder
-    interface ViewModelComponentBuilder extends D3.f {
+    interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         /**
          * Binds the SavedStateHandle so any binding in this graph can take it as a dependency.
          */
         @Override
-        D3.f b(@BindsInstance SavedStateHandle instance);
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(@BindsInstance SavedStateHandle instance);
 
         /**
-         * Binds the A3.c_2 instance for this graph. It is required just like the SavedStateHandle.
+         * Binds the ViewModelLifecycle instance for this graph. It is required just like the SavedStateHandle.
          */
         @Override
-        D3.f a(@BindsInstance A3.c_2 instance);
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(@BindsInstance ViewModelLifecycle instance);
     }
 }

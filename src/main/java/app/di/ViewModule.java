@@ -9,7 +9,7 @@ import dagger.Binds;
         ViewComponent.class
 })
 interface ViewModule {
-    // Makes the builder injectable under its D3.e_2 supertype.
+    // Makes the builder injectable under its ViewComponentBuilder supertype.
     @Binds
-    D3.e_2 bindView(ViewComponent.ViewComponentBuilder instance);
+    dagger.hilt.android.internal.builders.ViewComponentBuilder bindView(ViewComponent.ViewComponentBuilder instance);
 }

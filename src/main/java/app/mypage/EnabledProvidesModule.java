@@ -1,9 +1,13 @@
 package app.mypage;
 
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Module that provides a boolean.
+ * Puts MyPageViewModel in the key set of Hilt's ViewModel map, so HiltViewModelFactory creates it
+ * through the ViewModel component.
  */
 @dagger.Module
 public final class EnabledProvidesModule {
@@ -14,6 +18,9 @@ public final class EnabledProvidesModule {
      * Always provides true. Being static, it needs no module instance.
      */
     @Provides
+    @IntoMap
+    @LazyClassKey(MyPageViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
         return true;
     }

@@ -10,13 +10,13 @@ import app.ui.models.Navigator;
  * Sets the navigator on a fragment. The injected field lets an instance be used as a
  * MembersInjector.
  */
-public final class FragmentMembersInjector implements MembersInjector<InjectableFragment> {
+public final class FragmentMembersInjector implements MembersInjector<MyPageFragment> {
     @Inject Navigator navigator;
 
     @Inject public FragmentMembersInjector() {}
 
     @Override
-    public void injectMembers(InjectableFragment instance) {
+    public void injectMembers(MyPageFragment instance) {
         injectComponent(instance, navigator);
     }
 
@@ -24,7 +24,7 @@ public final class FragmentMembersInjector implements MembersInjector<Injectable
      * Writes the field directly, so navigator must stay visible within this package.
      */
     public static void injectComponent(
-        InjectableFragment fragment, Navigator navigator) { // 静态方法，注入 navigator进去fragment
+        MyPageFragment fragment, Navigator navigator) { // 静态方法，注入 navigator进去fragment
         fragment.navigator = navigator; // 直接将 navigator 对象赋值给 fragment 对象的 navigator 字段
     }
 }

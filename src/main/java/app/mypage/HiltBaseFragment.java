@@ -1,5 +1,8 @@
 package app.mypage;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,9 +13,6 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.Casts;
-import components.Checks;
-import components.ComponentHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,7 +22,7 @@ import app.ui.models.ErrorFragment;
  * Hilt base fragment. It wraps the context, creates the component on first use and injects fields
  * once on attach.
  */
-public abstract class HiltBaseFragment extends ErrorFragment implements ComponentHolder {
+public abstract class HiltBaseFragment extends ErrorFragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean contextInitialized;
 
@@ -56,10 +56,9 @@ public abstract class HiltBaseFragment extends ErrorFragment implements Componen
     private boolean injected = false; // 用于标记 Fragment 是否已经被注入。
 
     @Override
-    public final Object getGeneratedComponent() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
-
 
     // onAttach方法通常在Fragment附加到Activity时调用。在这里，调用了initContext()方法来初始化上下文，并调用inject()方法来进行依赖注入。
     @CallSuper // 要求，该方法被重写时，必须要调用
@@ -98,7 +97,7 @@ public abstract class HiltBaseFragment extends ErrorFragment implements Componen
         // Both onAttach overloads call inject, so this flag keeps injection to a single run.
         if (!injected) {
             injected = true; // 用于标记 Fragment 是否已经被注入。
-            ((FragmentInjector) getGeneratedComponent()).inject2((InjectableFragment) Casts.get(this));
+            ((FragmentInjector) generatedComponent()).inject2((MyPageFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -110,7 +109,7 @@ public abstract class HiltBaseFragment extends ErrorFragment implements Componen
         // initContext never replaces an existing wrapper. A second attach must therefore be to the
         // same activity, or the old activity's wrapper would be reused.
         ContextWrapper wrapper = contextWrapper;
-        Checks.checkState(
+        Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");

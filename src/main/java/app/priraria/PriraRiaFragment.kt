@@ -21,7 +21,7 @@ import jp.co.dorrovo.mangamee.domain.model.TitleFilter
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PriraRiaFragment : BaseFragment(), ErrorHandler, Refreshable {
+class PriraRiaFragment : Hilt_PriraRiaFragment(), ErrorHandler, Refreshable {
 
     companion object {
 

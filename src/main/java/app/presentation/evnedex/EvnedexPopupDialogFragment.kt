@@ -40,7 +40,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 @AndroidEntryPoint
-class EvnedexPopupDialogFragment : DialogFragment(), ErrorHandler {
+class EvnedexPopupDialogFragment : HiltFragment(), ErrorHandler {
 
     companion object {
         private const val ARGS_IMAGE_URL = "args_image_url"

@@ -5,5 +5,5 @@ public interface FragmentInjector {
 	/**
 	 * HiltFragment casts its generated component to this type before calling inject.
 	 */
-	void inject(GarriFenState fragment);
+	void inject(EvnedexPopupDialogFragment fragment);
 }

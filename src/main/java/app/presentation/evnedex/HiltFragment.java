@@ -1,9 +1,8 @@
 package app.presentation.evnedex;
 
-import hilt.ActivityCaster;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import app.ui.models.ErrorDialogFragment;
 
 import android.app.Activity;
@@ -18,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltFragment extends ErrorDialogFragment implements GeneratedComponentHolder {
+public abstract class HiltFragment extends ErrorDialogFragment implements GeneratedComponentManager {
 
 	/**
 	 * Volatile so the unlocked first read in getComponentManager sees a fully built manager.
@@ -61,7 +60,7 @@ public abstract class HiltFragment extends ErrorDialogFragment implements Genera
 
 	@Override
 	public final Object generatedComponent() {
-		return getComponentManager().k();
+		return getComponentManager().generatedComponent();
 	}
 
 	@CallSuper
@@ -105,7 +104,7 @@ public abstract class HiltFragment extends ErrorDialogFragment implements Genera
 			// The flag is set before injecting, so the second onAttach overload never injects
 			// again.
 			injected = true;
-			((FragmentInjector) generatedComponent()).inject((GarriFenState) ActivityCaster.cast(this));
+			((FragmentInjector) generatedComponent()).inject((EvnedexPopupDialogFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 

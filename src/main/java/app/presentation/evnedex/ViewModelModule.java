@@ -3,6 +3,9 @@ package app.presentation.evnedex;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @dagger.Module
 public abstract class ViewModelModule {
@@ -12,5 +15,8 @@ public abstract class ViewModelModule {
   private ViewModelModule() {}
 
   @Binds
+  @IntoMap
+  @LazyClassKey(EvnedexPopupViewModel.class)
+  @HiltViewModelMap
   public abstract ViewModel bindViewModel(EvnedexPopupViewModel vm);
 }

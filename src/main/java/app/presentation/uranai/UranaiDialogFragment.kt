@@ -56,7 +56,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UranaiDialogFragment : BaseDialogFragment(), ErrorHandler {
+class UranaiDialogFragment : Hilt_UranaiDialogFragment(), ErrorHandler {
 
     private val viewModel by viewModels<UranaiViewModel>()
 

@@ -3,6 +3,9 @@ package jp.co.dorrovo.mangamee.presentation.all_title;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @dagger.Module
 public abstract class AllTitleViewModelModule {
@@ -13,5 +16,8 @@ public abstract class AllTitleViewModelModule {
   }
 
   @Binds
-  public abstract ViewModel bindViewModel(p_2 viewModel);
+  @IntoMap
+  @LazyClassKey(AllTitleListViewModel.class)
+  @HiltViewModelMap
+  public abstract ViewModel bindViewModel(AllTitleListViewModel viewModel);
 }

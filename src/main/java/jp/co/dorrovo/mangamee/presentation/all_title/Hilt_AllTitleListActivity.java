@@ -1,7 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.all_title;
 
-import F3.b_2;
-
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -11,23 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
 
 public abstract class Hilt_AllTitleListActivity extends BaseActivity
-    implements b_2 {
+    implements GeneratedComponentManager {
   /**
    * Volatile so the double-checked read in componentManagerHolder sees a fully built manager.
    */
   private volatile ActivityComponentManager generatedComponent;
 
   private final Object componentLock = new Object();
-
-  /**
-   * Stays null unless onCreate set it up, and onDestroy relies on that.
-   */
-  private SavedStateHandleHolder componentManager;
 
   private boolean injected = false;
 
@@ -49,13 +43,8 @@ public abstract class Hilt_AllTitleListActivity extends BaseActivity
   }
 
   private void setupViewModelComponent() {
-    // When this check fails, componentManager stays null and onDestroy skips clear().
-    if (getApplication() instanceof b_2) {
-      this.componentManager = componentManagerHolder().getSavedStateHandleHolder();
-      // Default creation extras are supplied only while the holder is invalid.
-      if (this.componentManager.isInvalid()) {
-        this.componentManager.setExtras(this.getDefaultViewModelCreationExtras());
-      }
+    if (getApplication() instanceof GeneratedComponentManager) {
+      componentManagerHolder().initSavedStateHandleHolders();
     }
   }
 
@@ -63,7 +52,7 @@ public abstract class Hilt_AllTitleListActivity extends BaseActivity
     // The flag is set before inject, so a repeated context callback cannot inject twice.
     if (!injected) {
       injected = true;
-      ((AllTitleListActivityInjector) k()).inject((AllTitleListActivity) F3.d_2.a(this));
+      ((AllTitleListActivityInjector) generatedComponent()).inject((AllTitleListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,7 +63,7 @@ public abstract class Hilt_AllTitleListActivity extends BaseActivity
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManagerHolder().generatedComponent();
   }
 
@@ -88,10 +77,7 @@ public abstract class Hilt_AllTitleListActivity extends BaseActivity
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when setupViewModelComponent did not assign it.
-    if (this.componentManager != null) {
-      this.componentManager.clear();
-    }
+    componentManagerHolder().clearSavedStateHandleHolders();
   }
 
   protected ActivityComponentManager createComponent() {

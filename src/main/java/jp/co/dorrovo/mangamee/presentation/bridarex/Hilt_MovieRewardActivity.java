@@ -1,8 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.bridarex;
 
-import hiltsupport.ActivityCaster;
-import hiltsupport.GeneratedComponentHolder;
-
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -12,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
 
@@ -20,8 +18,7 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * Injects MovieRewardActivity's members once per instance, from a listener registered at
  * construction.
  */
-public abstract class Hilt_MovieRewardActivity extends BaseActivity implements GeneratedComponentHolder {
-    private SavedStateHandleHolder componentManager;
+public abstract class Hilt_MovieRewardActivity extends BaseActivity implements GeneratedComponentManager {
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     private volatile ActivityComponentManager generatedComponentManager;
@@ -46,14 +43,8 @@ public abstract class Hilt_MovieRewardActivity extends BaseActivity implements G
     }
 
     private void injectIfNeeded() {
-        if (getApplication() instanceof GeneratedComponentHolder) {
-            // Skipped when the application is not a GeneratedComponentHolder, which leaves
-            // componentManager null.
-            this.componentManager = getComponentManager().getSavedStateHandleHolder();
-            // An invalid holder is given this activity's default ViewModel creation extras.
-            if (this.componentManager.isInvalid()) {
-                this.componentManager.setExtras(getDefaultViewModelCreationExtras());
-            }
+        if (getApplication() instanceof GeneratedComponentManager) {
+            getComponentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -61,7 +52,7 @@ public abstract class Hilt_MovieRewardActivity extends BaseActivity implements G
         // The flag is set before injecting, so repeated context callbacks never inject twice.
         if (!this.injected) {
             this.injected = true;
-            ((MovieRewardActivityInjector) generatedComponent()).inject((MovieRewardActivity) ActivityCaster.cast(this));
+            ((MovieRewardActivityInjector) generatedComponent()).inject((MovieRewardActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -85,11 +76,7 @@ public abstract class Hilt_MovieRewardActivity extends BaseActivity implements G
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder componentManager = this.componentManager;
-        // Null when injectIfNeeded skipped the holder, so clear is not called then.
-        if (componentManager != null) {
-            componentManager.clear();
-        }
+        getComponentManager().clearSavedStateHandleHolders();
     }
 
     public final ActivityComponentManager getComponentManager() {

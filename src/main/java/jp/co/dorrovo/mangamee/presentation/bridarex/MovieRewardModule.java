@@ -2,13 +2,20 @@ package jp.co.dorrovo.mangamee.presentation.bridarex;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @Module
 public final class MovieRewardModule {
     /**
-     * Supplies true for an unqualified boolean in any component that includes this module.
+     * Puts MovieRewardViewModel in the key set of Hilt's ViewModel map, so HiltViewModelFactory
+     * creates it through the ViewModel component.
      */
     @Provides
+    @IntoMap
+    @LazyClassKey(MovieRewardViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
         return true;
     }

@@ -4,13 +4,20 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @Module
 public abstract class MovieRewardViewModelModule {
     /**
-     * Supplies MovieRewardViewModel wherever a plain ViewModel is requested from this module.
+     * Enters MovieRewardViewModel in Hilt's ViewModel map under its class; HiltViewModelFactory
+     * takes it from there.
      */
     @Binds
+    @IntoMap
+    @LazyClassKey(MovieRewardViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(MovieRewardViewModel vm);
 
     private MovieRewardViewModelModule() {

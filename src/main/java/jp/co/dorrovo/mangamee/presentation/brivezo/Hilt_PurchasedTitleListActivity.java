@@ -1,8 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.brivezo;
 
-import F3.b_2;
-import F3.d_2;
-
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -12,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
 
@@ -20,14 +18,13 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * Only the first call to inject() does any work, so the constructor listener and any later call
  * cannot inject twice.
  */
-public abstract class Hilt_PurchasedTitleListActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_PurchasedTitleListActivity extends BaseActivity implements GeneratedComponentManager {
    /**
     * Volatile so that threads skipping the lock see a manager that was fully built inside it.
     */
    private volatile ActivityComponentManager componentManager;
    private final Object componentLock = new Object();
    private boolean injected = false;
-   private SavedStateHandleHolder lifecycleManager;
 
    /**
     * The listener is registered in the constructor so it exists before the context becomes
@@ -47,15 +44,8 @@ public abstract class Hilt_PurchasedTitleListActivity extends BaseActivity imple
    }
 
    private void initViewModelExtras() {
-      // Skipped unless the application implements the same interface as this class;
-      // lifecycleManager then stays null.
-      if (this.getApplication() instanceof b_2) {
-         SavedStateHandleHolder holder = this.getComponentManager().getSavedStateHandleHolder();
-         this.lifecycleManager = holder;
-         // Creation extras are supplied only while the holder reports itself invalid.
-         if (holder.isInvalid()) {
-            this.lifecycleManager.setExtras(this.getDefaultViewModelCreationExtras());
-         }
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         getComponentManager().initSavedStateHandleHolders();
       }
 
    }
@@ -64,7 +54,7 @@ public abstract class Hilt_PurchasedTitleListActivity extends BaseActivity imple
       if (!this.injected) {
          // The flag is set before injecting, so injection runs at most once per instance.
          this.injected = true;
-         ((TitleListActivityInjector)this.k()).inject((PurchasedTitleListActivity)d_2.a(this));
+         ((TitleListActivityInjector)this.generatedComponent()).inject((PurchasedTitleListActivity)UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -75,8 +65,8 @@ public abstract class Hilt_PurchasedTitleListActivity extends BaseActivity imple
    }
 
    @Override
-   public final Object k() {
-      return this.getComponentManager().k();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
@@ -89,12 +79,7 @@ public abstract class Hilt_PurchasedTitleListActivity extends BaseActivity imple
    @Override
    protected void onDestroy() {
       super.onDestroy();
-      // This is null when the application check in onCreate failed, and then clearing is skipped.
-      SavedStateHandleHolder holder = this.lifecycleManager;
-      if (holder != null) {
-         holder.clear();
-      }
-
+      getComponentManager().clearSavedStateHandleHolders();
    }
 
    // Lazily creates the component manager using double-checked locking.

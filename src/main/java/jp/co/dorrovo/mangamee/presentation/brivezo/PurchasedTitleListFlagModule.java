@@ -1,6 +1,9 @@
 package jp.co.dorrovo.mangamee.presentation.brivezo;
 
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @dagger.Module
 public final class PurchasedTitleListFlagModule {
@@ -8,9 +11,13 @@ public final class PurchasedTitleListFlagModule {
    }
 
    /**
-    * Returns a constant true, so every consumer of this binding sees true.
+    * Puts PurchasedTitleListViewModel in the key set of Hilt's ViewModel map, so
+    * HiltViewModelFactory creates it through the ViewModel component.
     */
    @Provides
+   @IntoMap
+   @LazyClassKey(PurchasedTitleListViewModel.class)
+   @HiltViewModelMap.KeySet
    public static boolean provideEnabled() {
       return true;
    }

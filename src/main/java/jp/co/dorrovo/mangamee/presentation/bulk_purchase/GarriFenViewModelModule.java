@@ -4,15 +4,21 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Binds y_2 as the ViewModel. The class is abstract with a private constructor, so it is never
- * instantiated.
+ * Enters GarriFenViewModel in Hilt's ViewModel map under its class; HiltViewModelFactory takes it
+ * from there.
  */
 @Module
 public abstract class GarriFenViewModelModule {
     private GarriFenViewModelModule() {}
 
     @Binds
-    public abstract ViewModel bindViewModel(y_2 viewModel);
+    @IntoMap
+    @LazyClassKey(GarriFenViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(GarriFenViewModel viewModel);
 }

@@ -1,8 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.bulk_purchase;
 
-import injection.ActivityCaster;
-import injection.GeneratedComponentHolder;
-
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -12,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
 
@@ -20,14 +18,13 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * Activity base that wires member injection and ViewModel creation. Subclasses must call
  * super.onCreate.
  */
-public abstract class Hilt_GarriFenActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_GarriFenActivity extends BaseActivity implements GeneratedComponentManager {
     /**
      * Volatile so that the double-checked creation below hands other threads a fully built
      * manager.
      */
     private volatile ActivityComponentManager cachedComponentManager;
     private final Object componentLock = new Object();
-    private SavedStateHandleHolder componentManager;
     private boolean injected = false;
 
     Hilt_GarriFenActivity() {
@@ -52,17 +49,13 @@ public abstract class Hilt_GarriFenActivity extends BaseActivity implements Gene
             // call.
             this.injected = true;
             ((GarriFenActivityInjector) generatedComponent())
-                .inject((GarriFenActivity) ActivityCaster.cast(this));
+                .inject((GarriFenActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     private void initSavedStateHandle() {
-        // Otherwise componentManager stays null, and onDestroy skips it.
-        if (getApplication() instanceof GeneratedComponentHolder) {
-            componentManager = getComponentManager().b();
-            if (componentManager.c()) {
-                componentManager.setExtras(getDefaultViewModelCreationExtras());
-            }
+        if (getApplication() instanceof GeneratedComponentManager) {
+            getComponentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -75,7 +68,7 @@ public abstract class Hilt_GarriFenActivity extends BaseActivity implements Gene
 
     @Override
     final public Object generatedComponent() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
     @CallSuper
@@ -89,10 +82,7 @@ public abstract class Hilt_GarriFenActivity extends BaseActivity implements Gene
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
-        if (componentManager != null) {
-            componentManager.a();
-        }
+        getComponentManager().clearSavedStateHandleHolders();
     }
 
     protected ActivityComponentManager createComponentManager() {

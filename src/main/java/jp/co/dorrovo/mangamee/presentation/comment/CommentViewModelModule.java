@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @Module
 public abstract class CommentViewModelModule {
@@ -11,9 +14,12 @@ public abstract class CommentViewModelModule {
     }
 
     /**
-     * Exposes CommentListViewModel as ViewModel. The method has no body because Dagger supplies
-     * the binding.
+     * Enters CommentListViewModel in Hilt's ViewModel map under its class; HiltViewModelFactory
+     * takes it from there.
      */
     @Binds
+    @IntoMap
+    @LazyClassKey(CommentListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel bindCommentViewModel(CommentListViewModel viewModel);
 }

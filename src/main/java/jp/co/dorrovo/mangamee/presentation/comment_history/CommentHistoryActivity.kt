@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CommentHistoryActivity : ComponentActivity(), ErrorHandler {
+class CommentHistoryActivity : Hilt_CommentHistoryActivity(), ErrorHandler {
     @Inject
     lateinit var navigator: Navigator
 

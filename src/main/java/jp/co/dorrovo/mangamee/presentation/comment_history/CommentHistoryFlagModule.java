@@ -2,6 +2,9 @@ package jp.co.dorrovo.mangamee.presentation.comment_history;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @Module
 public final class CommentHistoryFlagModule {
@@ -9,9 +12,13 @@ public final class CommentHistoryFlagModule {
     }
 
     /**
-     * Unqualified boolean binding. Whatever injects it from here always receives true.
+     * Puts CommentHistoryViewModel in the key set of Hilt's ViewModel map, so HiltViewModelFactory
+     * creates it through the ViewModel component.
      */
     @Provides
+    @IntoMap
+    @LazyClassKey(CommentHistoryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
         return true;
     }

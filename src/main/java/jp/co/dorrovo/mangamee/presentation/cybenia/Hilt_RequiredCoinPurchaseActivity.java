@@ -1,8 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.cybenia;
 
-import F3.b_2;
-import F3.d_2;
-
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -12,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
 
@@ -20,12 +18,10 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * Hilt base class of {@link RequiredCoinPurchaseActivity}: injects it once a context is available.
  */
 public abstract class Hilt_RequiredCoinPurchaseActivity extends BaseActivity implements
-    b_2 {
+    GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
-
-  private SavedStateHandleHolder lifecycleManager;
 
   private boolean injected = false;
 
@@ -52,14 +48,8 @@ public abstract class Hilt_RequiredCoinPurchaseActivity extends BaseActivity imp
    * Fetches the saved state holder and hands it the creation extras when it is invalid.
    */
   private void initializeComponentManager() {
-    // Skipped unless the application implements b_2; lifecycleManager then stays null, which
-    // onDestroy tolerates.
-    if (getApplication() instanceof b_2) {
-      lifecycleManager = componentManager().getSavedStateHandleHolder();
-      // Extras are handed over only while the holder is invalid; a valid holder is left unchanged.
-      if (lifecycleManager.isInvalid()) {
-        lifecycleManager.setExtras(getDefaultViewModelCreationExtras());
-      }
+    if (getApplication() instanceof GeneratedComponentManager) {
+      componentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -68,7 +58,7 @@ public abstract class Hilt_RequiredCoinPurchaseActivity extends BaseActivity imp
       // Flag first, so injection runs once even if the listener fires again, and is not retried
       // after a failure.
       injected = true;
-      ((RequiredCoinPurchaseInjector) k()).inject((RequiredCoinPurchaseActivity) d_2.a(this));
+      ((RequiredCoinPurchaseInjector) generatedComponent()).inject((RequiredCoinPurchaseActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -82,8 +72,8 @@ public abstract class Hilt_RequiredCoinPurchaseActivity extends BaseActivity imp
    * Returns the generated component of this activity.
    */
   @Override
-  public final Object k() {
-    return componentManager().k();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -97,11 +87,7 @@ public abstract class Hilt_RequiredCoinPurchaseActivity extends BaseActivity imp
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    SavedStateHandleHolder manager = lifecycleManager;
-    // Null when onCreate skipped the holder setup or never reached it.
-    if (manager != null) {
-      manager.clear();
-    }
+    componentManager().clearSavedStateHandleHolders();
   }
 
   public final ActivityComponentManager componentManager() {

@@ -22,7 +22,7 @@ import jp.co.dorrovo.mangamee.domain.model.VolumeViewerType
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RequiredCoinPurchaseActivity: BaseActivity(), ErrorHandler {
+class RequiredCoinPurchaseActivity: Hilt_RequiredCoinPurchaseActivity(), ErrorHandler {
 
     companion object IntentFactory {
         fun createIntent(context: Context, request: RequiredCoinPurchaseRequest): Intent =

@@ -4,14 +4,21 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @Module
 public abstract class RequiredCoinPurchaseViewModelModule {
   /**
-   * Requests for ViewModel here resolve to the same I_2 instance.
+   * Enters RequiredCoinPurchaseViewModel in Hilt's ViewModel map under its class;
+   * HiltViewModelFactory takes it from there.
    */
   @Binds
-  public abstract ViewModel bindViewModel(I_2 vm);
+  @IntoMap
+  @LazyClassKey(RequiredCoinPurchaseViewModel.class)
+  @HiltViewModelMap
+  public abstract ViewModel bindViewModel(RequiredCoinPurchaseViewModel vm);
 
   /**
    * Never instantiated; abstract bindings need no instance.

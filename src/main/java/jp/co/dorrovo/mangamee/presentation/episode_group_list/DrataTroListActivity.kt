@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DrataTroListActivity :
-    FragmentActivity(),
+    Hilt_DrataTroListActivity(),
     ErrorHandler {
 
     companion object {

@@ -1,7 +1,9 @@
 package jp.co.dorrovo.mangamee.presentation.episode_group_list;
 
-import F3.b_2;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -9,31 +11,22 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.i_2;
-
 import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
 
 /**
  * Base for DrataTroListActivity. Injection runs once, from the context-available listener
  * registered in the constructor.
  */
-public abstract class Hilt_DrataTroListActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_DrataTroListActivity extends BaseActivity implements GeneratedComponentManager {
 	/**
 	 * This field is volatile so the double-checked locking in componentManager() publishes a fully
 	 * built object.
 	 */
-	private volatile a_2 componentManager;
+	private volatile ActivityComponentManager componentManager;
 
 	private void initComponentManager() {
-		// Setup only runs when the application implements b_2. Otherwise activityComponentManager
-		// stays null and onDestroy skips its call.
-		if (getApplication() instanceof b_2) {
-			i_2 holder = componentManager().b();
-			activityComponentManager = holder;
-			if (holder.c()) {
-				activityComponentManager.d(getDefaultViewModelCreationExtras());
-			}
+		if (getApplication() instanceof GeneratedComponentManager) {
+			componentManager().initSavedStateHandleHolders();
 		}
 	}
 
@@ -46,7 +39,7 @@ public abstract class Hilt_DrataTroListActivity extends BaseActivity implements 
 		});
 	}
 
-	public final a_2 componentManager() {
+	public final ActivityComponentManager componentManager() {
 		// Double-checked locking: the outer test skips the lock once the field is set, and the
 		// inner test stops two threads from both creating it.
 		if (componentManager == null) {
@@ -60,29 +53,28 @@ public abstract class Hilt_DrataTroListActivity extends BaseActivity implements 
 		return componentManager;
 	}
 
-	protected a_2 createComponentManager() {
-		return new a_2(this);
+	protected ActivityComponentManager createComponentManager() {
+		return new ActivityComponentManager(this);
 	}
 
 	@Override
-	public final Object k() {
-		return componentManager().k();
+	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
 	}
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	protected void injectActivity() {
 		// Guard so a second context-available callback does not inject again.
 		if (!injected) {
 			injected = true;
-			((DrataTroListInjector) k()).injectActivity((DrataTroListActivity) F3.d_2.a(this));
+			((DrataTroListInjector) generatedComponent()).injectActivity((DrataTroListActivity) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
-	private i_2 activityComponentManager;
 	private final Object componentManagerLock = new Object();
 	private boolean injected = false;
 
@@ -104,10 +96,6 @@ public abstract class Hilt_DrataTroListActivity extends BaseActivity implements 
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// This is null when onCreate never ran or the application check in initComponentManager
-		// failed.
-		if (activityComponentManager != null) {
-			activityComponentManager.a();
-		}
+		componentManager().clearSavedStateHandleHolders();
 	}
 }

@@ -1,8 +1,12 @@
 package jp.co.dorrovo.mangamee.presentation.home;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import app.ui.models.ErrorFragment;
-
-import F3.b_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,25 +18,23 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f;
-
 /**
  * Base for HomeFragment. It keeps one wrapped context, clones the inflater around it, and injects
  * once on attach.
  */
-public abstract class Hilt_HomeFragment extends ErrorFragment implements b_2 {
+public abstract class Hilt_HomeFragment extends ErrorFragment implements GeneratedComponentManager {
 	/**
 	 * This field is volatile so the double-checked locking in componentManager() publishes a fully
 	 * built object.
 	 */
-	private volatile f componentManager;
+	private volatile FragmentComponentManager componentManager;
 
 	private void ensureComponentContext() {
 		// The wrapper is built once and kept for the fragment's lifetime; onAttach(Activity)
 		// checks that a later attach matches it.
 		if (componentContext == null) {
-			componentContext = f.b(super.getContext(), this);
-			contextCheckDone = dagger.hilt.android.flags.a_2.a(super.getContext());
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			contextCheckDone = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -48,13 +50,13 @@ public abstract class Hilt_HomeFragment extends ErrorFragment implements b_2 {
 		return componentManager;
 	}
 
-	protected f createComponentManager() {
-		return new f(this);
+	protected FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
 	}
 
 	@Override
-	public final Object k() {
-		return componentManager().k();
+	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
 	}
 
 	@Override
@@ -71,14 +73,14 @@ public abstract class Hilt_HomeFragment extends ErrorFragment implements b_2 {
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	protected void inject() {
 		// Both onAttach overloads call inject(); this flag keeps injection to a single run.
 		if (!injected) {
 			injected = true;
-			((HomeFragmentInjector) k()).injectFragment((HomeFragment) F3.d_2.a(this));
+			((HomeFragmentInjector) generatedComponent()).injectFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -95,12 +97,12 @@ public abstract class Hilt_HomeFragment extends ErrorFragment implements b_2 {
 		boolean sameContext;
 		ContextWrapper contextWrapper = componentContext;
 		// A first attach has no wrapper yet and always passes the check below.
-		if (contextWrapper != null && f.d(contextWrapper) != activity) {
+		if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
 			sameContext = false;
 		} else {
 			sameContext = true;
 		}
-		F3.c_2.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		// The wrapper must exist before inject(), as in the other onAttach overload.
 		ensureComponentContext();
 		inject();
@@ -119,6 +121,6 @@ public abstract class Hilt_HomeFragment extends ErrorFragment implements b_2 {
 		LayoutInflater inflater;
 		inflater = super.onGetLayoutInflater(savedInstanceState);
 		// A cloned inflater is returned, so the host's own inflater is not altered.
-		return inflater.cloneInContext(f.c(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 }

@@ -1,7 +1,10 @@
 package jp.co.dorrovo.mangamee.presentation.in_app_message;
 
-import F3.b_2;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,26 +17,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.models.ErrorDialogFragment;
 
-import dagger.hilt.android.flags.a_2;
-import dagger.hilt.android.internal.managers.f;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
- * Base for InAppMessageFragment, a dialog fragment. It shares one wrapped context across
+ * Base for InAppMessageDialogFragment, a dialog fragment. It shares one wrapped context across
  * getContext and inflation, and injects once on attach.
  */
-public abstract class Hilt_InAppMessageFragment extends ErrorDialogFragment implements b_2 {
+public abstract class Hilt_InAppMessageFragment extends ErrorDialogFragment implements GeneratedComponentManager {
 	/**
 	 * This field is volatile so the double-checked locking in componentManager() publishes a fully
 	 * built object.
 	 */
-	private volatile f componentManager;
+	private volatile FragmentComponentManager componentManager;
 
 	private void ensureComponentContext() {
 		// The wrapper and contextCheckDone are set together on the first call only; later calls
 		// reuse them.
 		if (componentContext == null) {
-			componentContext = f.b(super.getContext(), this);
-			contextCheckDone = a_2.a(super.getContext());
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			contextCheckDone = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -49,13 +51,13 @@ public abstract class Hilt_InAppMessageFragment extends ErrorDialogFragment impl
 		return componentManager;
 	}
 
-	protected f createComponentManager() {
-		return new f(this);
+	protected FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
 	}
 
 	@Override
-	public final Object k() {
-		return componentManager().k();
+	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
 	}
 
 	@Override
@@ -72,14 +74,14 @@ public abstract class Hilt_InAppMessageFragment extends ErrorDialogFragment impl
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	protected void inject() {
 		// Both onAttach overloads call inject(); this flag keeps injection to a single run.
 		if (!injected) {
 			injected = true;
-			((InAppMessageFragmentInjector) k()).injectFragment((InAppMessageFragment) F3.d_2.a(this));
+			((InAppMessageFragmentInjector) generatedComponent()).injectFragment((InAppMessageDialogFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -96,12 +98,12 @@ public abstract class Hilt_InAppMessageFragment extends ErrorDialogFragment impl
 		boolean sameContext;
 		ContextWrapper contextWrapper = componentContext;
 		// A first attach has no wrapper yet and always passes the check below.
-		if (contextWrapper != null && f.d(contextWrapper) != activity) {
+		if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
 			sameContext = false;
 		} else {
 			sameContext = true;
 		}
-		F3.c_2.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		// The wrapper must exist before inject() runs.
 		ensureComponentContext();
 		inject();
@@ -120,6 +122,6 @@ public abstract class Hilt_InAppMessageFragment extends ErrorDialogFragment impl
 		LayoutInflater inflater;
 		inflater = super.onGetLayoutInflater(savedInstanceState);
 		// A cloned inflater is returned, so the host's own inflater is not altered.
-		return inflater.cloneInContext(f.c(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 }

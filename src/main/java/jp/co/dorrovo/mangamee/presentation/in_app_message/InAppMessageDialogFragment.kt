@@ -23,7 +23,7 @@ import jp.co.dorrovo.mangamee.domain.model.InAppMessage
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class InAppMessageDialogFragment : Hilt_InAppMessageDialogFragment() {
+class InAppMessageDialogFragment : Hilt_InAppMessageFragment() {
 
     private val viewModel: InAppMessageDialogViewModel by viewModels()
 

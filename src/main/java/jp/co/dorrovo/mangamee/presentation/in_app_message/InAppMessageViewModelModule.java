@@ -4,15 +4,21 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Dagger supplies InAppMessageViewModel wherever this module's plain ViewModel binding is
- * requested.
+ * Enters InAppMessageDialogViewModel in Hilt's ViewModel map under its class; HiltViewModelFactory
+ * takes it from there.
  */
 @Module
 public abstract class InAppMessageViewModelModule {
 	@Binds
-	public abstract ViewModel bindViewModel(InAppMessageViewModel viewModel);
+	@IntoMap
+	@LazyClassKey(InAppMessageDialogViewModel.class)
+	@HiltViewModelMap
+	public abstract ViewModel bindViewModel(InAppMessageDialogViewModel viewModel);
 
 	private InAppMessageViewModelModule() {
 	}

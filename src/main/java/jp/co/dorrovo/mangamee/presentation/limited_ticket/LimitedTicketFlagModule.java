@@ -2,13 +2,20 @@ package jp.co.dorrovo.mangamee.presentation.limited_ticket;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Supplies a constant true boolean binding; no other value is returned.
+ * Puts LimitedTicketTitleListViewModel in the key set of Hilt's ViewModel map, so
+ * HiltViewModelFactory creates it through the ViewModel component.
  */
 @Module
 public final class LimitedTicketFlagModule {
 	@Provides
+	@IntoMap
+	@LazyClassKey(LimitedTicketTitleListViewModel.class)
+	@HiltViewModelMap.KeySet
 	public static boolean provideFlag() {
 		return true;
 	}

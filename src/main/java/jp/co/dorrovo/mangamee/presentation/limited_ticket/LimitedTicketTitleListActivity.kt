@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LimitedTicketTitleListActivity : ComponentActivity(), ErrorHandler {
+class LimitedTicketTitleListActivity : Hilt_LimitedTicketTitleListActivity(), ErrorHandler {
 
     private val viewModel: LimitedTicketTitleListViewModel by viewModels()
 

@@ -4,14 +4,20 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
- * Dagger supplies LimitedTicketTitleListViewModel wherever this module's plain ViewModel binding
- * is requested.
+ * Enters LimitedTicketTitleListViewModel in Hilt's ViewModel map under its class;
+ * HiltViewModelFactory takes it from there.
  */
 @Module
 public abstract class LimitedTicketViewModelModule {
 	@Binds
+	@IntoMap
+	@LazyClassKey(LimitedTicketTitleListViewModel.class)
+	@HiltViewModelMap
 	public abstract ViewModel bindViewModel(LimitedTicketTitleListViewModel viewModel);
 
 	private LimitedTicketViewModelModule() {

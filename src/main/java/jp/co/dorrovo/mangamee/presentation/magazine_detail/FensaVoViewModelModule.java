@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @Module
 public abstract class FensaVoViewModelModule {
@@ -11,5 +14,8 @@ public abstract class FensaVoViewModelModule {
   }
 
   @Binds
-  public abstract ViewModel bindViewModel(Z_2 fensaVoViewModel);
+  @IntoMap
+  @LazyClassKey(FensaVoViewModel.class)
+  @HiltViewModelMap
+  public abstract ViewModel bindViewModel(FensaVoViewModel fensaVoViewModel);
 }

@@ -1,8 +1,9 @@
 package jp.co.dorrovo.mangamee.presentation.magazine_detail;
 
-import injection.ActivityCaster;
-import injection.GeneratedComponentHolder;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,8 +12,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.i_2;
-
 import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
 
 /**
@@ -20,16 +19,14 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * and the retained part is set up only after super.onCreate.
  */
 public abstract class Hilt_FensaVoActivity extends BaseActivity
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager {
   /**
    * Volatile so the unlocked read in getComponentManager sees a fully built manager published by
    * another thread.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
-
-  private i_2 retainedComponentManager;
 
   /**
    * Keeps inject() from running twice if the context-available callback fires again.
@@ -54,13 +51,8 @@ public abstract class Hilt_FensaVoActivity extends BaseActivity
 
   private void injectIfNeeded() {
     Application _app = getApplication();
-    if (_app instanceof GeneratedComponentHolder) {
-      // Only when the application also implements GeneratedComponentHolder; otherwise the field
-      // stays null and onDestroy skips it.
-      retainedComponentManager = getComponentManager().b();
-      if (retainedComponentManager.c()) {
-        retainedComponentManager.d(getDefaultViewModelCreationExtras());
-      }
+    if (_app instanceof GeneratedComponentManager) {
+      getComponentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -68,19 +60,19 @@ public abstract class Hilt_FensaVoActivity extends BaseActivity
     if (!injected) {
       // Set before the call, so an injection that throws is not retried on a later callback.
       injected = true;
-      ((FensaVoInjector) generatedComponent()).inject((FensaVoActivity) ActivityCaster.cast(this));
+      ((FensaVoInjector) generatedComponent()).inject((FensaVoActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().k();
+    return getComponentManager().generatedComponent();
   }
 
   @CallSuper
@@ -95,13 +87,10 @@ public abstract class Hilt_FensaVoActivity extends BaseActivity
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when injectIfNeeded did not enter its block.
-    if (retainedComponentManager != null) {
-      retainedComponentManager.a();
-    }
+    getComponentManager().clearSavedStateHandleHolders();
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking: the unlocked read serves the common case, and the second check under
     // the lock stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -118,7 +107,7 @@ public abstract class Hilt_FensaVoActivity extends BaseActivity
    * Called at most once per instance, under componentLock. An override that calls
    * getComponentManager would recurse, since the field is still null.
    */
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 }

@@ -1,8 +1,9 @@
 package jp.co.dorrovo.mangamee.presentation.magazine_list;
 
-import injection.ActivityCaster;
-import injection.GeneratedComponentHolder;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,16 +19,14 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * retained part is set up after super.onCreate.
  */
 public abstract class Hilt_MagazineListActivity extends BaseActivity
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager {
   /**
    * Volatile so the unlocked read in getComponentManager sees a fully constructed manager from
    * another thread.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
-
-  private dagger.hilt.android.internal.managers.i_2 retainedComponentManager;
 
   /**
    * Stops a repeated context-available callback from injecting fields a second time.
@@ -52,13 +51,8 @@ public abstract class Hilt_MagazineListActivity extends BaseActivity
 
   private void injectIfNeeded() {
     Application _app = getApplication();
-    if (_app instanceof GeneratedComponentHolder) {
-      // Skipped unless the application is a GeneratedComponentHolder, leaving the field null for
-      // onDestroy to ignore.
-      retainedComponentManager = getComponentManager().b();
-      if (retainedComponentManager.c()) {
-        retainedComponentManager.d(getDefaultViewModelCreationExtras());
-      }
+    if (_app instanceof GeneratedComponentManager) {
+      getComponentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -66,19 +60,19 @@ public abstract class Hilt_MagazineListActivity extends BaseActivity
     if (!injected) {
       // Flag is set first, so a throwing injection is not attempted again.
       injected = true;
-      ((MagazineListInjector) generatedComponent()).inject((MagazineListActivity) ActivityCaster.cast(this));
+      ((MagazineListInjector) generatedComponent()).inject((MagazineListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().k();
+    return getComponentManager().generatedComponent();
   }
 
   @CallSuper
@@ -92,12 +86,10 @@ public abstract class Hilt_MagazineListActivity extends BaseActivity
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    if (retainedComponentManager != null) {
-      retainedComponentManager.a();
-    }
+    getComponentManager().clearSavedStateHandleHolders();
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking: the second check under the lock stops two threads from each creating
     // a manager.
     if (componentManager == null) {
@@ -114,7 +106,7 @@ public abstract class Hilt_MagazineListActivity extends BaseActivity
    * Runs at most once, under componentLock. Calling getComponentManager from an override would
    * recurse while the field is null.
    */
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 }

@@ -2,6 +2,9 @@ package jp.co.dorrovo.mangamee.presentation.magazine_list;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @Module
 public final class MagazineListFeatureModule {
@@ -9,6 +12,9 @@ public final class MagazineListFeatureModule {
   }
 
   @Provides
+  @IntoMap
+  @LazyClassKey(MagazineListViewModel.class)
+  @HiltViewModelMap.KeySet
   public static boolean provideEnabled() {
     // Static provider; this module is never instantiated.
     return true;

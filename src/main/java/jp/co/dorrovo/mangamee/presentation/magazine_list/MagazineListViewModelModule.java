@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @Module
 public abstract class MagazineListViewModelModule {
@@ -11,5 +14,8 @@ public abstract class MagazineListViewModelModule {
   }
 
   @Binds
-  public abstract ViewModel bindViewModel(B_2 magazineListViewModel);
+  @IntoMap
+  @LazyClassKey(MagazineListViewModel.class)
+  @HiltViewModelMap
+  public abstract ViewModel bindViewModel(MagazineListViewModel magazineListViewModel);
 }

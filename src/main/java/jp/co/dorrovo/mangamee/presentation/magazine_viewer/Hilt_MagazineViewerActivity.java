@@ -1,8 +1,9 @@
 package jp.co.dorrovo.mangamee.presentation.magazine_viewer;
 
-import injection.ActivityCaster;
-import injection.GeneratedComponentHolder;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,8 +12,6 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.i_2;
-
 import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
 
 /**
@@ -20,16 +19,14 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * retained part is set up once super.onCreate returns.
  */
 public abstract class Hilt_MagazineViewerActivity extends BaseActivity
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManager {
   /**
    * Volatile so a manager created on one thread is seen fully built by the unlocked read on
    * another.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
-
-  private i_2 retainedComponentManager;
 
   /**
    * A second context-available callback must not inject the fields again.
@@ -54,13 +51,8 @@ public abstract class Hilt_MagazineViewerActivity extends BaseActivity
 
   private void injectIfNeeded() {
     Application _app = getApplication();
-    if (_app instanceof GeneratedComponentHolder) {
-      // Entered only for a GeneratedComponentHolder application; otherwise the field stays null
-      // and onDestroy does nothing.
-      retainedComponentManager = getComponentManager().b();
-      if (retainedComponentManager.c()) {
-        retainedComponentManager.d(getDefaultViewModelCreationExtras());
-      }
+    if (_app instanceof GeneratedComponentManager) {
+      getComponentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -68,19 +60,19 @@ public abstract class Hilt_MagazineViewerActivity extends BaseActivity
     if (!injected) {
       // Set before injecting, so a failure is not retried later.
       injected = true;
-      ((MagazineViewerInjector) generatedComponent()).inject((MagazineViewerActivity) ActivityCaster.cast(this));
+      ((MagazineViewerInjector) generatedComponent()).inject((MagazineViewerActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().k();
+    return getComponentManager().generatedComponent();
   }
 
   @CallSuper
@@ -94,12 +86,10 @@ public abstract class Hilt_MagazineViewerActivity extends BaseActivity
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    if (retainedComponentManager != null) {
-      retainedComponentManager.a();
-    }
+    getComponentManager().clearSavedStateHandleHolders();
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking: the locked re-check prevents two threads from each creating a
     // manager.
     if (componentManager == null) {
@@ -116,7 +106,7 @@ public abstract class Hilt_MagazineViewerActivity extends BaseActivity
    * Invoked at most once, under componentLock. An override calling getComponentManager would
    * recurse while the field is null.
    */
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 }

@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @Module
 public abstract class MagazineViewerViewModelModule {
@@ -11,5 +14,8 @@ public abstract class MagazineViewerViewModelModule {
   }
 
   @Binds
-  public abstract ViewModel bindViewModel(t_2 magazineViewerViewModel);
+  @IntoMap
+  @LazyClassKey(MagazineViewerViewModel.class)
+  @HiltViewModelMap
+  public abstract ViewModel bindViewModel(MagazineViewerViewModel magazineViewerViewModel);
 }

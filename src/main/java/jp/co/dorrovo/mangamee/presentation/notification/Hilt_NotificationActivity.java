@@ -1,8 +1,9 @@
 package jp.co.dorrovo.mangamee.presentation.notification;
 
-import F3.b_2;
-import F3.d_2;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -10,12 +11,9 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.i_2;
-
 import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
 
-public abstract class Hilt_NotificationActivity extends BaseActivity implements b_2 {
-  private i_2 savedStateManager;
+public abstract class Hilt_NotificationActivity extends BaseActivity implements GeneratedComponentManager {
 
   /** Injects this Activity as soon as a context is available. */
   private void registerContextListener() {
@@ -30,12 +28,9 @@ public abstract class Hilt_NotificationActivity extends BaseActivity implements 
   }
 
   private void injectIfNeeded() {
-    // Saved-state handling is skipped entirely when the Application is not a b_2.
-    if (this.getApplication() instanceof b_2) {
-      savedStateManager = getComponentManager().b();
-      if (savedStateManager.c()) {
-        this.savedStateManager.d(getDefaultViewModelCreationExtras());
-      }
+    // Saved-state handling is skipped entirely when the Application is not a GeneratedComponentManager.
+    if (this.getApplication() instanceof GeneratedComponentManager) {
+      getComponentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -44,7 +39,7 @@ public abstract class Hilt_NotificationActivity extends BaseActivity implements 
     // The flag limits inject to a single call even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((jp.co.dorrovo.mangamee.presentation.notification.NotificationActivityInjector)k()).inject((NotificationActivity) d_2.a(this));
+      ((jp.co.dorrovo.mangamee.presentation.notification.NotificationActivityInjector)generatedComponent()).inject((NotificationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -55,20 +50,20 @@ public abstract class Hilt_NotificationActivity extends BaseActivity implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object k() {
-    return getComponentManager().k();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
-    // Double-checked locking: the volatile field and the lock give every thread one shared a_2
+  public final ActivityComponentManager getComponentManager() {
+    // Double-checked locking: the volatile field and the lock give every thread one shared ActivityComponentManager
     // instance.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -80,7 +75,7 @@ public abstract class Hilt_NotificationActivity extends BaseActivity implements 
     return componentManager;
   }
 
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -94,10 +89,7 @@ public abstract class Hilt_NotificationActivity extends BaseActivity implements 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Still null when the Application is not a b_2, because injectIfNeeded never assigned it.
-    if (savedStateManager != null) {
-      savedStateManager.a();
-    }
+    getComponentManager().clearSavedStateHandleHolders();
   }
 
   private boolean injected = false;

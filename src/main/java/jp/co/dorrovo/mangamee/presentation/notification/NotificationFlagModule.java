@@ -2,6 +2,9 @@ package jp.co.dorrovo.mangamee.presentation.notification;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @Module
 public final class NotificationFlagModule {
@@ -10,9 +13,13 @@ public final class NotificationFlagModule {
   }
 
   /**
-   * Always true, so every component that includes this module sees the flag enabled.
+   * Puts NotificationViewModel in the key set of Hilt's ViewModel map, so HiltViewModelFactory
+   * creates it through the ViewModel component.
    */
   @Provides
+  @IntoMap
+  @LazyClassKey(NotificationViewModel.class)
+  @HiltViewModelMap.KeySet
   public static boolean provideEnabledFlag() {
     return true;
   }

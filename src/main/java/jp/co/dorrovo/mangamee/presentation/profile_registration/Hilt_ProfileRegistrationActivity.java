@@ -1,8 +1,9 @@
 package jp.co.dorrovo.mangamee.presentation.profile_registration;
 
-import F3.b_2;
-import F3.d_2;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -10,12 +11,9 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.i_2;
-
 import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
 
-public abstract class Hilt_ProfileRegistrationActivity extends BaseActivity implements b_2 {
-  private i_2 savedStateManager;
+public abstract class Hilt_ProfileRegistrationActivity extends BaseActivity implements GeneratedComponentManager {
 
   /** Injects this Activity as soon as a context is available. */
   private void registerContextListener() {
@@ -30,14 +28,8 @@ public abstract class Hilt_ProfileRegistrationActivity extends BaseActivity impl
   }
 
   private void injectIfNeeded() {
-    // Only an Application implementing b_2 gets a saved-state manager. Otherwise the field stays
-    // null.
-    if (this.getApplication() instanceof b_2) {
-      savedStateManager = getComponentManager().b();
-      // Creation extras are passed only when c() reports true.
-      if (savedStateManager.c()) {
-        this.savedStateManager.d(getDefaultViewModelCreationExtras());
-      }
+    if (this.getApplication() instanceof GeneratedComponentManager) {
+      getComponentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -46,7 +38,7 @@ public abstract class Hilt_ProfileRegistrationActivity extends BaseActivity impl
     // Set before inject runs, so a repeated listener callback never injects twice.
     if (!injected) {
       injected = true;
-      ((jp.co.dorrovo.mangamee.presentation.profile_registration.ProfileRegistrationActivityInjector)k()).inject((ProfileRegistrationActivity) d_2.a(this));
+      ((jp.co.dorrovo.mangamee.presentation.profile_registration.ProfileRegistrationActivityInjector)generatedComponent()).inject((ProfileRegistrationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -57,20 +49,20 @@ public abstract class Hilt_ProfileRegistrationActivity extends BaseActivity impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object k() {
-    return getComponentManager().k();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
-    // Lazy double-checked creation. volatile ensures other threads see a fully built a_2.
+  public final ActivityComponentManager getComponentManager() {
+    // Lazy double-checked creation. volatile ensures other threads see a fully built ActivityComponentManager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -81,7 +73,7 @@ public abstract class Hilt_ProfileRegistrationActivity extends BaseActivity impl
     return componentManager;
   }
 
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -95,11 +87,7 @@ public abstract class Hilt_ProfileRegistrationActivity extends BaseActivity impl
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Guards the case where injectIfNeeded skipped assignment because the Application is not a
-    // b_2.
-    if (savedStateManager != null) {
-      savedStateManager.a();
-    }
+    getComponentManager().clearSavedStateHandleHolders();
   }
 
   private boolean injected = false;

@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @Module
 public abstract class ProfileRegistrationViewModelModule {
@@ -12,8 +15,12 @@ public abstract class ProfileRegistrationViewModelModule {
   }
 
   /**
-   * Supplies L wherever this graph asks for a ViewModel.
+   * Enters ProfileRegistrationViewModel in Hilt's ViewModel map under its class;
+   * HiltViewModelFactory takes it from there.
    */
   @Binds
-  public abstract ViewModel bindViewModel(L viewModel);
+  @IntoMap
+  @LazyClassKey(ProfileRegistrationViewModel.class)
+  @HiltViewModelMap
+  public abstract ViewModel bindViewModel(ProfileRegistrationViewModel viewModel);
 }

@@ -1,8 +1,9 @@
 package jp.co.dorrovo.mangamee.presentation.purchase;
 
-import F3.b_2;
-import F3.d_2;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -10,12 +11,9 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.i_2;
-
 import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
 
-public abstract class Hilt_PurchaseCoinActivity extends BaseActivity implements b_2 {
-  private i_2 savedStateManager;
+public abstract class Hilt_PurchaseCoinActivity extends BaseActivity implements GeneratedComponentManager {
 
   /** Injects this Activity as soon as a context is available. */
   private void registerContextListener() {
@@ -29,13 +27,8 @@ public abstract class Hilt_PurchaseCoinActivity extends BaseActivity implements 
   }
 
   private void injectIfNeeded() {
-    // Skipped unless the Application is a b_2, leaving savedStateManager null.
-    if (this.getApplication() instanceof b_2) {
-      savedStateManager = getComponentManager().b();
-      // d receives the default creation extras only when c() reports true.
-      if (savedStateManager.c()) {
-        this.savedStateManager.d(getDefaultViewModelCreationExtras());
-      }
+    if (this.getApplication() instanceof GeneratedComponentManager) {
+      getComponentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -44,7 +37,7 @@ public abstract class Hilt_PurchaseCoinActivity extends BaseActivity implements 
     // The one-shot flag prevents a second inject if the listener is called again.
     if (!injected) {
       injected = true;
-      ((jp.co.dorrovo.mangamee.presentation.purchase.PurchaseCoinActivityInjector)k()).inject((PurchaseCoinActivity) d_2.a(this));
+      ((jp.co.dorrovo.mangamee.presentation.purchase.PurchaseCoinActivityInjector)generatedComponent()).inject((PurchaseCoinActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -55,20 +48,20 @@ public abstract class Hilt_PurchaseCoinActivity extends BaseActivity implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object k() {
-    return getComponentManager().k();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
-    // Double-checked locking with a volatile field yields exactly one a_2 per activity, even under
+  public final ActivityComponentManager getComponentManager() {
+    // Double-checked locking with a volatile field yields exactly one ActivityComponentManager per activity, even under
     // concurrent calls.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -80,7 +73,7 @@ public abstract class Hilt_PurchaseCoinActivity extends BaseActivity implements 
     return componentManager;
   }
 
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -94,10 +87,7 @@ public abstract class Hilt_PurchaseCoinActivity extends BaseActivity implements 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null whenever injectIfNeeded did not assign it, because the Application is not a b_2.
-    if (savedStateManager != null) {
-      savedStateManager.a();
-    }
+    getComponentManager().clearSavedStateHandleHolders();
   }
 
   private boolean injected = false;

@@ -17,7 +17,7 @@ import theme.MeeTheme
 import app.presentation.view.BonusCoinGetNotification
 
 @AndroidEntryPoint
-class PurchaseCoinActivity : BaseActivity(), ErrorHandler {
+class PurchaseCoinActivity : Hilt_PurchaseCoinActivity(), ErrorHandler {
 
     companion object {
         fun createIntent(context: Context): Intent {

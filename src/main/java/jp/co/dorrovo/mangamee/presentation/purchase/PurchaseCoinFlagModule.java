@@ -2,6 +2,9 @@ package jp.co.dorrovo.mangamee.presentation.purchase;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @Module
 public final class PurchaseCoinFlagModule {
@@ -10,9 +13,13 @@ public final class PurchaseCoinFlagModule {
   }
 
   /**
-   * Always true; every component including this module receives the enabled flag.
+   * Puts PurchaseCoinViewModel in the key set of Hilt's ViewModel map, so HiltViewModelFactory
+   * creates it through the ViewModel component.
    */
   @Provides
+  @IntoMap
+  @LazyClassKey(PurchaseCoinViewModel.class)
+  @HiltViewModelMap.KeySet
   public static boolean provideEnabledFlag() {
     return true;
   }

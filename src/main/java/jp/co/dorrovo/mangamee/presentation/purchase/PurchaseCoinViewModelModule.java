@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @Module
 public abstract class PurchaseCoinViewModelModule {
@@ -12,8 +15,12 @@ public abstract class PurchaseCoinViewModelModule {
   }
 
   /**
-   * Supplies J wherever this graph asks for a ViewModel.
+   * Enters PurchaseCoinViewModel in Hilt's ViewModel map under its class; HiltViewModelFactory
+   * takes it from there.
    */
   @Binds
-  public abstract ViewModel bindViewModel(J viewModel);
+  @IntoMap
+  @LazyClassKey(PurchaseCoinViewModel.class)
+  @HiltViewModelMap
+  public abstract ViewModel bindViewModel(PurchaseCoinViewModel viewModel);
 }

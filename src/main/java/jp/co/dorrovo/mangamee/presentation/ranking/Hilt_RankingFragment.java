@@ -1,10 +1,9 @@
 package jp.co.dorrovo.mangamee.presentation.ranking;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import app.ui.models.ErrorFragment;
-
-import F3.b_2;
-import F3.c_2;
-import F3.d_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base class of {@link RankingFragment}: wraps its context and injects it once when attached.
  */
 public abstract class Hilt_RankingFragment extends ErrorFragment implements
-    b_2 {
+    GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableContextFallback;
@@ -67,8 +66,8 @@ public abstract class Hilt_RankingFragment extends ErrorFragment implements
    * Returns the generated component of this fragment.
    */
   @Override
-  public final Object k() {
-    return componentManager().k();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final FragmentComponentManager componentManager() {
@@ -107,7 +106,7 @@ public abstract class Hilt_RankingFragment extends ErrorFragment implements
     // Read before initializeContext, so a first attach sees null and passes; later attaches must
     // reach the same activity.
     ContextWrapper wrappedActivity = componentContext;
-    c_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNecessary();
   }
@@ -125,7 +124,7 @@ public abstract class Hilt_RankingFragment extends ErrorFragment implements
       // Set before inject, so both onAttach overloads inject only once and a failed inject is
       // never retried.
       injected = true;
-      ((RankingFragmentInjector) k()).inject((RankingFragment) d_2.a(this));
+      ((RankingFragmentInjector) generatedComponent()).inject((RankingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

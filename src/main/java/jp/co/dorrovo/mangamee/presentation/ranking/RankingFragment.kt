@@ -23,7 +23,7 @@ import jp.co.dorrovo.mangamee.domain.model.TitleFilter
  * ランキング画面
  */
 @AndroidEntryPoint
-class RankingFragment : Fragment(), ErrorHandler, Refreshable {
+class RankingFragment : Hilt_RankingFragment(), ErrorHandler, Refreshable {
 
     private val viewModel: RankingViewModel by viewModels()
 

@@ -4,14 +4,21 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @Module
 public abstract class RankingViewModelModule {
   /**
-   * The bound type must be a ViewModel subtype; the same instance is returned for both keys.
+   * Enters RankingViewModel in Hilt's ViewModel map under its class; HiltViewModelFactory takes it
+   * from there.
    */
   @Binds
-  public abstract ViewModel bindViewModel(C_2 vm);
+  @IntoMap
+  @LazyClassKey(RankingViewModel.class)
+  @HiltViewModelMap
+  public abstract ViewModel bindViewModel(RankingViewModel vm);
 
   /**
    * Never instantiated; an abstract binding module needs no instance.

@@ -1,9 +1,8 @@
 package jp.co.dorrovo.mangamee.presentation.read_action;
 
-import F3.b_2;
-import F3.c_2;
-import F3.d_2;
-
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -23,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base class of {@link ReadActionDialogFragment}: wraps its context and injects it once when attached.
  */
 public abstract class Hilt_ReadActionDialogFragment extends AppCompatDialogFragment implements
-    b_2 {
+    GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableContextFallback;
@@ -67,8 +66,8 @@ public abstract class Hilt_ReadActionDialogFragment extends AppCompatDialogFragm
    * Returns the generated component of this dialog.
    */
   @Override
-  public final Object k() {
-    return componentManager().k();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final FragmentComponentManager componentManager() {
@@ -106,7 +105,7 @@ public abstract class Hilt_ReadActionDialogFragment extends AppCompatDialogFragm
     ContextWrapper wrappedActivity = componentContext;
     // componentContext is captured before init: null on first attach, otherwise it must wrap this
     // same activity.
-    c_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNecessary();
   }
@@ -123,7 +122,7 @@ public abstract class Hilt_ReadActionDialogFragment extends AppCompatDialogFragm
     if (!injected) {
       // Flag first, so repeated attach calls inject once and an exception does not cause a retry.
       injected = true;
-      ((ReadActionDialogInjector) k()).inject((ReadActionDialogFragment) d_2.a(this));
+      ((ReadActionDialogInjector) generatedComponent()).inject((ReadActionDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

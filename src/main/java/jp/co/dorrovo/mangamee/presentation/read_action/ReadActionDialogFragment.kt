@@ -19,7 +19,7 @@ import theme.MeeTheme
 import app.ui.util.showSafely
 
 @AndroidEntryPoint
-class ReadActionDialogFragment : DialogFragment() {
+class ReadActionDialogFragment : Hilt_ReadActionDialogFragment() {
     private var listener: ReadActionListener? = null
 
     @Inject

@@ -4,14 +4,21 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @Module
 public abstract class ReadActionViewModelModule {
   /**
-   * Any u_2 request satisfies a ViewModel request with the same instance.
+   * Enters ReadActionViewModel in Hilt's ViewModel map under its class; HiltViewModelFactory takes
+   * it from there.
    */
   @Binds
-  public abstract ViewModel bindViewModel(u_2 vm);
+  @IntoMap
+  @LazyClassKey(ReadActionViewModel.class)
+  @HiltViewModelMap
+  public abstract ViewModel bindViewModel(ReadActionViewModel vm);
 
   /**
    * Never instantiated; abstract bindings need no module instance.

@@ -1,8 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.root;
 
-import F3.b_2;
-import F3.d_2;
-
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -15,7 +14,7 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
 /**
  * Hilt base for RootActivity. The instance must be a RootActivity, or the cast in inject() fails.
  */
-public abstract class Hilt_RootActivity extends BaseActivity implements F3.b_2 {
+public abstract class Hilt_RootActivity extends BaseActivity implements GeneratedComponentManager {
   private final Object componentLock = new Object();
 
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
@@ -42,12 +41,8 @@ public abstract class Hilt_RootActivity extends BaseActivity implements F3.b_2 {
   }
 
   private void setupComponentManager() {
-    if (getApplication() instanceof b_2) {
-      componentManager = getComponentManager().getSavedStateHandleHolder();
-      // Creation extras are supplied only while the holder reports itself invalid.
-      if (componentManager.isInvalid()) {
-        componentManager.setExtras(getDefaultViewModelCreationExtras());
-      }
+    if (getApplication() instanceof GeneratedComponentManager) {
+      getComponentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -56,7 +51,7 @@ public abstract class Hilt_RootActivity extends BaseActivity implements F3.b_2 {
     // The flag turns repeat calls into no-ops, so fields are injected once per instance.
     if (!injected) {
       injected = true;
-      ((RootActivityComponent) k()).injectRootActivity((RootActivity) d_2.a(this));
+      ((RootActivityComponent) generatedComponent()).injectRootActivity((RootActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -67,8 +62,8 @@ public abstract class Hilt_RootActivity extends BaseActivity implements F3.b_2 {
   }
 
   @Override
-  public final Object k() {
-    return getComponentManager().k();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @CallSuper
@@ -81,11 +76,7 @@ public abstract class Hilt_RootActivity extends BaseActivity implements F3.b_2 {
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Stays null when the application is not a b_2, because setupComponentManager then never
-    // assigns it.
-    if (componentManager != null) {
-      componentManager.clear();
-    }
+    getComponentManager().clearSavedStateHandleHolders();
   }
 
   /** Creates the ActivityComponentManager. */
@@ -107,5 +98,4 @@ public abstract class Hilt_RootActivity extends BaseActivity implements F3.b_2 {
     return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
-  private dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
 }

@@ -1,6 +1,9 @@
 package jp.co.dorrovo.mangamee.presentation.root;
 
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @dagger.Module
 public final class RootFeatureModule {
@@ -10,6 +13,9 @@ public final class RootFeatureModule {
 	 * Always returns true, so root is provided as enabled.
 	 */
 	@Provides
+	@IntoMap
+	@LazyClassKey(RootViewModel.class)
+	@HiltViewModelMap.KeySet
 	public static boolean provideRootEnabled() {
 		return true;
 	}

@@ -3,14 +3,21 @@ package jp.co.dorrovo.mangamee.presentation.root;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @dagger.Module
 public abstract class RootViewModelModule {
 	private RootViewModelModule() {}
 	
 	/**
-	 * Exposes j under the ViewModel type, so j must extend ViewModel.
+	 * Enters RootViewModel in Hilt's ViewModel map under its class; HiltViewModelFactory takes it from
+	 * there.
 	 */
 	@Binds
-	public abstract ViewModel bindRootViewModel(j impl);
+	@IntoMap
+	@LazyClassKey(RootViewModel.class)
+	@HiltViewModelMap
+	public abstract ViewModel bindRootViewModel(RootViewModel impl);
 }

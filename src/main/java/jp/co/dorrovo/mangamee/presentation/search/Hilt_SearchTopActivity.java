@@ -1,8 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.search;
 
-import F3.b_2;
-import F3.d_2;
-
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -16,7 +15,7 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * Hilt base for SearchTopActivity. The instance must be a SearchTopActivity, or the cast in
  * inject() fails.
  */
-public abstract class Hilt_SearchTopActivity extends BaseActivity implements F3.b_2 {
+public abstract class Hilt_SearchTopActivity extends BaseActivity implements GeneratedComponentManager {
   private final Object componentLock = new Object();
 
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
@@ -43,12 +42,8 @@ public abstract class Hilt_SearchTopActivity extends BaseActivity implements F3.
   }
 
   private void setupComponentManager() {
-    if (getApplication() instanceof b_2) {
-      componentManager = getComponentManager().getSavedStateHandleHolder();
-      // Creation extras are supplied only while the holder reports itself invalid.
-      if (componentManager.isInvalid()) {
-        componentManager.setExtras(getDefaultViewModelCreationExtras());
-      }
+    if (getApplication() instanceof GeneratedComponentManager) {
+      getComponentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -57,7 +52,7 @@ public abstract class Hilt_SearchTopActivity extends BaseActivity implements F3.
     // The flag turns repeat calls into no-ops, so fields are injected once per instance.
     if (!injected) {
       injected = true;
-      ((SearchTopComponent) k()).injectSearchTopActivity((SearchTopActivity) d_2.a(this));
+      ((SearchTopComponent) generatedComponent()).injectSearchTopActivity((SearchTopActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -68,8 +63,8 @@ public abstract class Hilt_SearchTopActivity extends BaseActivity implements F3.
   }
 
   @Override
-  public final Object k() {
-    return getComponentManager().k();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @CallSuper
@@ -82,11 +77,7 @@ public abstract class Hilt_SearchTopActivity extends BaseActivity implements F3.
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Stays null when the application is not a b_2, since setupComponentManager never assigns it
-    // then.
-    if (componentManager != null) {
-      componentManager.clear();
-    }
+    getComponentManager().clearSavedStateHandleHolders();
   }
 
   /** Creates the ActivityComponentManager. */
@@ -108,5 +99,4 @@ public abstract class Hilt_SearchTopActivity extends BaseActivity implements F3.
     return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
-  private dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
 }

@@ -1,10 +1,9 @@
 package jp.co.dorrovo.mangamee.presentation.series;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import app.ui.models.ErrorFragment;
-
-import F3.b_2;
-import F3.c_2;
-import F3.d_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Hilt base for SeriesFragment. It wraps the context, supplies Hilt's ViewModel factory and
  * injects once on attach.
  */
-public abstract class SeriesHiltFragment extends ErrorFragment implements b_2 {
+public abstract class SeriesHiltFragment extends ErrorFragment implements GeneratedComponentManager {
   // Context wrapper returned by getContext(), created on first attach.
   private ContextWrapper contextWrapper;
 
@@ -66,8 +65,8 @@ public abstract class SeriesHiltFragment extends ErrorFragment implements b_2 {
   private boolean injected = false;
 
   @Override
-  public final Object k() {
-    return getComponentManager().k();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @CallSuper
@@ -107,7 +106,7 @@ public abstract class SeriesHiltFragment extends ErrorFragment implements b_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SeriesComponent) k()).injectSeriesFragment((SeriesFragment) d_2.a(this));
+      ((SeriesComponent) generatedComponent()).injectSeriesFragment((SeriesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -120,7 +119,7 @@ public abstract class SeriesHiltFragment extends ErrorFragment implements b_2 {
     // fragment moved to a new activity fails.
     boolean isCmValid = contextWrapper == null
         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity;
-    c_2.c(
+    Preconditions.checkState(
         isCmValid,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");

@@ -3,14 +3,21 @@ package jp.co.dorrovo.mangamee.presentation.series;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @dagger.Module
 public abstract class SeriesViewModelModule {
 	private SeriesViewModelModule() {}
 	
 	/**
-	 * Exposes H under the ViewModel type, so H must extend ViewModel.
+	 * Enters SeriesViewModel in Hilt's ViewModel map under its class; HiltViewModelFactory takes it
+	 * from there.
 	 */
 	@Binds
-	public abstract ViewModel bindSeriesViewModel(H impl);
+	@IntoMap
+	@LazyClassKey(SeriesViewModel.class)
+	@HiltViewModelMap
+	public abstract ViewModel bindSeriesViewModel(SeriesViewModel impl);
 }

@@ -3,14 +3,21 @@ package jp.co.dorrovo.mangamee.presentation.setting;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @dagger.Module
 public abstract class SettingViewModelModule {
     /**
-     * Requests for ViewModel from this module are answered with x_2.
+     * Enters SettingViewModel in Hilt's ViewModel map under its class; HiltViewModelFactory takes
+     * it from there.
      */
     @Binds
-    public abstract ViewModel bindViewModel(x_2 viewModel);
+    @IntoMap
+    @LazyClassKey(SettingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(SettingViewModel viewModel);
 
     private SettingViewModelModule() {
     }

@@ -1,6 +1,9 @@
 package jp.co.dorrovo.mangamee.presentation.share;
 
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @dagger.Module
 public final class ShareModule {
@@ -8,6 +11,9 @@ public final class ShareModule {
      * Always provides true. Nothing in this module varies it.
      */
     @Provides
+    @IntoMap
+    @LazyClassKey(ShareViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
         return true;
     }

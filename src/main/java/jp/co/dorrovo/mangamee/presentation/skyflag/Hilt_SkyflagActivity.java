@@ -1,8 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.skyflag;
 
-import F3.b_2;
-import F3.d_2;
-
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -12,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
 
@@ -20,7 +18,7 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * Base for the skyflag activity. Members are injected once, from the context-available callback,
  * before subclass code after super.onCreate runs.
  */
-public abstract class Hilt_SkyflagActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_SkyflagActivity extends BaseActivity implements GeneratedComponentManager {
   /**
    * Volatile so the double-checked lock in componentManager() hands other threads a fully built
    * manager.
@@ -30,8 +28,6 @@ public abstract class Hilt_SkyflagActivity extends BaseActivity implements b_2 {
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
-
-  private SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * The listener is registered in the constructor so it is in place before the context becomes
@@ -51,15 +47,8 @@ public abstract class Hilt_SkyflagActivity extends BaseActivity implements b_2 {
     }
 
     private void injectOnCreate() {
-        // The holder is set up only when the application also implements b_2. Otherwise it stays
-        // null and onDestroy skips it.
-        if (getApplication() instanceof b_2) {
-
-            savedStateHandleHolder = componentManager().b();
-
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-            }
+        if (getApplication() instanceof GeneratedComponentManager) {
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -70,7 +59,7 @@ public abstract class Hilt_SkyflagActivity extends BaseActivity implements b_2 {
         // Set before injecting, so a repeated callback never injects twice.
         if (!injected) {
             injected = true;
-            ((SkyflagActivityComponent) k()).injectSkyflagActivity(((SkyflagActivity) d_2.a(this)));
+            ((SkyflagActivityComponent) generatedComponent()).injectSkyflagActivity(((SkyflagActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -81,9 +70,9 @@ public abstract class Hilt_SkyflagActivity extends BaseActivity implements b_2 {
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     // Goes through the cached manager, so every call uses the same instance.
-    return componentManager().k();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -98,11 +87,7 @@ public abstract class Hilt_SkyflagActivity extends BaseActivity implements b_2 {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This is null when the application is not b_2, so a() is only called on a holder created
-        // in onCreate.
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 
     public final ActivityComponentManager componentManager() {

@@ -3,14 +3,21 @@ package jp.co.dorrovo.mangamee.presentation.skyflag;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @dagger.Module
 public abstract class SkyflagViewModelModule {
     /**
-     * Requests for ViewModel from this module are answered with r_2.
+     * Enters SkyflagViewModel in Hilt's ViewModel map under its class; HiltViewModelFactory takes
+     * it from there.
      */
     @Binds
-    public abstract ViewModel bindViewModel(r_2 viewModel);
+    @IntoMap
+    @LazyClassKey(SkyflagViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(SkyflagViewModel viewModel);
 
     private SkyflagViewModelModule() {
     }

@@ -3,14 +3,21 @@ package jp.co.dorrovo.mangamee.presentation.special;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @dagger.Module
 public abstract class SpecialViewModelModule {
     /**
-     * Requests for ViewModel from this module are answered with r_2.
+     * Enters SpecialViewModel in Hilt's ViewModel map under its class; HiltViewModelFactory takes
+     * it from there.
      */
     @Binds
-    public abstract ViewModel bindViewModel(r_2 viewModel);
+    @IntoMap
+    @LazyClassKey(SpecialViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(SpecialViewModel viewModel);
 
     private SpecialViewModelModule() {
     }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashActivity : ComponentActivity(), ErrorHandler {
+class SplashActivity : Hilt_SplashActivity(), ErrorHandler {
     companion object {
         private const val EXTRA_URL = "url"
 

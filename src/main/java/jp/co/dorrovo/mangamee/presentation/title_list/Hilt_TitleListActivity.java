@@ -1,8 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.title_list;
 
-import components.ActivityCaster;
-import components.GeneratedComponentHolder;
-
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -12,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
 
@@ -20,8 +18,7 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * Base class for TitleListActivity. It creates the Hilt component manager lazily and injects
  * members once the context is available.
  */
-public abstract class Hilt_TitleListActivity extends BaseActivity implements GeneratedComponentHolder {
-   private SavedStateHandleHolder activityComponentManager;
+public abstract class Hilt_TitleListActivity extends BaseActivity implements GeneratedComponentManager {
    private volatile ActivityComponentManager generatedComponent;
    private final Object componentLock = new Object();
    private boolean injected = false;
@@ -44,16 +41,8 @@ public abstract class Hilt_TitleListActivity extends BaseActivity implements Gen
    }
 
    private void initializeComponentManager() {
-      // A holder is kept only when the application carries a generated component. Otherwise the
-      // field stays null and onDestroy skips clearing.
-      if (this.getApplication() instanceof GeneratedComponentHolder) {
-         SavedStateHandleHolder manager = this.getComponentManager().getSavedStateHandleHolder();
-         this.activityComponentManager = manager;
-         // Extras are set only while the holder is still invalid, so an already valid holder is
-         // left unchanged.
-         if (manager.isInvalid()) {
-            this.activityComponentManager.setExtras(this.getDefaultViewModelCreationExtras());
-         }
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         getComponentManager().initSavedStateHandleHolders();
       }
 
    }
@@ -63,7 +52,7 @@ public abstract class Hilt_TitleListActivity extends BaseActivity implements Gen
       // fires again.
       if (!this.injected) {
          this.injected = true;
-         ((TitleListActivityInjector)this.generatedComponent()).inject((TitleListActivity)ActivityCaster.cast(this));
+         ((TitleListActivityInjector)this.generatedComponent()).inject((TitleListActivity)UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -91,13 +80,7 @@ public abstract class Hilt_TitleListActivity extends BaseActivity implements Gen
    @Override
    protected void onDestroy() {
       super.onDestroy();
-      // The field is null when the application holds no generated component or when onCreate never
-      // ran.
-      SavedStateHandleHolder manager = this.activityComponentManager;
-      if (manager != null) {
-         manager.clear();
-      }
-
+      getComponentManager().clearSavedStateHandleHolders();
    }
 
    public final ActivityComponentManager getComponentManager() {

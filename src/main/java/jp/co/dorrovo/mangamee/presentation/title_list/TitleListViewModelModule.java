@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @Module
 public abstract class TitleListViewModelModule {
@@ -11,8 +14,12 @@ public abstract class TitleListViewModelModule {
    }
 
    /**
-    * Binds TitleListViewModel as ViewModel; Dagger must be able to construct TitleListViewModel.
+    * Enters TitleListViewModel in Hilt's ViewModel map under its class; HiltViewModelFactory takes
+    * it from there.
     */
    @Binds
+   @IntoMap
+   @LazyClassKey(TitleListViewModel.class)
+   @HiltViewModelMap
    public abstract ViewModel bindViewModel(TitleListViewModel viewModel);
 }

@@ -1,5 +1,9 @@
 package jp.co.dorrovo.mangamee.presentation.url_scheme;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,20 +11,16 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
-
 import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
 
 /**
  * Base for UrlSchemeHandleActivity that injects it once its context becomes available.
  */
 public abstract class Hilt_UrlSchemeHandleActivity extends BaseActivity implements
-    F3.b_2 {
-  private volatile a_2 activityComponentManager;
+    GeneratedComponentManager {
+  private volatile ActivityComponentManager activityComponentManager;
 
   private final Object componentLock = new Object();
-
-  private dagger.hilt.android.internal.managers.i_2 componentManager;
 
   private boolean injected;
 
@@ -43,10 +43,8 @@ public abstract class Hilt_UrlSchemeHandleActivity extends BaseActivity implemen
   }
 
   private void injectIfNeeded() {
-    // Runs only when the application implements F3.b_2. Otherwise componentManager stays null and
-    // onDestroy skips it.
-    if (getApplication() instanceof F3.b_2 && (componentManager = getComponentManager().b()).c()) {
-      componentManager.d(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      getComponentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -54,18 +52,18 @@ public abstract class Hilt_UrlSchemeHandleActivity extends BaseActivity implemen
     // The flag makes repeated context callbacks inject only once. It is not synchronized.
     if (!injected) {
       injected = true;
-      ((UrlSchemeActivityInjector) k()).inject((UrlSchemeHandleActivity) F3.d_2.a(this));
+      ((UrlSchemeActivityInjector) generatedComponent()).inject((UrlSchemeHandleActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object k() {
-    return getComponentManager().k();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -78,17 +76,14 @@ public abstract class Hilt_UrlSchemeHandleActivity extends BaseActivity implemen
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the condition in injectIfNeeded was false.
-    if (componentManager != null) {
-      componentManager.a();
-    }
+    getComponentManager().clearSavedStateHandleHolders();
   }
 
   /**
    * Double-checked locking. The volatile field publishes the instance created under componentLock
    * to other threads.
    */
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
       if (activityComponentManager == null) {
           synchronized (componentLock) {
               if (activityComponentManager == null) {
@@ -102,7 +97,7 @@ public abstract class Hilt_UrlSchemeHandleActivity extends BaseActivity implemen
   /**
    * Runs at most once per activity, through getComponentManager.
    */
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 }

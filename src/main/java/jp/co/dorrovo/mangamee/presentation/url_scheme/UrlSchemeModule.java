@@ -1,6 +1,9 @@
 package jp.co.dorrovo.mangamee.presentation.url_scheme;
 
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @dagger.Module
 public final class UrlSchemeModule {
@@ -9,9 +12,13 @@ public final class UrlSchemeModule {
   }
 
   /**
-   * Always true. Every unqualified boolean requested in this graph receives it.
+   * Puts UrlSchemeHandleViewModel in the key set of Hilt's ViewModel map, so HiltViewModelFactory
+   * creates it through the ViewModel component.
    */
   @Provides
+  @IntoMap
+  @LazyClassKey(UrlSchemeHandleViewModel.class)
+  @HiltViewModelMap.KeySet
   public static boolean provideEnabled() {
     return true;
   }

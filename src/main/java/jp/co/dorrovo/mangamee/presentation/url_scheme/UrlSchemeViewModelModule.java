@@ -3,6 +3,9 @@ package jp.co.dorrovo.mangamee.presentation.url_scheme;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @dagger.Module
 public abstract class UrlSchemeViewModelModule {
@@ -10,9 +13,13 @@ public abstract class UrlSchemeViewModelModule {
   }
 
   /**
-   * Supplies UrlSchemeHandleViewModel wherever a ViewModel is requested in this graph.
+   * Enters UrlSchemeHandleViewModel in Hilt's ViewModel map under its class; HiltViewModelFactory
+   * takes it from there.
    */
   @Binds
+  @IntoMap
+  @LazyClassKey(UrlSchemeHandleViewModel.class)
+  @HiltViewModelMap
   public abstract ViewModel bindViewModel(UrlSchemeHandleViewModel viewModel);
 
 }

@@ -1,5 +1,9 @@
 package jp.co.dorrovo.mangamee.presentation.viewer;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -13,12 +17,10 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * Base for ViewerActivity that injects it when its context becomes available.
  */
 public abstract class Hilt_ViewerActivity extends BaseActivity implements
-    F3.b_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 activityComponentManager;
+    GeneratedComponentManager {
+  private volatile ActivityComponentManager activityComponentManager;
 
   private final Object componentLock = new Object();
-
-  private dagger.hilt.android.internal.managers.i_2 componentManager;
 
   private boolean injected;
 
@@ -41,10 +43,8 @@ public abstract class Hilt_ViewerActivity extends BaseActivity implements
   }
 
   private void injectIfNeeded() {
-    // Assigns componentManager only when the application implements F3.b_2. Otherwise it stays
-    // null.
-    if (getApplication() instanceof F3.b_2 && (componentManager = getComponentManager().b()).c()) {
-      componentManager.d(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      getComponentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -53,18 +53,18 @@ public abstract class Hilt_ViewerActivity extends BaseActivity implements
     // context callback fires again.
     if (!injected) {
       injected = true;
-      ((ViewerActivityInjector) k()).inject((ViewerActivity) F3.d_2.a(this));
+      ((ViewerActivityInjector) generatedComponent()).inject((ViewerActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object k() {
-    return getComponentManager().k();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -77,17 +77,14 @@ public abstract class Hilt_ViewerActivity extends BaseActivity implements
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Skipped when injectIfNeeded never assigned a manager.
-    if (componentManager != null) {
-      componentManager.a();
-    }
+    getComponentManager().clearSavedStateHandleHolders();
   }
 
   /**
    * Lazy double-checked creation. The volatile field makes the manager built under componentLock
    * visible to other threads.
    */
-  public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
       if (activityComponentManager == null) {
           synchronized (componentLock) {
               if (activityComponentManager == null) {
@@ -98,7 +95,7 @@ public abstract class Hilt_ViewerActivity extends BaseActivity implements
       return activityComponentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 }

@@ -3,6 +3,9 @@ package jp.co.dorrovo.mangamee.presentation.viewer;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @dagger.Module
 public abstract class ViewerViewModelModule {
@@ -10,9 +13,13 @@ public abstract class ViewerViewModelModule {
   }
 
   /**
-   * Supplies ViewerViewModel wherever a ViewModel is requested in this graph.
+   * Enters ViewerViewModel in Hilt's ViewModel map under its class; HiltViewModelFactory takes it
+   * from there.
    */
   @Binds
+  @IntoMap
+  @LazyClassKey(ViewerViewModel.class)
+  @HiltViewModelMap
   public abstract ViewModel bindViewModel(ViewerViewModel viewModel);
 
 }

@@ -1,9 +1,8 @@
 package jp.co.dorrovo.mangamee.presentation.volume_action;
 
-import F3.b_2;
-import F3.c_2;
-import F3.d_2;
-
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -23,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the volume action dialog. It supplies a component-backed context, injects once on
  * attach and routes the default view-model factory through Hilt.
  */
-public abstract class Hilt_VolumeActionDialogFragment extends AppCompatDialogFragment implements b_2 {
+public abstract class Hilt_VolumeActionDialogFragment extends AppCompatDialogFragment implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
     // Set when the fragment get-context fix is disabled.
@@ -60,8 +59,8 @@ public abstract class Hilt_VolumeActionDialogFragment extends AppCompatDialogFra
     }
 
     @Override
-    public final Object k() {
-        return componentManager().k();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public final FragmentComponentManager componentManager() {
@@ -103,7 +102,7 @@ public abstract class Hilt_VolumeActionDialogFragment extends AppCompatDialogFra
         // Both onAttach overloads reach here, so the flag limits injection to one call.
         if (!injected) {
             injected = true;
-            ((VolumeActionComponent) k()).inject((VolumeActionDialogFragment) d_2.a(this));
+            ((VolumeActionComponent) generatedComponent()).inject((VolumeActionDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -116,7 +115,7 @@ public abstract class Hilt_VolumeActionDialogFragment extends AppCompatDialogFra
         // Read before ensureContext: a fragment attached again to a different activity fails this
         // condition.
         ContextWrapper wrapper = componentContext;
-        c_2.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");

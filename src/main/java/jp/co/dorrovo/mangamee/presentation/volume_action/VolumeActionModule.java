@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @Module
 public abstract class VolumeActionModule {
@@ -11,8 +14,12 @@ public abstract class VolumeActionModule {
     private VolumeActionModule() {}
 
     /**
-     * Exposes VolumeActionViewModel as ViewModel without writing a factory method.
+     * Enters VolumeActionViewModel in Hilt's ViewModel map under its class; HiltViewModelFactory
+     * takes it from there.
      */
     @Binds
+    @IntoMap
+    @LazyClassKey(VolumeActionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(VolumeActionViewModel viewModel);
 }

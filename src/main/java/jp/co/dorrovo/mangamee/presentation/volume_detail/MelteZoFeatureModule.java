@@ -2,6 +2,9 @@ package jp.co.dorrovo.mangamee.presentation.volume_detail;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @Module
 public final class MelteZoFeatureModule {
@@ -9,6 +12,9 @@ public final class MelteZoFeatureModule {
   private MelteZoFeatureModule() {}
 
   @Provides
+  @IntoMap
+  @LazyClassKey(MelteZoViewModel.class)
+  @HiltViewModelMap.KeySet
   public static boolean provideEnabled() {
     // Always true, so any boolean injected from here is constant.
     return true;

@@ -1,8 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.volume_list;
 
-import F3.b_2;
-import F3.d_2;
-
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -12,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
 
@@ -20,13 +18,11 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * Base for the volume list screen. It injects once when a context becomes available and clears the
  * saved-state holder on destroy.
  */
-public abstract class Hilt_VolumeListActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_VolumeListActivity extends BaseActivity implements GeneratedComponentManager {
 
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
-
-    private SavedStateHandleHolder componentHolder;
 
     private boolean injected = false;
 
@@ -48,13 +44,8 @@ public abstract class Hilt_VolumeListActivity extends BaseActivity implements b_
 
     // Seeds the saved-state holder with the default creation extras when it has none yet.
     private void injectIfNeeded() {
-        // The holder is fetched only when the application implements b_2. Otherwise
-        // componentHolder stays null.
-        if (getApplication() instanceof b_2) {
-            componentHolder = componentManager().getSavedStateHandleHolder();
-            if (componentHolder.isInvalid()) {
-                componentHolder.setExtras(getDefaultViewModelCreationExtras());
-            }
+        if (getApplication() instanceof GeneratedComponentManager) {
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -64,8 +55,8 @@ public abstract class Hilt_VolumeListActivity extends BaseActivity implements b_
     }
 
     @Override
-    public final Object k() {
-        return componentManager().k();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -78,10 +69,7 @@ public abstract class Hilt_VolumeListActivity extends BaseActivity implements b_
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The holder is null when injectIfNeeded skipped it, so clearing is skipped too.
-        if (componentHolder != null) {
-            componentHolder.clear();
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 
     protected ActivityComponentManager createComponentManager() {
@@ -105,7 +93,7 @@ public abstract class Hilt_VolumeListActivity extends BaseActivity implements b_
         // The flag prevents a second injection if the callback fires again.
         if (!injected) {
             injected = true;
-            ((VolumeListInjector) k()).inject((VolumeListActivity) d_2.a(this));
+            ((VolumeListInjector) generatedComponent()).inject((VolumeListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @Module
 public abstract class VolumeListModule {
@@ -11,8 +14,12 @@ public abstract class VolumeListModule {
     private VolumeListModule() {}
 
     /**
-     * Exposes VolumeListViewModel as ViewModel without writing a factory method.
+     * Enters VolumeListViewModel in Hilt's ViewModel map under its class; HiltViewModelFactory
+     * takes it from there.
      */
     @Binds
+    @IntoMap
+    @LazyClassKey(VolumeListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(VolumeListViewModel viewModel);
 }

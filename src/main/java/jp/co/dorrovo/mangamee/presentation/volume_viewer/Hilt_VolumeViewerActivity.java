@@ -1,5 +1,9 @@
 package jp.co.dorrovo.mangamee.presentation.volume_viewer;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,17 +11,11 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.i_2;
-
-import injection.ActivityCaster;
-import injection.GeneratedComponentHolder;
-
 import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
 
-public abstract class Hilt_VolumeViewerActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_VolumeViewerActivity extends BaseActivity implements GeneratedComponentManager {
   // Generated Component Manager
-  private volatile a_2 componentManagerHolder;
+  private volatile ActivityComponentManager componentManagerHolder;
 
   /**
    * Guards lazy creation of the manager, paired with the volatile field.
@@ -32,19 +30,19 @@ public abstract class Hilt_VolumeViewerActivity extends BaseActivity implements 
   /**
    * Creates the component manager that is used to provide the generated component.
    */
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().k();
+    return getComponentManager().generatedComponent();
   }
 
   /**
    * Double-checked: the volatile read skips the lock once the manager exists.
    */
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManagerHolder == null) {
       synchronized (componentLock) {
         if (componentManagerHolder == null) {
@@ -72,29 +70,21 @@ public abstract class Hilt_VolumeViewerActivity extends BaseActivity implements 
   }
 
   private void setUpComponentManager() {
-    // Setup happens only when the application holds a generated component; otherwise
-    // componentManager stays null.
-    if (getApplication() instanceof GeneratedComponentHolder) {
-      final i_2 manager = getComponentManager().b();
-      componentManager = manager;
-      if (manager.c()) {
-        componentManager.d(getDefaultViewModelCreationExtras());
-      }
+    if (getApplication() instanceof GeneratedComponentManager) {
+      getComponentManager().initSavedStateHandleHolders();
     }
   }
-
-  private i_2 componentManager;
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((VolumeViewerActivityComponent) (generatedComponent())).inject((VolumeViewerActivity) ActivityCaster.cast(this));
+      ((VolumeViewerActivityComponent) (generatedComponent())).inject((VolumeViewerActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -107,9 +97,6 @@ public abstract class Hilt_VolumeViewerActivity extends BaseActivity implements 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when setup was skipped or onCreate never ran.
-    if (componentManager != null) {
-      componentManager.a();
-    }
+    getComponentManager().clearSavedStateHandleHolders();
   }
 }

@@ -2,6 +2,9 @@ package jp.co.dorrovo.mangamee.presentation.volume_viewer;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @Module
 public final class VolumeViewerFlagModule {
@@ -10,9 +13,13 @@ public final class VolumeViewerFlagModule {
     }
 
     /**
-     * Every unqualified boolean injected from this module receives true.
+     * Puts VolumeViewerViewModel in the key set of Hilt's ViewModel map, so HiltViewModelFactory
+     * creates it through the ViewModel component.
      */
     @Provides
+    @IntoMap
+    @LazyClassKey(VolumeViewerViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
         return true;
     }

@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Abstract so Dagger supplies the binding; never instantiated.
@@ -14,8 +17,12 @@ public abstract class VolumeViewerViewModelModule {
     private VolumeViewerViewModelModule() {}
 
     /**
-     * Exposes the bound type under the ViewModel supertype; Dagger writes the body.
+     * Enters VolumeViewerViewModel in Hilt's ViewModel map under its class; HiltViewModelFactory
+     * takes it from there.
      */
     @Binds
-    public abstract ViewModel bindViewModel(z viewModel);
+    @IntoMap
+    @LazyClassKey(VolumeViewerViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(VolumeViewerViewModel viewModel);
 }

@@ -1,6 +1,9 @@
 package jp.co.dorrovo.mangamee.presentation.brivezo.episode;
 
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @dagger.Module
 public final class EpisodeFlagModule {
@@ -8,9 +11,13 @@ public final class EpisodeFlagModule {
    }
 
    /**
-    * Returns a constant true, so every consumer of this binding sees true.
+    * Puts PurchasedEpisodeListViewModel in the key set of Hilt's ViewModel map, so
+    * HiltViewModelFactory creates it through the ViewModel component.
     */
    @Provides
+   @IntoMap
+   @LazyClassKey(PurchasedEpisodeListViewModel.class)
+   @HiltViewModelMap.KeySet
    public static boolean provideEnabled() {
       return true;
    }

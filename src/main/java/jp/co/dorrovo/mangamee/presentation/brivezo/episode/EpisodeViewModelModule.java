@@ -3,6 +3,9 @@ package jp.co.dorrovo.mangamee.presentation.brivezo.episode;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @dagger.Module
 public abstract class EpisodeViewModelModule {
@@ -10,8 +13,12 @@ public abstract class EpisodeViewModelModule {
    }
 
    /**
-    * Exposes the parameter type as ViewModel; the private constructor blocks instantiation.
+    * Enters PurchasedEpisodeListViewModel in Hilt's ViewModel map under its class;
+    * HiltViewModelFactory takes it from there.
     */
    @Binds
-   public abstract ViewModel bindViewModel$var$PurchasedEpisodeListViewModel(t viewModel);
+   @IntoMap
+   @LazyClassKey(PurchasedEpisodeListViewModel.class)
+   @HiltViewModelMap
+   public abstract ViewModel bindViewModel$var$PurchasedEpisodeListViewModel(PurchasedEpisodeListViewModel viewModel);
 }

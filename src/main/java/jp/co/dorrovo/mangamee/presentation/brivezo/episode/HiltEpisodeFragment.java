@@ -1,10 +1,9 @@
 package jp.co.dorrovo.mangamee.presentation.brivezo.episode;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import app.ui.models.ErrorFragment;
-
-import F3.b_2;
-import F3.c_2;
-import F3.d_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +19,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltEpisodeFragment extends ErrorFragment implements b_2 {
+public abstract class HiltEpisodeFragment extends ErrorFragment implements GeneratedComponentManager {
    private ContextWrapper contextWrapper;
    /**
     * True when the get-context fix is disabled; getContext then keeps returning the wrapper after
@@ -63,8 +62,8 @@ public abstract class HiltEpisodeFragment extends ErrorFragment implements b_2 {
    }
 
    @Override
-   public final Object k() {
-      return this.getComponentManager().k();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
@@ -107,7 +106,7 @@ public abstract class HiltEpisodeFragment extends ErrorFragment implements b_2 {
          // Both onAttach overloads call this method, and the flag limits injection to the first
          // call.
          this.injected = true;
-         ((EpisodeFragmentInjector)this.k()).inject((PurchasedEpisodeListFragment)d_2.a(this));
+         ((EpisodeFragmentInjector)this.generatedComponent()).inject((PurchasedEpisodeListFragment)UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -119,7 +118,7 @@ public abstract class HiltEpisodeFragment extends ErrorFragment implements b_2 {
       ContextWrapper wrapper = this.contextWrapper;
       // This holds on the first attach or on re-attach to the same activity; attaching to a
       // different activity fails it.
-      c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.inject();
    }

@@ -30,7 +30,7 @@ import app.ui.models.Resource
 import app.ui.models.StringIds
 
 @AndroidEntryPoint
-class PurchasedEpisodeListFragment : Fragment(), ErrorHandler {
+class PurchasedEpisodeListFragment : HiltEpisodeFragment(), ErrorHandler {
     companion object {
         fun newInstance(titleId: Int) = PurchasedEpisodeListFragment().apply {
             arguments = Bundle().apply {

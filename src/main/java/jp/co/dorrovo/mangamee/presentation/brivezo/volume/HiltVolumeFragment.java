@@ -1,10 +1,9 @@
 package jp.co.dorrovo.mangamee.presentation.brivezo.volume;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import app.ui.models.ErrorFragment;
-
-import F3.b_2;
-import F3.c_2;
-import F3.d_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +19,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltVolumeFragment extends ErrorFragment implements b_2 {
+public abstract class HiltVolumeFragment extends ErrorFragment implements GeneratedComponentManager {
    private ContextWrapper contextWrapper;
    /**
     * When the get-context fix is disabled this is true, and getContext returns the wrapper even
@@ -63,8 +62,8 @@ public abstract class HiltVolumeFragment extends ErrorFragment implements b_2 {
    }
 
    @Override
-   public final Object k() {
-      return this.getComponentManager().k();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
@@ -106,7 +105,7 @@ public abstract class HiltVolumeFragment extends ErrorFragment implements b_2 {
       if (!this.injected) {
          // Both onAttach overloads reach this method, and only the first call injects.
          this.injected = true;
-         ((VolumeFragmentInjector)this.k()).inject((PurchasedVolumeFragment)d_2.a(this));
+         ((VolumeFragmentInjector)this.generatedComponent()).inject((PurchasedVolumeFragment)UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -118,7 +117,7 @@ public abstract class HiltVolumeFragment extends ErrorFragment implements b_2 {
       ContextWrapper wrapper = this.contextWrapper;
       // Passes on the first attach or on re-attach to the same activity; a different activity
       // fails it.
-      c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.inject();
    }

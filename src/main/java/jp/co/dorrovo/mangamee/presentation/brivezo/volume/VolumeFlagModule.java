@@ -1,6 +1,9 @@
 package jp.co.dorrovo.mangamee.presentation.brivezo.volume;
 
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @dagger.Module
 public final class VolumeFlagModule {
@@ -8,9 +11,13 @@ public final class VolumeFlagModule {
    }
 
    /**
-    * Returns a constant true, so every consumer of this binding sees true.
+    * Puts PurchasedVolumeViewModel in the key set of Hilt's ViewModel map, so HiltViewModelFactory
+    * creates it through the ViewModel component.
     */
    @Provides
+   @IntoMap
+   @LazyClassKey(PurchasedVolumeViewModel.class)
+   @HiltViewModelMap.KeySet
    public static boolean provideEnabled() {
       return true;
    }

@@ -3,6 +3,9 @@ package jp.co.dorrovo.mangamee.presentation.brivezo.volume;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @dagger.Module
 public abstract class VolumeViewModelModule {
@@ -10,8 +13,12 @@ public abstract class VolumeViewModelModule {
    }
 
    /**
-    * Exposes the parameter type as ViewModel; the private constructor blocks instantiation.
+    * Enters PurchasedVolumeViewModel in Hilt's ViewModel map under its class; HiltViewModelFactory
+    * takes it from there.
     */
    @Binds
-   public abstract ViewModel bindViewModel$var$PurchasedVolumeViewModel(r viewModel);
+   @IntoMap
+   @LazyClassKey(PurchasedVolumeViewModel.class)
+   @HiltViewModelMap
+   public abstract ViewModel bindViewModel$var$PurchasedVolumeViewModel(PurchasedVolumeViewModel viewModel);
 }

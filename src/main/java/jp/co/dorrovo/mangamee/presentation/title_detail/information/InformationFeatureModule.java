@@ -2,6 +2,9 @@ package jp.co.dorrovo.mangamee.presentation.title_detail.information;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @Module
 public final class InformationFeatureModule {
@@ -9,10 +12,13 @@ public final class InformationFeatureModule {
    }
 
    /**
-    * An unqualified boolean binding, which clashes with any other boolean binding in the same
-    * component.
+    * Puts InformationViewModel in the key set of Hilt's ViewModel map, so HiltViewModelFactory
+    * creates it through the ViewModel component.
     */
    @Provides
+   @IntoMap
+   @LazyClassKey(InformationViewModel.class)
+   @HiltViewModelMap.KeySet
    public static boolean provideFlag() {
       return true;
    }

@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @Module
 public abstract class InformationViewModelModule {
@@ -11,9 +14,12 @@ public abstract class InformationViewModelModule {
    }
 
    /**
-    * Binds InformationViewModel as ViewModel; Dagger must be able to construct
-    * InformationViewModel.
+    * Enters InformationViewModel in Hilt's ViewModel map under its class; HiltViewModelFactory
+    * takes it from there.
     */
    @Binds
+   @IntoMap
+   @LazyClassKey(InformationViewModel.class)
+   @HiltViewModelMap
    public abstract ViewModel bindViewModel(InformationViewModel viewModel);
 }

@@ -1,0 +1,8 @@
+package app.priraria;
+
+/**
+ * The object from generatedComponent() must implement this, or the cast in inject() throws.
+ */
+public interface PriraRiaFragmentInjector {
+	void injectFragment(PriraRiaFragment priraRiaFragment);
+}

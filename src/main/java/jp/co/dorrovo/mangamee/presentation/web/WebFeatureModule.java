@@ -1,0 +1,24 @@
+package jp.co.dorrovo.mangamee.presentation.web;
+
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@dagger.Module
+public final class WebFeatureModule {
+  private WebFeatureModule() {
+  }
+
+  /**
+   * Puts WebViewViewModel in the key set of Hilt's ViewModel map, so HiltViewModelFactory creates it through the
+   * ViewModel component.
+   */
+  @Provides
+  @IntoMap
+  @LazyClassKey(WebViewViewModel.class)
+  @HiltViewModelMap.KeySet
+  public static boolean provideEnabled() {
+    return true;
+  }
+}
