@@ -11,7 +11,7 @@ import javax.inject.Singleton;
                 app.di.module.FlywheelModule.class,
                 dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
                 app.di2.AdsModule.class,
-                app.common.CommonModule.class,
+                app.di.binding.BindingModule.class,
                 jp.co.dorrovo.mangamee.infra.AppModule.class,
                 ActivityRetainedModule.class,
                 ServiceModule.class,

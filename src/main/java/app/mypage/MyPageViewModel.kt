@@ -48,11 +48,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.logging.Logger2
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Observes the screen lifecycle. onCreate posts the first tab index, and onResume refetches the
  * page unless edit mode is active.
  */
+@HiltViewModel
 class MyPageViewModel @Inject constructor(
     private val getMyPageResponseUseCase: MyPageUseCase2,
     private val saveMyPageBookmarkSortActionUseCase: MyPageUpdateUseCase,

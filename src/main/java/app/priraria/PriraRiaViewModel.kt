@@ -17,7 +17,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PriraRiaViewModel @Inject constructor(
     private val getPriraRiaUseCase: PriraRiaLoader,
     private val recordIchioshiDataUseCase: PriraRiaUseCase,

@@ -33,6 +33,8 @@ import app.usecase.DeviceIdProvider
 import app.usecase.DeviceIdProviderImpl
 import app.usecase.ElapsedDaysCountUseCase
 import app.usecase.ElapsedDaysCountUseCaseImpl
+import app.usecase.ElapsedDaysUseCase
+import app.usecase.ElapsedDaysUseCaseImpl
 import app.usecase.EpisodeActionUseCase
 import app.usecase.EpisodeActionUseCaseImpl
 import app.usecase.DrataTroListUseCase
@@ -83,6 +85,8 @@ import app.usecase.MyPageBadgeUseCase
 import app.usecase.MyPageBadgeUseCaseImpl
 import app.usecase.MyPageClearUseCase
 import app.usecase.MyPageClearUseCaseImpl
+import app.usecase.MyPagePromptUseCase
+import app.usecase.MyPagePromptUseCaseImpl
 import app.usecase.MyPageQueryUseCase
 import app.usecase.MyPageRefreshUseCase
 import app.usecase.MyPageRefreshUseCaseImpl
@@ -256,6 +260,10 @@ abstract class BindingModule {
     @Binds
     @Singleton
     abstract fun bindElapsedDaysCountUseCase(impl: ElapsedDaysCountUseCaseImpl): ElapsedDaysCountUseCase
+
+    @Binds
+    @Singleton
+    abstract fun bindElapsedDaysUseCase(impl: ElapsedDaysUseCaseImpl): ElapsedDaysUseCase
 
     @Binds
     @Singleton
@@ -724,4 +732,8 @@ abstract class BindingModule {
     @Binds
     @Singleton
     abstract fun bindReadStatusUseCase(impl: ReadActionWriter): ReadStatusUseCase
+
+    @Binds
+    @Singleton
+    abstract fun bindMyPagePromptUseCase(impl: MyPagePromptUseCaseImpl): MyPagePromptUseCase
 }

@@ -12,7 +12,9 @@ import app.view.ext.hideLoading
 import app.view.ext.showLoading
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class EvnedexPopupViewModel @Inject constructor(
     private val evnedexUseCase: EvnedexUseCase
 ) : ViewModel() {

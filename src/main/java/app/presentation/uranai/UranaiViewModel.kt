@@ -11,7 +11,9 @@ import jp.co.dorrovo.mangamee.domain.model.TitleId
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class UranaiViewModel @Inject constructor(
     private val uranaiRewardUseCase: UranaiUseCase,
 ) : ViewModel(), DefaultLifecycleObserver {

@@ -1,12 +1,30 @@
 package jp.co.dorrovo.mangamee._di;
 
-import A6.G_2;
+import app.ui.models.Navigator;
 
-public final class ApiServiceFactory implements G3.d_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ApiServiceFactory implements Factory<Navigator> {
+  private final AppModule module;
+
+  public ApiServiceFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Navigator get() {
+    return provideRetryPolicy(module);
+  }
+
+  public static ApiServiceFactory create(AppModule module) {
+    return new ApiServiceFactory(module);
+  }
+
   /**
-   * The G_2 value comes from provideRetryPolicy, passed through G3.c_2.c.
+   * The Navigator value comes from provideRetryPolicy, passed through checkNotNullFromProvides.
    */
-  public static G_2 provideApiService(AppModule instance) {
-    return G3.c_2.c(instance.provideRetryPolicy());
+  public static Navigator provideRetryPolicy(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRetryPolicy());
   }
 }

@@ -3,11 +3,32 @@ package jp.co.dorrovo.mangamee._di;
 import android.app.Application;
 import android.content.Context;
 
-public final class ApplicationContextFactory implements G3.d_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public final class ApplicationContextFactory implements Factory<Context> {
+  private final AppModule module;
+  private final Provider<Application> applicationProvider;
+
+  public ApplicationContextFactory(AppModule module, Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Context get() {
+    return provideContext(module, applicationProvider.get());
+  }
+
+  public static ApplicationContextFactory create(AppModule module, Provider<Application> applicationProvider) {
+    return new ApplicationContextFactory(module, applicationProvider);
+  }
+
   /**
-   * The Context comes from provideContext on the given application, passed through G3.c_2.c.
+   * The Context comes from provideContext on the given application, passed through checkNotNullFromProvides.
    */
-  public static Context provideApplicationContext(AppModule instance, Application application) {
-    return G3.c_2.c(instance.provideContext(application));
+  public static Context provideContext(AppModule instance, Application application) {
+    return Preconditions.checkNotNullFromProvides(instance.provideContext(application));
   }
 }

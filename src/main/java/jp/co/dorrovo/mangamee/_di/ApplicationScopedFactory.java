@@ -2,14 +2,35 @@ package jp.co.dorrovo.mangamee._di;
 
 import android.app.Application;
 
-import g8.Q_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ApplicationScopedFactory implements G3.d_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public final class ApplicationScopedFactory implements Factory<CoroutineScope> {
+  private final AppModule module;
+  private final Provider<Application> applicationProvider;
+
+  public ApplicationScopedFactory(AppModule module, Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public CoroutineScope get() {
+    return provideScope(module, applicationProvider.get());
+  }
+
+  public static ApplicationScopedFactory create(AppModule module, Provider<Application> applicationProvider) {
+    return new ApplicationScopedFactory(module, applicationProvider);
+  }
+
   /**
-   * The result is whatever provideScope returns for this application, passed through G3.c_2.c.
+   * The result is whatever provideScope returns for this application, passed through checkNotNullFromProvides.
    */
-  public static Q_2 provideApplicationScoped(AppModule instance,
+  public static CoroutineScope provideScope(AppModule instance,
       Application application) {
-    return G3.c_2.c(instance.provideScope(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideScope(application));
   }
 }

@@ -1,10 +1,28 @@
 package jp.co.dorrovo.mangamee.infra;
 
-public final class ApiSecretFactory implements G3.d_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ApiSecretFactory implements Factory<String> {
+  private final AppModule module;
+
+  public ApiSecretFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public String get() {
+    return provideProd2Domain(module);
+  }
+
+  public static ApiSecretFactory create(AppModule module) {
+    return new ApiSecretFactory(module);
+  }
+
   /**
-   * The string comes from provideProd2Domain, passed through G3.c_2.c.
+   * The string comes from provideProd2Domain, passed through checkNotNullFromProvides.
    */
-  public static String provideApiSecret(InfraModule instance) {
-    return G3.c_2.c(instance.provideProd2Domain());
+  public static String provideProd2Domain(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideProd2Domain());
   }
 }

@@ -3,11 +3,32 @@ package jp.co.dorrovo.mangamee.infra;
 import jp.co.dorrovo.mangamee.infra.db.room.MeeDatabase;
 import jp.co.dorrovo.mangamee.infra.db.room.SearchLogDao2;
 
-public final class BookmarkDaoFactory implements G3.d_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public final class BookmarkDaoFactory implements Factory<SearchLogDao2> {
+  private final AppModule module;
+  private final Provider<MeeDatabase> databaseProvider;
+
+  public BookmarkDaoFactory(AppModule module, Provider<MeeDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public SearchLogDao2 get() {
+    return provideFooterDao(module, databaseProvider.get());
+  }
+
+  public static BookmarkDaoFactory create(AppModule module, Provider<MeeDatabase> databaseProvider) {
+    return new BookmarkDaoFactory(module, databaseProvider);
+  }
+
   /**
    * The SearchLogDao2 comes from provideFooterDao on the given database.
    */
-  public static SearchLogDao2 provideBookmarkDao(InfraModule instance, MeeDatabase database) {
-    return G3.c_2.c(instance.provideFooterDao(database));
+  public static SearchLogDao2 provideFooterDao(AppModule instance, MeeDatabase database) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFooterDao(database));
   }
 }

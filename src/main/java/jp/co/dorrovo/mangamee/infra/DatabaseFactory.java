@@ -4,11 +4,32 @@ import android.content.Context;
 
 import jp.co.dorrovo.mangamee.infra.db.room.MeeDatabase;
 
-public final class DatabaseFactory implements G3.d_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public final class DatabaseFactory implements Factory<MeeDatabase> {
+  private final AppModule module;
+  private final Provider<Context> contextProvider;
+
+  public DatabaseFactory(AppModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public MeeDatabase get() {
+    return provideDatabase(module, contextProvider.get());
+  }
+
+  public static DatabaseFactory create(AppModule module, Provider<Context> contextProvider) {
+    return new DatabaseFactory(module, contextProvider);
+  }
+
   /**
    * The database is built by provideDatabase from the supplied context.
    */
-  public static MeeDatabase provideDatabase(InfraModule instance, Context context) {
-    return G3.c_2.c(instance.provideDatabase(context));
+  public static MeeDatabase provideDatabase(AppModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDatabase(context));
   }
 }

@@ -3,11 +3,32 @@ package jp.co.dorrovo.mangamee.infra;
 import jp.co.dorrovo.mangamee.infra.db.room.MeeDatabase;
 import jp.co.dorrovo.mangamee.infra.db.room.VolumeLogDao;
 
-public final class HistoryDaoFactory implements G3.d_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public final class HistoryDaoFactory implements Factory<VolumeLogDao> {
+  private final AppModule module;
+  private final Provider<MeeDatabase> databaseProvider;
+
+  public HistoryDaoFactory(AppModule module, Provider<MeeDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public VolumeLogDao get() {
+    return provideFooterNotificationClosedLogDao(module, databaseProvider.get());
+  }
+
+  public static HistoryDaoFactory create(AppModule module, Provider<MeeDatabase> databaseProvider) {
+    return new HistoryDaoFactory(module, databaseProvider);
+  }
+
   /**
    * The VolumeLogDao comes from provideFooterNotificationClosedLogDao on the given database.
    */
-  public static VolumeLogDao provideHistoryDao(InfraModule instance, MeeDatabase database) {
-    return G3.c_2.c(instance.provideFooterNotificationClosedLogDao(database));
+  public static VolumeLogDao provideFooterNotificationClosedLogDao(AppModule instance, MeeDatabase database) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFooterNotificationClosedLogDao(database));
   }
 }

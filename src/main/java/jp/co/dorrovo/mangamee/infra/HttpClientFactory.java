@@ -2,11 +2,29 @@ package jp.co.dorrovo.mangamee.infra;
 
 import okhttp3.OkHttpClient;
 
-public final class HttpClientFactory implements G3.d_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class HttpClientFactory implements Factory<OkHttpClient> {
+  private final AppModule module;
+
+  public HttpClientFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    return provideOkHttpClient(module);
+  }
+
+  public static HttpClientFactory create(AppModule module) {
+    return new HttpClientFactory(module);
+  }
+
   /**
-   * The client comes from provideOkHttpClient, passed through G3.c_2.c.
+   * The client comes from provideOkHttpClient, passed through checkNotNullFromProvides.
    */
-  public static OkHttpClient provideHttpClient(InfraModule instance) {
-    return G3.c_2.c(instance.provideOkHttpClient());
+  public static OkHttpClient provideOkHttpClient(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient());
   }
 }

@@ -3,11 +3,32 @@ package jp.co.dorrovo.mangamee.infra;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class PreferencesFactory implements G3.d_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public final class PreferencesFactory implements Factory<SharedPreferences> {
+  private final AppModule module;
+  private final Provider<Context> contextProvider;
+
+  public PreferencesFactory(AppModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    return provideSharedPreferences(module, contextProvider.get());
+  }
+
+  public static PreferencesFactory create(AppModule module, Provider<Context> contextProvider) {
+    return new PreferencesFactory(module, contextProvider);
+  }
+
   /**
    * The preferences come from provideSharedPreferences with the supplied context.
    */
-  public static SharedPreferences providePreferences(InfraModule instance, Context context) {
-    return G3.c_2.c(instance.provideSharedPreferences(context));
+  public static SharedPreferences provideSharedPreferences(AppModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences(context));
   }
 }

@@ -3,11 +3,32 @@ package jp.co.dorrovo.mangamee.infra;
 import jp.co.dorrovo.mangamee.infra.db.room.MeeDatabase;
 import jp.co.dorrovo.mangamee.infra.db.room.TicketPassDao;
 
-public final class PurchaseDaoFactory implements G3.d_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public final class PurchaseDaoFactory implements Factory<TicketPassDao> {
+  private final AppModule module;
+  private final Provider<MeeDatabase> databaseProvider;
+
+  public PurchaseDaoFactory(AppModule module, Provider<MeeDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public TicketPassDao get() {
+    return provideTicketPassDao(module, databaseProvider.get());
+  }
+
+  public static PurchaseDaoFactory create(AppModule module, Provider<MeeDatabase> databaseProvider) {
+    return new PurchaseDaoFactory(module, databaseProvider);
+  }
+
   /**
    * The TicketPassDao comes from provideTicketPassDao on the given database.
    */
-  public static TicketPassDao providePurchaseDao(InfraModule instance, MeeDatabase database) {
-    return G3.c_2.c(instance.provideTicketPassDao(database));
+  public static TicketPassDao provideTicketPassDao(AppModule instance, MeeDatabase database) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTicketPassDao(database));
   }
 }

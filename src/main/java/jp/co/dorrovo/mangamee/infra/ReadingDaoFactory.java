@@ -3,12 +3,33 @@ package jp.co.dorrovo.mangamee.infra;
 import jp.co.dorrovo.mangamee.infra.db.room.MeeDatabase;
 import jp.co.dorrovo.mangamee.infra.db.room.TicketPassPopupShownLogDao;
 
-public final class ReadingDaoFactory implements G3.d_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public final class ReadingDaoFactory implements Factory<TicketPassPopupShownLogDao> {
+  private final AppModule module;
+  private final Provider<MeeDatabase> databaseProvider;
+
+  public ReadingDaoFactory(AppModule module, Provider<MeeDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public TicketPassPopupShownLogDao get() {
+    return providePopupShownLogDao(module, databaseProvider.get());
+  }
+
+  public static ReadingDaoFactory create(AppModule module, Provider<MeeDatabase> databaseProvider) {
+    return new ReadingDaoFactory(module, databaseProvider);
+  }
+
   /**
    * The dao comes from providePopupShownLogDao on the given database.
    */
-  public static TicketPassPopupShownLogDao provideReadingDao(InfraModule instance,
+  public static TicketPassPopupShownLogDao providePopupShownLogDao(AppModule instance,
       MeeDatabase database) {
-    return G3.c_2.c(instance.providePopupShownLogDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.providePopupShownLogDao(database));
   }
 }

@@ -1,16 +1,39 @@
 package jp.co.dorrovo.mangamee.infra;
 
-import secondaryapi.SecondaryApiService;
+import app.api.v1.MangameeApi;
 
 import okhttp3.OkHttpClient;
 
-public final class RemoteApiFactory implements G3.d_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public final class RemoteApiFactory implements Factory<MangameeApi> {
+  private final AppModule module;
+  private final Provider<OkHttpClient> httpClientProvider;
+  private final Provider<String> apiHostProvider;
+
+  public RemoteApiFactory(AppModule module, Provider<OkHttpClient> httpClientProvider, Provider<String> apiHostProvider) {
+    this.module = module;
+    this.httpClientProvider = httpClientProvider;
+    this.apiHostProvider = apiHostProvider;
+  }
+
+  @Override
+  public MangameeApi get() {
+    return provideSecondaryApiService(module, httpClientProvider.get(), apiHostProvider.get());
+  }
+
+  public static RemoteApiFactory create(AppModule module, Provider<OkHttpClient> httpClientProvider, Provider<String> apiHostProvider) {
+    return new RemoteApiFactory(module, httpClientProvider, apiHostProvider);
+  }
+
   /**
    * The client and host are passed straight to provideSecondaryApiService, and the result goes
-   * through G3.c_2.c.
+   * through checkNotNullFromProvides.
    */
-  public static SecondaryApiService provideRemoteApi(InfraModule instance, OkHttpClient httpClient,
+  public static MangameeApi provideSecondaryApiService(AppModule instance, OkHttpClient httpClient,
       String apiHost) {
-    return G3.c_2.c(instance.provideSecondaryApiService(httpClient, apiHost));
+    return Preconditions.checkNotNullFromProvides(instance.provideSecondaryApiService(httpClient, apiHost));
   }
 }

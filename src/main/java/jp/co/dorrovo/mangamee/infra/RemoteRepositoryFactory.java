@@ -1,16 +1,39 @@
 package jp.co.dorrovo.mangamee.infra;
 
-import api.ApiService;
+import app.api.v2.MangameeApi;
 
 import okhttp3.OkHttpClient;
 
-public final class RemoteRepositoryFactory implements G3.d_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public final class RemoteRepositoryFactory implements Factory<MangameeApi> {
+  private final AppModule module;
+  private final Provider<OkHttpClient> httpClientProvider;
+  private final Provider<String> apiHostProvider;
+
+  public RemoteRepositoryFactory(AppModule module, Provider<OkHttpClient> httpClientProvider, Provider<String> apiHostProvider) {
+    this.module = module;
+    this.httpClientProvider = httpClientProvider;
+    this.apiHostProvider = apiHostProvider;
+  }
+
+  @Override
+  public MangameeApi get() {
+    return provideApiService(module, httpClientProvider.get(), apiHostProvider.get());
+  }
+
+  public static RemoteRepositoryFactory create(AppModule module, Provider<OkHttpClient> httpClientProvider, Provider<String> apiHostProvider) {
+    return new RemoteRepositoryFactory(module, httpClientProvider, apiHostProvider);
+  }
+
   /**
    * The client and host are passed straight to provideApiService, and the result goes through
-   * G3.c_2.c.
+   * checkNotNullFromProvides.
    */
-  public static ApiService provideRemoteRepository(InfraModule instance, OkHttpClient httpClient,
+  public static MangameeApi provideApiService(AppModule instance, OkHttpClient httpClient,
       String apiHost) {
-    return G3.c_2.c(instance.provideApiService(httpClient, apiHost));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiService(httpClient, apiHost));
   }
 }

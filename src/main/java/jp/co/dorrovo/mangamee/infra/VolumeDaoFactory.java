@@ -3,11 +3,32 @@ package jp.co.dorrovo.mangamee.infra;
 import jp.co.dorrovo.mangamee.infra.db.room.MeeDatabase;
 import jp.co.dorrovo.mangamee.infra.db.room.SearchLogDao;
 
-public final class VolumeDaoFactory implements G3.d_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public final class VolumeDaoFactory implements Factory<SearchLogDao> {
+  private final AppModule module;
+  private final Provider<MeeDatabase> databaseProvider;
+
+  public VolumeDaoFactory(AppModule module, Provider<MeeDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public SearchLogDao get() {
+    return provideLogDao(module, databaseProvider.get());
+  }
+
+  public static VolumeDaoFactory create(AppModule module, Provider<MeeDatabase> databaseProvider) {
+    return new VolumeDaoFactory(module, databaseProvider);
+  }
+
   /**
    * The SearchLogDao comes from provideLogDao on the given database.
    */
-  public static SearchLogDao provideVolumeDao(InfraModule instance, MeeDatabase database) {
-    return G3.c_2.c(instance.provideLogDao(database));
+  public static SearchLogDao provideLogDao(AppModule instance, MeeDatabase database) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLogDao(database));
   }
 }

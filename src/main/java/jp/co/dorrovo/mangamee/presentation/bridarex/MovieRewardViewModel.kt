@@ -5,7 +5,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import app.livedata.EventLiveData
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MovieRewardViewModel
 @Inject
 constructor() : ViewModel(), DefaultLifecycleObserver {

@@ -22,7 +22,9 @@ import app.view.ext.setSuccess
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PurchasedTitleListViewModel @Inject constructor(
     private val getPurchasedTitleListUseCase: PurchasedTitleListUseCase,
     savedStateHandle: SavedStateHandle,

@@ -36,7 +36,9 @@ import jp.co.dorrovo.mangamee.domain.model.VolumeId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class GarriFenViewModel @Inject constructor(
     private val applicationScope: CoroutineScope,
     private val getGarriFenListUseCase: ItemDetailUseCase,

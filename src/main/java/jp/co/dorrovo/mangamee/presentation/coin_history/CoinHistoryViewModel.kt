@@ -14,11 +14,13 @@ import kotlinx.coroutines.launch
 import app.livedata.EventLiveData
 import app.usecase.CoinHistoryUseCase
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Fetches the coin history once the observed lifecycle is created and exposes it as state, with
  * failures sent as one-off events.
  */
+@HiltViewModel
 class CoinHistoryViewModel @Inject constructor(
     private val getCoinHistoryUseCase: CoinHistoryUseCase,
 ) : ViewModel(), DefaultLifecycleObserver {

@@ -27,7 +27,9 @@ import repository.CommentRepository
 import app.ui.models.ErrorData
 import app.usecase.CommentListLoader
 import app.usecase.CommentUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CommentListViewModel @Inject constructor(
     private val applicationScope: CoroutineScope,
     private val getCommentListUseCase: CommentListLoader,

@@ -16,10 +16,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * This must be added as an observer on a lifecycle, or onResume never runs and nothing loads.
  */
+@HiltViewModel
 class CommentHistoryViewModel @Inject constructor(
     private val getCommentHistoryListUseCase: GetCommentHistoryListUseCase,
     private val commentUseCase: CommentUseCase,

@@ -39,11 +39,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Screen model for buying coins to cover a required amount. As a lifecycle observer it registers
  * billing callbacks on create and closes the billing manager on destroy.
  */
+@HiltViewModel
 class RequiredCoinPurchaseViewModel @Inject constructor(
     private val applicationScope: CoroutineScope,
     private val getRequiredBillingItemDataUseCase: CoinPurchaseUseCase,

@@ -28,7 +28,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class DrataTroListViewModel @Inject constructor(
     private val getDrataTroListUseCase: DrataTroListUseCase,
     private val getProfilePromptVisibilityUseCase: RegistrationChecker,

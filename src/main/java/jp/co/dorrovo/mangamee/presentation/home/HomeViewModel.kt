@@ -53,11 +53,13 @@ import app.usecase.TermsAcceptUseCase
 import app.usecase.TitleReadStateUseCase
 import app.usecase.UserIdUseCase
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * ViewModel for the home screen. It observes the lifecycle to refetch on resume and delegates
  * in-app messages and movie-reward dialogs to the injected hosts.
  */
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val applicationScope: CoroutineScope,
     private val getHomeResponseUseCase: HomeDataUseCase,

@@ -37,12 +37,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * 雑誌詳細画面の ViewModel.
  *
  * 画面のUI状態やイベントの発行を管理する。
  */
+@HiltViewModel
 class FensaVoViewModel @Inject constructor(
     private val getFensaVoUseCase: FensaVoUseCase,
     private val billingUseCase: PurchaseVerifier,

@@ -27,11 +27,13 @@ import app.livedata.EventLiveData
 import app.ui.models.ErrorData
 import app.usecase.MagazineListUseCase
 import app.usecase.PurchaseVerifier
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Drives the magazine list screen. It must be added as a lifecycle observer, or the billing
  * callback and the resume refresh never run.
  */
+@HiltViewModel
 class MagazineListViewModel @Inject constructor(
     private val getMagazineListUseCase: MagazineListUseCase,
     private val billingUseCase: PurchaseVerifier,

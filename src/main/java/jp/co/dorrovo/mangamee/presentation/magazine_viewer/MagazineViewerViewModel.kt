@@ -26,7 +26,9 @@ import livedata.updateValue
 import app.usecase.MagazineViewerUpdater
 import app.usecase.MagazineViewerUseCase
 import app.usecase.TitleListUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MagazineViewerViewModel @Inject constructor(
   private val getMagazineViewerUseCase: TitleListUseCase,
   private val saveLastMagazineViewerIndexUseCase: MagazineViewerUpdater,

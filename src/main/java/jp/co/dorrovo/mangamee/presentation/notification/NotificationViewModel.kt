@@ -18,7 +18,9 @@ import kotlinx.coroutines.launch
 import app.livedata.EventLiveData
 import app.usecase.NotificationUseCase
 import app.usecase.UserInfoUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class NotificationViewModel @Inject constructor(
     private val applicationScope: CoroutineScope,
     private val getNotificationUseCase: UserInfoUseCase,

@@ -18,7 +18,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ProfileRegistrationViewModel @Inject constructor(
     private val getProfileRegistrationUseCase: ProfileLoader,
     private val registerProfileUseCase: RegisterProfileUseCase,

@@ -21,7 +21,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RankingViewModel @Inject constructor(
     private val getRankingListUseCase: RankingListUseCase,
 ) : FirstResumeObserver(), DefaultLifecycleObserver {

@@ -20,11 +20,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds the day-of-week series screen state and loads titles one group at a time. Navigation and
  * error signals go out as one-off events.
  */
+@HiltViewModel
 class SeriesViewModel @Inject constructor(
     private val getDayOfWeekUseCase: DayOfWeekUseCase,
     private val getTitleListUseCase: TitleListLoader

@@ -21,11 +21,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * The owner must register this as a lifecycle observer, because onCreate is where data gets seeded
  * and fetched.
  */
+@HiltViewModel
 class SettingViewModel @Inject constructor(
     private val clearCacheUseCase: CacheUseCase,
     private val getProfilePromptVisibilityUseCase: RegistrationChecker,

@@ -8,7 +8,9 @@ import analytics.trackViewEvent
 import app.comment.ShareTarget
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.Sns
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ShareViewModel @Inject constructor(
     private val shareManager : SnsShareManager
 ) : ViewModel() {

@@ -22,7 +22,9 @@ import kotlinx.coroutines.launch
 import app.livedata.EventLiveData
 import app.ui.models.ErrorData
 import app.usecase.SpecialUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SpecialViewModel @Inject constructor(
     private val getSpecialUseCase: SpecialUseCase,
     savedStateHandle: SavedStateHandle

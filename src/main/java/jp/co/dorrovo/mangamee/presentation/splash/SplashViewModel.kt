@@ -24,11 +24,13 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * スプラッシュ画面ViewModel
  * アプリ起動時にデバイス登録とデータ同期処理を管理
  */
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val applicationScope: CoroutineScope,
     private val firstLaunchUseCase: ViewerSyncer,

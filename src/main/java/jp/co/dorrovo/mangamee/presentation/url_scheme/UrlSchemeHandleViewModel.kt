@@ -12,11 +12,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Handles an incoming URL scheme on create: routes to splash, or to home and then the scheme, and
  * always ends with NavigateToTop.
  */
+@HiltViewModel
 class UrlSchemeHandleViewModel @Inject constructor(
     private val applicationScope: CoroutineScope,
     private val firstLaunchUseCase: ViewerSyncer,

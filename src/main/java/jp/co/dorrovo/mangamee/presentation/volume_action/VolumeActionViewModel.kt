@@ -20,7 +20,9 @@ import kotlinx.coroutines.launch
 import app.livedata.EventLiveData
 import app.ui.models.Resource
 import app.usecase.GetCoinUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class VolumeActionViewModel @Inject constructor(
     private val getCoinUseCase: GetCoinUseCase,
     savedStateHandle: SavedStateHandle

@@ -32,11 +32,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Drives the volume detail screen. State flows through uiStateFlow and one-off effects through
  * eventLiveData. Must be registered as a lifecycle observer for onResume to run.
  */
+@HiltViewModel
 class MelteZoViewModel @Inject constructor(
     private val getMelteZoUseCase: MelteZoUseCase,
     private val getCoinUseCase: GetCoinUseCase,

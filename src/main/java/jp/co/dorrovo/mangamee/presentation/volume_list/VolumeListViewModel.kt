@@ -19,7 +19,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class VolumeListViewModel @Inject constructor(
     private val getVolumeListUseCase: VolumeListUseCase,
     savedStateHandle: SavedStateHandle

@@ -38,7 +38,9 @@ import jp.co.dorrovo.mangamee.presentation.volume_viewer.VolumeViewerAction.Show
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class VolumeViewerViewModel @Inject constructor(
     private val applicationScope: CoroutineScope,
     private val getVolumeViewerUseCase: VolumeViewerUseCase2,

@@ -23,7 +23,9 @@ import app.ui.models.ErrorData
 import app.usecase.BuildUrlUseCase
 import app.usecase.WebViewUseCase
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class WebViewViewModel @Inject constructor(
     private val generateUrlWithParamsUseCase: BuildUrlUseCase,
     private val getWebViewAllowedHostsAndSchemesUseCase: WebViewUseCase,

@@ -12,7 +12,9 @@ import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 import jp.co.dorrovo.mangamee.domain.model.VolumeId
 import jp.co.dorrovo.mangamee.domain.model.VolumeViewerType
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PurchasedVolumeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {

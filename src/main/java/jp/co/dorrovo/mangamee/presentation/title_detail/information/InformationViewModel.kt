@@ -12,7 +12,9 @@ import app.livedata.EventLiveData
 import jp.co.dorrovo.mangamee.domain.model.SnsAccount
 import jp.co.dorrovo.mangamee.domain.model.Tag
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class InformationViewModel @Inject constructor() : ViewModel(),
     DefaultLifecycleObserver {
 
