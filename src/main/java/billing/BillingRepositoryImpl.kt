@@ -5,7 +5,7 @@ import app.error.ApiException
 import app.api.v1.ApiClientV1
 import app.mapper2.CoinMapper
 import app.navigation.saveCoin
-import app.repository.BillingRepository
+import billing.BillingRepository
 import javax.inject.Inject
 
 class BillingRepositoryImpl @Inject constructor(private val apiClientV1: ApiClientV1, private val preferences: SharedPreferences) : BillingRepository {

@@ -11,7 +11,7 @@ class CommentHistoryRepositoryImpl @Inject constructor(
     private val apiClientV2: MangameeApiClientV2
 ) : UserProfileSource {
     @Throws(ApiException::class)
-    override suspend fun getCommentHistoryList(): CommentHistoryList? {
+    override suspend fun fetchProfile(): CommentHistoryList {
         // Errors from the fetch are not caught here, and the mapper's result, null included, is
         // returned unchanged.
         val response = apiClientV2.fetchCommentHistory()

@@ -8,5 +8,5 @@ fun LimitedTicketTitle.receiptDeadlineText(): String {
     if (!limitedTicket.isReceived) {
         return "未受け取り"
     }
-    return UsageDeadline(limitedTicket.deadline, currentTimeMillis).toString()
+    return UsageDeadline(limitedTicket.expireTime, currentTimeMillis).toString()
 }

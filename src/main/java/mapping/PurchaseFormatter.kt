@@ -9,8 +9,8 @@ fun FensaVo.trialStartText(): String {
 
 fun FensaVo.paidPriceText(): String {
     // Price per unit followed by a yearly estimate, both labelled tax-included.
-    return "有償${magazineLatest.price.amount}/${magazineLatest.price.unit}（税込）\n" +
-        "（目安として${magazineLatest.price.yearlyAmount}/年（税込）" +
+    return "有償${magazineLatest.magazine.price}/${magazineLatest.magazine.intervalLabel}（税込）\n" +
+        "（目安として${magazineLatest.magazine.formattedPrice}/年（税込）" +
         "）"
 }
 

@@ -9,6 +9,6 @@ val Title.badgeIconRes: Int?
     get() = when {
         // A new episode takes priority over an update; null means no badge.
         hasNewEpisode -> DrawableIds.newBadge
-        isUpdated -> DrawableIds.updateBadge
+        updated -> DrawableIds.updateBadge
         else -> null
     }

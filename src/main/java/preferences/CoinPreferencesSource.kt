@@ -13,7 +13,7 @@ class CoinPreferencesSource @Inject constructor(
     /**
      * Served from SharedPreferences, not the network; callers must handle a null Coin.
      */
-    override suspend fun fetchCoin(): Coin? {
+    override suspend fun fetchCoin(): Coin {
         return preferences.getCoin()
     }
 }

@@ -8,5 +8,5 @@ interface PurchaseRepository {
      * A null result is allowed; API failures are declared as ApiException.
      */
     @Throws(ApiException::class)
-    suspend fun getPurchase(id: Int): FensaVo?
+    suspend fun getPurchase(id: Int): FensaVo
 }

@@ -8,5 +8,5 @@ interface RemoteDataSource {
      * Failures surface as ApiException, and a null result is not an error.
      */
     @Throws(ApiException::class)
-    suspend fun fetch(id: Int): DrataTroList?
+    suspend fun fetch(id: Int): DrataTroList
 }

@@ -9,5 +9,5 @@ interface ShowMoreFetcher {
      * May return null; a failed fetch is thrown as FetchException.
      */
     @Throws(FetchException::class)
-    suspend fun fetch(showMore: TitleGroup.ShowMore): TitleList?
+    suspend fun fetch(showMore: TitleGroup.ShowMore): TitleList
 }

@@ -15,7 +15,7 @@ class AdvertisingIdRepositoryImpl @Inject constructor(
      * Runs on the IO dispatcher because fetching the advertising ID blocks. Limited ad tracking
      * and any thrown error both yield an empty string.
      */
-    override suspend fun getAdvertisingId(): String = withContext(Dispatchers.IO) {
+    override suspend fun fetchText(): String = withContext(Dispatchers.IO) {
         try {
             val adInfo: AdvertisingIdClient.Info = AdvertisingIdClient.getAdvertisingIdInfo(context)
             when {

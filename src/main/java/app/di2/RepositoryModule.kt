@@ -10,41 +10,41 @@ import app.reading.data.RecentTitleStore
 import app.settings2.SettingsRepositoryImpl
 import app.titles.SettingsRepository
 import app.evnedex.data.EvnedexRepositoryImpl
-import app.evnedex.repository.EvnedexRepository
+import app.evnedex.domain.EvnedexRepository
 import app.data.repository.PriraRiaRepositoryImpl
-import app.original.PriraRiaRepository
+import app.priraria.PriraRiaRepository
 import app.profile.ProfileRegistrationRepositoryImpl
-import app.profile.repository.ProfileRegistrationRepository
+import app.repository.ProfileRegistrationRepository
 import app.infra.purchasedtitle.PurchasedTitleListRepositoryImpl
-import app.domain.purchased.PurchasedTitleListRepository
+import app.domain.purchasedtitle.PurchasedTitleListRepository
 import app.ranking.RankingListRepositoryImpl
 import app.http.download.RequestExecutor
 import app.prefs.SharedPreferenceStore
-import app.readaction.ReadActionRepository
+import readaction.ReadActionRepository
 import app.placement.impl.PlacementRepositoryImpl
 import app.placement.PlacementRepository
 import remoteconfig.RemoteConfigRepositoryImpl
 import app.auth.TokenStore
 import app.repository4.RequiredBillingItemRepositoryImpl
-import app.required.RequiredBillingItemRepository
+import app.domain.repository.RequiredBillingItemRepository
 import app.infra.coin.RequiredCoinPurchaseRepositoryImpl
 import bridarex.domain.CoinSpendRepository
 import app.rating.RatingPromptGate
 import app.review.ReviewGate
 import app.searchlog.repository.SearchLogRepositoryImpl
 import app.searchlog.SearchLogRepository
-import app.searchtop.SearchTopRepository
+import app.searchtop.SearchTopRepositoryImpl
+import app.search.domain.SearchTopRepository
 import app.preferences.PreferenceStore
 import app.data.source.RemoteSource
 import app.setting.SettingRepositoryImpl
 import app.loader.DataLoader
 import app.repository2.SpecialRepositoryImpl
+import app.domain.special.SpecialRepository
 import app.data.repository2.ApiRepository
 import app.source.ContentFetcher
-import app.task.impl.SuspendActionImpl
-import app.task.SuspendAction
 import app.repository.ticketpass.TicketPassRepositoryImpl
-import app.ticketpass.TicketPassRepository
+import app.repository.TicketPassRepository
 import infra.repository.titledetail.TitleDetailRepositoryImpl
 import app.api.service.ApiService
 import app.showmore.impl.ShowMoreFetcherImpl
@@ -52,7 +52,7 @@ import showmore.ShowMoreFetcher
 import app.unreadbadge.UnreadBadgeRepositoryImpl
 import app.session.UserSessionStore
 import repository.uranai.UranaiRepositoryImpl
-import repository.uranai.UranaiRepository
+import app.uranai.UranaiRepository
 import app.remote2.RemoteSyncSource
 import home.carousel.CarouselApi
 import app.storage.UserIdStore
@@ -74,7 +74,7 @@ import app.session2.ProfileSource
 import app.volume3.VolumeViewerRepositoryImpl
 import app.volume.VolumeRepository
 import billing.BillingRepositoryImpl
-import app.billing.repository.BillingRepository
+import billing.BillingRepository
 import app.webview.WebViewRepositoryImpl
 import app.remote.RemoteFetcher
 import app.titles.TitleRepository
@@ -86,7 +86,7 @@ import preferences.CoinPreferencesSource
 import domain.coin.CoinRepository
 import app.repository3.UserProfileSource
 import commenthistory.CommentHistoryRepositoryImpl
-import app.comment.repository.CommentRepository
+import comment.CommentRepository
 import app.comment.impl.CommentRepositoryImpl
 import app.devicesetting.DeviceAppSettingRepository
 import app.notifications.SystemNotificationChecker
@@ -98,8 +98,6 @@ import remote.RemoteDataSource
 import app.dratatro.infra.DrataTroListRepositoryImpl
 import app.settings.FlagStore
 import app.preferences.local.PreferenceFlagStore
-import app.volume.source.VolumeSource
-import app.volume.impl.VolumeSourceImpl
 import app.home.HomeRepository
 import app.flywheel.FlywheelRepositoryImpl
 import app.domain.reading.ReadingRepository
@@ -114,8 +112,12 @@ import app.devicedata.api.DeviceDataFetcher
 import app.magazine.MagazineListRepositoryImpl
 import app.data.pages.PageDataSource
 import app.repository.viewer.MagazineViewerRepositoryImpl
-import app.mission.MissionRepository
+import app.repository.MissionRepository
 import app.mission.impl.MissionRepositoryImpl
+import app.purchase.FirstPurchaseRepository
+import app.purchase.FirstPurchaseRepositoryImpl
+import terms.TermsAcceptanceRepository
+import terms.TermsAcceptanceRepositoryImpl
 
 /**
  * Dagger reads these abstract signatures and never instantiates the module, so each method must
@@ -214,16 +216,11 @@ abstract class RepositoryModule {
         impl: SearchLogRepositoryImpl
     ): SearchLogRepository
 
-    /**
-     * This return type is fully qualified because it is a different EvnedexRepository from the one
-     * imported from app.evnedex.repository. Dagger keys bindings by full type, so both can
-     * coexist.
-     */
     @Binds
     @Singleton
     abstract fun bindSearchTopRepository(
-        impl: SearchTopRepository
-    ): app.evnedex.domain.EvnedexRepository
+        impl: SearchTopRepositoryImpl
+    ): SearchTopRepository
 
     @Binds
     @Singleton
@@ -238,28 +235,17 @@ abstract class RepositoryModule {
         impl: SettingRepositoryImpl
     ): DataLoader
 
-    /**
-     * The qualified name keeps this PurchasedTitleListRepository separate from the one in
-     * app.domain.purchased bound above. Shortening it to the imported name would create a
-     * duplicate binding.
-     */
     @Binds
     @Singleton
     abstract fun bindSpecialRepositoryImpl(
         impl: SpecialRepositoryImpl
-    ): app.domain.purchasedtitle.PurchasedTitleListRepository
+    ): SpecialRepository
 
     @Binds
     @Singleton
     abstract fun bindApiRepository(
         impl: ApiRepository
     ): ContentFetcher
-
-    @Binds
-    @Singleton
-    abstract fun bindSuspendActionImpl(
-        impl: SuspendActionImpl
-    ): SuspendAction
 
     @Binds
     @Singleton
@@ -440,12 +426,6 @@ abstract class RepositoryModule {
 
     @Binds
     @Singleton
-    abstract fun bindVolumeSourceImpl(
-        impl: VolumeSourceImpl
-    ): VolumeSource
-
-    @Binds
-    @Singleton
     abstract fun bindFlywheelRepositoryImpl(
         impl: FlywheelRepositoryImpl
     ): HomeRepository
@@ -489,4 +469,16 @@ abstract class RepositoryModule {
     abstract fun bindMissionRepositoryImpl(
         impl: MissionRepositoryImpl
     ): MissionRepository
+
+    @Binds
+    @Singleton
+    abstract fun bindFirstPurchaseRepositoryImpl(
+        impl: FirstPurchaseRepositoryImpl
+    ): FirstPurchaseRepository
+
+    @Binds
+    @Singleton
+    abstract fun bindTermsAcceptanceRepositoryImpl(
+        impl: TermsAcceptanceRepositoryImpl
+    ): TermsAcceptanceRepository
 }

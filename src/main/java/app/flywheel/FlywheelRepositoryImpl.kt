@@ -20,10 +20,10 @@ class FlywheelRepositoryImpl @Inject constructor(
      * Builds one purchase item per ContentItem, in list order.
      */
     private fun List<ContentItem>.toJsonArray(): JSONArray {
-        return JSONArray(map { flywheelClient.createPurchaseItem(it.itemId, it.unitPrice, it.itemName) })
+        return JSONArray(map { flywheelClient.buildPurchaseItem(it.idText, it.unitPrice, it.resourcePath) })
     }
 
-    override suspend fun countView(
+    override suspend fun fetchPlacements(
         displayedPairs: List<Pair<TitleId, String>>,
         placement: HomeRepository.Placement
     ) {
@@ -36,8 +36,8 @@ class FlywheelRepositoryImpl @Inject constructor(
         }
 
         flywheelClient.sendRecommendView(
-            placement = placement.key,
-            items = ArrayList(displayedPairs.map { it.first.value.toString() to it.second }),
+            slotId = placement.key,
+            itemIdAndElTokens = ArrayList(displayedPairs.map { it.first.value.toString() to it.second }),
             userId = sharedPreferences.getUserId()
         )
     }
@@ -51,15 +51,15 @@ class FlywheelRepositoryImpl @Inject constructor(
      */
     override suspend fun fetchGenreTitles(contentItems: List<ContentItem>) {
         flywheelClient.sendPurchaseClick(
-            jsonArray = contentItems.toJsonArray(),
-            totalAmount = contentItems.sumOf { it.unitPrice },
+            items = contentItems.toJsonArray(),
+            totalPrice = contentItems.sumOf { it.unitPrice },
             transactionId = contentItems.first().logKey,
             userId = sharedPreferences.getUserId(),
-            pointUseAmount = contentItems.sumOf { it.deductedPrice }
+            deductedPrice = contentItems.sumOf { it.deductedPrice }
         )
     }
 
-    override suspend fun countTap(
+    override suspend fun fetchTitleRecommendation(
         book: Pair<TitleId, String>,
         placement: HomeRepository.Placement
     ) {

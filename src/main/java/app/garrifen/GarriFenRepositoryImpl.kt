@@ -6,7 +6,7 @@ import app.error.ApiException
 import jp.co.dorrovo.mangamee.domain.model.Coin
 import jp.co.dorrovo.mangamee.domain.model.EpisodeId
 import jp.co.dorrovo.mangamee.domain.model.TitleId
-import mapper.CoinMapper
+import app.mapper2.CoinMapper
 import app.mapper2.PurchaseBulkEpisodesMapper
 import app.navigation.saveCoin
 import app.comment.GarriFenList

@@ -9,5 +9,5 @@ interface DataLoader {
     /**
      * Load the [Setting] from its source.
      */
-    suspend fun load(): Setting?
+    suspend fun load(): Setting
 }

@@ -10,7 +10,7 @@ class MagazineListRepositoryImpl @Inject constructor(
     private val apiClientV1 : ApiClientV1
 ) : DeviceDataFetcher {
 
-    override suspend fun getMagazineList(): MagazineList {
+    override suspend fun fetch(): MagazineList {
         // The success payload is read directly, and its magazineGroupListResponse goes unchanged
         // to MagazineLatestGroupListMapper.
         val magazineGroupList = apiClientV1.magazineLatestGroupList()

@@ -183,9 +183,9 @@ class MyPageViewModel @Inject constructor(
                 if (title.isPushOn) {
                     // isPushOn is the state before the toggle: true calls getRental, false calls
                     // getAccess.
-                    pushNotificationSettingUseCase.getRental(title.titleId)
+                    pushNotificationSettingUseCase.getRental(title.titleId.value)
                 } else {
-                    pushNotificationSettingUseCase.getAccess(title.titleId)
+                    pushNotificationSettingUseCase.getAccess(title.titleId.value)
                 }
             }.onSuccess {
                 myPageLiveData.updateData { withPushSetting(title, this) }
@@ -295,7 +295,7 @@ class MyPageViewModel @Inject constructor(
             // The loading state is set before the request. On failure the resource is reset and
             // the retry runs the whole fetch again.
             myPageLiveData.setLoading()
-            runCatching { getMyPageResponseUseCase.execute() }
+            runCatching { getMyPageResponseUseCase.getResponse() }
                 .onSuccess { myPage ->
                     myPageLiveData.setResource(myPage)
                     val appealTitles = TitleListFactory.create(myPage.appealTitles)
@@ -389,7 +389,7 @@ class MyPageViewModel @Inject constructor(
         // Recording the click is fire-and-forget. Navigation does not wait for it, and its failure
         // is ignored.
         viewModelScope.launch {
-            runCatching { recordMyPageAppealUseCase.clickAppealTitle(appealTitle) }
+            runCatching { recordMyPageAppealUseCase.refreshMyPage(appealTitle) }
         }
         eventChannel.post(MyPageEffect.NavigateToTitleDetail(appealTitle.titleId))
     }
@@ -400,7 +400,7 @@ class MyPageViewModel @Inject constructor(
             listOf(TitleIdProperty(appealTitle.titleId), AppealTitleProperty(appealTitle.type)),
         )
         viewModelScope.launch {
-            runCatching { recordMyPageAppealUseCase.showAppealTitle(appealTitle) }
+            runCatching { recordMyPageAppealUseCase.showMyPage(appealTitle) }
         }
     }
 
@@ -595,7 +595,7 @@ class MyPageViewModel @Inject constructor(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         viewModelScope.launch {
-            runCatching { getMyPageTabIndexUseCase.fetchBadge() }
+            runCatching { getMyPageTabIndexUseCase.fetchMyPageBadge() }
                 .onSuccess { tab -> eventChannel.post(MyPageEffect.UpdateFirstTabIndex(tab)) }
         }
     }

@@ -98,8 +98,8 @@ class MyPageRepositoryImpl @Inject constructor(
         apiClientV2.postEmailAction(freeTitleIds.joinToTitleIds(), ticketTitleIds.joinToTitleIds())
     }
 
-    override suspend fun removeTitle(titleId: TitleId) {
-        apiClientV2.postBulkAction(titleId.value)
+    override suspend fun removeTitle(titleId: Int) {
+        apiClientV2.postBulkAction(titleId)
     }
 
     override suspend fun fetchTitles(titleIds: List<TitleId>) {
@@ -125,8 +125,8 @@ class MyPageRepositoryImpl @Inject constructor(
     }
 
     /**
-     * A stored key that fromSaveKey does not recognise falls back to the given default.
+     * A stored key that findBySaveKey does not recognise falls back to the given default.
      */
     private fun String.parseSortAction(defaultValue: SortType): SortType =
-        SortType.fromSaveKey(this) ?: defaultValue
+        SortType.findBySaveKey(this) ?: defaultValue
 }

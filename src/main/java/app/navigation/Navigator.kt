@@ -9,7 +9,7 @@ import android.provider.Settings
 import analytics.trackException2 as trackException
 import app.comment.UrlScheme
 import app.comment.WebViewPage
-import comment.playStoreUrl
+import app.comment.playStoreUrl
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.safedk.android.utils.Logger
 import jp.co.dorrovo.mangamee.domain.model.Consume

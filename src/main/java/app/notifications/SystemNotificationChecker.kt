@@ -6,7 +6,7 @@ import androidx.core.app.NotificationManagerCompat
 
 import javax.inject.Inject
 
-import repository.DeviceAppSettingRepository
+import app.devicesetting.DeviceAppSettingRepository
 
 class SystemNotificationChecker @Inject constructor(
     private val context: Context
@@ -16,6 +16,6 @@ class SystemNotificationChecker @Inject constructor(
      */
     override fun areNotificationsEnabled(): Boolean {
         val manager = NotificationManagerCompat.from(context)
-        return manager.a()
+        return manager.areNotificationsEnabled()
     }
 }

@@ -19,9 +19,9 @@ import jp.co.dorrovo.mangamee.domain.model.LimitedTicketList
 import jp.co.dorrovo.mangamee.domain.model.ReadAction
 import jp.co.dorrovo.mangamee.domain.model.Ticket
 import jp.co.dorrovo.mangamee.domain.model.TitleId
-import app.repository.ReadActionRepository
+import readaction.ReadActionRepository
 
-internal class SharedPreferenceStore @Inject constructor(
+class SharedPreferenceStore @Inject constructor(
     private val preferences: SharedPreferences,
 ) : ReadActionRepository {
 
@@ -46,22 +46,22 @@ internal class SharedPreferenceStore @Inject constructor(
         return ReadAction(
             episode = episode,
             coin = getCoin(),
-            freeTicket = freeTicket,
+            ticket = freeTicket,
             remainedRewardCount = remainedRewardCount,
-            updatedCoupon = updatedCoupon,
-            isPremium = isPremium(),
-            viewCount = viewCounts[TitleId.of(titleId)] ?: 0,
+            limitedBillingItem = updatedCoupon,
+            enableShowProfilePrompt = isPremium(),
+            paidCoinConsumptionOnEpisodeCounter = viewCounts[TitleId(titleId)] ?: 0,
             limitedTicketList = limitedTicketList,
         )
     }
 
     /**
-     * The first call for a title stores 1. Counts are keyed by TitleId.of(titleId), the same key
+     * The first call for a title stores 1. Counts are keyed by TitleId(titleId), the same key
      * that buildEpisodeState reads.
      */
     override suspend fun incrementViewCount(titleId: Int) {
-        val current = viewCounts[TitleId.of(titleId)] ?: 0
-        viewCounts[TitleId.of(titleId)] = current + 1
+        val current = viewCounts[TitleId(titleId)] ?: 0
+        viewCounts[TitleId(titleId)] = current + 1
     }
 
     /**

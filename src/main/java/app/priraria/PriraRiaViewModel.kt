@@ -80,7 +80,7 @@ class PriraRiaViewModel @Inject constructor(
         // block navigation.
         viewModelScope.launch {
             runCatching {
-                recordIchioshiDataUseCase.loadPriraRia(ichioshi.id)
+                recordIchioshiDataUseCase.loadPriraRia(ichioshi.id.value)
             }
         }
         // Posted right away, so navigation does not wait for the record call above to finish.

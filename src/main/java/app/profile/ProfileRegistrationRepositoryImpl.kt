@@ -16,7 +16,7 @@ class ProfileRegistrationRepositoryImpl @Inject constructor(
     private val apiClientV2: MangameeApiClientV2,
     private val preferences: SharedPreferences,
 ) : ProfileRegistrationRepository {
-    private fun tagToString(tag: Tag): String = tag.id.toString()
+    private fun tagToString(tag: Tag): String = tag.id.value.toString()
 
     /**
      * Returns the stored prompt flag, which registerProfile overwrites with the server's

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class RankingListRepositoryImpl @Inject constructor(
     private val apiClientV2: MangameeApiClientV2
-) : RequestExecutor<RankingList.RankingType, RankingList> {
+) : RequestExecutor {
 
     @Throws(ApiException::class)
     override suspend fun execute(parameters: RankingList.RankingType): RankingList {

@@ -29,7 +29,8 @@ import app.theme.AppColors
 import app.ui.models.DrawableIds
 import jp.co.dorrovo.mangamee.domain.model.Episode
 import jp.co.dorrovo.mangamee.domain.model.ReadAction
-import mapping.EpisodeMapper
+import mapping.publishTypeColor
+import mapping.publishTypeLabel
 
 @Composable
 fun ReadActionEpisodeInfo(
@@ -75,12 +76,12 @@ fun ReadActionEpisodeInfo(
             // freeAmount holds a PublishType here, and NORMAL episodes get no label.
             val type = episodeInfo.freeAmount
             if (type != Episode.PublishType.NORMAL) {
-                val headerText = EpisodeMapper.publishTypeText(type)
+                val headerText = type.publishTypeLabel
                 // The width matches the 95dp thumbnail, so the label sits flush beneath it.
                 Text(
                     modifier = Modifier
                         .width(95.dp)
-                        .background(EpisodeMapper.publishTypeColor(type)),
+                        .background(type.publishTypeColor),
                     text = headerText,
                     color = Color.White,
                     fontSize = 10.sp,

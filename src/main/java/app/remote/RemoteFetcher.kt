@@ -8,5 +8,5 @@ interface RemoteFetcher {
      * Declared so Java callers see the checked ApiException; results may be null.
      */
     @Throws(ApiException::class)
-    suspend fun fetchResult(): WebViewAllowedHostsAndSchemes?
+    suspend fun fetchResult(): WebViewAllowedHostsAndSchemes
 }

@@ -62,7 +62,7 @@ class RequiredBillingItemRepositoryImpl @Inject constructor(
         // is saved.
         preferences.saveCoin(CoinMapper.toCoin(response.coin))
 
-        return RequiredBillingItemMapper.mapRequiredBillingItemResponse(response, response.coin)
+        return RequiredBillingItemMapper.mapRequiredBillingItem(response, response.coin)
 
     }
 

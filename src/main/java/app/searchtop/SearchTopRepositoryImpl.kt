@@ -4,7 +4,7 @@ import app.api.v2.MangameeApiClientV2
 import app.comment.SearchTop
 import app.error.ApiException
 import app.mapper2.SearchTopMapper
-import app.evnedex.domain.EvnedexRepository
+import app.search.domain.SearchTopRepository
 import javax.inject.Inject
 
 /**
@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class SearchTopRepositoryImpl @Inject constructor(
     private val apiClientV2: MangameeApiClientV2
-) : EvnedexRepository {
+) : SearchTopRepository {
     @Throws(ApiException::class)
     override suspend fun getSearchTop(): SearchTop {
         // The raw response is mapped to SearchTop before returning; client failures propagate

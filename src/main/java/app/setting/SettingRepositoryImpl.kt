@@ -15,7 +15,7 @@ class SettingRepositoryImpl @Inject constructor(
     private val apiClientV2: MangameeApiClientV2,
     private val preferences: SharedPreferences,
     @Named("app_ver") private val appVersion: String,
-) : DataLoader<Setting> {
+) : DataLoader {
     @Throws(ApiException::class)
     override suspend fun load(): Setting {
         // If this throws ApiException, preferences are left unchanged.

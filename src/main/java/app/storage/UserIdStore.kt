@@ -15,11 +15,11 @@ import javax.inject.Inject
 class UserIdStore @Inject constructor(
     private val sharedPreferences: SharedPreferences
 ) : TextHolder {
-    override var text: String
-        // The stored id is passed through UserId before it is handed out
-        get() = UserId(sharedPreferences.getUserId()).value
-        set(userId) {
-            // Stored as given; only reads pass through UserId.
-            sharedPreferences.setUserId(userId)
-        }
+    // The stored id is passed through UserId before it is handed out
+    override fun getText(): String = UserId(sharedPreferences.getUserId()).value
+
+    override fun setText(value: String) {
+        // Stored as given; only reads pass through UserId.
+        sharedPreferences.setUserId(value)
+    }
 }

@@ -4,5 +4,5 @@ interface TextFetcher {
     /**
      * May return null, so callers must handle a missing result.
      */
-    suspend fun fetchText(): String?
+    suspend fun fetchText(): String
 }

@@ -4,7 +4,8 @@ import app.error.ApiException
 import app.api.v2.MangameeApiClientV2
 import app.comment.LimitedTicketTitleList
 import app.mapper2.LimitedTicketTitleListMapper
-import app.ticket.LimitedTicketTitleListRepository.LimitedTicketTitleListType
+import app.limitedticket.LimitedTicketTitleListRepository
+import app.limitedticket.LimitedTicketTitleListRepository.LimitedTicketTitleListType
 import javax.inject.Inject
 
 class LimitedTicketTitleListRepositoryImpl @Inject constructor(

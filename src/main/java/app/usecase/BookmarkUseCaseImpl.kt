@@ -25,7 +25,7 @@ class BookmarkUseCaseImpl @Inject constructor(
 
     @Throws(RepositoryException::class)
     override suspend fun removeBookmark(titleId: Int) {
-        // Wraps the single raw id with TitleId.of so it can use the list-based fetchTitles.
-        bookmarkRepository.fetchTitles(listOf(TitleId.of(titleId)))
+        // Wraps the single raw id in a TitleId so it can use the list-based fetchTitles.
+        bookmarkRepository.fetchTitles(listOf(TitleId(titleId)))
     }
 }

@@ -1,12 +1,12 @@
 package app.usecase
 
 import app.comment.CommentHistoryList
-import commenthistory.CommentHistoryRepository
+import app.repository3.UserProfileSource
 import app.error.AppException
 import javax.inject.Inject
 
 class CommentHistoryProviderImpl @Inject constructor(
-    private val commentHistoryRepository: CommentHistoryRepository
+    private val commentHistoryRepository: UserProfileSource
 ) : CommentHistoryProvider {
     /**
      * Returns the repository list directly, with no caching or filtering, and lets AppException
@@ -14,5 +14,5 @@ class CommentHistoryProviderImpl @Inject constructor(
      */
     @Throws(AppException::class)
     override suspend operator fun invoke(): CommentHistoryList =
-        commentHistoryRepository.getList()
+        commentHistoryRepository.fetchProfile()
 }

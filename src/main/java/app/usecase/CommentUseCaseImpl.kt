@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.comment.CommentRepository
+import comment.CommentRepository
 import javax.inject.Inject
 
 class CommentUseCaseImpl @Inject constructor(

@@ -36,11 +36,11 @@ class ElapsedDaysCountUseCaseImpl @Inject constructor(
 
     override suspend fun countElapsedDays(now: Long?): Int {
         val systemTime = now ?: System.currentTimeMillis()
-        var lastTime = elapsedDaysRepository.getTimestamp()
+        var lastTime = elapsedDaysRepository.timestamp
         // Zero means no timestamp is stored yet, so now is recorded and 0 days returned.
         if (lastTime == 0L) {
             lastTime = systemTime
-            elapsedDaysRepository.setTimestamp(systemTime)
+            elapsedDaysRepository.timestamp = systemTime
         }
         return daysBetween(systemTime, lastTime)
     }

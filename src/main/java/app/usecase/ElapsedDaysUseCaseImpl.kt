@@ -17,8 +17,8 @@ class ElapsedDaysUseCaseImpl @Inject constructor(
 
     override suspend fun isEligible(userId: Int): Boolean {
         val alreadyFlagged = elapsedDaysRepository.hasFlag(userId)
-        val eligible = ElapsedDays.isEligible(userId)
-        // True only when no flag is stored for userId and ElapsedDays.isEligible also accepts it.
+        val eligible = ElapsedDays.containsDays(userId)
+        // True only when no flag is stored for userId and ElapsedDays.containsDays also accepts it.
         return !alreadyFlagged && eligible
     }
 }

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.evnedex.EvnedexRepository
+import app.evnedex.domain.EvnedexRepository
 import app.comment.Evnedex
 import app.error.AppException
 import javax.inject.Inject

@@ -10,7 +10,7 @@ class FlywheelBatchSyncImpl @Inject constructor(
 ) : FlywheelBatchSync {
     @Throws(JSONException::class)
     override suspend operator fun invoke(titleItems: List<ContentItem>) {
-        flywheelRepository.sendEvent(titleItems)
+        flywheelRepository.fetchGenreTitles(titleItems)
     }
 
     /**

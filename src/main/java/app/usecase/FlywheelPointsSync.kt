@@ -11,7 +11,7 @@ class FlywheelPointsSync @Inject constructor(
      * Any JSONException from the repository call passes through uncaught to the caller.
      */
     @Throws(JSONException::class)
-    override suspend operator fun invoke(genreId: Int) {
-        flywheelRepository.getFlywheelPoints(genreId)
+    override suspend fun execute(titleId: Int) {
+        flywheelRepository.fetchRecommendedTitles(titleId)
     }
 }

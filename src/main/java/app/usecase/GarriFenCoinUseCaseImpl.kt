@@ -13,11 +13,11 @@ class GarriFenCoinUseCaseImpl @Inject constructor(
         episodeIds: List<EpisodeId>,
         requiredCoin: Int
     ): Coin {
-        // Episode ids and required coin go straight to unlockEpisodes, and its Coin is returned
+        // Episode ids and required coin go straight to purchaseBulkEpisodes, and its Coin is returned
         // unchanged.
-        return garriFenRepository.unlockEpisodes(
+        return garriFenRepository.purchaseBulkEpisodes(
             episodeIds = episodeIds,
-            requiredCoin = requiredCoin
+            needPaid = requiredCoin
         )
     }
 }

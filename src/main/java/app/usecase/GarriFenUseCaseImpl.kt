@@ -3,6 +3,7 @@ package app.usecase
 import app.comment.GarriFenList
 import app.episode.unlock.EpisodeUnlockApi
 import javax.inject.Inject
+import jp.co.dorrovo.mangamee.domain.model.TitleId
 
 class GarriFenUseCaseImpl @Inject constructor(
     private val garriFenRepository: EpisodeUnlockApi
@@ -11,6 +12,6 @@ class GarriFenUseCaseImpl @Inject constructor(
      * Passes titleId straight through to fetchEpisodeInfo, with no caching or validation.
      */
     override suspend fun getItemDetail(titleId: Int): GarriFenList {
-        return garriFenRepository.fetchEpisodeInfo(titleId)
+        return garriFenRepository.getGarriFenList(TitleId(titleId))
     }
 }

@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.comment.UnreadBadge
-import app.device.DeviceAppSettingRepository
+import app.devicesetting.DeviceAppSettingRepository
 import app.reading.data.RecentTitleStore
 import app.session.UserSessionStore
 import javax.inject.Inject
@@ -15,13 +15,13 @@ class GetMyPageResponseUseCaseImpl @Inject constructor(
     override suspend fun getResponse(): MyPage {
         // The fetch runs first, so the badge is saved as cleared only after fetchMyPage returns
         // without throwing.
-        val response = myPageRepository.fetchMyPage()
+        val response = myPageRepository.getMyPage()
         unreadBadgeRepository.save(UnreadBadge(false))
         // The home tab badge is kept only while the bookmark appeal banner should show.
-        return if (deviceAppSettingRepository.shouldShowBookmarkAppealBanner()) {
+        return if (deviceAppSettingRepository.areNotificationsEnabled()) {
             response
         } else {
-            response.clearHomeTabBadge()
+            response.markBookmarksViewed()
         }
     }
 }

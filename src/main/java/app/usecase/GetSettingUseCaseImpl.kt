@@ -17,14 +17,14 @@ class GetSettingUseCaseImpl @Inject constructor(
         val setting = settingRepository.load()
         // The user id is pushed to userIdRepository before the flag check, so this happens in
         // every build.
-        userIdRepository.setText(setting.userId)
+        userIdRepository.setText(setting.userId.value)
         // Only when developOrFuture is true are the loaded tokens replaced with those from
         // remoteConfigRepository.
         if (!developOrFuture) return setting
 
         return setting.copy(
-            refreshToken = remoteConfigRepository.getRefreshToken(),
-            idToken = remoteConfigRepository.getAccessToken()
+            tokenForAbTest = remoteConfigRepository.getRefreshToken(),
+            testPattern = remoteConfigRepository.getAccessToken()
         )
     }
 }

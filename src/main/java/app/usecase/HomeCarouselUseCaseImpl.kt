@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.comment.Banner
-import app.comment.RecommendSource
+import app.comment.PurchaseRecommendSource
 import app.domain.reading.ReadingRepository
 import app.placement.PlacementRepository
 import home.carousel.CarouselApi
@@ -21,10 +21,10 @@ class HomeCarouselUseCaseImpl @Inject constructor(
 		// OWN_RECOMMEND and AD_SERVING_TITLE key on banner.titleId, while OWN_MANUAL keys on
 		// banner.id.
 		when (banner.recommendationType) {
-			RecommendSource.OWN_RECOMMEND -> recommendationRepository.fetchPlacementPage(banner.titleId, PlacementRepository.Placement.HOME_MAIN_CAROUSEL)
-			RecommendSource.OWN_MANUAL -> homeRepository.addReading(banner.id)
-			RecommendSource.FLYWHEEL -> return
-			RecommendSource.AD_SERVING_TITLE -> adServingTitleRepository.refreshCarousel(banner.titleId, CarouselApi.CarouselKind.HOME_MAIN_CAROUSEL)
+			PurchaseRecommendSource.OWN_RECOMMEND -> recommendationRepository.fetchPlacementPage(banner.titleId.value, PlacementRepository.Placement.HOME_MAIN_CAROUSEL)
+			PurchaseRecommendSource.OWN_MANUAL -> homeRepository.postRate(banner.id.value)
+			PurchaseRecommendSource.FLYWHEEL -> return
+			PurchaseRecommendSource.AD_SERVING_TITLE -> adServingTitleRepository.refreshCarousel(banner.titleId.value, CarouselApi.CarouselKind.HOME_MAIN_CAROUSEL)
 		}
 	}
 
@@ -34,10 +34,10 @@ class HomeCarouselUseCaseImpl @Inject constructor(
 	 */
 	override suspend fun hideHomeCarousel(banner: Banner) {
 		when (banner.recommendationType) {
-			RecommendSource.OWN_RECOMMEND -> recommendationRepository.fetchPlacementForTitles(listOf(TitleId.of(banner.titleId)), PlacementRepository.Placement.HOME_MAIN_CAROUSEL)
-			RecommendSource.OWN_MANUAL -> homeRepository.removeReading(banner.id)
-			RecommendSource.FLYWHEEL -> return
-			RecommendSource.AD_SERVING_TITLE -> adServingTitleRepository.fetchCarousel(banner.titleId, CarouselApi.CarouselKind.HOME_MAIN_CAROUSEL)
+			PurchaseRecommendSource.OWN_RECOMMEND -> recommendationRepository.fetchPlacementForTitles(listOf(banner.titleId), PlacementRepository.Placement.HOME_MAIN_CAROUSEL)
+			PurchaseRecommendSource.OWN_MANUAL -> homeRepository.postUnhide(banner.id.value)
+			PurchaseRecommendSource.FLYWHEEL -> return
+			PurchaseRecommendSource.AD_SERVING_TITLE -> adServingTitleRepository.fetchCarousel(banner.titleId.value, CarouselApi.CarouselKind.HOME_MAIN_CAROUSEL)
 		}
 	}
 }

@@ -16,6 +16,6 @@ class HomeDataUseCaseImpl @Inject constructor(
     override suspend fun getHomeData(isRefresh: Boolean): Home {
         // Nothing is mapped here; the repository's Home and its exceptions reach callers
         // unchanged.
-        return homeRepository.getHomeData(isRefresh)
+        return homeRepository.getHome(isRefresh)
     }
 }

@@ -8,7 +8,7 @@ class HomeRefresherImpl @Inject constructor(
 ) : HomeRefresher {
     
     override suspend fun refreshHome() {
-        // Every call passes cache = false, and no parameter changes it.
-        homeRepository.refresh(cache = false)
+        // Every call passes false, and no parameter changes it.
+        homeRepository.updatePostNotifications(false)
     }
 }

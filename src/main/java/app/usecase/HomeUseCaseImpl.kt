@@ -14,12 +14,12 @@ class HomeUseCaseImpl @Inject constructor(
     @Throws(RepositoryException::class)
     override suspend fun loadHome(titleId: Int) {
         // Forwards titleId unchanged; repository exceptions reach the caller as is.
-        homeRepository.loadHome(titleId)
+        homeRepository.postVolume(titleId)
     }
 
     @Throws(RepositoryException::class)
     override suspend fun refreshHome(titleId: Int) {
         // Same delegation as loadHome, but calls the repository's refresh path.
-        homeRepository.refreshHome(titleId)
+        homeRepository.postViewer(titleId)
     }
 }

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.comment.RecommendSource
+import app.comment.PurchaseRecommendSource
 import app.domain.episode.EpisodeRepository
 import app.home.HomeRepository
 import app.placement.PlacementRepository
@@ -8,7 +8,7 @@ import jp.co.dorrovo.mangamee.domain.model.TitleId
 import javax.inject.Inject
 
 /**
- * Sends consume events to one of three repositories, chosen by RecommendSource. AD_SERVING_TITLE
+ * Sends consume events to one of three repositories, chosen by PurchaseRecommendSource. AD_SERVING_TITLE
  * makes no call in either method.
  */
 class InAppMessageTriggerImpl @Inject constructor(
@@ -16,13 +16,13 @@ class InAppMessageTriggerImpl @Inject constructor(
 	private val inAppMessageRepository: EpisodeRepository,
 	private val flywheelRepository: HomeRepository,
 ) : ConsumeSyncUseCase {
-	override suspend fun syncConsume(episodeId: Long, titleId: Int, recommendSource: RecommendSource) {
+	override suspend fun syncConsume(episodeId: Long, titleId: Int, recommendSource: PurchaseRecommendSource) {
 		when (recommendSource) {
-			RecommendSource.OWN_RECOMMEND -> recommendationRepository.fetchPlacementForTitles(listOf(TitleId.of(titleId)), PlacementRepository.Placement.IN_APP_MESSAGE)
-			RecommendSource.OWN_MANUAL -> inAppMessageRepository.unlockEpisode(episodeId)
+			PurchaseRecommendSource.OWN_RECOMMEND -> recommendationRepository.fetchPlacementForTitles(listOf(TitleId(titleId)), PlacementRepository.Placement.IN_APP_MESSAGE)
+			PurchaseRecommendSource.OWN_MANUAL -> inAppMessageRepository.unlockEpisode(episodeId)
 			// FLYWHEEL wraps the single title in a one-element list of pairs.
-			RecommendSource.FLYWHEEL -> flywheelRepository.fetchPlacements(listOf(TitleId.of(titleId) to ""), HomeRepository.Placement.IN_APP_MESSAGE)
-			RecommendSource.AD_SERVING_TITLE -> return
+			PurchaseRecommendSource.FLYWHEEL -> flywheelRepository.fetchPlacements(listOf(TitleId(titleId) to ""), HomeRepository.Placement.IN_APP_MESSAGE)
+			PurchaseRecommendSource.AD_SERVING_TITLE -> return
 		}
 	}
 
@@ -30,12 +30,12 @@ class InAppMessageTriggerImpl @Inject constructor(
 	 * Same routing as syncConsume, but each source calls a different method of the same
 	 * repository.
 	 */
-	override suspend fun syncConsumeLater(episodeId: Long, titleId: Int, recommendSource: RecommendSource) {
+	override suspend fun syncConsumeLater(episodeId: Long, titleId: Int, recommendSource: PurchaseRecommendSource) {
 		when (recommendSource) {
-			RecommendSource.OWN_RECOMMEND -> recommendationRepository.fetchPlacementPage(titleId, PlacementRepository.Placement.IN_APP_MESSAGE)
-			RecommendSource.OWN_MANUAL -> inAppMessageRepository.fetchEpisode(episodeId)
-			RecommendSource.FLYWHEEL -> flywheelRepository.fetchTitleRecommendation(TitleId.of(titleId) to "", HomeRepository.Placement.IN_APP_MESSAGE)
-			RecommendSource.AD_SERVING_TITLE -> return
+			PurchaseRecommendSource.OWN_RECOMMEND -> recommendationRepository.fetchPlacementPage(titleId, PlacementRepository.Placement.IN_APP_MESSAGE)
+			PurchaseRecommendSource.OWN_MANUAL -> inAppMessageRepository.fetchEpisode(episodeId)
+			PurchaseRecommendSource.FLYWHEEL -> flywheelRepository.fetchTitleRecommendation(TitleId(titleId) to "", HomeRepository.Placement.IN_APP_MESSAGE)
+			PurchaseRecommendSource.AD_SERVING_TITLE -> return
 		}
 	}
 }

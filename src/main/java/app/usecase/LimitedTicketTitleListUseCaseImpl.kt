@@ -13,6 +13,6 @@ class LimitedTicketTitleListUseCaseImpl @Inject constructor(
 	 * returned unchanged.
 	 */
 	override suspend fun fetchLimitedTicketTitleList(id: Int?): LimitedTicketTitleList {
-		return limitedTicketTitleListRepository.fetchLimitedTicketTitleList(id)
+		return limitedTicketTitleListRepository.getLimitedTicketTitleList(id)
 	}
 }

@@ -11,6 +11,6 @@ class LimitedTicketTitleUseCaseImpl @Inject constructor(
 	 * Forwards type unchanged to the repository call of the same name and returns nothing.
 	 */
 	override suspend fun fetchLimitedTicketTitle(type: LimitedTicketTitleListRepository.LimitedTicketTitleListType) {
-		limitedTicketTitleListRepository.fetchLimitedTicketTitle(type)
+		limitedTicketTitleListRepository.updateTicketType(type)
 	}
 }

@@ -1,16 +1,17 @@
 package app.usecase
 
+import app.comment.IssueId
 import app.data.pages.PageDataSource
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.MagazineViewer
 
 class MagazineViewerUseCaseImpl2 @Inject constructor(
     private val magazineViewerRepository: PageDataSource
-):MagazineViewerUseCase2{
+): TitleListUseCase {
     /**
      * Passes the key to getPageDetail unchanged; nothing is validated or cached here.
      */
-    override suspend fun execute(key: Int): MagazineViewer {
-        return magazineViewerRepository.getPageDetail(key)
+    override suspend fun fetchTitleList(id: Int): MagazineViewer {
+        return magazineViewerRepository.getMagazineViewer(IssueId(id))
     }
 }

@@ -10,7 +10,7 @@ class MissionCompleterImpl @Inject constructor(
     private val missionRepository: MissionRepository
 ) : TitleStatusUseCase {
     
-    override suspend fun updateTitleStatus(titleId: Int) {
+    override suspend fun invoke(titleId: Int) {
         missionRepository.updateTitleStatus(titleId)
     }
 }

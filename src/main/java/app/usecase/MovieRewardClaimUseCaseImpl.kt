@@ -15,6 +15,6 @@ class MovieRewardClaimUseCaseImpl @Inject constructor(
      */
     @Throws(AppException::class)
     override suspend fun claimMovieReward(movieRewardType: EntryPoint, signature: AdSlot) {
-        movieRewardRepository.claimMovieReward(movieRewardType, signature)
+        movieRewardRepository.requestReward(movieRewardType, signature)
     }
 }

@@ -3,6 +3,7 @@ package app.usecase
 import app.dratatro.repository.DrataTroRepository
 import app.error.AppException
 import javax.inject.Inject
+import jp.co.dorrovo.mangamee.domain.model.EpisodeId
 
 class MovieRewardStateUseCaseImpl @Inject constructor(
     private val movieRewardRepository: DrataTroRepository
@@ -13,11 +14,11 @@ class MovieRewardStateUseCaseImpl @Inject constructor(
      */
     @Throws(AppException::class)
     override suspend fun getMovieRewards() {
-        return movieRewardRepository.getMovieRewards()
+        return movieRewardRepository.requestDailyReward()
     }
 
     @Throws(AppException::class)
     override suspend fun unlockMovieReward(episodeId: Int) {
-        return movieRewardRepository.unlockMovieReward(episodeId)
+        return movieRewardRepository.requestEpisodeReward(EpisodeId(episodeId))
     }
 }

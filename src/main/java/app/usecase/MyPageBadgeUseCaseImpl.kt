@@ -11,6 +11,6 @@ class MyPageBadgeUseCaseImpl @Inject constructor(
      * Passes the edit tab badge through with no mapping or caching.
      */
     override suspend fun fetchMyPageBadge(): MyPage.EditTabType {
-        return myPageRepository.fetchEditTabBadge()
+        return myPageRepository.getSettings()
     }
 }

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.device.DeviceAppSettingRepository
+import app.devicesetting.DeviceAppSettingRepository
 import app.reading.data.RecentTitleStore
 import javax.inject.Inject
 
@@ -15,6 +15,6 @@ class MyPagePromptUseCaseImpl @Inject constructor(
     override fun shouldShowPrompt(): Boolean {
         // Requires both an undismissed device setting and an enabled store; dismissPrompt writes
         // only the store flag.
-        return !deviceAppSettingRepository.isPromptDismissed() && myPageRepository.isEnabled()
+        return !deviceAppSettingRepository.areNotificationsEnabled() && myPageRepository.isEnabled()
     }
 }

@@ -14,7 +14,7 @@ class MyPageUseCaseImpl @Inject constructor(
      * NotificationPermissionError and removes nothing.
      */
     override suspend fun getAccess(titleId: Int) {
-        if (deviceAppSettingRepository.isPushAvailable()) {
+        if (deviceAppSettingRepository.areNotificationsEnabled()) {
             myPageRepository.removeTitle(titleId)
         } else {
             throw ViewerError.NotificationPermissionError()

@@ -13,10 +13,10 @@ class MyPageUseCaseImpl2 @Inject constructor(
 	 * the AppealTitle.
 	 */
 	override suspend fun showMyPage(appealTitle: AppealTitle) {
-		myPageRepository.prefetchPage(appealTitle.titleId, appealTitle.type)
+		myPageRepository.prefetchPage(appealTitle.titleId.value, appealTitle.type)
 	}
 
 	override suspend fun refreshMyPage(appealTitle: AppealTitle) {
-		myPageRepository.loadPage(appealTitle.titleId, appealTitle.type)
+		myPageRepository.loadPage(appealTitle.titleId.value, appealTitle.type)
 	}
 }

@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.comment.PriraRia
-import app.repository.PriraRiaRepository
+import app.priraria.PriraRiaRepository
 import javax.inject.Inject
 
 /**
@@ -15,5 +15,5 @@ class PriraRiaLoaderImpl @Inject constructor(
      * Returns the repository's result unchanged, and errors from load propagate to the caller.
      */
     override suspend fun loadPriraRia(): PriraRia =
-        priraRiaRepository.load()
+        priraRiaRepository.getPriraRia()
 }

@@ -14,7 +14,7 @@ class PriraRiaUseCaseImpl @Inject constructor(
     @Throws(RepositoryException::class)
     override suspend fun loadPriraRia(titleId: Int) {
         // Forwards titleId unchanged; repository exceptions reach the caller as is.
-        priraRiaRepository.loadPriraRia(titleId)
+        priraRiaRepository.updatePriraRia(titleId)
     }
 
     @Throws(RepositoryException::class)

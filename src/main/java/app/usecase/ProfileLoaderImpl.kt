@@ -15,5 +15,5 @@ class ProfileLoaderImpl @Inject constructor(
      * Returns the repository profile without mapping, and errors from getProfile reach the caller.
      */
     override suspend fun loadProfile(): ProfileRegistration =
-        profileRegistrationRepository.getProfile()
+        profileRegistrationRepository.getProfileRegistration()
 }

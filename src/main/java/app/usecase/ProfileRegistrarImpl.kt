@@ -12,7 +12,7 @@ class ProfileRegistrarImpl @Inject constructor(
      * Either argument may be null, and both are forwarded unchanged to the repository, nulls
      * included.
      */
-    override suspend fun registerProfile(tags: List<Tag>?, selfintroduction: String?) {
-        profileRegistrationRepository.registerProfile(tags, selfintroduction)
+    override suspend fun invoke(tagNames: List<Tag>?, nickname: String?) {
+        profileRegistrationRepository.registerProfile(tagNames, nickname)
     }
 }

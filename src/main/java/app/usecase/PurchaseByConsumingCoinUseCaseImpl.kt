@@ -21,7 +21,7 @@ class PurchaseByConsumingCoinUseCaseImpl @Inject constructor(
      */
     private suspend fun getConsume(type: EpisodePurchaseType.SingleEpisodeRental, requiredCoin: Int): Consume {
         // These episodes never draw on bonus coins, so the whole price goes to PaidOnly.
-        if (type.isMoreSakiyomiOrPaidOnlyEpisode()) {
+        if (type.isMoreSakiyomiOrPaidOnlyEpisode) {
             return Consume.PaidOnly(requiredCoin)
         }
 
@@ -49,7 +49,7 @@ class PurchaseByConsumingCoinUseCaseImpl @Inject constructor(
                 when(val type = request.episodePurchaseType){
                     is EpisodePurchaseType.GarriFen -> {
                         Pair(
-                            garriFenRepository.unlockEpisodes(
+                            garriFenRepository.purchaseBulkEpisodes(
                                 request.episodeIds,
                                 requiredCoin
                             ), 0)
@@ -85,8 +85,8 @@ class PurchaseByConsumingCoinUseCaseImpl @Inject constructor(
                 val volumeId = request.volumeIds.first().value
                 Pair(
                     requiredCoinPurchaseRepository.consumeCoinForViewer(
-                        volumeId = volumeId,
-                        type = VolumeViewerType.Coin(requiredCoin)
+                        episodeId = volumeId,
+                        cardType = VolumeViewerType.Coin(requiredCoin)
                     ), 0)
             }
         }

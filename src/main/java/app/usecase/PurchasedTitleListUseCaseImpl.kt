@@ -2,7 +2,7 @@ package app.usecase
 
 import app.comment.PurchasedTitleList
 import app.error.AppException
-import app.purchase.PurchasedTitleListRepository
+import app.domain.purchasedtitle.PurchasedTitleListRepository
 import javax.inject.Inject
 
 class PurchasedTitleListUseCaseImpl @Inject constructor(
@@ -14,6 +14,6 @@ class PurchasedTitleListUseCaseImpl @Inject constructor(
      */
     @Throws(AppException::class)
     override suspend fun loadPurchasedTitles(id: Int): PurchasedTitleList {
-        return purchasedTitleListRepository.loadPurchasedTitles(id)
+        return purchasedTitleListRepository.getPurchasedTitleList(id)
     }
 }

@@ -8,9 +8,9 @@ class ReadActionControllerImpl @Inject constructor(
 ) : ReadActionController {
     override suspend fun clear() {
         // clear() always passes false, so callers cannot choose this argument.
-        readActionRepository.clearReadAction(false)
+        readActionRepository.setSakiyomiFirstShow(false)
     }
 
     override suspend fun hasRead(): Boolean =
-        readActionRepository.hasRead()
+        readActionRepository.isSakiyomiFirstShow()
 }

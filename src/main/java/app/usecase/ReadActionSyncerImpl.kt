@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.repository.ReadActionRepository
+import readaction.ReadActionRepository
 import javax.inject.Inject
 
 class ReadActionSyncerImpl @Inject constructor(
@@ -11,6 +11,6 @@ class ReadActionSyncerImpl @Inject constructor(
      * Makes one sync call per invocation, with no retry or error handling here.
      */
     override suspend fun syncReadActions() {
-        readActionRepository.sync()
+        readActionRepository.clearViewCounts()
     }
 }

@@ -7,10 +7,10 @@ class ReadActionTrackerImpl @Inject constructor(
     private val readActionRepository: ReadActionRepository
 ) : ReadActionTracker {
     override suspend fun invoke() {
-        // invoke writes false through setHasRead, while isTracked reads through isHasRead.
-        readActionRepository.setHasRead(false)
+        // invoke clears the ticket help's first-show flag; isTracked reads it.
+        readActionRepository.setTicketFirstShow(false)
     }
 
     override suspend fun isTracked(): Boolean =
-        readActionRepository.isHasRead()
+        readActionRepository.isTicketFirstShow()
 }

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.read.ReadActionRepository
+import readaction.ReadActionRepository
 import javax.inject.Inject
 
 class ReadActionUseCaseImpl @Inject constructor(
@@ -10,10 +10,10 @@ class ReadActionUseCaseImpl @Inject constructor(
      * Marking as read is done by passing false to updateReadState.
      */
     override suspend fun markAsRead() {
-        readActionRepository.updateReadState(false)
+        readActionRepository.setMoreSakiyomiFirstShow(false)
     }
 
     override suspend fun hasUnread(): Boolean {
-        return readActionRepository.hasUnread()
+        return readActionRepository.isMoreSakiyomiFirstShow()
     }
 }

@@ -7,13 +7,13 @@ class ReadActionWriter @Inject constructor(
     private val readActionRepository: ReadActionRepository
 ) : ReadStatusUseCase {
     
-    override suspend operator fun invoke() {
-        readActionRepository.setHasReadDate(false)
+    override suspend fun markAsRead() {
+        readActionRepository.setPaidOnlyFirstShow(false)
     }
     
     /**
      * With this operator, !writer yields hasReadDate() as is, not its negation.
      */
-    override suspend operator fun not(): Boolean =
-        readActionRepository.hasReadDate()
+    override suspend fun hasUnread(): Boolean =
+        readActionRepository.isPaidOnlyFirstShow()
 }

@@ -5,7 +5,7 @@ import jp.co.dorrovo.mangamee.domain.model.Episode
 import jp.co.dorrovo.mangamee.domain.model.LimitedTicketList
 import jp.co.dorrovo.mangamee.domain.model.ReadAction
 import jp.co.dorrovo.mangamee.domain.model.Ticket
-import app.readaction.ReadActionRepository
+import readaction.ReadActionRepository
 import javax.inject.Inject
 
 class ReadEpisodeUseCaseImpl @Inject constructor(
@@ -21,6 +21,6 @@ class ReadEpisodeUseCaseImpl @Inject constructor(
     ): ReadAction {
         // Forwards all six arguments in order to ReadActionRepository and returns its ReadAction;
         // a null billingItem passes through as null.
-        return readActionRepository.readEpisode(titleId, episode, duration, billingItem, page, entryPoint)
+        return readActionRepository.buildEpisodeState(titleId, episode, duration, billingItem, page, entryPoint)
     }
 }

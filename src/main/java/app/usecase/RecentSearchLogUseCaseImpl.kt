@@ -2,7 +2,7 @@ package app.usecase
 
 import app.comment.SearchLog
 import javax.inject.Inject
-import app.search.SearchLogRepository
+import app.searchlog.SearchLogRepository
 
 class RecentSearchLogUseCaseImpl @Inject constructor(
     private val searchLogRepository: SearchLogRepository
@@ -10,6 +10,6 @@ class RecentSearchLogUseCaseImpl @Inject constructor(
 
     override suspend fun getRecentSearchLogs(): List<SearchLog> {
         // Keeps the first 20 entries in repository order; shorter lists pass through whole.
-        return searchLogRepository.getRecentSearchLogs().take(20)
+        return searchLogRepository.readAll().take(20)
     }
 }

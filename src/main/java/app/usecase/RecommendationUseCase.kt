@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.comment.RecommendSource
+import app.comment.PurchaseRecommendSource
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 
 /**
@@ -10,9 +10,9 @@ interface RecommendationUseCase {
     // タイトル一覧レコメンド
     suspend operator fun invoke(
         titleIds: List<TitleId>,
-        source: RecommendSource,
+        source: PurchaseRecommendSource,
     )
 
     // タイトルレコメンド
-    suspend fun showRecommendTitle(titleId: Int, source: RecommendSource)
+    suspend fun showRecommendTitle(titleId: Int, source: PurchaseRecommendSource)
 }

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.comment.RecommendSource
+import app.comment.PurchaseRecommendSource
 import app.home.HomeRepository
 import app.library.LibraryStore
 import app.placement.PlacementRepository
@@ -17,36 +17,36 @@ class RecommendationUseCaseImpl @Inject constructor(
 ):RecommendationUseCase {
     override suspend fun invoke(
         titleIds: List<TitleId>,
-        source: RecommendSource,
+        source: PurchaseRecommendSource,
     ) {
         // Same dispatch as the home-popular variant, but every source targets VIEWER_LAST_PAGE.
         when (source) {
-            RecommendSource.OWN_RECOMMEND -> {
+            PurchaseRecommendSource.OWN_RECOMMEND -> {
                 recommendationRepository.fetchPlacementForTitles(
                     titleIds,
                     PlacementRepository.Placement.VIEWER_LAST_PAGE,
                 )
             }
-            RecommendSource.OWN_MANUAL -> {
+            PurchaseRecommendSource.OWN_MANUAL -> {
                 viewerRepository.addTitles(titleIds)
             }
-            RecommendSource.FLYWHEEL -> {
+            PurchaseRecommendSource.FLYWHEEL -> {
                 // A bare TitleId carries no elToken, so each id is paired with an empty string.
                 val entities = titleIds.map { titleId ->
-                    TitleId.of(titleId.value) to ""
+                    titleId to ""
                 }
                 flywheelRepository.fetchPlacements(
                     entities,
                     HomeRepository.Placement.VIEWER_LAST_PAGE,
                 )
-            }            RecommendSource.AD_SERVING_TITLE -> {
+            }            PurchaseRecommendSource.AD_SERVING_TITLE -> {
             }
         }
     }
 
-    override suspend fun showRecommendTitle(titleId: Int, source: RecommendSource) {
+    override suspend fun showRecommendTitle(titleId: Int, source: PurchaseRecommendSource) {
         when (source) {
-            RecommendSource.OWN_RECOMMEND -> {
+            PurchaseRecommendSource.OWN_RECOMMEND -> {
                 recommendationRepository.fetchPlacementPage(
                     titleId,
                     PlacementRepository.Placement.VIEWER_LAST_PAGE,
@@ -54,17 +54,17 @@ class RecommendationUseCaseImpl @Inject constructor(
             }
             // For OWN_MANUAL this single-title path removes the item from LibraryStore, while
             // invoke adds titles.
-            RecommendSource.OWN_MANUAL -> {
+            PurchaseRecommendSource.OWN_MANUAL -> {
                 viewerRepository.removeItem(titleId)
             }
-            RecommendSource.FLYWHEEL -> {
+            PurchaseRecommendSource.FLYWHEEL -> {
                 flywheelRepository.fetchTitleRecommendation(
-                    TitleId.of(titleId) to "",
+                    TitleId(titleId) to "",
                     HomeRepository.Placement.VIEWER_LAST_PAGE,
                 )
             }
-            // AD_SERVING_TITLE records nothing; the branch keeps every RecommendSource covered.
-            RecommendSource.AD_SERVING_TITLE -> {
+            // AD_SERVING_TITLE records nothing; the branch keeps every PurchaseRecommendSource covered.
+            PurchaseRecommendSource.AD_SERVING_TITLE -> {
             }
         }
     }

@@ -11,6 +11,6 @@ class RegistrationCheckerImpl @Inject constructor(
      * Returns the repository's answer directly, and nothing is cached between calls.
      */
     override suspend fun isRegistered(): Boolean {
-        return profileRegistrationRepository.isRegistered()
+        return profileRegistrationRepository.isProfileRegistered()
     }
 }

@@ -10,6 +10,6 @@ class RemoteConfigFetchUseCaseImpl @Inject constructor(
      * Only deletes the previous session from TokenStore; no config is fetched here.
      */
     override suspend fun fetchRemoteConfig() {
-        remoteConfigRepository.deletePreviousSession()
+        remoteConfigRepository.clearSession()
     }
 }

@@ -4,5 +4,5 @@ interface RemoteConfigUseCase {
     /**
      * Returns a String; the implementation takes it from a TokenStore.
      */
-    suspend fun fetchRemoteConfig(): String
+    suspend fun fetchRemoteConfig(): String?
 }

@@ -6,7 +6,7 @@ import app.auth.TokenStore
 class RemoteConfigUseCaseImpl @Inject constructor(
     private val remoteConfigRepository: TokenStore
 ) : RemoteConfigUseCase {
-    override suspend fun fetchRemoteConfig(): String {
+    override suspend fun fetchRemoteConfig(): String? {
         // Returns the store's access token string directly, without caching it.
         return remoteConfigRepository.getAccessToken()
     }

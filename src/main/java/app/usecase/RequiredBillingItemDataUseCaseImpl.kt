@@ -1,6 +1,7 @@
 package app.usecase
 
 import app.comment.RequiredBillingItemData
+import app.domain.repository.RequiredBillingItemRepository
 import app.session2.ProfileSource
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.RequiredCoinPurchaseRequest
@@ -37,7 +38,7 @@ class RequiredBillingItemDataUseCaseImpl @Inject constructor(
         // stays as returned.
         val billingItemList = billingItemListRepository.loadProfile()
         return requiredBillingItemData.copy(
-            allBillingItems = billingItemList.normalBillingItems,
+            normalBillingItems = billingItemList.normalBillingItems,
             limitedBillingItems = billingItemList.limitedBillingItems,
         )
     }

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.repository.SearchLogRepository
+import app.searchlog.SearchLogRepository
 import javax.inject.Inject
 
 class SearchLogRecorderImpl @Inject constructor(
@@ -11,6 +11,6 @@ class SearchLogRecorderImpl @Inject constructor(
      * Calls record once per invocation, and repeated calls are not deduplicated here.
      */
     override suspend fun recordSearchLog() {
-        searchLogRepository.record()
+        searchLogRepository.deleteAll()
     }
 }

@@ -1,5 +1,6 @@
 package app.usecase
 
+import app.searchlog.SearchLogRepository
 import javax.inject.Inject
 
 class SearchLogUseCaseImpl @Inject constructor(
@@ -9,6 +10,6 @@ class SearchLogUseCaseImpl @Inject constructor(
      * The event name goes to saveLog unchanged, with no filtering.
      */
     override suspend fun logEvent(eventName: String) {
-        searchLogRepository.saveLog(eventName)
+        searchLogRepository.insertKeyword(eventName)
     }
 }

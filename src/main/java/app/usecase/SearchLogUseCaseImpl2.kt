@@ -12,9 +12,9 @@ class SearchLogUseCaseImpl2 @Inject constructor(
 ) : FlywheelUpdater {
 
     @Throws(RepositoryException::class)
-    override suspend fun updateFlywheel(flywheelId: Int) {
+    override suspend fun invoke(flywheelId: Int) {
         // Delegates directly, so a RepositoryException from the repository reaches the caller
         // unchanged.
-        searchLogRepository.updateFlywheel(flywheelId)
+        searchLogRepository.deleteRemoteLog(flywheelId)
     }
 }

@@ -1,15 +1,15 @@
 package app.usecase
 
 import app.comment.SearchTop
-import app.evnedex.domain.EvnedexRepository
+import app.search.domain.SearchTopRepository
 import javax.inject.Inject
 
 class SearchTopUseCaseImpl @Inject constructor(
-    private val searchTopRepository: EvnedexRepository
+    private val searchTopRepository: SearchTopRepository
 ) : SearchTopUseCase {
 
     override suspend fun execute(): SearchTop {
-        // Returns the getEvnedex result unchanged as the SearchTop value.
-        return searchTopRepository.getEvnedex()
+        // Returns the repository result unchanged.
+        return searchTopRepository.getSearchTop()
     }
 }

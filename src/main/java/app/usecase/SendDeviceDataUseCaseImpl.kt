@@ -27,7 +27,7 @@ class SendDeviceDataUseCaseImpl @Inject constructor(
         // read and no sync happens.
         val firebasePushToken = getFirebasePushToken()
         val advertisingId = advertisingIdRepository.fetchText()
-        val isPushAvailable = deviceAppSettingRepository.isPushAvailable()
+        val isPushAvailable = deviceAppSettingRepository.areNotificationsEnabled()
         return deviceDataRepository.syncAccount(
             advertisingId, firebasePushToken, isPushAvailable
         )

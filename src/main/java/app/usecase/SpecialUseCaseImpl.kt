@@ -1,16 +1,16 @@
 package app.usecase
 
-import app.domain.purchasedtitle.PurchasedTitleListRepository
+import app.domain.special.SpecialRepository
 import jp.co.dorrovo.mangamee.domain.model.Special
 import javax.inject.Inject
 
 class SpecialUseCaseImpl @Inject constructor(
-    private val specialRepository: PurchasedTitleListRepository
+    private val specialRepository: SpecialRepository
 ) : SpecialUseCase {
     /**
      * Delegates to getPurchasedTitleList with the same titleId, with no mapping here.
      */
     override suspend fun execute(titleId: Int): Special {
-        return specialRepository.getPurchasedTitleList(titleId)
+        return specialRepository.getSpecial(titleId)
     }
 }

@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.source.ContentFetcher
-import app.util.HashHelper
+import app.crypto.Hasher
 import javax.inject.Inject
 
 class SplashUseCaseImpl @Inject constructor(
@@ -11,9 +11,9 @@ class SplashUseCaseImpl @Inject constructor(
         // The order matters: name, then key, then salt. For example, "A" and "k1" give "Ak1"
         // followed by the salt.
         val hashString = "$magazineName$magazineKey$HASH_SALT"
-        val magazineAuthKey = HashHelper.generateHash(hashString)
+        val magazineAuthKey = Hasher.hash(hashString)
 
-        splashRepository.getContents(magazineKey, magazineAuthKey)
+        splashRepository.fetchContent(magazineKey, magazineAuthKey)
     }
 
     companion object {

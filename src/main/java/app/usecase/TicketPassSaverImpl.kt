@@ -11,6 +11,6 @@ class TicketPassSaverImpl @Inject constructor(
      * The pass ID is forwarded unchanged, with no range or duplicate check here.
      */
     override suspend fun saveTicketPass(ticketPassId: Int) {
-        ticketPassRepository.saveTicketPass(ticketPassId)
+        ticketPassRepository.setFooterNotificationClosedOnTitleDetail(ticketPassId)
     }
 }

@@ -11,6 +11,6 @@ class TicketPassUsageUpdaterImpl @Inject constructor(
      * The ID is forwarded as is, and this class does not check that the pass was saved.
      */
     override suspend fun useTicketPass(ticketPassId: Int) {
-        ticketPassRepository.useTicketPass(ticketPassId)
+        ticketPassRepository.setPopupShownOnTitleDetail(ticketPassId)
     }
 }

@@ -4,10 +4,10 @@ import app.comment.TitleList
 import app.error.AppException
 import jp.co.dorrovo.mangamee.domain.model.TitleGroup
 import javax.inject.Inject
-import titlelist.TitleListRepository
+import showmore.ShowMoreFetcher
 
 class TitleListLoaderImpl @Inject constructor(
-    private val titleListRepository: TitleListRepository
+    private val titleListRepository: ShowMoreFetcher
 ) : TitleListLoader {
     /**
      * Forwards showMore unchanged, and any AppException from the repository reaches the caller as
@@ -15,5 +15,5 @@ class TitleListLoaderImpl @Inject constructor(
      */
     @Throws(AppException::class)
     override suspend operator fun invoke(showMore: TitleGroup.ShowMore): TitleList =
-        titleListRepository.getTitleList(showMore)
+        titleListRepository.fetch(showMore)
 }

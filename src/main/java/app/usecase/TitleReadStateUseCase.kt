@@ -1,12 +1,12 @@
 package app.usecase
 
-import app.comment.RecommendSource
+import app.comment.PurchaseRecommendSource
 import jp.co.dorrovo.mangamee.domain.model.Title
 
 interface TitleReadStateUseCase {
 	/**
-	 * The batch and single-title variants both take the RecommendSource of the read.
+	 * The batch and single-title variants both take the PurchaseRecommendSource of the read.
 	 */
-	suspend fun recordTitlesRead(titles: List<Title>, recommendSource: RecommendSource)
-	suspend fun recordTitleRead(title: Title, recommendSource: RecommendSource)
+	suspend fun recordTitlesRead(titles: List<Title>, recommendSource: PurchaseRecommendSource)
+	suspend fun recordTitleRead(title: Title, recommendSource: PurchaseRecommendSource)
 }

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.comment.RecommendSource
+import app.comment.PurchaseRecommendSource
 import app.domain.reading.ReadingRepository
 import app.home.HomeRepository
 import app.placement.PlacementRepository
@@ -20,26 +20,26 @@ class TitleRecommendationUseCaseImpl @Inject constructor(
      * Maps every title to a TitleId up front. The FLYWHEEL branch builds its own pairs and does
      * not use this list.
      */
-    override suspend fun invoke(titles: List<Title>, source: RecommendSource) {
-        val entities = titles.map { title -> TitleId.of(id = title.titleId) }
+    override suspend fun recordTitlesRead(titles: List<Title>, source: PurchaseRecommendSource) {
+        val entities = titles.map { title -> title.titleId }
 
         when (source) {
-            RecommendSource.OWN_RECOMMEND -> {
+            PurchaseRecommendSource.OWN_RECOMMEND -> {
                 recommendationRepository.fetchPlacementForTitles(
                     entities,
                     PlacementRepository.Placement.HOME_POPULAR,
                 )
             }
 
-            RecommendSource.OWN_MANUAL -> {
-                homeRepository.recordTitlesRead(entities)
+            PurchaseRecommendSource.OWN_MANUAL -> {
+                homeRepository.postTitleIds(entities)
             }
 
             // The flywheel repository needs each title's elToken next to its id, so id-token pairs
             // are built here.
-            RecommendSource.FLYWHEEL -> {
+            PurchaseRecommendSource.FLYWHEEL -> {
                 val entities2 = titles.map { title ->
-                    TitleId.of(id = title.titleId) to title.elToken
+                    title.titleId to title.elToken
                 }
                 flywheelRepository.fetchPlacements(
                     entities2,
@@ -47,8 +47,8 @@ class TitleRecommendationUseCaseImpl @Inject constructor(
                 )
             }
             // AD_SERVING_TITLE reports nothing; the empty branch keeps the when covering every
-            // RecommendSource.
-            RecommendSource.AD_SERVING_TITLE -> {
+            // PurchaseRecommendSource.
+            PurchaseRecommendSource.AD_SERVING_TITLE -> {
             }
         }
     }
@@ -57,28 +57,28 @@ class TitleRecommendationUseCaseImpl @Inject constructor(
      * This is the single-title counterpart of invoke. Every source targets the HOME_POPULAR
      * placement.
      */
-    override suspend fun showRecommendTitles(
+    override suspend fun recordTitleRead(
         title: Title,
-        source: RecommendSource,
+        source: PurchaseRecommendSource,
     ) {
         val titleId = title.titleId
 
         when (source) {
-            RecommendSource.OWN_RECOMMEND -> {
+            PurchaseRecommendSource.OWN_RECOMMEND -> {
                 recommendationRepository.fetchPlacementPage(
-                    titleId,
+                    titleId.value,
                     PlacementRepository.Placement.HOME_POPULAR,
                 )
             }
-            RecommendSource.OWN_MANUAL -> {
-                homeRepository.recordTitleRead(titleId)
+            PurchaseRecommendSource.OWN_MANUAL -> {
+                homeRepository.postRead(titleId.value)
             }
-            RecommendSource.FLYWHEEL -> {
+            PurchaseRecommendSource.FLYWHEEL -> {
                 flywheelRepository.fetchTitleRecommendation(
-                    TitleId.of(titleId) to title.elToken,
+                    titleId to title.elToken,
                     HomeRepository.Placement.HOME_POPULAR,
                 )
-            }           RecommendSource.AD_SERVING_TITLE -> {
+            }           PurchaseRecommendSource.AD_SERVING_TITLE -> {
             }
         }
     }

@@ -14,6 +14,6 @@ class UranaiUseCaseImpl @Inject constructor(
     @Throws(RepositoryException::class)
     override suspend fun refreshUranai() {
         // Delegates to the repository refresh; its exceptions propagate unchanged.
-        uranaiRepository.refresh()
+        uranaiRepository.getUranaiReward()
     }
 }

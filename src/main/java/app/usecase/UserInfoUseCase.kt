@@ -6,5 +6,5 @@ import app.comment.NotificationList
  * Takes no arguments and returns the NotificationList.
  */
 interface UserInfoUseCase {
-    suspend operator fun invoke():NotificationList
+    suspend fun fetchUserInfo(): NotificationList
 }

@@ -24,7 +24,7 @@ class MelteZoRepositoryImpl @Inject constructor(
     }
 
     @Throws(ApiException::class)
-    override suspend fun getMelteZo(id: Int): MelteZo {
+    override suspend fun fetchTitle(id: Int): MelteZo {
         val response: MelteZoResponse = apiClientV2.fetchMelteZo(id)
         // The coin and the profile-prompt flag are saved before mapping, so they persist even if
         // mapping throws. A failed fetch saves neither.

@@ -14,7 +14,7 @@ class VolumeListRepositoryImpl @Inject constructor(
      * Any ApiException from the fetch propagates unchanged. Nothing is stored locally.
      */
     @Throws(ApiException::class)
-    override suspend fun getVolumeList(id: Int): VolumeList {
+    override suspend fun fetchItem(id: Int): VolumeList {
         val response = apiClientV2.fetchVolumeList(id)
         return VolumeListMapper.mapVolumeList(response)
     }

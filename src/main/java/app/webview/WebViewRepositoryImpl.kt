@@ -19,6 +19,6 @@ class WebViewRepositoryImpl @Inject constructor(
      */
     override suspend fun fetchResult(): WebViewAllowedHostsAndSchemes {
         val response = apiClientV2.fetchWebViewAllowedHosts()
-        return WebViewAllowedHostsMapper.instance.map(response)
+        return WebViewAllowedHostsMapper.map(response)
     }
 }

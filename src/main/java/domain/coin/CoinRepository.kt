@@ -6,5 +6,5 @@ interface CoinRepository {
     /**
      * Nullable, so every caller must handle a missing Coin.
      */
-    suspend fun fetchCoin(): Coin?
+    suspend fun fetchCoin(): Coin
 }

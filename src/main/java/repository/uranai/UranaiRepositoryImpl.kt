@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import app.api.v2.MangameeApiClientV2
 import app.mapper2.CoinMapper
 import app.navigation.saveCoin
-import domain.UranaiRepository
+import app.uranai.UranaiRepository
 import javax.inject.Inject
 
 /**

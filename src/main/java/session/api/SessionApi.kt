@@ -10,5 +10,5 @@ interface SessionApi {
         accessToken: String,
         salt: String,
         isOnline: Boolean,
-    ): DeviceData?
+    ): DeviceData
 }

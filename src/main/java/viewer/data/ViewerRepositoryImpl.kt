@@ -91,7 +91,7 @@ constructor(
     override suspend fun findTitle(
         episodeId: Int,
         titleId: TitleId?,
-    ): ViewerRecommendation? {
+    ): ViewerRecommendation {
         val episodeRecommend = apiClientV2.fetchViewerRecommend(episodeId, titleId)
         return RecommendMapper.toRecommend(episodeRecommend)
     }
@@ -120,7 +120,7 @@ constructor(
         apiClientV2.postNoticeAction(param)
     }
 
-    override val isActive get() = preferences.isViewerIsFirstLaunch()
+    override fun isActive() = preferences.isViewerIsFirstLaunch()
 
     override suspend fun cancel(id: Int) {
         apiClientV2.postSettingAction(id)

@@ -2,10 +2,11 @@ package app.data.pages
 
 import app.error.FetchException
 
+import app.comment.IssueId
 import jp.co.dorrovo.mangamee.domain.model.MagazineViewer
 
 /**
- * Only fetchPage and getPageDetail declare FetchException; prefetchPage and markPageRead declare
+ * Only fetchPage and getMagazineViewer declare FetchException; prefetchPage and markPageRead declare
  * none.
  */
 interface PageDataSource {
@@ -13,7 +14,7 @@ interface PageDataSource {
     suspend fun fetchPage(page: Int)
 
     @Throws(FetchException::class)
-    suspend fun getPageDetail(page: Int): MagazineViewer
+    suspend fun getMagazineViewer(pageId: IssueId): MagazineViewer
 
     fun prefetchPage(page: Int)
 

@@ -2,13 +2,13 @@ package app.data.repository
 
 import app.api.v2.MangameeApiClientV2
 import app.comment.PriraRia
-import app.domain.repository.OriginalHomeRepository
+import app.priraria.PriraRiaRepository
 import app.mapper2.PriraRiaMapper
 import javax.inject.Inject
 
 class PriraRiaRepositoryImpl @Inject constructor(
     private val apiClientV2: MangameeApiClientV2
-) : OriginalHomeRepository {
+) : PriraRiaRepository {
 
     /**
      * Posts a dismiss action for the id and returns nothing.

@@ -1,7 +1,7 @@
 package app.data.source
 
 interface RemoteSource {
-    suspend fun fetchAll(): String
+    suspend fun fetchAll(): String?
     /**
      * Suspends until done; returns no result, only completion or an exception.
      */

@@ -15,6 +15,6 @@ class DeviceDataRepositoryImpl @Inject constructor(
     ): DeviceData {
         // Sends all three values in one v2 API call and maps the reply into DeviceData.
         val dto = apiClientV2.fetchDeviceData(tapjoySnuid, deviceToken, pushEnabled)
-        return DeviceDataMapper.toDeviceData(dto, isFirstLaunch = pushEnabled)
+        return DeviceDataMapper.toDeviceData(dto, pushAvailable = pushEnabled)
     }
 }

@@ -5,14 +5,12 @@ import app.usecase.AppStartupUseCase
 import app.usecase.AppStartupUseCaseImpl
 import app.usecase.BillingItemListUseCase
 import app.usecase.BillingItemListUseCaseImpl
-import app.usecase.BookmarkStateUseCase
-import app.usecase.BookmarkStateUseCaseImpl
 import app.usecase.BookmarkUseCase
 import app.usecase.BookmarkUseCaseImpl
 import app.usecase.BuildUrlUseCase
 import app.usecase.BuildUrlUseCaseImpl
 import app.usecase.GarriFenCoinUseCaseImpl
-import app.usecase.GarriFenUseCaseImplPlaceholder
+import app.usecase.GarriFenUseCaseImpl
 import app.usecase.CacheUseCase
 import app.usecase.CacheUseCaseImpl
 import app.usecase.CoinHistoryUseCase
@@ -34,7 +32,6 @@ import app.usecase.DeviceIdProviderImpl
 import app.usecase.ElapsedDaysCountUseCase
 import app.usecase.ElapsedDaysCountUseCaseImpl
 import app.usecase.EpisodeActionUseCase
-import app.usecase.EpisodeActionUseCaseImpl
 import app.usecase.DrataTroListUseCase
 import app.usecase.DrataTroListUseCaseImpl
 import app.usecase.FirstLaunchUseCaseImpl
@@ -56,7 +53,7 @@ import app.usecase.HomeUseCase
 import app.usecase.HomeUseCaseImpl
 import app.usecase.InAppMessageTriggerImpl
 import app.usecase.IncrementPaidCoinConsumptionOnEpisodeCounterUseCaseImpl
-import app.usecase.IncrementPaidCoinConsumptionUseCase
+import app.usecase.ScheduledTaskUseCase
 import app.usecase.ItemDetailUseCase
 import app.usecase.ItemSearchUseCase
 import app.usecase.ItemUseCase
@@ -83,7 +80,6 @@ import app.usecase.MyPageBadgeUseCase
 import app.usecase.MyPageBadgeUseCaseImpl
 import app.usecase.MyPageClearUseCase
 import app.usecase.MyPageClearUseCaseImpl
-import app.usecase.MyPageQueryUseCase
 import app.usecase.MyPageRefreshUseCase
 import app.usecase.MyPageRefreshUseCaseImpl
 import app.usecase.MyPageSettingSaveUseCase
@@ -138,7 +134,7 @@ import app.usecase.RemoteConfigFetchUseCase
 import app.usecase.RemoteConfigFetchUseCaseImpl
 import app.usecase.RemoteConfigUseCase
 import app.usecase.RemoteConfigUseCaseImpl
-import app.usecase.RequiredBillingItemDataUseCase
+import app.usecase.CoinPurchaseUseCase
 import app.usecase.RequiredBillingItemDataUseCaseImpl
 import app.usecase.RequiredCoinPurchaseUseCase
 import app.usecase.RequiredCoinUseCase
@@ -187,8 +183,6 @@ import app.usecase.UserIdUseCaseImpl
 import app.usecase.UserInfoUseCase
 import app.usecase.ViewerFlagUseCase
 import app.usecase.ViewerFlagUseCaseImpl
-import app.usecase.ViewerInfoUseCase
-import app.usecase.ViewerInfoUseCaseImpl
 import app.usecase.ViewerSettingsUpdater
 import app.usecase.ViewerSettingsUpdaterImpl
 import app.usecase.ViewerSyncer
@@ -405,7 +399,7 @@ abstract class BindingModule {
 
     @Binds
     @Singleton
-    abstract fun bindRequiredBillingItemDataUseCase(impl: RequiredBillingItemDataUseCaseImpl): RequiredBillingItemDataUseCase
+    abstract fun bindRequiredBillingItemDataUseCase(impl: RequiredBillingItemDataUseCaseImpl): CoinPurchaseUseCase
 
     @Binds
     @Singleton
@@ -554,7 +548,7 @@ abstract class BindingModule {
      */
     @Binds
     @Singleton
-    abstract fun bindIncrementPaidCoinUseCase(impl: IncrementPaidCoinConsumptionOnEpisodeCounterUseCaseImpl): IncrementPaidCoinConsumptionUseCase
+    abstract fun bindIncrementPaidCoinUseCase(impl: IncrementPaidCoinConsumptionOnEpisodeCounterUseCaseImpl): ScheduledTaskUseCase
 
     @Binds
     @Singleton
@@ -627,21 +621,7 @@ abstract class BindingModule {
     @Singleton
     abstract fun bindSearchLogRecorder(impl: SearchLogRecorderImpl): SearchLogRecorder
 
-    @Binds
-    @Singleton
-    abstract fun bindViewerInfoUseCase(impl: ViewerInfoUseCaseImpl): ViewerInfoUseCase
 
-    @Binds
-    @Singleton
-    abstract fun bindBookmarkStateUseCase(impl: BookmarkStateUseCaseImpl): BookmarkStateUseCase
-
-    /**
-     * MyPageQueryUseCase is served by MyPageUseCaseImpl, the unsuffixed class. MyPageUseCase
-     * itself uses MyPageUseCaseImpl2 above.
-     */
-    @Binds
-    @Singleton
-    abstract fun bindMyPageQueryUseCase(impl: MyPageUseCaseImpl): MyPageQueryUseCase
 
     @Binds
     @Singleton
@@ -702,7 +682,7 @@ abstract class BindingModule {
 
     @Binds
     @Singleton
-    abstract fun bindEpisodeActionUseCase(impl: EpisodeActionUseCaseImpl): EpisodeActionUseCase
+    abstract fun bindEpisodeActionUseCase(impl: MyPageUseCaseImpl): EpisodeActionUseCase
 
     @Binds
     @Singleton
@@ -714,7 +694,7 @@ abstract class BindingModule {
 
     @Binds
     @Singleton
-    abstract fun bindItemDetailUseCase(impl: GarriFenUseCaseImplPlaceholder): ItemDetailUseCase
+    abstract fun bindItemDetailUseCase(impl: GarriFenUseCaseImpl): ItemDetailUseCase
 
     /**
      * ReadStatusUseCase is served by ReadActionWriter, a type without the Impl suffix that must be

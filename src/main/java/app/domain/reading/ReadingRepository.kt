@@ -6,19 +6,19 @@ import jp.co.dorrovo.mangamee.domain.model.TitleId
 
 interface ReadingRepository {
     @Throws(ApiException::class)
-    suspend fun startReading(titleId: Int)
+    suspend fun postViewer(titleId: Int)
     @Throws(ApiException::class)
-    suspend fun stopReading(titleId: Int)
-    suspend fun setAutoPlay(enabled: Boolean)
+    suspend fun postVolume(titleId: Int)
+    suspend fun updateTelecomConsentPopup(enabled: Boolean)
     @Throws(ApiException::class)
-    suspend fun addBookmark(titleId: Int)
+    suspend fun postRate(titleId: Int)
     @Throws(ApiException::class)
-    suspend fun removeBookmark(titleId: Int)
+    suspend fun postRead(titleId: Int)
     @Throws(ApiException::class)
-    suspend fun subscribe(titleId: Int)
+    suspend fun postUnhide(titleId: Int)
     @Throws(ApiException::class)
-    suspend fun fetchHome(ignoreUserData: Boolean): Home
+    suspend fun getHome(ignoreUserData: Boolean): Home
     @Throws(ApiException::class)
-    suspend fun removeTitles(ids: List<TitleId>)
-    suspend fun setNotified(notified: Boolean)
+    suspend fun postTitleIds(ids: List<TitleId>)
+    suspend fun updatePostNotifications(notified: Boolean)
 }

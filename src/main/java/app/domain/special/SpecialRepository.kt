@@ -8,5 +8,5 @@ interface SpecialRepository {
      * Null is a valid result, so callers must handle it as well as ApiException.
      */
     @Throws(ApiException::class)
-    suspend fun getSpecial(id: Int): Special?
+    suspend fun getSpecial(id: Int): Special
 }

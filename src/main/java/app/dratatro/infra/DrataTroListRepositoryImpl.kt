@@ -14,7 +14,7 @@ import javax.inject.Inject
 class DrataTroListRepositoryImpl @Inject constructor(
     private val apiClientV2: MangameeApiClientV2,
     private val preferences: SharedPreferences
-) : RemoteDataSource<DrataTroList> {
+) : RemoteDataSource {
     @Throws(ApiException::class)
     override suspend fun fetch(book: Int): DrataTroList {
         val response = apiClientV2.fetchDrataTroList(book)

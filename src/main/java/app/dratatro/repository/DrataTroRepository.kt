@@ -3,17 +3,18 @@ package app.dratatro.repository
 import app.comment.EntryPoint
 import app.error.ApiException
 import jp.co.dorrovo.mangamee.domain.model.AdSlot
+import jp.co.dorrovo.mangamee.domain.model.EpisodeId
 
 /**
  * Every operation suspends and reports API failures as ApiException.
  */
 interface DrataTroRepository {
     @Throws(ApiException::class)
-    suspend fun refresh()
+    suspend fun requestDailyReward()
 
     @Throws(ApiException::class)
-    suspend fun confirm(book: Int)
+    suspend fun requestEpisodeReward(episodeId: EpisodeId)
 
     @Throws(ApiException::class)
-    suspend fun recordAdImpression(entryPoint: EntryPoint, slot: AdSlot)
+    suspend fun requestReward(entryPoint: EntryPoint, adSlot: AdSlot)
 }

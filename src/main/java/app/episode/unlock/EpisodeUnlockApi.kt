@@ -4,6 +4,7 @@ import app.comment.GarriFenList
 import app.error.ApiException
 import jp.co.dorrovo.mangamee.domain.model.Coin
 import jp.co.dorrovo.mangamee.domain.model.EpisodeId
+import jp.co.dorrovo.mangamee.domain.model.TitleId
 
 interface EpisodeUnlockApi {
     /**
@@ -11,13 +12,13 @@ interface EpisodeUnlockApi {
      * exceptions.
      */
     @Throws(ApiException::class)
-    suspend fun fetchEpisodeInfo(
-        episodeId: Int
-    ): GarriFenList?
+    suspend fun getGarriFenList(
+        titleId: TitleId
+    ): GarriFenList
 
     @Throws(ApiException::class)
-    suspend fun unlockEpisodes(
-        episodeIds: MutableList<EpisodeId>,
-        coinAmount: Int
-    ): Coin?
+    suspend fun purchaseBulkEpisodes(
+        episodeIds: List<EpisodeId>,
+        needPaid: Int
+    ): Coin
 }

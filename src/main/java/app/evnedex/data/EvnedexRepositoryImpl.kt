@@ -20,6 +20,6 @@ class EvnedexRepositoryImpl @Inject constructor(
         // The coin is saved before the result is mapped, so it stays stored even if mapping
         // throws; a failed fetch saves nothing.
         preferences.saveCoin(CoinMapper.toCoin(response.coin))
-        return EvnedexMapper.toDomainModel(response)
+        return EvnedexMapper.map(response)
     }
 }

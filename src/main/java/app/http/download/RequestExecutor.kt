@@ -8,5 +8,5 @@ import app.comment.RankingList
  */
 interface RequestExecutor {
     @Throws(ApiException::class)
-    suspend fun execute(rankingType: RankingList.RankingType): RankingList?
+    suspend fun execute(rankingType: RankingList.RankingType): RankingList
 }

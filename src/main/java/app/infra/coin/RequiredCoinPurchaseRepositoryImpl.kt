@@ -16,7 +16,7 @@ class RequiredCoinPurchaseRepositoryImpl @Inject constructor(
     private val preferences: SharedPreferences,
 ) : CoinSpendRepository {
     @Throws(ApiException::class)
-    override suspend fun purchaseVolume(seriesId: Int, viewerType: VolumeViewerType): Coin {
+    override suspend fun consumeCoinForViewer(seriesId: Int, viewerType: VolumeViewerType): Coin {
         val coin = apiClientV2.fetchCoin(
             seriesId,
             viewerType.typeName,
@@ -28,7 +28,7 @@ class RequiredCoinPurchaseRepositoryImpl @Inject constructor(
     }
 
     @Throws(ApiException::class)
-    override suspend fun rentalOrPurchaseEpisode(seriesId: Int, consume: Consume): Coin {
+    override suspend fun consumeCoin(seriesId: Int, consume: Consume): Coin {
         // Both stay null unless the consume carries an amount; nulls are passed to the API as they
         // are.
         var coin: Int? = null
@@ -61,7 +61,7 @@ class RequiredCoinPurchaseRepositoryImpl @Inject constructor(
             coin,
             premiumCoin,
         )
-        // As in purchaseVolume, saved only after a successful fetch, then returned.
+        // As in consumeCoinForViewer, saved only after a successful fetch, then returned.
         preferences.saveCoin(CoinMapper.toCoin(result))
         return CoinMapper.toCoin(result)
     }

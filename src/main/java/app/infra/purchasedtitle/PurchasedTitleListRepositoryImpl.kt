@@ -15,7 +15,7 @@ class PurchasedTitleListRepositoryImpl @Inject constructor(
      * Nothing is caught here, so any exception from the fetch or the mapper reaches the caller.
      */
     @Throws(ApiException::class)
-    override suspend fun getPurchasedTitleList(limit: Int): PurchasedTitleList? {
+    override suspend fun getPurchasedTitleList(limit: Int): PurchasedTitleList {
         val rawResponse: PurchasedTitleListResponse =
             apiClientV2.fetchPurchasedTitleList(limit)
         // A null result can only come from the mapper; limit is sent to the API unchecked.

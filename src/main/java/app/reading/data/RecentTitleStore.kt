@@ -8,7 +8,7 @@ import jp.co.dorrovo.mangamee.domain.model.TitleId
 
 interface RecentTitleStore {
     @Throws(ApiException::class)
-    suspend fun getState(): MyPage
+    suspend fun getMyPage(): MyPage
 
     fun updateSettings(settings: MyPage.EditTabType)
 

@@ -1,6 +1,6 @@
 package app.repository.ticketpass
 
-import app.domain.ticketpass.TicketPassRepository
+import app.repository.TicketPassRepository
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.infra.db.room.TicketPassTitleDetailFooterNotificationClosedLogEntity
 import jp.co.dorrovo.mangamee.infra.db.room.TicketPassTitleDetailPopupShownLogEntity

@@ -3,6 +3,7 @@ package app.searchlog.repository
 import app.error.ApiException
 import app.api.v2.MangameeApiClientV2
 import app.comment.SearchLog
+import app.searchlog.SearchLogRepository
 import app.mapper2.SearchLogMapper
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.infra.db.room.SearchLogDao2

@@ -82,8 +82,8 @@ class EpisodeMovieRewardImpl @Inject constructor(
         applicationScope.launch {
             runCatching {
                 movieRewardLogUseCase.claimMovieReward(
-                    entryPoint = EntryPoint.EPISODE,
-                    ad = ad
+                    EntryPoint.EPISODE,
+                    ad
                 )
             }
         }

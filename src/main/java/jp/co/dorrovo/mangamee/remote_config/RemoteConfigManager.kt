@@ -1,12 +1,11 @@
 package jp.co.dorrovo.mangamee.remote_config
 
-import G2.b_2
-import G2.c_2
-import G2.k_2
 import com.google.android.gms.tasks.Task
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.installations.InstallationTokenResult
+import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import app.logging.Logger2 as Logger
 
 class RemoteConfigManager {
@@ -27,7 +26,7 @@ class RemoteConfigManager {
     /**
      * リモートから取得した設定値を有効化する
      */
-    fun fetchAndActivate(): Task<Boolean> = remoteConfig.i()
+    fun fetchAndActivate(): Task<Boolean> = remoteConfig.fetchAndActivate()
         .addOnCompleteListener {
             // Logging runs on every completion; the pattern is read only after the fetch succeeds.
             logFetchResult(it)
@@ -83,15 +82,15 @@ class RemoteConfigManager {
     /**
      * This listener only logs the update or the error.
      */
-    class ConfigUpdateListener : c_2 {
-        override fun a(configUpdate: b_2) {
+    class ConfigUpdateListener : com.google.firebase.remoteconfig.ConfigUpdateListener {
+        override fun onUpdate(configUpdate: ConfigUpdate) {
             // コンフィグの更新発生時に呼ばれる
-            Logger.log("Updated keys: ${configUpdate.b()}")
+            Logger.log("Updated keys: ${configUpdate.updatedKeys}")
         }
 
-        override fun b(error: k_2) {
+        override fun onError(error: FirebaseRemoteConfigException) {
             // コンフィグの更新に失敗した際に呼ばれる
-            Logger.error("Config update error with code: ${error.a()}, message: ${error.message}")
+            Logger.error("Config update error with code: ${error.code}, message: ${error.message}")
         }
     }
 }

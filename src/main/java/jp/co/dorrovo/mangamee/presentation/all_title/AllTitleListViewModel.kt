@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.livedata.EventLiveData
 import app.ui.models.ErrorData
-import usecase.GetAllTitleListUseCase
+import app.usecase.CurrentUserUseCase
 
 @HiltViewModel
 class AllTitleListViewModel @Inject constructor(
-    private val getAllTitleListUseCase: GetAllTitleListUseCase
+    private val getAllTitleListUseCase: CurrentUserUseCase
 ) : ViewModel(), DefaultLifecycleObserver {
 
     private val mutableUiState = MutableStateFlow(AllTitleListUiState())
@@ -36,7 +36,7 @@ class AllTitleListViewModel @Inject constructor(
             // stuck.
             mutableUiState.update { it.copy(isLoading = true) }
             runCatching {
-                getAllTitleListUseCase.execute()
+                getAllTitleListUseCase.getCurrentUser()
             }.onSuccess { allTitleList ->
                 mutableUiState.update { it.copy(isLoading = false, allTitleList = allTitleList) }
             }.onFailure { error ->

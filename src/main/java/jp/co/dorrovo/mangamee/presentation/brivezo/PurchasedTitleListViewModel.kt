@@ -37,13 +37,13 @@ class PurchasedTitleListViewModel @Inject constructor(
      * requireNotNull throws IllegalArgumentException when "key_title_id" is missing, so the
      * ViewModel cannot be built without a title id.
      */
-    private val titleId = TitleId.fromRawValue(requireNotNull(savedStateHandle.get<Int>("key_title_id")))
+    private val titleId = TitleId(requireNotNull(savedStateHandle.get<Int>("key_title_id")))
 
     private fun fetchPurchasedTitle() {
         viewModelScope.launch {
             purchasedTitles.setLoading()
             runCatching {
-                getPurchasedTitleListUseCase.loadPurchasedTitles(titleId = titleId)
+                getPurchasedTitleListUseCase.loadPurchasedTitles(titleId.value)
             }.onSuccess {
                 purchasedTitles.setSuccess(it)
             }.onFailure { error ->

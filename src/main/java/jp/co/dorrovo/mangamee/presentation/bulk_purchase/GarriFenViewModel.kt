@@ -109,7 +109,7 @@ class GarriFenViewModel @Inject constructor(
                     )
                 }
 
-                sendFlywheelPurchaseDataUseCase.syncFlywheelPoints(episodeItems)
+                sendFlywheelPurchaseDataUseCase(episodeItems)
             }
         }
     }
@@ -118,7 +118,7 @@ class GarriFenViewModel @Inject constructor(
         viewModelScope.launch {
             garriFenLiveData.setLoading()
 
-            runCatching { getGarriFenListUseCase.getItemDetail(titleId) }
+            runCatching { getGarriFenListUseCase.getItemDetail(titleId.value) }
                 .onSuccess {
                     // The previous selection is read before setData replaces the value, so a
                     // reload on resume keeps the episodes already chosen.

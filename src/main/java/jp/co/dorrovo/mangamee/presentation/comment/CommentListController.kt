@@ -1,7 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.comment
 
 import com.airbnb.epoxy.EpoxyController
-import jp.co.dorrovo.mangamee.domain.model.Comment
+import app.comment.Comment
 import jp.co.dorrovo.mangamee.presentation.comment.epoxy.CommentItemModel
 import jp.co.dorrovo.mangamee.ui.base.epoxy.MessageModel
 

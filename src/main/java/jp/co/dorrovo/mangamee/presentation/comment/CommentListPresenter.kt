@@ -10,8 +10,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.application.usecase.CommentUseCase
 import jp.co.dorrovo.mangamee.application.usecase.GetCommentListUseCase
-import jp.co.dorrovo.mangamee.domain.model.Comment
-
+import app.comment.Comment
 /**
  * Comment list for one target id set by setTarget; loads and posts do nothing until it is set.
  */

@@ -1,7 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.comment
 
 import androidx.compose.runtime.Immutable
-import data.CommentRepository
+import comment.CommentRepository
 import app.comment.CommentList
 
 @Immutable
@@ -9,7 +9,7 @@ data class CommentListUiState(
     val isLoading: Boolean = false,
     val commentList: CommentList? = null,
     val showCommentGuidelineDialog: Boolean = false,
-    val commentSortType: CommentRepository.CommentSortType = CommentRepository.CommentSortType.NEW,
+    val commentSortType: CommentRepository.ListSortType = CommentRepository.ListSortType.NEW,
     val scrollState: ScrollCommand = ScrollCommand.NoScroll
 ) {
     /**

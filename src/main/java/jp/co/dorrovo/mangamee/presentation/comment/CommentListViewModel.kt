@@ -23,7 +23,7 @@ import app.comment.Comment
 import app.comment.CommentId
 import app.comment.CommentList
 import app.comment.WebViewPage
-import repository.CommentRepository
+import comment.CommentRepository
 import app.ui.models.ErrorData
 import app.usecase.CommentListLoader
 import app.usecase.CommentUseCase
@@ -67,7 +67,7 @@ class CommentListViewModel @Inject constructor(
         viewModelScope.launch {
             runWithLoading {
                 runCatching {
-                    commentUseCase.unlikeComment(commentId = commentId)
+                    commentUseCase.dislikeComment(commentId.value)
                 }.onSuccess {
                     // Only the matching comment changes, for example a likeCount of 5 becomes 4.
                     val changedComments = targetCommentList.comments.map {
@@ -99,7 +99,7 @@ class CommentListViewModel @Inject constructor(
         viewModelScope.launch {
             runWithLoading {
                 runCatching {
-                    commentUseCase.deleteComment(commentId = commentId)
+                    commentUseCase.deleteComment(commentId.value)
                 }.onSuccess {
                     events.post(CommentListAction.CommentDeleted)
                     // Removes the comment locally instead of reloading the whole list.
@@ -125,9 +125,9 @@ class CommentListViewModel @Inject constructor(
             // runWithLoading is not used here.
             state.update { it.copy(isLoading = true) }
             runCatching {
-                getCommentListUseCase.loadComments(
-                    episodeId = episodeId.value,
-                    sort = state.value.sort,
+                getCommentListUseCase(
+                    titleId = episodeId.value,
+                    listSortType = state.value.sort,
                 )
             }.onSuccess { commentList ->
                 state.update {
@@ -162,7 +162,7 @@ class CommentListViewModel @Inject constructor(
         viewModelScope.launch {
             runWithLoading {
                 runCatching {
-                    commentUseCase.likeComment(commentId = commentId)
+                    commentUseCase.likeComment(commentId.value)
                 }.onSuccess {
                     // Only the matching comment changes, for example a likeCount of 5 becomes 6.
                     val changedComments = targetCommentList.comments.map {
@@ -192,7 +192,7 @@ class CommentListViewModel @Inject constructor(
         viewModelScope.launch {
             runWithLoading {
                 runCatching {
-                    commentUseCase.addComment(episodeId = episodeId.value, comment = comment)
+                    commentUseCase.postComment(episodeId.value, comment)
                 }.onSuccess {
                     events.post(CommentListAction.CommentPosted)
                     // Reloads with ScrollToBottom so the user sees the new comment.
@@ -212,7 +212,7 @@ class CommentListViewModel @Inject constructor(
         viewModelScope.launch {
             runWithLoading {
                 runCatching {
-                    commentUseCase.deleteComment(commentId = commentId)
+                    commentUseCase.deleteComment(commentId.value)
                 }.onSuccess {
                     events.post(CommentListAction.CommentReported)
                     val changedComments = targetCommentList.comments.filter {
@@ -259,7 +259,7 @@ class CommentListViewModel @Inject constructor(
         // failures are dropped.
         applicationScope.launch {
             runCatching {
-                commentUseCase.clearComments()
+                commentUseCase.deleteAllComment()
             }
         }
     }
@@ -311,13 +311,13 @@ class CommentListViewModel @Inject constructor(
     fun onSortByLike() {
         trackEvent2("comment_click_sort")
         // The sort is stored first because fetchCommentList reads it from state.
-        state.update { it.copy(sort = CommentRepository.Sort.LIKE, commentList = it.commentList) }
+        state.update { it.copy(sort = CommentRepository.ListSortType.LIKE, commentList = it.commentList) }
         fetchCommentList(true)
     }
 
     fun onSortByNew() {
         trackEvent2("comment_click_sort")
-        state.update { it.copy(sort = CommentRepository.Sort.NEW, commentList = it.commentList) }
+        state.update { it.copy(sort = CommentRepository.ListSortType.NEW, commentList = it.commentList) }
         fetchCommentList(true)
     }
 

@@ -10,7 +10,7 @@ import app.comment.CommentHistory
 import app.livedata.EventLiveData
 import app.ui.models.ErrorData
 import app.usecase.CommentUseCase
-import app.usecase.GetCommentHistoryListUseCase
+import app.usecase.CommentHistoryProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * This must be added as an observer on a lifecycle, or onResume never runs and nothing loads.
  */
 class CommentHistoryViewModel @Inject constructor(
-    private val getCommentHistoryListUseCase: GetCommentHistoryListUseCase,
+    private val getCommentHistoryListUseCase: CommentHistoryProvider,
     private val commentUseCase: CommentUseCase,
 ) : ViewModel(),
     DefaultLifecycleObserver {
@@ -60,7 +60,7 @@ class CommentHistoryViewModel @Inject constructor(
         viewModelScope.launch {
             uiState.update { it.copy(isLoading = true) }
             try {
-                commentUseCase.deleteComment(commentId = commentId)
+                commentUseCase.dislikeComment(commentId)
             } catch (e: Throwable) {
                 uiState.update { it.copy(isLoading = false) }
                 singleEvent.postEvent(
@@ -104,7 +104,7 @@ class CommentHistoryViewModel @Inject constructor(
         viewModelScope.launch {
             uiState.update { it.copy(isLoading = true) }
             val result = try {
-                getCommentHistoryListUseCase.loadCommentHistory()
+                getCommentHistoryListUseCase()
             } catch (e: Throwable) {
                 uiState.update { it.copy(isLoading = false) }
                 singleEvent.postEvent(
@@ -135,7 +135,7 @@ class CommentHistoryViewModel @Inject constructor(
         viewModelScope.launch {
             uiState.update { it.copy(isLoading = true) }
             try {
-                commentUseCase.unlikeComment(commentId = commentId)
+                commentUseCase.likeComment(commentId)
             } catch (e: Throwable) {
                 uiState.update { it.copy(isLoading = false) }
                 singleEvent.postEvent(
@@ -195,7 +195,7 @@ class CommentHistoryViewModel @Inject constructor(
         viewModelScope.launch {
             uiState.update { it.copy(isLoading = true) }
             try {
-                commentUseCase.likeComment(commentId = targetComment.commentId)
+                commentUseCase.deleteComment(targetComment.commentId.value)
             } catch (e: Throwable) {
                 uiState.update { it.copy(isLoading = false) }
                 singleEvent.postEvent(

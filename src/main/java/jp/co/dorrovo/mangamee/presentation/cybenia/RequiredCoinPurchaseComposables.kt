@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import billing.RequiredBillingItemData
+import app.comment.RequiredBillingItemData
 import detail.requiredCoinPurchaseDetail
 import insets.onlyBottomPaddingValues
 import jp.co.dorrovo.mangamee.domain.model.BillingItem

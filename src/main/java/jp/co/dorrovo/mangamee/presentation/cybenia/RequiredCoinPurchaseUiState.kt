@@ -1,8 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.cybenia
 
 import androidx.compose.runtime.Immutable
-import billing.RequiredBillingItemData
-
+import app.comment.RequiredBillingItemData
 @Immutable
 data class RequiredCoinPurchaseUiState(
     val isLoading: Boolean = false,

@@ -387,7 +387,7 @@ class RequiredCoinPurchaseViewModel @Inject constructor(
                 // Verification runs before consume. If it throws, consume is skipped and the
                 // purchase stays unconsumed, so a retry here or a later restore can still handle
                 // it.
-                billingUseCase.verifyPurchase(purchase.originalJson, purchase.signature)
+                billingUseCase.invoke(purchase.originalJson, purchase.signature)
                 billingManager.consume(purchase)
             }
             if (result.isSuccess) {
@@ -443,7 +443,7 @@ class RequiredCoinPurchaseViewModel @Inject constructor(
             runCatching {
                 val unconsumedItems = billingManager.getUnconsumedItems()
                 for (unconsumedItem in unconsumedItems) {
-                    billingUseCase.verifyPurchase(unconsumedItem.originalJson, unconsumedItem.signature)
+                    billingUseCase.invoke(unconsumedItem.originalJson, unconsumedItem.signature)
                     billingManager.consume(unconsumedItem)
                     skus.addAll(unconsumedItem.skus)
                 }
@@ -483,7 +483,7 @@ class RequiredCoinPurchaseViewModel @Inject constructor(
     private fun callFlywheelAnalyticsApi(request: RequiredCoinPurchaseRequest, consumedCoins: Int) {
         applicationScope.launch {
             runCatching {
-                sendFlywheelPurchaseDataUseCase.syncFlywheelPoints(
+                sendFlywheelPurchaseDataUseCase(
                     request.toPurchaseItems(
                         purchasePoint = consumedCoins,
                     ),

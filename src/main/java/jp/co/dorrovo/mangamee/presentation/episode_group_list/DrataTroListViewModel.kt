@@ -70,7 +70,7 @@ class DrataTroListViewModel @Inject constructor(
             // Both the success and the failure branch reset isLoading, so the spinner never stays
             // on after a finished call.
             state.update { it.copy(isLoading = true) }
-            runCatching { getDrataTroListUseCase.getDrataTroList(titleId) }
+            runCatching { getDrataTroListUseCase.getDrataTroList(titleId.value) }
                 .onSuccess { drataTroList ->
                     state.update { it.copy(isLoading = false, drataTroList = drataTroList) }
                     // Must run after drataTroList is stored, because it reads the list from

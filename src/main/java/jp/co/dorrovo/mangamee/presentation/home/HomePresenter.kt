@@ -10,7 +10,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import jp.co.dorrovo.mangamee.domain.model.Banner
+import app.comment.Banner
 import jp.co.dorrovo.mangamee.domain.model.HomeResponse
 import jp.co.dorrovo.mangamee.domain.model.MovieRewardStatus
 import jp.co.dorrovo.mangamee.domain.model.RecommendLink

@@ -111,7 +111,7 @@ class HomeViewModel @Inject constructor(
         // cleared first. Failures are ignored.
         applicationScope.launch {
             runCatching {
-                getUserIdUseCase.getUserId().value
+                getUserIdUseCase.getUserId()
             }.onSuccess { userId ->
                 setUserId(userId)
                 trackUserIdParity(userId)
@@ -190,9 +190,9 @@ class HomeViewModel @Inject constructor(
         // The log outlives the screen, and its failures are swallowed.
         applicationScope.launch {
             runCatching {
-                movieRewardLogUseCase.claim(
-                    entryPoint = EntryPoint.LOGIN,
-                    movieRewardAdItem = movieRewardAdItem
+                movieRewardLogUseCase.claimMovieReward(
+                    EntryPoint.LOGIN,
+                    movieRewardAdItem
                 )
             }
         }
@@ -207,7 +207,7 @@ class HomeViewModel @Inject constructor(
             // Both branches clear isLoading, so the spinner never stays on.
             uiState.update { it.copy(isLoading = true) }
             runCatching {
-                movieRewardUseCase.claim()
+                movieRewardUseCase.getMovieRewards()
             }
                 .onSuccess {
                     uiState.update { it.copy(isLoading = false) }
@@ -363,7 +363,7 @@ class HomeViewModel @Inject constructor(
     fun onShowChiramise(chiramise: Chiramise) {
         applicationScope.launch {
             runCatching {
-                recordChiramiseDataUseCase.loadHome(chiramise.id)
+                recordChiramiseDataUseCase.loadHome(chiramise.id.value)
                 // The event is logged only if recording the display succeeded.
                 logEventWithParam("home_display_chiramise", IntParam("id", chiramise.id))
             }
@@ -381,7 +381,7 @@ class HomeViewModel @Inject constructor(
         if (!isResumed) return
         applicationScope.launch {
             runCatching {
-                recordMainCarouselDataUseCase.showHomeCarousel(banner)
+                recordMainCarouselDataUseCase.hideHomeCarousel(banner)
                 // The event is logged only after the record call succeeds.
                 logEventWithParams(
                     "home_display_main_carousel",
@@ -398,7 +398,7 @@ class HomeViewModel @Inject constructor(
     fun onShowPopular(titles: List<Title>, recommendationType: PurchaseRecommendSource) {
         applicationScope.launch {
             runCatching {
-                recordPopularDataUseCase.showHomeCarousel(titles, recommendationType)
+                recordPopularDataUseCase.recordTitlesRead(titles, recommendationType)
             }
         }
         // This runs on the caller's thread, outside any coroutine. It logs one event per title,
@@ -406,7 +406,7 @@ class HomeViewModel @Inject constructor(
         // getUserId or logging are swallowed.
         if (recommendationType.isFlywheel) {
             runCatching {
-                val userId = getUserIdUseCase.getUserId().value
+                val userId = getUserIdUseCase.getUserId()
                 titles.forEach {
                     logEventWithParam(
                         "fw_recommend_view_home_popular",
@@ -439,7 +439,7 @@ class HomeViewModel @Inject constructor(
         }
         if (recommendationType.isFlywheel) {
             runCatching {
-                val userId = getUserIdUseCase.getUserId().value
+                val userId = getUserIdUseCase.getUserId()
                 logEventWithParam("fw_recommend_click_home_popular", StringParam("user_id", userId))
             }
         }
@@ -457,7 +457,7 @@ class HomeViewModel @Inject constructor(
         )
         applicationScope.launch {
             runCatching {
-                recordMainCarouselDataUseCase.claim(banner)
+                recordMainCarouselDataUseCase.showHomeCarousel(banner)
             }
         }
         eventLiveData.post(HomeEffect.NavigateToUrlScheme(banner.urlScheme))
@@ -584,7 +584,7 @@ class HomeViewModel @Inject constructor(
     fun onClickChiramise(chiramise: Chiramise, position: Int) {
         applicationScope.launch {
             runCatching {
-                recordChiramiseDataUseCase.recordChiramiseClick(chiramise.id)
+                recordChiramiseDataUseCase.refreshHome(chiramise.id.value)
                 logEventWithParams(
                     "home_click_chiramise",
                     listOf(
@@ -606,7 +606,7 @@ class HomeViewModel @Inject constructor(
     fun onClickTelecomConsentPopupConfirmButton() {
         // Consent is sent fire-and-forget. The copy with shouldShowTelecomConsent = false is used
         // only for this re-check, and uiState keeps the stored Home.
-        applicationScope.launch { runCatching { confirmTelecomConsentUseCase.execute() } }
+        applicationScope.launch { runCatching { confirmTelecomConsentUseCase() } }
         uiState.value.home?.let { home ->
             postHomeState(home.copy(shouldShowTelecomConsent = false))
         }
@@ -619,7 +619,7 @@ class HomeViewModel @Inject constructor(
 
     fun onClickTermsPopupConfirmButton() {
         val home = uiState.value.home ?: return
-        applicationScope.launch { runCatching { acceptTermsUseCase.acceptTerms() } }
+        applicationScope.launch { runCatching { acceptTermsUseCase() } }
         // The accepted version is stored locally first, and uiState is read back so postHomeState
         // sees it.
         uiState.update { it.copy(home = home.copy(agreedTermsVersion = home.termsPopup.version)) }

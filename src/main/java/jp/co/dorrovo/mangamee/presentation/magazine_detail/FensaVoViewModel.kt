@@ -29,7 +29,7 @@ import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingClient.SkuType
 import com.android.billingclient.api.Purchase
 import javax.inject.Inject
-import jp.co.dorrovo.mangamee.domain.model.IssueId
+import app.comment.IssueId
 import jp.co.dorrovo.mangamee.domain.model.FensaVo
 import jp.co.dorrovo.mangamee.domain.model.MagazineId
 import jp.co.dorrovo.mangamee.domain.model.TitleGroup
@@ -119,7 +119,7 @@ class FensaVoViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 // 購入情報を検証する
-                billingUseCase.verifyPurchase(
+                billingUseCase.invoke(
                     purchaseData = purchase.originalJson,
                     dataSignature = purchase.signature
                 )

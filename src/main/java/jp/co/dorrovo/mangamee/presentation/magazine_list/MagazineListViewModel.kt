@@ -112,7 +112,7 @@ class MagazineListViewModel @Inject constructor(
                         // Records are verified in order. The first failure skips the rest and goes
                         // to onFailure.
                         purchaseHistory.forEach { record ->
-                            billingUseCase.verifyPurchase(
+                            billingUseCase.invoke(
                                 receipt = record.originalJson,
                                 signature = record.signature
                             )

@@ -69,7 +69,7 @@ class MagazineViewerViewModel @Inject constructor(
       magazineMutable.showLoading()
       runCatching {
         getMagazineViewerUseCase.fetchTitleList(
-          titleId = issueId.value
+          id = issueId.value
         )
       }
         .onSuccess { magazineViewer ->

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.NotificationItem
-import jp.co.dorrovo.mangamee.domain.model.NotificationList
+import app.comment.NotificationList
 import jp.co.dorrovo.mangamee.interactor.usecase.GetNotificationUseCase
 import jp.co.dorrovo.mangamee.interactor.usecase.ReadNotificationUseCase
 import jp.co.dorrovo.mangamee.util.Navigator

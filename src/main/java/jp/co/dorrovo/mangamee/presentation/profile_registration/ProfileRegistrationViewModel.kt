@@ -40,7 +40,7 @@ class ProfileRegistrationViewModel @Inject constructor(
         viewModelScope.launch {
             uiState.update { it.copy(isLoading = true) }
             val result = runCatching {
-                getProfileRegistrationUseCase()
+                getProfileRegistrationUseCase.loadProfile()
             }
             result.onSuccess { loaded ->
                 uiState.update {

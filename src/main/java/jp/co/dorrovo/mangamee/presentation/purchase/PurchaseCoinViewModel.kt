@@ -93,7 +93,7 @@ class PurchaseCoinViewModel @Inject constructor(
                 // Verification runs before consume, so a purchase that fails verification is never
                 // consumed and can be restored later. The result of consume carries the purchase
                 // whose skus are handled below.
-                billingUseCase.verifyPurchase(purchase.originalJson, purchase.signature)
+                billingUseCase.invoke(purchase.originalJson, purchase.signature)
                 billingManager.consume(purchase)
             }.onSuccess {
                 _state.post(PurchaseCoinState.ShowMessage("コインを購入しました"))
@@ -130,7 +130,7 @@ class PurchaseCoinViewModel @Inject constructor(
             // consumed, and onRestored and the refetch are skipped.
             runCatching {
                 billingManager.getUnconsumedItems().forEach {
-                    billingUseCase.verifyPurchase(it.originalJson, it.signature)
+                    billingUseCase.invoke(it.originalJson, it.signature)
 
                     billingManager.consume(it)
 

@@ -127,7 +127,7 @@ class ReadActionViewModel @Inject constructor(
         // cancel viewModelScope work. Failures are swallowed.
         applicationScope.launch {
             runCatching {
-                incrementPaidCoinConsumptionOnEpisodeCounterUseCase.execute(readActionArgs.titleId)
+                incrementPaidCoinConsumptionOnEpisodeCounterUseCase.execute(readActionArgs.titleId.value)
             }
         }
     }
@@ -184,7 +184,7 @@ class ReadActionViewModel @Inject constructor(
     private fun showSakiyomiNoticeDialogIfNeeded() {
         viewModelScope.launch {
             runCatching {
-                readActionSakiyomiFirstShowUseCase.hasReadActions().also { show ->
+                readActionSakiyomiFirstShowUseCase.hasRead().also { show ->
                     if (show) {
                         mutableEffect.value = ReadActionEffect.OnBackPressed
                     }
@@ -196,7 +196,7 @@ class ReadActionViewModel @Inject constructor(
     private fun showTicketHelpDialogIfNeeded() {
         viewModelScope.launch {
             runCatching {
-                readActionTicketFirstShowUseCase.isReadActionTracked().also { show ->
+                readActionTicketFirstShowUseCase.isTracked().also { show ->
                     if (show) {
                         mutableEffect.value = ReadActionEffect.OnClose
                     }
@@ -361,7 +361,7 @@ class ReadActionViewModel @Inject constructor(
     fun onCloseSakiyomiNoticeDialog() {
         applicationScope.launch {
             runCatching {
-                readActionSakiyomiFirstShowUseCase.clearReadActions()
+                readActionSakiyomiFirstShowUseCase.clear()
             }
         }
     }
@@ -372,7 +372,7 @@ class ReadActionViewModel @Inject constructor(
     fun onCloseTicketHelpDialog() {
         applicationScope.launch {
             runCatching {
-                readActionTicketFirstShowUseCase.trackReadActions()
+                readActionTicketFirstShowUseCase.invoke()
             }
         }
     }

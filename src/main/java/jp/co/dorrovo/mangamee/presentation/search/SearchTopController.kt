@@ -2,7 +2,7 @@ package jp.co.dorrovo.mangamee.presentation.search
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.airbnb.epoxy.TypedEpoxyController
-import jp.co.dorrovo.mangamee.domain.model.SearchTop
+import app.comment.SearchTop
 import jp.co.dorrovo.mangamee.domain.model.SearchTop.SearchTopType
 import mc.KeywordCarouselModel
 import mc.MagazineCarouselModel

@@ -170,7 +170,7 @@ class SearchTopViewModel @Inject constructor(
         mutableEvents.post(SearchTopNavigation.NavigateToTitleDetail(titleId))
         viewModelScope.launch {
             runCatching {
-                sendSearchLogUseCase.updateFlywheel(titleId)
+                sendSearchLogUseCase(titleId)
             }.onSuccess {
                 trackEventWithProperty("search_click_title",
                     TitleIdProperty(titleId)
@@ -219,7 +219,7 @@ class SearchTopViewModel @Inject constructor(
             runCatching {
                 // The save runs in the background and any failure is ignored; the shown list is
                 // not updated here, only on the next refresh.
-                saveSearchLogUseCase.logEvent(searchName = searchName)
+                saveSearchLogUseCase.logEvent(name = searchName)
             }
         }
     }

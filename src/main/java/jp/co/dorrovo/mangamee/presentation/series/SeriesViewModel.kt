@@ -9,7 +9,7 @@ import app.ui.models.ErrorData
 import app.ui.models.FirstResumeObserver
 import app.usecase.DayOfWeekUseCase
 import app.usecase.TitleListLoader
-import app.comment.DayOfWeek
+import app.comment.Weekday
 import app.comment.PurchaseRecommendSource
 import jp.co.dorrovo.mangamee.domain.model.Series
 import jp.co.dorrovo.mangamee.domain.model.TitleFilter
@@ -49,7 +49,7 @@ class SeriesViewModel @Inject constructor(
             _uiState.update { state ->
                 state.copy(
                     groups = Series(
-                        DayOfWeek.entries.map { entry ->
+                        Weekday.entries.map { entry ->
                             TitleGroup(
                                 title = entry.label,
                                 titles = emptyList(),
@@ -148,7 +148,7 @@ class SeriesViewModel @Inject constructor(
                 val showMore =
                     _uiState.value.groups?.getShowMore(groupIndex)
                         ?: TitleGroup.ShowMore.NoData
-                getTitleListUseCase.loadTitleList(showMore)
+                getTitleListUseCase(showMore)
             }.onSuccess { result ->
                 val titleGroups = result.titles
                 // Groups are taken once before the update and rebuilt from that snapshot

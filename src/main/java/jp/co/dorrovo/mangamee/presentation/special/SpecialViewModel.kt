@@ -48,7 +48,7 @@ class SpecialViewModel @Inject constructor(
         viewModelScope.launch {
             // isLoading is set before the call and cleared on both success and failure.
             mutableUiState.update { it.copy(isLoading = true) }
-            runCatching { getSpecialUseCase.execute(specialId) }
+            runCatching { getSpecialUseCase.execute(specialId.value) }
                 .onSuccess { special ->
                     mutableUiState.update { it.copy(isLoading = false, special = special, showError = false) }
                 }.onFailure { error ->

@@ -79,7 +79,7 @@ class SplashViewModel @Inject constructor(
                     // 2. 未同期の場合のみデバイス登録 + データ同期を実行
                     if (firstLaunchUseCase.hasPendingSync()) {
                         val deviceId = createDeviceTokenUseCase.getDeviceId()
-                        registerDeviceUseCase.login(secret, deviceId)
+                        registerDeviceUseCase(secret, deviceId)
                         firstLaunchUseCase.syncViewer()
                     }
                 }
@@ -124,7 +124,7 @@ class SplashViewModel @Inject constructor(
         // Failures are ignored.
         applicationScope.launch {
             runCatching {
-                initializeRemoteConfigUseCase.execute()
+                initializeRemoteConfigUseCase.fetchRemoteConfig()
                 // This is reached only if execute() did not throw.
                 sendUserProperty()
             }
@@ -136,7 +136,7 @@ class SplashViewModel @Inject constructor(
             runCatching {
                 sendDeviceDataUseCase.execute()
             }.onSuccess { deviceData ->
-                setTypedUserProperty(PostNotificationsPermission(deviceData.isPushAvailable()))
+                setTypedUserProperty(PostNotificationsPermission(deviceData.isPushAvailable))
             }
         }
     }

@@ -143,7 +143,7 @@ class TitleDetailViewModel @Inject constructor(
         // Errors are dropped.
         applicationScope.launch {
             runCatching {
-                markShownTicketPassTitleDetailPopUpUseCase.useTicketPass(pass.id)
+                markShownTicketPassTitleDetailPopUpUseCase.useTicketPass(pass.id.value)
             }
         }
     }
@@ -204,7 +204,7 @@ class TitleDetailViewModel @Inject constructor(
     private fun callFlywheelAnalyticsApi() {
         applicationScope.launch {
             runCatching {
-                sendFlywheelItemDetailViewDataUseCase.execute(titleId)
+                sendFlywheelItemDetailViewDataUseCase.execute(titleId.value)
             }
         }
     }
@@ -306,9 +306,9 @@ class TitleDetailViewModel @Inject constructor(
         bookmarkJob = viewModelScope.launch {
             runCatching {
                 if (isAdd) {
-                    bookmarkUseCase.removeBookmark(titleDetail.titleId)
+                    bookmarkUseCase.removeBookmark(titleDetail.titleId.value)
                 } else {
-                    bookmarkUseCase.addBookmark(titleDetail.titleId)
+                    bookmarkUseCase.addBookmark(titleDetail.titleId.value)
                 }
             }.onSuccess {
                 // State changes only after the request succeeds. On failure the icon and count
@@ -352,7 +352,7 @@ class TitleDetailViewModel @Inject constructor(
 
         applicationScope.launch {
             runCatching {
-                closeCountdownToExpirationDateUseCase.fetchTitleDetail(titleId)
+                closeCountdownToExpirationDateUseCase.fetchTitleDetail(titleId.value)
                 // Tracked only when the close call did not throw.
                 trackEventWithOptionalProps("title_click_close_expiration")
             }
@@ -373,7 +373,7 @@ class TitleDetailViewModel @Inject constructor(
         val mission = stateFlow.value.titleDetail?.mission ?: return
         applicationScope.launch {
             runCatching {
-                markClosedMissionTitleDetailNotificationUseCase.updateTitleStatus(mission.id)
+                markClosedMissionTitleDetailNotificationUseCase(mission.id.value)
             }
         }
     }
@@ -400,7 +400,7 @@ class TitleDetailViewModel @Inject constructor(
         val pass = stateFlow.value.titleDetail?.ticketPass ?: return
         applicationScope.launch {
             runCatching {
-                markClosedTicketPassTitleDetailNotificationUseCase.saveTicketPass(pass.id)
+                markClosedTicketPassTitleDetailNotificationUseCase.saveTicketPass(pass.id.value)
             }
         }
     }

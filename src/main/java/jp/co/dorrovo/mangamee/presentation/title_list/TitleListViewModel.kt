@@ -46,7 +46,7 @@ class TitleListViewModel @Inject constructor(
             // Loading is set before the request and cleared on both the success and failure paths,
             // so the spinner cannot stay on.
             _uiState.update { it.copy(loading = true) }
-            runCatching { getTitleListUseCase.loadTitleList(showMore) }
+            runCatching { getTitleListUseCase(showMore) }
                 .onSuccess { list -> _uiState.update { it.copy(loading = false, titleList = list) } }
                 .onFailure { error ->
                     _uiState.update { it.copy(loading = false) }

@@ -12,5 +12,5 @@ suspend fun onPageChangeCoroutine(
 ) {
     // Off the main pages, the last page index is saved in place of pageIndex.
     val joinedPageIndex: Int = if (currentPage is ViewerPage.MainPage) pageIndex else state.lastPageIndex
-    runCatching { viewerViewModel.viewerSettingsUpdater.updateViewerSettings(state.title.titleId, state.currentEpisode.id, joinedPageIndex) }
+    runCatching { viewerViewModel.viewerSettingsUpdater.updateViewerSettings(state.title.titleId.value, state.currentEpisode.episodeId.value, joinedPageIndex) }
 }

@@ -29,11 +29,11 @@ import app.ui.models.ErrorData
 import app.ui.models.MovieRewardHandler
 import app.ui.models.Resource
 import app.usecase.BookmarkUseCase
-import app.usecase.CompleteReadingUseCase
+import app.usecase.ViewerUseCase3
 import app.usecase.ConsumeUseCase
 import app.usecase.FlywheelBatchSync
 import app.usecase.RecommendationUseCase
-import app.usecase.RecordOwnAdDataUseCase
+import app.usecase.ViewerUseCase2
 import app.usecase.RegistrationChecker
 import app.usecase.ReviewRefresher
 import app.usecase.ReviewUseCase
@@ -76,14 +76,14 @@ class RequiredBillingItemData @Inject constructor(
     private val bookmarkUseCase: BookmarkUseCase,
     private val checkReviewStateUseCase: ReviewUseCase,
     private val markReviewStateUseCase: ReviewRefresher,
-    private val recordOwnAdDataUseCase: RecordOwnAdDataUseCase,
+    private val recordOwnAdDataUseCase: ViewerUseCase2,
     private val getProfilePromptVisibilityUseCase: RegistrationChecker,
     private val getViewerRecommendationUseCase: ViewerUseCase,
     private val recordViewerRecommendationDataUseCase: RecommendationUseCase,
     private val getUserIdUseCase: UserIdUseCase,
     private val sendFlywheelPurchaseDataUseCase: FlywheelBatchSync,
     private val saveLastEpisodeLogUseCase: ViewerSettingsUpdater,
-    private val completeReadingUseCase: CompleteReadingUseCase,
+    private val completeReadingUseCase: ViewerUseCase3,
     private val hasEpisodeMovieReward: EpisodeView,
     savedStateHandle: SavedStateHandle
 ) : ViewModel(),
@@ -278,7 +278,7 @@ class RequiredBillingItemData @Inject constructor(
         // Recorded on applicationScope so it survives the dismiss posted just above.
         applicationScope.launch {
             runCatching {
-                recordViewerRecommendationDataUseCase.registerTitle(titleId, recommendationType)
+                recordViewerRecommendationDataUseCase.showRecommendTitle(titleId.value, recommendationType)
             }
         }
         if (recommendationType.isFlywheel) {
@@ -312,7 +312,7 @@ class RequiredBillingItemData @Inject constructor(
             runCatching {
                 recordOwnAdDataUseCase.openViewer(
                     page.ownAdId,
-                    page.titleId,
+                    page.titleId.value,
                     page.recommendationType
                 )
                 trackEventWithProperties(
@@ -417,8 +417,8 @@ class RequiredBillingItemData @Inject constructor(
         // Saved for every page change, placeholders included; a failed save is ignored.
         viewModelScope.launch {
             runCatching {
-                saveLastEpisodeLogUseCase.saveLastEpisodeLog(
-                    lastState.currentEpisode.episodeId,
+                saveLastEpisodeLogUseCase.updateViewerSettings(
+                    lastState.title.titleId.value, lastState.currentEpisode.episodeId.value,
                     position
                 )
             }
@@ -455,7 +455,7 @@ class RequiredBillingItemData @Inject constructor(
             runCatching {
                 recordOwnAdDataUseCase.closeViewer(
                     page.ownAdId,
-                    page.titleId,
+                    page.titleId.value,
                     page.recommendationType
                 )
                 trackEventWithProperties(
@@ -495,7 +495,7 @@ class RequiredBillingItemData @Inject constructor(
                 _state.showLoading()
                 // Failure is ignored so loading is always hidden and the review check still runs.
                 runCatching {
-                    closeViewerUseCase.updateViewerTitle(data.currentEpisode.episodeId)
+                    closeViewerUseCase.updateViewerTitle(data.currentEpisode.episodeId.value)
                 }
                 _state.hideLoading()
                 showReviewPopupDialogOrBackToParent()
@@ -645,7 +645,7 @@ class RequiredBillingItemData @Inject constructor(
         }
         autoLoadCoroutineContext = viewModelScope.launch {
             runCatching {
-                bookmarkUseCase.setBookmark(title.titleId, !title.isBookmark, bookmarkCount)
+                if (title.isBookmark) bookmarkUseCase.removeBookmark(title.titleId.value) else bookmarkUseCase.addBookmark(title.titleId.value)
             }
         }
     }
@@ -653,7 +653,7 @@ class RequiredBillingItemData @Inject constructor(
     private fun fetchViewer() {
         viewModelScope.launch {
             _state.showLoading()
-            runCatching { getViewerUseCase.consume(episodeId, viewerType) }
+            runCatching { getViewerUseCase.consume(episodeId.value, viewerType) }
                 .onSuccess { viewerState ->
                     _state.setSuccess(viewerState)
                     _uiEvent.postValue(ViewerAction.JumpToPage(viewerState.initialPageIndex))
@@ -741,7 +741,7 @@ class RequiredBillingItemData @Inject constructor(
                     Consume.Resume,
                     Consume.Ticket -> Pair(0, 0)
                 }
-                sendFlywheelPurchaseDataUseCase.syncFlywheelPoint(
+                sendFlywheelPurchaseDataUseCase(
                     ContentItem.EpisodeItem(
                         titleId = state.title.titleId,
                         episodeId = episodeId,
@@ -764,7 +764,7 @@ class RequiredBillingItemData @Inject constructor(
         if (isCompleteReading) return
         if (completeReadingJob?.isActive == true) return
         completeReadingJob = applicationScope.launch {
-            runCatching { completeReadingUseCase.recordViewed(episodeId) }
+            runCatching { completeReadingUseCase(episodeId.value) }
                 .onSuccess { isCompleteReading = true }
         }
     }
@@ -802,7 +802,7 @@ class RequiredBillingItemData @Inject constructor(
                 _uiEvent.postValue(ViewerAction.ShowLikeAnimation(index))
             }
             viewModelScope.launch {
-                runCatching { createSukiUseCase.updateLastRead(pageId) }
+                runCatching { createSukiUseCase.updateViewerInfo(pageId) }
                     .onSuccess { m.incrementMyLikeCount() }
                     .onFailure { Logger.error(it) }
             }
@@ -825,7 +825,7 @@ class RequiredBillingItemData @Inject constructor(
         if (!isRecommendVisible || titleGroup.titles.isEmpty()) return
         applicationScope.launch {
             runCatching {
-                recordViewerRecommendationDataUseCase.registerTitles(
+                recordViewerRecommendationDataUseCase(
                     titleGroup.titles.map { it.titleId },
                     titleGroup.recommendationType
                 )

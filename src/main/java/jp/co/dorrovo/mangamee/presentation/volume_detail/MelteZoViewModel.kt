@@ -14,7 +14,7 @@ import app.comment.Banner
 import app.livedata.EventLiveData
 import app.ui.models.EpisodeView
 import app.ui.models.ErrorData
-import usecase.GetCoinUseCase
+import app.usecase.GetCoinUseCase
 import app.usecase.RegistrationChecker
 import app.usecase.MelteZoRefresher
 import app.usecase.MelteZoUseCase
@@ -172,7 +172,7 @@ class MelteZoViewModel @Inject constructor(
             }
 
             runCatching {
-                getMelteZoUseCase.getMelteZo(titleId)
+                getMelteZoUseCase.getMelteZo(titleId.value)
             }.onSuccess {
                 mutableUiStateFlow.update { uiState ->
                     uiState.copy(

@@ -3,7 +3,7 @@ package jp.co.dorrovo.mangamee.presentation.volume_list
 import com.airbnb.epoxy.TypedEpoxyController
 import epoxy.SpaceModel
 import epoxy.VolumeModel
-import jp.co.dorrovo.mangamee.domain.model.VolumeList
+import app.comment.VolumeList
 import jp.co.dorrovo.mangamee.presentation.base.VolumeItemModel
 import spacing.ColumnSpacing
 

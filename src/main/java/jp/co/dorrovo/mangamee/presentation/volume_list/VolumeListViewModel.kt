@@ -40,7 +40,7 @@ class VolumeListViewModel @Inject constructor(
             mutableState.update { it.copy(isLoading = true) }
             // isLoading is cleared on both success and failure. On failure the previous volumeList
             // is kept.
-            runCatching { getVolumeListUseCase.fetchVolumeList(titleId) }
+            runCatching { getVolumeListUseCase.fetchVolumeList(titleId.value) }
                 .onSuccess { volumes -> mutableState.update { it.copy(isLoading = false, volumeList = volumes) } }
                 .onFailure { error ->
                     mutableState.update { it.copy(isLoading = false) }

@@ -11,8 +11,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import viewer.Volume
-import viewer.VolumeViewer
+import app.comment.Volume
+import app.comment.VolumeViewer
 import app.comment.ViewerPage
 import app.livedata.EventLiveData
 import app.ui.models.ErrorData
@@ -69,7 +69,7 @@ class VolumeViewerViewModel @Inject constructor(
             mutableData.setLoading()
 
             runCatching {
-                getVolumeViewerUseCase.openVolumeViewer(volumeId, viewerType, shouldResume)
+                getVolumeViewerUseCase.openVolumeViewer(volumeId.value, viewerType, shouldResume)
             }.onSuccess { viewer ->
                 mutableData.setSuccess(viewer)
                 // Posted after setSuccess so the pages exist before the jump.
@@ -109,7 +109,7 @@ class VolumeViewerViewModel @Inject constructor(
                     bookPurchasedLogId = viewer.userBookPurchasedLogsId,
                     price = price
                 )
-                sendFlywheelPurchaseDataUseCase.syncFlywheelPoint(volumeItem)
+                sendFlywheelPurchaseDataUseCase(volumeItem)
             }
         }
     }
@@ -209,7 +209,7 @@ class VolumeViewerViewModel @Inject constructor(
                     viewer.lastPurchasedIndex
                 }
 
-                saveVolumeLogUseCase.execute(volumeId, index)
+                saveVolumeLogUseCase.execute(volumeId.value, index)
             }
         }
     }

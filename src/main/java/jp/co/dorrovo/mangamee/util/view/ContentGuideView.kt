@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.databinding.ContentGuideViewBinding
-import jp.co.dorrovo.mangamee.domain.model.ContentGuide
+import app.comment.ContentGuide
 import jp.co.dorrovo.mangamee.extension.clearClickListener
 import jp.co.dorrovo.mangamee.extension.removeSelf
 import jp.co.dorrovo.mangamee.extension.setClickListener

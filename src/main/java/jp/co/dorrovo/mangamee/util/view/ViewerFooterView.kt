@@ -18,8 +18,7 @@ import jp.co.dorrovo.mangamee.extension.gone
 import jp.co.dorrovo.mangamee.extension.hide
 import jp.co.dorrovo.mangamee.extension.show
 import jp.co.dorrovo.mangamee.databinding.LayoutViewerFooterBinding
-import jp.co.dorrovo.mangamee.domain.model.ContentGuide
-
+import app.comment.ContentGuide
 class ViewerFooterView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -7,8 +7,7 @@ import app.ui.epoxy.ModelGroup
 import app.ui.epoxy.SpaceModel
 import app.view.ext.GridPosition
 import com.airbnb.epoxy.TypedEpoxyController
-import model.Volume
-
+import app.comment.Volume
 /** 購入済みタイトル巻一覧画面のEpoxyController。 */
 class PurchasedVolumeListController(
     private val viewModel: PurchasedVolumeViewModel

@@ -6,8 +6,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
-import model.TelecomConsentPopup
-
+import app.comment.TelecomConsentPopup
 class TelecomConsentDialogFragment : DialogFragment() {
 
     interface TelecomConsentListener {

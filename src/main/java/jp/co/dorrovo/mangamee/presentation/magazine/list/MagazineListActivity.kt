@@ -12,7 +12,7 @@ import extensions.hide
 import extensions.setVisible
 import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.domain.model.DetailUiState
-import jp.co.dorrovo.mangamee.domain.model.MagazineList
+import app.comment.MagazineList
 import jp.co.dorrovo.mangamee.presentation.base.ErrorHandler
 import jp.co.dorrovo.mangamee.presentation.base.ErrorType
 import jp.co.dorrovo.mangamee.presentation.base.NavigationAction

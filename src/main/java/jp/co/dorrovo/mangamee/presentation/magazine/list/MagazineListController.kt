@@ -10,8 +10,7 @@ import jp.co.dorrovo.mangamee.MagazineGroupTitleModel
 import jp.co.dorrovo.mangamee.MagazineItemModel
 import jp.co.dorrovo.mangamee.RestoreButtonModel
 import jp.co.dorrovo.mangamee.domain.model.MagazineId
-import jp.co.dorrovo.mangamee.domain.model.MagazineList
-
+import app.comment.MagazineList
 /**
  * Each group gets a sticky title, then each magazine followed by a divider, then a 16 spacer. The
  * unsubscribe and restore buttons and a 50 spacer always close the list.

@@ -5,9 +5,8 @@ import analytics.StringProperty as StringParam
 import com.airbnb.epoxy.TypedEpoxyController
 import component.BannerModel
 import jp.co.dorrovo.mangamee.R
-import jp.co.dorrovo.mangamee.domain.model.BannerId
-import jp.co.dorrovo.mangamee.domain.model.MagazineList
-
+import app.comment.BannerId
+import app.comment.MagazineList
 class MagazineListHeaderController(private val viewModel: MagazineListViewModel) :
     TypedEpoxyController<MagazineList>() {
 

@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.core.usecase.GetMagazineListUseCase
 import jp.co.dorrovo.mangamee.core.usecase.VerifyPurchaseUseCase
-import jp.co.dorrovo.mangamee.domain.model.Banner
+import app.comment.Banner
 import jp.co.dorrovo.mangamee.util.Navigator
 import jp.co.dorrovo.mangamee.util.billing.BillingManager
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.databinding.ActivityRegisterProfileBinding
-import jp.co.dorrovo.mangamee.domain.model.TagGroup
+import app.comment.TagGroup
 import jp.co.dorrovo.mangamee.extension.contentView
 import jp.co.dorrovo.mangamee.extension.hide
 import jp.co.dorrovo.mangamee.extension.show

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import jp.co.dorrovo.mangamee.ProfileHeaderModel
 import jp.co.dorrovo.mangamee.RegisterButtonModel
 import jp.co.dorrovo.mangamee.TagGroupModel
-import jp.co.dorrovo.mangamee.domain.model.TagGroup
+import app.comment.TagGroup
 import jp.co.dorrovo.mangamee.presentation.profile.register.model.MultiTagModel
 import jp.co.dorrovo.mangamee.presentation.profile.register.model.SingleTagModel
 import jp.co.dorrovo.mangamee.ui.base.model.SpaceModel

@@ -3,7 +3,7 @@ package jp.co.dorrovo.mangamee.presentation.profile.register
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import javax.inject.Inject
-import jp.co.dorrovo.mangamee.domain.model.TagGroup
+import app.comment.TagGroup
 import jp.co.dorrovo.mangamee.interactor.usecase.GetProfileUseCase
 import jp.co.dorrovo.mangamee.interactor.usecase.PutProfileUseCase
 import jp.co.dorrovo.mangamee.util.Navigator

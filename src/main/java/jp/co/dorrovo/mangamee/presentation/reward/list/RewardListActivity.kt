@@ -16,7 +16,7 @@ import jp.co.dorrovo.mangamee.extension.hide
 import jp.co.dorrovo.mangamee.extension.show
 import jp.co.dorrovo.mangamee.databinding.ActivityRewardListBinding
 import jp.co.dorrovo.mangamee.databinding.ItemRewardListCarouselBinding
-import jp.co.dorrovo.mangamee.domain.model.Banner
+import app.comment.Banner
 import jp.co.dorrovo.mangamee.domain.model.RewardList
 import jp.co.dorrovo.mangamee.ui.base.BaseActivity
 import jp.co.dorrovo.mangamee.util.Analytics

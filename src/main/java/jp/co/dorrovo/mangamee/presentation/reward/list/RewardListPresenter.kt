@@ -9,7 +9,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.core.usecase.GetRewardListUseCase
-import jp.co.dorrovo.mangamee.domain.model.Banner
+import app.comment.Banner
 import jp.co.dorrovo.mangamee.domain.model.LegalDocument
 import jp.co.dorrovo.mangamee.domain.model.Reward
 import jp.co.dorrovo.mangamee.util.Navigator

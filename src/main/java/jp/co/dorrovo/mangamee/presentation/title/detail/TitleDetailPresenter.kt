@@ -12,7 +12,7 @@ import jp.co.dorrovo.mangamee.core.usecase.GetTitleDetailUseCase
 import jp.co.dorrovo.mangamee.core.usecase.MovieRewardUseCase
 import jp.co.dorrovo.mangamee.core.usecase.ShareMessageUseCase
 import jp.co.dorrovo.mangamee.core.usecase.TitleDetailFirstLaunchUseCase
-import jp.co.dorrovo.mangamee.domain.model.Banner
+import app.comment.Banner
 import jp.co.dorrovo.mangamee.domain.model.Episode
 import jp.co.dorrovo.mangamee.domain.model.EpisodeVolume
 import jp.co.dorrovo.mangamee.domain.model.TagItem

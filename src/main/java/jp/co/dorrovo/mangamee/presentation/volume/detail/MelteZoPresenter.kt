@@ -8,7 +8,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import jp.co.dorrovo.mangamee.domain.model.Banner
+import app.comment.Banner
 import jp.co.dorrovo.mangamee.domain.model.Episode
 import jp.co.dorrovo.mangamee.domain.model.EpisodeVolume
 import jp.co.dorrovo.mangamee.domain.model.MelteZo

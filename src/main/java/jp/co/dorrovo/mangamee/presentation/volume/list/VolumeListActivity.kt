@@ -10,8 +10,8 @@ import databinding.ActivityVolumeListBinding
 import delegate.dataBinding
 import extension.setVisible
 import jp.co.dorrovo.mangamee.R
-import jp.co.dorrovo.mangamee.domain.model.SortOrder
-import jp.co.dorrovo.mangamee.domain.model.VolumeList
+import app.comment.SortOrder
+import app.comment.VolumeList
 import jp.co.dorrovo.mangamee.presentation.base.ErrorHandler
 import jp.co.dorrovo.mangamee.presentation.base.isLoading
 import navigator.startWithConstraint

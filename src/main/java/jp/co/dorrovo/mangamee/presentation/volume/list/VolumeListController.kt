@@ -6,8 +6,7 @@ import epoxymodel.ModelWrapper
 import epoxymodel.SpaceModel
 import grid.ColumnPosition
 import jp.co.dorrovo.mangamee.ItemVolumeBindingModel
-import jp.co.dorrovo.mangamee.domain.model.VolumeList
-
+import app.comment.VolumeList
 class VolumeListController(
     private val viewModel: VolumeListViewModel
 )  : TypedEpoxyController<VolumeList>() {

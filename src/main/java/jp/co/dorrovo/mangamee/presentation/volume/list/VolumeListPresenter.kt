@@ -6,7 +6,7 @@ import c.c.b.a_2
 import c.c.h.a
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.EpisodeVolume
-import jp.co.dorrovo.mangamee.domain.model.VolumeList
+import app.comment.VolumeList
 import jp.co.dorrovo.mangamee.domain.model.VolumeListType
 import jp.co.dorrovo.mangamee.domain.model.VolumeViewerType
 import jp.co.dorrovo.mangamee.interactor.usecase.GetVolumeListUseCase

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.domain.model.PageState
 import jp.co.dorrovo.mangamee.domain.model.VolumeActionData
-import jp.co.dorrovo.mangamee.domain.model.VolumeViewer
+import app.comment.VolumeViewer
 import jp.co.dorrovo.mangamee.domain.model.VolumeViewerType
 import jp.co.dorrovo.mangamee.presentation.base.ErrorHandler
 import jp.co.dorrovo.mangamee.presentation.base.isLoading

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.EpisodeAccess
 import jp.co.dorrovo.mangamee.domain.model.EpisodeVolume
 import jp.co.dorrovo.mangamee.domain.model.PageState
-import jp.co.dorrovo.mangamee.domain.model.VolumeViewer
+import app.comment.VolumeViewer
 import jp.co.dorrovo.mangamee.domain.model.VolumeViewerType
 import jp.co.dorrovo.mangamee.interactor.usecase.GetCoinUseCase
 import jp.co.dorrovo.mangamee.interactor.usecase.GetVolumeViewerUseCase
