@@ -71,7 +71,7 @@ class MagazineViewerViewModel @Inject constructor(
       magazineMutable.showLoading()
       runCatching {
         getMagazineViewerUseCase.fetchTitleList(
-          titleId = issueId.value
+          id = issueId.value
         )
       }
         .onSuccess { magazineViewer ->

@@ -81,7 +81,7 @@ class SplashViewModel @Inject constructor(
                     // 2. 未同期の場合のみデバイス登録 + データ同期を実行
                     if (firstLaunchUseCase.hasPendingSync()) {
                         val deviceId = createDeviceTokenUseCase.getDeviceId()
-                        registerDeviceUseCase.login(secret, deviceId)
+                        registerDeviceUseCase(secret, deviceId)
                         firstLaunchUseCase.syncViewer()
                     }
                 }
@@ -126,7 +126,7 @@ class SplashViewModel @Inject constructor(
         // Failures are ignored.
         applicationScope.launch {
             runCatching {
-                initializeRemoteConfigUseCase.execute()
+                initializeRemoteConfigUseCase.fetchRemoteConfig()
                 // This is reached only if execute() did not throw.
                 sendUserProperty()
             }
@@ -138,7 +138,7 @@ class SplashViewModel @Inject constructor(
             runCatching {
                 sendDeviceDataUseCase.execute()
             }.onSuccess { deviceData ->
-                setTypedUserProperty(PostNotificationsPermission(deviceData.isPushAvailable()))
+                setTypedUserProperty(PostNotificationsPermission(deviceData.isPushAvailable))
             }
         }
     }
