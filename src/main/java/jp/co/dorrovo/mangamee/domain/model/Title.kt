@@ -67,7 +67,7 @@ data class Title(
     }
 
     // 負数は0として扱う
-    val mBookmarkCount: Int
+    val clampedBookmarkCount: Int
         get() = if (bookmarkCount < 0) 0 else bookmarkCount
 
     companion object CREATOR : Parcelable.Creator<Title> {
@@ -151,7 +151,7 @@ data class Title(
         parcel.writeString(copy)
         parcel.writeString(description)
         parcel.writeInt(likeCount)
-        // Writes the raw count, so a negative value survives the round trip. Only mBookmarkCount
+        // Writes the raw count, so a negative value survives the round trip. Only clampedBookmarkCount
         // clamps it.
         parcel.writeInt(bookmarkCount)
         parcel.writeString(author)

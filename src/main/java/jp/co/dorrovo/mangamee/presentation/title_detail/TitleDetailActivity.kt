@@ -147,13 +147,14 @@ class TitleDetailActivity : Hilt_TitleDetailActivity(), ErrorHandler {
         hasInAppMessage: InAppMessageHost,
         navigator: Navigator
     ) {
-        inAppMessageDelegate.attach(
-            lifecycleOwner,
-            activity,
-            fragmentManager,
-            hasInAppMessage,
-            navigator
-        )
+        with(inAppMessageDelegate) {
+            lifecycleOwner.attach(
+                activity,
+                fragmentManager,
+                hasInAppMessage,
+                navigator
+            )
+        }
     }
 
     fun observeMovieReward(
@@ -161,7 +162,7 @@ class TitleDetailActivity : Hilt_TitleDetailActivity(), ErrorHandler {
         activity: FragmentActivity?,
         hasMovieReward: MovieRewardHandler
     ) {
-        movieRewardDelegate.attach(lifecycleOwner, activity, hasMovieReward)
+        with(movieRewardDelegate) { lifecycleOwner.attach(activity, hasMovieReward) }
     }
 
     fun observeReadAction(
@@ -201,6 +202,6 @@ class TitleDetailActivity : Hilt_TitleDetailActivity(), ErrorHandler {
         }
         observeViewModels()
         // Registers the view model with the activity lifecycle.
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
     }
 }

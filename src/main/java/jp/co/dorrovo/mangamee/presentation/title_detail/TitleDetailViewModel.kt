@@ -29,9 +29,11 @@ import app.usecase.TitleDetailUseCase
 import app.usecase.TitleStatusUseCase
 import jp.co.dorrovo.mangamee.domain.model.Consume
 import jp.co.dorrovo.mangamee.domain.model.Episode
+import jp.co.dorrovo.mangamee.domain.model.EpisodeId
 import jp.co.dorrovo.mangamee.domain.model.Tag
 import jp.co.dorrovo.mangamee.domain.model.Ticket
 import jp.co.dorrovo.mangamee.domain.model.TitleId
+import jp.co.dorrovo.mangamee.domain.model.VolumeId
 import jp.co.dorrovo.mangamee.presentation.in_app_message.InAppMessageHost
 import jp.co.dorrovo.mangamee.presentation.read_action.ReadActionArgs
 import jp.co.dorrovo.mangamee.presentation.read_action.ReadActionCallback
@@ -108,7 +110,7 @@ class TitleDetailViewModel @Inject constructor(
 
     fun onVolumeClick(volumeId: Int, index: Int) {
         trackEventWithProperty("title_click_volume", IntProperty("index", index))
-        mutableEvents.post(TitleDetailNavigation.NavigateToMelteZo(titleId, volumeId))
+        mutableEvents.post(TitleDetailNavigation.NavigateToMelteZo(titleId, VolumeId(volumeId)))
     }
 
     fun onShowMoreVolumeClick() {
@@ -166,7 +168,7 @@ class TitleDetailViewModel @Inject constructor(
             mutableEvents.post(
                 TitleDetailNavigation.NavigateToViewer(
                     episode.episodeId,
-                    Consume.from(episode),
+                    Consume.forEpisode(episode),
                 ),
             )
         } else {
@@ -217,15 +219,15 @@ class TitleDetailViewModel @Inject constructor(
 
     private fun fetchTitleDetail() {
         viewModelScope.launch {
-            stateFlow.update { it.copy(loading = true) }
+            stateFlow.update { it.copy(isLoading = true) }
 
             runCatching {
                 getTitleDetailUseCase.execute(
-                    titleId = titleId,
-                    pushId = pushId,
+                    id = titleId.value,
+                    id2 = pushId,
                 )
             }.onSuccess { data ->
-                stateFlow.update { it.copy(loading = false, titleDetail = data) }
+                stateFlow.update { it.copy(isLoading = false, titleDetail = data) }
                 // The push id goes with the first successful fetch only. It is cleared in memory
                 // and in saved state, so later resumes and a restored process do not send it
                 // again.
@@ -259,7 +261,7 @@ class TitleDetailViewModel @Inject constructor(
                 // differs from the last fetch.
                 updateTicketId(data.title.ticket)
             }.onFailure { e ->
-                stateFlow.update { it.copy(loading = false) }
+                stateFlow.update { it.copy(isLoading = false) }
                 // The retry callback runs the full fetch again, including clearing the push id on
                 // success.
                 mutableEvents.post(
@@ -318,7 +320,7 @@ class TitleDetailViewModel @Inject constructor(
                         titleDetail = it.titleDetail?.copy(
                             title = titleDetail.copy(
                                 bookmarkCount = bookmarkCount,
-                                bookmark = !isAdd,
+                                isBookmark = !isAdd,
                             ),
                         ),
                     )
@@ -344,7 +346,7 @@ class TitleDetailViewModel @Inject constructor(
             it.copy(
                 titleDetail = it.titleDetail?.let { detail ->
                     detail.copy(
-                        countdownMessageData = detail.countdownMessageData.copy(0),
+                        countdownMessageData = detail.countdownMessageData.withSecToExpire(0),
                     )
                 },
             )
@@ -449,10 +451,10 @@ class TitleDetailViewModel @Inject constructor(
                 modalEvent = TitleDetailModalEvent.ShowShareModal(
                     sns = sns,
                     titleId = titleId,
-                    onDismiss = {
+                    dismissAction = {
                         stateFlow.update { state -> state.copy(modalEvent = null) }
                     },
-                    onShareSuccess = {
+                    onClickShare = {
                         trackEventWithOptionalProps("title_click_share")
                     },
                 ),
@@ -498,7 +500,7 @@ class TitleDetailViewModel @Inject constructor(
     private fun emitReadAction(episode: Episode) {
         // Does nothing until details are loaded, so an early call shows no dialog.
         val detail = stateFlow.value.titleDetail ?: return
-        val billing = detail.findBillingItem(episode.episodeId)
+        val billing = detail.findBillingItem(episode.episodeId.value)
 
         val readActionArgs = ReadActionArgs(
             titleId = titleId,
@@ -517,18 +519,18 @@ class TitleDetailViewModel @Inject constructor(
         // Does nothing until details are loaded, because the ad networks come from them.
         val detail = stateFlow.value.titleDetail ?: return
         showEpisodes(
-            viewModelScope = viewModelScope,
+            scope = viewModelScope,
             episode = episode,
-            adNetworks = detail.adNetworks,
-            handler = object : EpisodeView.EpisodeViewListener {
+            ads = detail.adNetworks,
+            listener = object : EpisodeView.EpisodeViewListener {
                 override fun onPositionSelected(positionOrIndex: Int) {
                     mutableEvents.post(
-                        TitleDetailNavigation.NavigateToViewer(positionOrIndex, Consume.Free),
+                        TitleDetailNavigation.NavigateToViewer(EpisodeId(positionOrIndex), Consume.Free),
                     )
                 }
 
                 override fun onDismiss() {
-                    stateFlow.update { it.copy(loading = true) }
+                    stateFlow.update { it.copy(isLoading = true) }
                 }
 
                 override fun onEpisodeClick(episode: Episode) {
@@ -540,7 +542,7 @@ class TitleDetailViewModel @Inject constructor(
                 }
 
                 override fun onConfirm() {
-                    stateFlow.update { it.copy(loading = false) }
+                    stateFlow.update { it.copy(isLoading = false) }
                 }
             },
         )

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import format.toFormattedLabel
+import app.view.ext.Strings
 import jp.co.dorrovo.mangamee.domain.model.Tag
 import jp.co.dorrovo.mangamee.domain.model.TitleDetail
 import jp.co.dorrovo.mangamee.presentation.base.compose.MeeTag
@@ -80,9 +80,9 @@ fun TitleDetailOverview(
                 modifier = Modifier
                     .padding(horizontal = contentPadding)
                     .offset { IntOffset(0, -12.dp.roundToPx()) },
-                isBookmarked = titleDetail.title.isBookmarked,
-                bookmarkCount = titleDetail.title.bookmarkCount,
-                onBookmarkClick = onBookmarkClick,
+                bookmarked = titleDetail.title.isBookmark,
+                count = titleDetail.title.bookmarkCount,
+                onClick = onBookmarkClick,
             )
         }
     }
@@ -244,7 +244,7 @@ private fun OverviewContent(
                 .size(11.dp),
         )
         Text(
-            text = titleDetail.title.status.toFormattedLabel(),
+            text = Strings.formatCount(titleDetail.title.likeCount),
             color = AppColors.accent,
             fontSize = 12.sp,
         )
@@ -277,12 +277,12 @@ private fun OverviewContent(
             // detail button in this column.
             TagFlowLayout(
                 tagList = TagList(titleDetail.tags),
-                horizontalArrangement = Arrangement.spacedBy(4.dp),
-                verticalArrangement = Arrangement.spacedBy(4.dp),
+                horizontal = Arrangement.spacedBy(4.dp),
+                vertical = Arrangement.spacedBy(4.dp),
             ) { tag ->
                 MeeTag(
                     tag = tag,
-                    textSize = 10.sp,
+                    fontSize = 10.sp,
                     onClick = onTagClick,
                 )
             }
