@@ -58,8 +58,8 @@ class PurchasedMagazineSection(
         addMagazineRows(latestMagazines)
 
         SpaceModel()
-            .setText("magazine_tab_bottom_space")
-            .setHeight(16)
+            .id("magazine_tab_bottom_space")
+            .height(16)
             .withFixedSpan(3)
             .addTo(controller)
     }
@@ -69,22 +69,22 @@ class PurchasedMagazineSection(
      */
     private fun addSubscribedSection() {
         CardSpaceModel()
-            .setText("magazine_top_space")
-            .setHeight(12)
+            .id("magazine_top_space")
+            .height(12)
             .withFixedSpan(3)
             .addTo(controller)
 
         addMagazineRows(subscribedMagazines)
 
         CardSpaceModel()
-            .setText("magazine_bottom_space")
-            .setHeight(12)
+            .id("magazine_bottom_space")
+            .height(12)
             .withFixedSpan(3)
             .addTo(controller)
 
         SpaceModel()
-            .setText("space")
-            .setHeight(16)
+            .id("space")
+            .height(16)
             .withFixedSpan(3)
             .addTo(controller)
 
@@ -96,8 +96,8 @@ class PurchasedMagazineSection(
             .addTo(controller)
 
         SpaceModel()
-            .setText("magazine_tab_bottom_space")
-            .setHeight(16)
+            .id("magazine_tab_bottom_space")
+            .height(16)
             .withFixedSpan(3)
             .addTo(controller)
     }
@@ -124,7 +124,7 @@ class PurchasedMagazineSection(
                         .addTo(controller)
                 } else {
                     CardSpaceModel()
-                        .setText("magazine_space_$index")
+                        .id("magazine_space_$index")
                         .addTo(controller)
                 }
             }

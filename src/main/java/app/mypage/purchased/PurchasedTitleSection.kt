@@ -96,16 +96,16 @@ class PurchasedTitleSection(
                         .setOnClick { _ -> onClickPurchasedTitle(title) }
                     ModelGroup(titleModel).addTo(controller)
                 } else {
-                    CardSpaceModel().setText("title_space_$index").addTo(controller)
+                    CardSpaceModel().id("title_space_$index").addTo(controller)
                 }
             }
         }
 
-        CardSpaceModel().setText("title_bottom_space").setHeight(16).withFixedSpan(3).addTo(controller)
+        CardSpaceModel().id("title_bottom_space").height(16).withFixedSpan(3).addTo(controller)
         if (myPagePurchased.isCurrent()) {
-            SpaceModel().setText("bottom_space_on_edit_mode").setHeightRes(Dimens.BOTTOM_SPACE_ON_EDIT_MODE).addTo(controller)
+            SpaceModel().id("bottom_space_on_edit_mode").heightRes(Dimens.BOTTOM_SPACE_ON_EDIT_MODE).addTo(controller)
         } else {
-            SpaceModel().setText("bottom_space").setHeight(16).addTo(controller)
+            SpaceModel().id("bottom_space").height(16).addTo(controller)
         }
     }
 

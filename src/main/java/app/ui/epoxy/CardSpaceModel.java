@@ -64,7 +64,7 @@ public class CardSpaceModel extends SpacerModel implements GeneratedModel<Spacer
     }
 
     @Override
-    public CardSpaceModel setHeight(int heightDp) {
+    public CardSpaceModel height(int heightDp) {
         // Marks the model as mutated so a change after adding is caught by the bind checks.
         onMutation();
         super.setHeightDp(heightDp);
@@ -78,7 +78,7 @@ public class CardSpaceModel extends SpacerModel implements GeneratedModel<Spacer
     }
 
     @Override
-    public CardSpaceModel setText(@Nullable CharSequence text) {
+    public CardSpaceModel id(@Nullable CharSequence text) {
         // Hashes the text into the model id rather than storing it.
         super.id(text);
         return this;

@@ -5,9 +5,9 @@ import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyModel;
 
 public interface CardSpaceModelBuilder {
-    CardSpaceModelBuilder setHeight(int heightDp);
+    CardSpaceModelBuilder height(int heightDp);
 
-    CardSpaceModelBuilder setText(@Nullable CharSequence text);
+    CardSpaceModelBuilder id(@Nullable CharSequence text);
 
     /**
      * Implemented as a span size override on the Epoxy model.

@@ -62,7 +62,7 @@ public class DividerModel extends PlaceholderModel implements GeneratedModel<Pla
         return this;
     }
 
-    public DividerModel setText(@Nullable CharSequence text) {
+    public DividerModel id(@Nullable CharSequence text) {
         // Hashes the text into the model id; a divider stores no text.
         super.id(text);
         return this;

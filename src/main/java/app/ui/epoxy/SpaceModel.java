@@ -71,19 +71,19 @@ public class SpaceModel extends SpacerModel2 implements GeneratedModel<SpacerMod
     }
 
     @Override
-    public SpaceModel setHeight(int defaultHeight) {
+    public SpaceModel height(int defaultHeight) {
         onMutation();
-        // setHeight writes the default height; onMutation() first lets validation catch changes
+        // height writes the default height; onMutation() first lets validation catch changes
         // after adding.
         super.setDefaultHeight(defaultHeight);
         return this;
     }
 
     @Override
-    public SpaceModel setHeightRes(@DimenRes int heightRes) {
-        // Tracked the same way as setHeight.
+    public SpaceModel heightRes(@DimenRes int heightRes) {
+        // Tracked the same way as height.
         onMutation();
-        super.setHeightRes2(heightRes);
+        super.setHeightRes(heightRes);
         return this;
     }
 
@@ -94,7 +94,7 @@ public class SpaceModel extends SpacerModel2 implements GeneratedModel<SpacerMod
     }
 
     @Override
-    public SpaceModel setText(@Nullable CharSequence text) {
+    public SpaceModel id(@Nullable CharSequence text) {
         // Hashes the text into the model id without storing it.
         super.id(text);
         return this;
@@ -107,7 +107,7 @@ public class SpaceModel extends SpacerModel2 implements GeneratedModel<SpacerMod
     }
 
     @Override
-    public SpaceModel setValues(@Nullable Number... values) {
+    public SpaceModel id(@Nullable Number... values) {
         // The numbers only derive the model id; nothing about the height changes.
         super.id(values);
         return this;

@@ -6,19 +6,19 @@ import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyModel;
 
 public interface SpaceModelBuilder {
-    SpaceModelBuilder setHeight(int defaultHeight);
+    SpaceModelBuilder height(int defaultHeight);
 
     /**
      * A resource id, not a size.
      */
-    SpaceModelBuilder setHeightRes(@DimenRes int heightRes);
+    SpaceModelBuilder heightRes(@DimenRes int heightRes);
 
-    SpaceModelBuilder setText(@Nullable CharSequence text);
+    SpaceModelBuilder id(@Nullable CharSequence text);
 
     SpaceModelBuilder setItemStyle(@Nullable EpoxyModel.SpanSizeOverrideCallback styleBuilderCallback);
 
     /**
      * In SpaceModel these values only derive the model id.
      */
-    SpaceModelBuilder setValues(@Nullable Number... values);
+    SpaceModelBuilder id(@Nullable Number... values);
 }

@@ -3,8 +3,8 @@ package jp.co.dorrovo.mangamee.presentation.acquisition
 import com.airbnb.epoxy.EpoxyController
 import jp.co.dorrovo.mangamee.CoinLogItemModel
 import jp.co.dorrovo.mangamee.domain.model.CoinLog
-import jp.co.dorrovo.mangamee.ui.base.epoxy.DividerModel
-import jp.co.dorrovo.mangamee.ui.base.epoxy.SpaceModel
+import app.ui.epoxy.DividerModel
+import app.ui.epoxy.SpaceModel
 
 class AcquisitionHistoryController : EpoxyController() {
 

@@ -17,9 +17,9 @@ class GarriFenController(private val viewModel: GarriFenViewModel) :
      */
     private fun addSpace(heightRes: Int = 0, height: Int = 16) {
         add(SpaceModel().apply {
-            this.setValues(modelCountBuiltSoFar)
-            this.setHeightRes(heightRes)
-            this.setHeight(height)
+            this.id(modelCountBuiltSoFar)
+            this.heightRes(heightRes)
+            this.height(height)
         })
     }
 

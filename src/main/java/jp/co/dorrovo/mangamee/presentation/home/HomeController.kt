@@ -5,7 +5,7 @@ import analytics.AnalyticsParams
 import analytics.TagAnalyticsParams
 import com.airbnb.epoxy.TypedEpoxyController
 import commonmodels.BannerModel
-import commonmodels.SpaceModel
+import app.ui.epoxy.SpaceModel
 import commonmodels.TagGroupModel
 import commonmodels.TitleGroupModel
 import homesections.CarouselModel

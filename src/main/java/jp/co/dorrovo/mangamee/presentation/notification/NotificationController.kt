@@ -3,9 +3,9 @@ package jp.co.dorrovo.mangamee.presentation.notification
 import com.airbnb.epoxy.EpoxyController
 import jp.co.dorrovo.mangamee.NotificationItemModel
 import jp.co.dorrovo.mangamee.domain.model.NotificationItem
-import jp.co.dorrovo.mangamee.ui.base.model.DividerModel
+import app.ui.epoxy.DividerModel
 import jp.co.dorrovo.mangamee.ui.base.model.MessageModel
-import jp.co.dorrovo.mangamee.ui.base.model.SpaceModel
+import app.ui.epoxy.SpaceModel
 
 /**
  * Assigning a new list triggers a model rebuild. Changing the list in place does not.

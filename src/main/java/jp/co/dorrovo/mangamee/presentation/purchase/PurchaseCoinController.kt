@@ -4,15 +4,15 @@ import android.app.Activity
 import android.widget.TextView
 import billing.toSmallYenPriceText
 import com.airbnb.epoxy.TypedEpoxyController
-import common.DividerModel
-import common.SpaceModel
+import app.ui.epoxy.DividerModel
+import app.ui.epoxy.SpaceModel
 import jp.co.dorrovo.mangamee.BillingItemModel
 import jp.co.dorrovo.mangamee.BonusItemModel
 import jp.co.dorrovo.mangamee.LimitedBillingHeaderModel
 import jp.co.dorrovo.mangamee.LimitedBillingItemModel
 import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.RestoreButtonModel
-import jp.co.dorrovo.mangamee.SectionDividerModel
+import app.ui.epoxy.DividerModel as SectionDividerModel
 import jp.co.dorrovo.mangamee.SettlementModel
 import jp.co.dorrovo.mangamee.domain.model.BillingItem
 import jp.co.dorrovo.mangamee.domain.model.PurchaseCoinData

@@ -3,7 +3,7 @@ package jp.co.dorrovo.mangamee.presentation.ranking
 import jp.co.dorrovo.mangamee.util.Analytics as AnalyticsLogger
 import analytics.ClickEventParams
 import com.airbnb.epoxy.TypedEpoxyController
-import epoxymodel.DividerModel
+import app.ui.epoxy.DividerModel
 import epoxymodel.HeaderModel
 import jp.co.dorrovo.mangamee.RankingTitleModel
 import jp.co.dorrovo.mangamee.domain.model.Title

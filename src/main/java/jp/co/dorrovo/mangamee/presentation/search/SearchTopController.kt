@@ -9,8 +9,8 @@ import mc.MagazineCarouselModel
 import mc.SearchHeaderModel
 import mc.SectionHeaderModel
 import mc.TagModel
-import xb.DividerModel
-import xb.SpaceModel
+import app.ui.epoxy.DividerModel
+import app.ui.epoxy.SpaceModel
 import xb.TitleGroupModel
 import jp.co.dorrovo.mangamee.util.Analytics as AnalyticsLogger
 import analytics.AnalyticsParams

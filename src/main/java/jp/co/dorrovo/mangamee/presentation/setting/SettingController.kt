@@ -3,7 +3,7 @@ package jp.co.dorrovo.mangamee.presentation.setting
 import com.airbnb.epoxy.EpoxyController
 import jp.co.dorrovo.mangamee.presentation.setting.item.SettingItemHeader
 import jp.co.dorrovo.mangamee.presentation.setting.item.SettingItemLink
-import jp.co.dorrovo.mangamee.ui.common.epoxy.SpaceModel
+import app.ui.epoxy.SpaceModel
 
 /**
  * Fixed settings list. Each link's click listener is built with this controller.

@@ -1,7 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.volume_list
 
 import com.airbnb.epoxy.TypedEpoxyController
-import epoxy.SpaceModel
+import app.ui.epoxy.SpaceModel
 import epoxy.VolumeModel
 import jp.co.dorrovo.mangamee.domain.model.VolumeList
 import jp.co.dorrovo.mangamee.presentation.base.VolumeItemModel

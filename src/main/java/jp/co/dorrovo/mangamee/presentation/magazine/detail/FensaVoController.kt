@@ -5,9 +5,9 @@ import jp.co.dorrovo.mangamee.HeaderModel
 import jp.co.dorrovo.mangamee.MagazineIssueModel
 import jp.co.dorrovo.mangamee.domain.model.FensaVo
 import jp.co.dorrovo.mangamee.presentation.magazine.detail.epoxy.MagazineHeaderModel
-import jp.co.dorrovo.mangamee.ui.base.epoxy.DividerModel
+import app.ui.epoxy.DividerModel
 import jp.co.dorrovo.mangamee.ui.base.epoxy.EpoxyRecommend
-import jp.co.dorrovo.mangamee.ui.base.epoxy.SpaceModel
+import app.ui.epoxy.SpaceModel
 
 /**
  * Spacer models are added even while no detail is set, so the list is never empty.

@@ -4,8 +4,8 @@ import jp.co.dorrovo.mangamee.util.Analytics as AnalyticsLogger
 import analytics.MagazineParams
 import android.view.View
 import com.airbnb.epoxy.TypedEpoxyController
-import component.DividerModel
-import component.SpaceModel
+import app.ui.epoxy.DividerModel
+import app.ui.epoxy.SpaceModel
 import jp.co.dorrovo.mangamee.MagazineGroupTitleModel
 import jp.co.dorrovo.mangamee.MagazineItemModel
 import jp.co.dorrovo.mangamee.RestoreButtonModel

@@ -69,17 +69,17 @@ class RecentlyReadController(
             ).setOnItemClick {
                 onClickTitle(title)
             }.setShouldShowPushIcon(false).addTo(this)
-            DividerModel().setText("divider_${title.titleId}").addTo(this)
+            DividerModel().id("divider_${title.titleId}").addTo(this)
         }
         // When isCurrent is true, the bottom space height comes from Dimens; otherwise it is a
         // fixed 16.
         if (myPageRecentlyRead.isCurrent) add(SpaceModel().apply {
-            setText("bottom_space_on_edit_mode")
-            setHeightRes(Dimens.bottomSpaceOnEditMode)
+            id("bottom_space_on_edit_mode")
+            heightRes(Dimens.bottomSpaceOnEditMode)
         })
         else add(SpaceModel().apply {
-            setText("bottom_space")
-            setHeight(16)
+            id("bottom_space")
+            height(16)
         })
     }
 }

@@ -7,7 +7,7 @@ import jp.co.dorrovo.mangamee.TagGroupModel
 import jp.co.dorrovo.mangamee.domain.model.TagGroup
 import jp.co.dorrovo.mangamee.presentation.profile.register.model.MultiTagModel
 import jp.co.dorrovo.mangamee.presentation.profile.register.model.SingleTagModel
-import jp.co.dorrovo.mangamee.ui.base.model.SpaceModel
+import app.ui.epoxy.SpaceModel
 
 /**
  * Renders the tag groups passed to setData. Null data renders nothing, not even the header.

@@ -7,7 +7,7 @@ import jp.co.dorrovo.mangamee.RewardInfoModel
 import jp.co.dorrovo.mangamee.ContactButtonModel
 import jp.co.dorrovo.mangamee.domain.model.Reward
 import jp.co.dorrovo.mangamee.ui.base.epoxy.BannerModel
-import jp.co.dorrovo.mangamee.ui.base.epoxy.SpaceModel
+import app.ui.epoxy.SpaceModel
 
 class RewardDetailController(
     private val presenter: RewardDetailContract

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyController
 import jp.co.dorrovo.mangamee.RewardItemModel
 import jp.co.dorrovo.mangamee.domain.model.Reward
 import jp.co.dorrovo.mangamee.ui.base.epoxy.MessageModel
-import jp.co.dorrovo.mangamee.ui.base.epoxy.SpaceModel
+import app.ui.epoxy.SpaceModel
 
 class RewardListController(
     private val presenter: RewardListContract

@@ -4,11 +4,11 @@ import com.airbnb.epoxy.EpoxyController
 import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.domain.model.TitleDetail
 import jp.co.dorrovo.mangamee.ui.common.epoxy.BannerModel
-import jp.co.dorrovo.mangamee.ui.common.epoxy.BottomSpaceModel
-import jp.co.dorrovo.mangamee.ui.common.epoxy.DividerModel
+import app.ui.epoxy.SpaceModel as BottomSpaceModel
+import app.ui.epoxy.DividerModel
 import jp.co.dorrovo.mangamee.ui.common.epoxy.EpisodeModel
 import jp.co.dorrovo.mangamee.ui.common.epoxy.EpoxyRecommend
-import jp.co.dorrovo.mangamee.ui.common.epoxy.SpaceModel
+import app.ui.epoxy.SpaceModel
 import jp.co.dorrovo.mangamee.presentation.title.detail.epoxy.AllEpisodeButtonModel
 import jp.co.dorrovo.mangamee.presentation.title.detail.epoxy.TitleHeaderModel
 import jp.co.dorrovo.mangamee.presentation.title.detail.epoxy.VolumeListModel

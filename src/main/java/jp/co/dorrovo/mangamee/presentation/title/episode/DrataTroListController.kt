@@ -2,10 +2,10 @@ package jp.co.dorrovo.mangamee.presentation.title.episode
 
 import com.airbnb.epoxy.EpoxyController
 import jp.co.dorrovo.mangamee.domain.model.DrataTro
-import jp.co.dorrovo.mangamee.ui.base.model.DividerModel_
-import jp.co.dorrovo.mangamee.ui.base.model.BottomSpaceModel_
+import app.ui.epoxy.DividerModel as DividerModel_
+import app.ui.epoxy.SpaceModel as BottomSpaceModel_
 import jp.co.dorrovo.mangamee.ui.base.model.EpisodeModel
-import jp.co.dorrovo.mangamee.ui.base.model.SpaceModel_
+import app.ui.epoxy.SpaceModel as SpaceModel_
 import jp.co.dorrovo.mangamee.EpisodeHeaderModel_
 import jp.co.dorrovo.mangamee.UnpublishedEpisodeModel_
 

@@ -3,8 +3,8 @@ package jp.co.dorrovo.mangamee.presentation.title.list
 import com.airbnb.epoxy.EpoxyController
 
 import jp.co.dorrovo.mangamee.domain.model.Title
-import jp.co.dorrovo.mangamee.ui.base.model.DividerModel_
-import jp.co.dorrovo.mangamee.ui.base.model.SpaceModel_
+import app.ui.epoxy.DividerModel as DividerModel_
+import app.ui.epoxy.SpaceModel as SpaceModel_
 import jp.co.dorrovo.mangamee.ui.base.model.TitleModel
 
 class TitleListController(private val presenter: TitleListContract) : EpoxyController() {

@@ -9,10 +9,10 @@ import jp.co.dorrovo.mangamee.domain.model.MelteZo
 import jp.co.dorrovo.mangamee.presentation.volume.detail.viewmodel.VolumeCarouselModel
 import jp.co.dorrovo.mangamee.presentation.volume.detail.viewmodel.VolumeContentModel
 import jp.co.dorrovo.mangamee.ui.base.model.BannerModel
-import jp.co.dorrovo.mangamee.ui.base.model.BottomSpaceModel
-import jp.co.dorrovo.mangamee.ui.base.model.DividerModel
+import app.ui.epoxy.SpaceModel as BottomSpaceModel
+import app.ui.epoxy.DividerModel
 import jp.co.dorrovo.mangamee.ui.base.model.EpisodeModel
-import jp.co.dorrovo.mangamee.ui.base.model.SpaceModel
+import app.ui.epoxy.SpaceModel
 
 class MelteZoController(val presenter: MelteZoActions) : EpoxyController() {
 

@@ -3,7 +3,7 @@ package jp.co.dorrovo.mangamee.presentation.volume.list
 import android.view.View
 import com.airbnb.epoxy.TypedEpoxyController
 import epoxymodel.ModelWrapper
-import epoxymodel.SpaceModel
+import app.ui.epoxy.SpaceModel
 import grid.ColumnPosition
 import jp.co.dorrovo.mangamee.ItemVolumeBindingModel
 import jp.co.dorrovo.mangamee.domain.model.VolumeList

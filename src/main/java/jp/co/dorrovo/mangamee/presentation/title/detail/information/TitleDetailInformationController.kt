@@ -8,8 +8,8 @@ import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.SnsAccountModel_
 import jp.co.dorrovo.mangamee.TitleDetailInformationModel_
 import jp.co.dorrovo.mangamee.domain.model.TitleDetailInformation
-import models.DividerModel
-import models.SpaceModel_
+import app.ui.epoxy.DividerModel
+import app.ui.epoxy.SpaceModel as SpaceModel_
 import models.TitleGroupModel
 
 class TitleDetailInformationController(
