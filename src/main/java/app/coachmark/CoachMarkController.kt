@@ -14,7 +14,7 @@ import android.view.animation.DecelerateInterpolator
 import app.binding2.IconItemBinding
 import app.ripple.RippleEffect
 import app.ui.models.ColorResources
-import app.ui.util.dp
+import app.util.dpToPx as dp
 import com.takusemba.spotlight.OnSpotlightListener
 import com.takusemba.spotlight.OnTargetListener
 import com.takusemba.spotlight.Spotlight

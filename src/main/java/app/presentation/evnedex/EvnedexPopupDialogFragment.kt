@@ -26,7 +26,6 @@ import analytics.trackEvent2 as trackEvent
 import app.presentation.view.BonusCoinGetNotification
 import app.ui.models.ErrorHandler
 import app.ui.models.Resource
-import app.ui.models.isLoading
 import app.view.ext.ImageBinder
 import app.view.ext.makeVisible
 import app.view.ext.setGone

@@ -8,7 +8,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import app.presentation.uranai.R
-import app.ui.util.dp
+import app.util.dpToPx as dp
 import java.util.Random
 import jp.co.dorrovo.mangamee.util.view.BaseViewAnimator
 import kotlin.math.cos
@@ -20,8 +20,8 @@ class ParticleAnimationView : BaseViewAnimator() {
     private val particles = ArrayList<Particle>()
 
     companion object {
-        private val horizontalSpread = 68.dp
-        private val verticalSpread = 89.dp
+        private val horizontalSpread = dp(68)
+        private val verticalSpread = dp(89)
         private val bitmapResIds = listOf(
                 R.drawable.uranai_icon1,
                 R.drawable.uranai_icon2,

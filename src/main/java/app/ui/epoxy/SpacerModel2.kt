@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import androidx.annotation.DimenRes
 import app.R
 import app.binding.SpacerBinding
-import app.ui.util.toPixels
+import app.util.dpToPx
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -33,9 +33,9 @@ abstract class SpacerModel2 : EpoxyModelWithHolder<SpacerModel2.SpacerHolder>() 
             if (heightRes != 0 && context != null) {
                 context.resources.getDimensionPixelOffset(heightRes)
             } else {
-                defaultHeight.toPixels()
+                dpToPx(defaultHeight)
             }
-        } ?: defaultHeight.toPixels()
+        } ?: dpToPx(defaultHeight)
         holder.binding?.spacer?.let { view ->
             view.layoutParams = FrameLayout.LayoutParams(0, height)
         }

@@ -25,7 +25,6 @@ import jp.co.dorrovo.mangamee.presentation.brivezo.episode.PurchasedEpisodeListF
 import jp.co.dorrovo.mangamee.presentation.brivezo.volume.PurchasedVolumeFragment
 import app.comment.ContentType
 import app.ui.models.ErrorHandler
-import ui.isLoading
 
 @AndroidEntryPoint
 class PurchasedTitleListActivity : Hilt_PurchasedTitleListActivity(), ErrorHandler {
@@ -113,7 +112,7 @@ class PurchasedTitleListActivity : Hilt_PurchasedTitleListActivity(), ErrorHandl
 
     private fun observeLoadState() {
         viewModel.combinedPurchasedTitles.observe(this) { resource ->
-            binding.logoProgressView.setVisibleOrGone(resource.isLoading())
+            binding.logoProgressView.setVisibleOrGone(resource.isLoading)
 
             resource.data?.let {
                 // Move to the other tab when one of them has no content

@@ -63,7 +63,7 @@ class CommentHistoryViewModel @Inject constructor(
                 commentUseCase.deleteComment(commentId = commentId)
             } catch (e: Throwable) {
                 uiState.update { it.copy(isLoading = false) }
-                singleEvent.postEvent(
+                singleEvent.post(
                     CommentHistoryEvent.ShowError(
 
                         ErrorData(
@@ -107,7 +107,7 @@ class CommentHistoryViewModel @Inject constructor(
                 getCommentHistoryListUseCase.loadCommentHistory()
             } catch (e: Throwable) {
                 uiState.update { it.copy(isLoading = false) }
-                singleEvent.postEvent(
+                singleEvent.post(
                     CommentHistoryEvent.ShowError(
 
                         ErrorData(
@@ -138,7 +138,7 @@ class CommentHistoryViewModel @Inject constructor(
                 commentUseCase.unlikeComment(commentId = commentId)
             } catch (e: Throwable) {
                 uiState.update { it.copy(isLoading = false) }
-                singleEvent.postEvent(
+                singleEvent.post(
                     CommentHistoryEvent.ShowError(
 
                         ErrorData(
@@ -175,7 +175,7 @@ class CommentHistoryViewModel @Inject constructor(
     fun openCommentDetail(commentId: Int) {
         val comment =
             uiState.value.commentHistoryList?.commentHistories?.firstOrNull { it.commentId == commentId } ?: return
-        singleEvent.postEvent(CommentHistoryEvent.ShowDeleteConfirmationAlert(comment))
+        singleEvent.post(CommentHistoryEvent.ShowDeleteConfirmationAlert(comment))
     }
 
     fun toggleLike(commentId: Int) {
@@ -198,7 +198,7 @@ class CommentHistoryViewModel @Inject constructor(
                 commentUseCase.likeComment(commentId = targetComment.commentId)
             } catch (e: Throwable) {
                 uiState.update { it.copy(isLoading = false) }
-                singleEvent.postEvent(
+                singleEvent.post(
                     CommentHistoryEvent.ShowError(
 
                         ErrorData(
@@ -211,7 +211,7 @@ class CommentHistoryViewModel @Inject constructor(
             }
             trackEvent("comment_history_delete")
             // The deleted event is posted before the list drops the entry and loading ends.
-            singleEvent.postEvent(CommentHistoryEvent.CommentDeleted)
+            singleEvent.post(CommentHistoryEvent.CommentDeleted)
             uiState.update {
                 it.copy(
                     isLoading = false,

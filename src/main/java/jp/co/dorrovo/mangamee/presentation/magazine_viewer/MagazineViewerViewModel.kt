@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import app.view.ext.hideLoading
 import app.view.ext.showLoading
 import app.view.ext.updateData
-import livedata.updateValue
+import app.view.ext.setSuccess as updateValue
 import app.usecase.MagazineViewerUpdater
 import app.usecase.MagazineViewerUseCase
 import app.usecase.TitleListUseCase

@@ -32,7 +32,7 @@ import app.ui.models.Refreshable
 import ui.StringResources
 import app.util.dpToPx
 import app.ui.util.lazyBinding
-import util.showAndNotifyHidden
+import app.ui.util.showAndNotifyHidden
 import app.view.ext.AnchorSide
 import app.view.ext.makeVisible
 import app.view.ext.setGone

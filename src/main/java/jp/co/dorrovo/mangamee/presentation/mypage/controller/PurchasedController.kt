@@ -4,7 +4,7 @@ import analytics.trackEvent2
 import app.mypage.ItemMyPagePurchasedHeaderModel
 import app.mypage.purchased.PurchasedMagazineSection
 import app.mypage.purchased.PurchasedTitleSection
-import util.withFixedSpan
+import app.ui.util.withFixedSpan
 import com.airbnb.epoxy.EpoxyController
 import jp.co.dorrovo.mangamee.domain.model.Magazine
 import jp.co.dorrovo.mangamee.domain.model.MyPage

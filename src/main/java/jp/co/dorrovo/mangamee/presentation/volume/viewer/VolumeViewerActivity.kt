@@ -29,7 +29,7 @@ import app.view.ext.setVisibleOrGone as setVisible
 import app.view.ext.slideIn
 import app.view.ext.slideOut
 import app.ui.util.lazyBinding as bindContentView
-import util.showFragment
+import app.ui.util.showSafely as showFragment
 import util.toDp
 import navigation.navigate
 import navigation.navigateBack
