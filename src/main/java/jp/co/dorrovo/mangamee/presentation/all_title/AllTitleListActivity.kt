@@ -9,7 +9,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import theme.MeeTheme
+import app.theme.MeeTheme
 import app.ui.models.ErrorHandler
 import app.ui.models.Navigator
 
@@ -56,7 +56,7 @@ class AllTitleListActivity : Hilt_AllTitleListActivity(),
         viewModel.events.observe(this) { event ->
             when (event) {
                 is AllTitleListEvent.ShowError -> handleErrorData(event.errorData, this)
-                is AllTitleListEvent.NavigateToTitleDetail -> navigator.showDialog(this, event.titleId)
+                is AllTitleListEvent.NavigateToTitleDetail -> navigator.openTitleDetail(this, event.titleId)
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.models.ErrorHandler
 import app.ui.models.Navigator
-import theme.MeeTheme
+import app.theme.MeeTheme
 import app.web.WebViewState
 import javax.inject.Inject
 
@@ -67,13 +67,13 @@ class SkyflagActivity : Hilt_SkyflagActivity(), ErrorHandler {
     private fun handleEffect(effect: SkyflagEffect) {
         when (effect) {
             is SkyflagEffect.NavigateToContact -> {
-                navigator.openContact(this, effect.url)
+                navigator.openExternalUrl(this, effect.url)
             }
             is SkyflagEffect.ShowError -> {
                 navigate(effect.errorData, this)
             }
             is SkyflagEffect.NavigateToUrlScheme -> {
-                navigator.navigateToUrlScheme(this, effect.url)
+                navigator.openUrlScheme(this, effect.url)
             }
         }
     }

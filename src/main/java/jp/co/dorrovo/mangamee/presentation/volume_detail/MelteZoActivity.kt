@@ -26,7 +26,7 @@ import jp.co.dorrovo.mangamee.presentation.read_action.ReadActionArgs
 import jp.co.dorrovo.mangamee.presentation.read_action.ReadActionCallback
 import jp.co.dorrovo.mangamee.presentation.read_action.ReadActionLauncher
 import jp.co.dorrovo.mangamee.presentation.volume_action.VolumeActionDialogFragment
-import theme.MeeTheme
+import app.theme.MeeTheme
 import app.ui.util.showSafely
 
 @AndroidEntryPoint
@@ -129,19 +129,19 @@ class MelteZoActivity : Hilt_MelteZoActivity(), ErrorHandler,
 
             is MelteZoEffect.NavigateToUrlScheme -> {
                 navigator.openUrlScheme(
-                    context = this,
-                    targetUrlScheme = effect.urlScheme
+                    activity = this,
+                    urlScheme = effect.urlScheme
                 )
             }
 
             is MelteZoEffect.NavigateToTitleListByAuthor -> {
-                navigator.navigateToTitleListByAuthor(
+                navigator.openTitleListByAuthor(
                     context = this,
                     authorName = effect.authorName
                 )
             }
 
-            MelteZoEffect.Back -> navigator.navigateBack(this)
+            MelteZoEffect.Back -> navigator.closeActivity(this)
 
             // Dismiss opens the help popup, and closing that popup reports back through
             // onPopupAction.
