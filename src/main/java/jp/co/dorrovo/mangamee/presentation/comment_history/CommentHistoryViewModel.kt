@@ -65,7 +65,7 @@ class CommentHistoryViewModel @Inject constructor(
                 commentUseCase.dislikeComment(commentId)
             } catch (e: Throwable) {
                 uiState.update { it.copy(isLoading = false) }
-                singleEvent.postEvent(
+                singleEvent.post(
                     CommentHistoryEvent.ShowError(
 
                         ErrorData(
@@ -109,7 +109,7 @@ class CommentHistoryViewModel @Inject constructor(
                 getCommentHistoryListUseCase()
             } catch (e: Throwable) {
                 uiState.update { it.copy(isLoading = false) }
-                singleEvent.postEvent(
+                singleEvent.post(
                     CommentHistoryEvent.ShowError(
 
                         ErrorData(
@@ -140,7 +140,7 @@ class CommentHistoryViewModel @Inject constructor(
                 commentUseCase.likeComment(commentId)
             } catch (e: Throwable) {
                 uiState.update { it.copy(isLoading = false) }
-                singleEvent.postEvent(
+                singleEvent.post(
                     CommentHistoryEvent.ShowError(
 
                         ErrorData(
@@ -177,7 +177,7 @@ class CommentHistoryViewModel @Inject constructor(
     fun openCommentDetail(commentId: Int) {
         val comment =
             uiState.value.commentHistoryList?.commentHistories?.firstOrNull { it.commentId == commentId } ?: return
-        singleEvent.postEvent(CommentHistoryEvent.ShowDeleteConfirmationAlert(comment))
+        singleEvent.post(CommentHistoryEvent.ShowDeleteConfirmationAlert(comment))
     }
 
     fun toggleLike(commentId: Int) {
@@ -200,7 +200,7 @@ class CommentHistoryViewModel @Inject constructor(
                 commentUseCase.deleteComment(targetComment.commentId.value)
             } catch (e: Throwable) {
                 uiState.update { it.copy(isLoading = false) }
-                singleEvent.postEvent(
+                singleEvent.post(
                     CommentHistoryEvent.ShowError(
 
                         ErrorData(
@@ -213,7 +213,7 @@ class CommentHistoryViewModel @Inject constructor(
             }
             trackEvent("comment_history_delete")
             // The deleted event is posted before the list drops the entry and loading ends.
-            singleEvent.postEvent(CommentHistoryEvent.CommentDeleted)
+            singleEvent.post(CommentHistoryEvent.CommentDeleted)
             uiState.update {
                 it.copy(
                     isLoading = false,
