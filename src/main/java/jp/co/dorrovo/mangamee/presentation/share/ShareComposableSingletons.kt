@@ -21,7 +21,7 @@ internal object ShareComposableSingletons {
 
     // Share contents with no-op callbacks
     private val shareContents: @Composable (() -> Unit) = {
-        ShareContents(
+        Contents(
             onClose@ { },
             onShare@ { _: ShareTarget -> }
         )

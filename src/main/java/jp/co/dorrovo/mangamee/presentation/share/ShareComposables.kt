@@ -58,7 +58,7 @@ fun ShareModalBottomSheet(
     // Keyed on Unit, so this tracks once each time the sheet enters composition; a later change to
     // shareCount is not tracked again.
     LaunchedEffect(Unit) {
-        viewModel.trackShareCount(shareCount = shareCount)
+        viewModel.trackShareCount(titleId = shareCount)
     }
 
     ModalBottomSheet(
@@ -83,7 +83,7 @@ fun ShareModalBottomSheet(
                 onClickShare()
                 viewModel.onShareClicked(
                     activity = activity,
-                    target = shareType,
+                    shareType = shareType,
                     sns = sns,
                 )
                 onClickClose()
@@ -93,7 +93,7 @@ fun ShareModalBottomSheet(
 }
 
 @Composable
-private fun Contents(
+internal fun Contents(
     onClose: () -> Unit,
     onShare: (ShareTarget) -> Unit,
     modifier: Modifier = Modifier
@@ -103,7 +103,7 @@ private fun Contents(
         verticalArrangement = Arrangement.Top,
     ) {
         BottomSheetCloseButton(
-            onClose = onClose,
+            onClick = onClose,
             modifier = Modifier
                 .align(alignment = Alignment.End)
                 .padding(end = 16.dp)

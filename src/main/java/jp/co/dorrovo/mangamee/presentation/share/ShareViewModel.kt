@@ -8,6 +8,7 @@ import analytics.trackViewEvent
 import app.comment.ShareTarget
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.Sns
+import jp.co.dorrovo.mangamee.domain.model.TitleId
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
@@ -34,7 +35,7 @@ class ShareViewModel @Inject constructor(
      * This is tracked as a view event tagged with the title id, not as a click.
      */
     fun trackShareCount(titleId : Int) {
-        trackViewEvent("sns_share", TitleIdProperty(titleId))
+        trackViewEvent("sns_share", TitleIdProperty(TitleId(titleId)))
     }
 
 }

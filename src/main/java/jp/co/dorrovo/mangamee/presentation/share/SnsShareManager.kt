@@ -10,7 +10,7 @@ import com.facebook.share.model.ShareLinkContent
 import jp.co.dorrovo.mangamee.domain.model.Sns
 import java.net.URLEncoder
 import javax.inject.Inject
-import sharing.LinkShareDialog
+import com.facebook.share.widget.ShareDialog as LinkShareDialog
 
 class SnsShareManager @Inject constructor() {
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.compose.LifecycleStartStopEffectScope
 import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
 
 // Hides the title detail and releases the manager when the lifecycle stops or the effect is disposed
-private fun LifecycleStartStopEffectScope.TitleDetailStopEffect(
+internal fun LifecycleStartStopEffectScope.TitleDetailStopEffect(
     isTitleDetailVisible: MutableState<Boolean>,
     maxAdViewManager: MutableState<MaxAdViewManager?>
 ): LifecycleStopOrDisposeEffectResult =

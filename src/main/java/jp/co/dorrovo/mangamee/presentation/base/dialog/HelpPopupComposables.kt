@@ -26,14 +26,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.theme.AppColors
-import jp.co.dorrovo.mangamee.presentation.base.compose.popUpCloseButton
+import jp.co.dorrovo.mangamee.presentation.base.compose.PopUpCloseButton
 
 /**
  * ヘルプポップアップ画面
  */
 @Composable
 fun HelpPopupScreen(
-    imageResources: d8.b_2<Int>,
+    imageResources: kotlinx.collections.immutable.ImmutableList<Int>,
     modifier: Modifier = Modifier,
     onClose: () -> Unit = {},
 ) {
@@ -61,7 +61,7 @@ fun HelpPopupScreen(
                 Image(painterResource(imageResources.first()), null)
                 Spacer(Modifier.size(20.dp))
             }
-            popUpCloseButton(onClose = onClose)
+            PopUpCloseButton(onClick = onClose)
         }
     }
 }
@@ -71,7 +71,7 @@ fun HelpPopupScreen(
  */
 @Composable
 fun ImagePager(
-    imageResources: d8.b_2<Int>,
+    imageResources: kotlinx.collections.immutable.ImmutableList<Int>,
     modifier: Modifier = Modifier,
 ) {
     // The page count is read from the lambda, so it follows the list's size on each query.

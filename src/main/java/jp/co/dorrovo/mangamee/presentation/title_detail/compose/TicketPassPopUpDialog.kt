@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import jp.co.dorrovo.mangamee.domain.model.TicketPass
-import jp.co.dorrovo.mangamee.presentation.base.compose.popUpCloseButton
+import jp.co.dorrovo.mangamee.presentation.base.compose.PopUpCloseButton
 import jp.co.dorrovo.mangamee.presentation.title_detail.TitleDetailDrawables
 import app.theme.AppColors
 
@@ -124,7 +124,7 @@ fun TicketPassPopUpDialog(
             )
 
             // Pop-Up Close Button
-            popUpCloseButton(
+            PopUpCloseButton(
                 onClick = onDismiss,
             )
         }

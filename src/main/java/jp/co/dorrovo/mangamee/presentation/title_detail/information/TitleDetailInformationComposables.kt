@@ -48,14 +48,14 @@ import jp.co.dorrovo.mangamee.presentation.base.compose.GroupHeader
 import jp.co.dorrovo.mangamee.presentation.base.compose.MeeTag
 import jp.co.dorrovo.mangamee.presentation.base.compose.TagFlowLayout
 import jp.co.dorrovo.mangamee.presentation.base.compose.TagList
-import jp.co.dorrovo.mangamee.presentation.base.compose.meeBasicCell
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBasicCell
 import jp.co.dorrovo.mangamee.presentation.title_detail.TitleDetailDrawables
 import jp.co.dorrovo.mangamee.util.compose.noRippleClickable
 import kotlinx.coroutines.launch
 
 @ExperimentalMaterial3Api
 @Composable
-fun TitleDetailInformationModal(
+internal fun TitleDetailInformationModal(
     titleDetailInformation: TitleDetailInformation,
     viewModel: InformationViewModel = hiltViewModel(),
     onClickClose: () -> Unit
@@ -276,7 +276,7 @@ private fun SameAuthorTitles(
             // index is the zero-based position in group.titles and is sent together with titleId.
             // For example, tapping the third cell reports index 2.
             itemsIndexed(group.titles) { index, title ->
-                meeBasicCell(
+                MeeBasicCell(
                     title = title,
                     modifier = Modifier.clickable { onClickSameAuthorTitle(TitleIdAndIndex(title.titleId, index)) }
                 )
