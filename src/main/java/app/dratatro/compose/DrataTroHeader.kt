@@ -43,7 +43,7 @@ fun DrataTroHeader(
                     // Keyed on both inputs, so the lambda survives recomposition but picks up a
                     // new volumeId when the group changes.
                     val onClick = remember(onVolumeClick, drataTro) {
-                        { onVolumeClick(VolumeId(drataTro.volumeId)) }
+                        { onVolumeClick(drataTro.volumeId) }
                     }
                     Modifier.clickable(onClick = onClick)
                 } else Modifier

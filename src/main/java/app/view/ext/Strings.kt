@@ -1,5 +1,8 @@
 package app.view.ext
 
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import app.comment.FormattedNumber
 
 /**
@@ -10,4 +13,8 @@ object Strings {
 
     /** The count line under a button's label (the bookmark button). */
     fun countLabel(count: Int): String = formatCount(count)
+
+    /** A string resource, read in composition. */
+    @Composable
+    fun get(@StringRes id: Int): String = stringResource(id)
 }

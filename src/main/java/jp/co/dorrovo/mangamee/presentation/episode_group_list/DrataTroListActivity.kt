@@ -56,7 +56,7 @@ class DrataTroListActivity :
                     startReadAction(uiEvent.readActionArgs)
                 }
                 is DrataTroListEvent.ShowError -> {
-                    this.showContent(uiEvent.errorData, this)
+                    handleErrorData(uiEvent.errorData, this)
                 }
                 is DrataTroListEvent.NavigateToGarriFen -> {
                     navigator.openGarriFen(this, uiEvent.titleId)
@@ -89,22 +89,22 @@ class DrataTroListActivity :
     ) {
         // Here `this` is the LifecycleOwner receiver, not the activity parameter; onCreate passes
         // the activity for both.
-        inAppMessageController.setup(this, activity, fragmentManager, hasInAppMessage, navigator)
+        with(inAppMessageController) { this@setupInAppMessage.attach(activity, fragmentManager, hasInAppMessage, navigator) }
     }
 
     fun LifecycleOwner.setupMovieReward(
         activity: FragmentActivity?,
         hasMovieReward: MovieRewardHandler,
     ) {
-        movieRewardDialogController.setup(this, activity, hasMovieReward)
+        with(movieRewardDialogController) { this@setupMovieReward.attach(activity, hasMovieReward) }
     }
 
     fun setupReadAction(fragmentManager: FragmentManager, hasReadAction: ReadActionCallback) {
-        readActionLauncher.setup(fragmentManager, hasReadAction)
+        readActionLauncher.attach(fragmentManager, hasReadAction)
     }
 
     fun startReadAction(readActionArgs: ReadActionArgs) {
-        readActionLauncher.start(readActionArgs)
+        readActionLauncher.show(readActionArgs)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

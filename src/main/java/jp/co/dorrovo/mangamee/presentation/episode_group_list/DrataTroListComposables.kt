@@ -43,10 +43,10 @@ import jp.co.dorrovo.mangamee.domain.model.VolumeId
 import jp.co.dorrovo.mangamee.presentation.base.compose.EpisodeListEpisodeCard
 import jp.co.dorrovo.mangamee.presentation.base.compose.LazyVerticalScrollbar
 import jp.co.dorrovo.mangamee.presentation.base.compose.LazyVerticalScrollbarState
-import jp.co.dorrovo.mangamee.presentation.base.compose.MeeButton
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBasicButton
 import jp.co.dorrovo.mangamee.presentation.base.compose.MeeProgressIndicator
-import jp.co.dorrovo.mangamee.presentation.base.compose.MeeTopAppBar
-import jp.co.dorrovo.mangamee.presentation.base.compose.SortOrderHeader
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBasicTopAppBar
+import jp.co.dorrovo.mangamee.presentation.base.compose.SortOrderHeaderWithText
 import jp.co.dorrovo.mangamee.presentation.base.compose.rememberLazyVerticalScrollbarState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
@@ -91,11 +91,11 @@ private fun DrataTroListTopBar(
     Column(
         modifier = modifier.shadow(AppBarDefaults.TopAppBarElevation)
     ) {
-        MeeTopAppBar(
+        MeeBasicTopAppBar(
             title,
-            onClickBack = onClickBack
+            onNavigationClick = onClickBack
         )
-        SortOrderHeader(
+        SortOrderHeaderWithText(
             rewardBalance,
             titleDrataTroSortOrder,
             {
@@ -103,7 +103,7 @@ private fun DrataTroListTopBar(
                 // the reordered list is seen from its start.
                 onClickDrataTroSort()
                 coroutineScope.launch {
-                    lazyListState.listState.animateScrollToItem(0)
+                    lazyListState.scrollState.animateScrollToItem(0)
                 }
             }
         )
@@ -119,12 +119,12 @@ fun DrataTroListScreen(
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     DrataTroListScreen(
         uiState = uiState,
-        onClickEpisode = viewModel::onClickEpisode,
-        onClickFooterButton = viewModel::onClickFooterButton,
-        onClickDrataTroSort = viewModel::onClickSort,
-        onClickEpisodeHeader = viewModel::onClickEpisodeHeader,
+        onClickEpisode = viewModel::onEpisodeClick,
+        onClickFooterButton = viewModel::onPurchaseBulkClick,
+        onClickDrataTroSort = viewModel::toggleReversed,
+        onClickEpisodeHeader = { viewModel.onVolumeClick(it.value) },
         onClickBackNavigation = onClickBackNavigation,
-        resetScrollTrigger = viewModel::onScrollToLastReadEpisode
+        resetScrollTrigger = viewModel::resetTransientState
     )
 }
 
@@ -143,7 +143,7 @@ private fun DrataTroListScreen(
 ) {
     // Starts at 0.dp and is updated from the measured scrollbar area below.
     var topBarHeight by remember { mutableStateOf(0.dp) }
-    val lazyListState = rememberLazyVerticalScrollbarState(viewportHeight = topBarHeight)
+    val lazyListState = rememberLazyVerticalScrollbarState(thumbHeight = topBarHeight)
 
     // 最後に読んだ話までスクロールする処理
     LaunchedEffect(uiState.scrollToLastReadEpisode) {
@@ -151,12 +151,12 @@ private fun DrataTroListScreen(
             // The found index is shifted back by 3, so the last-read episode lands a few rows
             // below the top instead of flush against it. For example, index 10 scrolls to item 7.
             val lastReadItemIndex = uiState.displayedDrataTroList
-                ?.let { findLastReadEpisodeIndex(it) }
+                ?.let { it.findLastReadItemIndex() }
                 ?.let { it - 3 }
             // If there is no list, no match, or the shifted index is below 0, nothing scrolls and
             // the trigger is not reset, so the flag stays set.
             if (lastReadItemIndex != null && lastReadItemIndex >= 0) {
-                lazyListState.listState.scrollToItem(lastReadItemIndex)
+                lazyListState.scrollState.scrollToItem(lastReadItemIndex)
                 // Resetting only after a successful scroll changes the effect key back, so later
                 // recompositions don't jump the list again.
                 resetScrollTrigger()
@@ -168,8 +168,8 @@ private fun DrataTroListScreen(
         topBar = {
             DrataTroListTopBar(
                 title = uiState.displayedDrataTroList?.title?.name.orEmpty(),
-                rewardBalance = uiState.displayedDrataTroList?.rewardBalance ?: 0,
-                titleDrataTroSortOrder = uiState.titleDrataTroSortOrder,
+                rewardBalance = uiState.displayedDrataTroList?.episodeCount ?: 0,
+                titleDrataTroSortOrder = uiState.sortOrder,
                 lazyListState = lazyListState,
                 onClickDrataTroSort = onClickDrataTroSort,
                 onClickBack = onClickBackNavigation
@@ -184,8 +184,8 @@ private fun DrataTroListScreen(
         ) {
             uiState.displayedDrataTroList?.let { drataTroList ->
                 DrataTroListContent(
-                    buildDrataTroListItems(drataTroList),
-                    lazyListState.listState,
+                    drataTroList.buildItems(),
+                    lazyListState.scrollState,
                     onClickEpisode = onClickEpisode,
                     onClickEpisodeHeader = onClickEpisodeHeader
                 )
@@ -306,7 +306,7 @@ private fun GarriFenButton(
             .padding(16.dp)
             .windowInsetsPadding(WindowInsets.onlyBottom())
     ) {
-        MeeButton(
+        MeeBasicButton(
             onClick = onClick,
             backgroundColor = ButtonBackgroundColor
         ) {

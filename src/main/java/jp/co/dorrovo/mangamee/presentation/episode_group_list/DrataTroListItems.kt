@@ -11,18 +11,18 @@ fun DrataTroList.buildItems(): b_2<DrataTroListItem> {
                 // headed group with two episodes gives five items.
                 episodeGroups.forEach { drataTro ->
                     add(DrataTroListItem.SpaceItem())
-                    if (drataTro.hasHeaderCoverTitle) add(
+                    if (drataTro.hasHeaderCoverTitle()) add(
                         DrataTroListItem.HeaderItem(
                             drataTro = drataTro,
                         )
                     )
-                    if (drataTro.isEmptyVolumeGroup) add(DrataTroListItem.UnpublishedItem)
+                    if (drataTro.isEmptyVolumeGroup()) add(DrataTroListItem.UnpublishedItem)
                     drataTro.episodes.forEach { episode ->
                         add(DrataTroListItem.EpisodeItem(episode = episode))
                     }
                     add(DrataTroListItem.WhiteSpaceItem)
                 }
-                add(DrataTroListItem.BottomSpaceItem(hasFooterButton = isRewardEnabled))
+                add(DrataTroListItem.BottomSpaceItem(hasFooterButton = rewardEnabled))
             }.toImmutableList()
 }
 

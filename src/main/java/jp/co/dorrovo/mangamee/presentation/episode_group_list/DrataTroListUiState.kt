@@ -37,6 +37,6 @@ data class DrataTroListUiState(
      */
     val sortOrder = SortOrder(
         orderType = if (isReversed) SortOrder.OrderType.DESCENDING else SortOrder.OrderType.ASCENDING,
-        sortTarget = SortOrder.SortTarget.EPISODE,
+        sortFor = SortOrder.SortTarget.EPISODE,
     )
 }

@@ -19,6 +19,7 @@ import jp.co.dorrovo.mangamee.domain.model.Consume
 import jp.co.dorrovo.mangamee.domain.model.Episode
 import jp.co.dorrovo.mangamee.domain.model.EpisodeId
 import jp.co.dorrovo.mangamee.domain.model.TitleId
+import jp.co.dorrovo.mangamee.domain.model.VolumeId
 import jp.co.dorrovo.mangamee.presentation.in_app_message.InAppMessageHost
 import jp.co.dorrovo.mangamee.presentation.read_action.ReadActionArgs
 import jp.co.dorrovo.mangamee.presentation.read_action.ReadActionCallback
@@ -96,7 +97,7 @@ class DrataTroListViewModel @Inject constructor(
         if (!pendingPromptSync) return
         state.update {
             // Scroll only when the list has a first unread episode.
-            it.copy(scrollToLastReadEpisode = it.drataTroList?.firstUnreadEpisode != null)
+            it.copy(scrollToLastReadEpisode = it.drataTroList?.findFirstUnreadEpisode() != null)
         }
         // Cleared only on success, so a failed load leaves the first-load scroll still pending.
         pendingPromptSync = false
@@ -124,10 +125,10 @@ class DrataTroListViewModel @Inject constructor(
                 ReadActionArgs(
                     titleId = titleId,
                     episode = episode,
-                    rewardCount = drataTroList.remainedRewardCount,
-                    billingItem = drataTroList.getBillingItem(episode.episodeId),
+                    remainedRewardCount = drataTroList.remainedRewardCount,
+                    limitedBillingItem = drataTroList.getBillingItem(episode.episodeId),
                     rewardWallUrlScheme = drataTroList.rewardWallUrlScheme,
-                    limitedTickets = drataTroList.title.limitedTickets,
+                    limitedTicketList = drataTroList.title.limitedTickets,
                     ticket = drataTroList.title.ticket,
                 ),
             ),
@@ -144,7 +145,7 @@ class DrataTroListViewModel @Inject constructor(
             mutableEvents.post(
                 DrataTroListEvent.NavigateToViewer(
                     episodeId = episode.episodeId,
-                    consume = Consume.instance(episode),
+                    consume = Consume.forEpisode(episode),
                 ),
             )
         } else {
@@ -155,7 +156,7 @@ class DrataTroListViewModel @Inject constructor(
 
     fun onVolumeClick(volumeId: Int) {
         trackEvent("episode_list_click_volume")
-        mutableEvents.post(DrataTroListEvent.NavigateToMelteZo(titleId, volumeId))
+        mutableEvents.post(DrataTroListEvent.NavigateToMelteZo(titleId, VolumeId(volumeId)))
     }
 
     fun onPurchaseBulkClick() {
@@ -197,10 +198,10 @@ class DrataTroListViewModel @Inject constructor(
         // With no loaded list, the reward request is dropped silently.
         val epGroupList = state.value.drataTroList ?: return
         showEpisodes(
-            viewModelScope = viewModelScope,
+            scope = viewModelScope,
             episode = episode,
-            adNetworks = epGroupList.adNetworks,
-            handler = object : EpisodeView.EpisodeViewListener {
+            ads = epGroupList.adNetworks,
+            listener = object : EpisodeView.EpisodeViewListener {
                 override fun onDismiss() {
                     // isLoading is set here and only cleared by onConfirm.
                     state.update { it.copy(isLoading = true) }
@@ -214,11 +215,11 @@ class DrataTroListViewModel @Inject constructor(
                     postReadAction(episode)
                 }
 
-                override fun onPositionSelected(episodeId: EpisodeId) {
+                override fun onPositionSelected(position: Int) {
                     mutableEvents.post(
                         DrataTroListEvent.NavigateToViewer(
-                            episodeId = episodeId,
-                            consume = Consume.Free.FreeRead,
+                            episodeId = EpisodeId(position),
+                            consume = Consume.Free,
                         ),
                     )
                 }

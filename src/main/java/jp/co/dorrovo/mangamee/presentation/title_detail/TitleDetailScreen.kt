@@ -15,7 +15,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.Divider
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
@@ -42,7 +46,6 @@ import app.ui.models.DrawableIds
 import coil.compose.AsyncImage
 import jp.co.dorrovo.mangamee.domain.model.AdSlot
 import jp.co.dorrovo.mangamee.domain.model.Episode
-import jp.co.dorrovo.mangamee.domain.model.SampleData
 import jp.co.dorrovo.mangamee.domain.model.Tag
 import jp.co.dorrovo.mangamee.domain.model.Ticket
 import jp.co.dorrovo.mangamee.domain.model.TitleDetail
@@ -90,7 +93,9 @@ fun TitleDetailScreen(
             TopAppBar(
                 title = { Text(text = titleDetail?.title?.name.orEmpty(), maxLines = 1) },
                 navigationIcon = {
-                    IconButton(onClick = onBackClick, content = TitleDetailComposableSingletons.backIconButton)
+                    IconButton(onClick = onBackClick) {
+                        Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
                 },
                 backgroundColor = Color.White,
                 contentColor = AppColors.highlight,
@@ -302,7 +307,7 @@ fun TitleDetailContent(
             item { TitleDetailBannerAd(titleDetail.bannerAdNetwork, onAdBannerDisplayed, onAdBannerClick) }
         }
         itemsIndexed(titleDetail.episodes) { index, episode ->
-            if (index > 0) TitleDetailComposableSingletons.dividerItem(this)
+            if (index > 0) Divider(color = AppColors.cta)
             EpisodeListEpisodeCard(
                 episode = episode,
                 modifier = Modifier.background(Color.White),
@@ -426,5 +431,3 @@ private fun TitleDetailBannerAd(
         )
     }
 }
-
-internal fun createPreviewTitle(): TitleDetail = SampleData.sampleTitleScreen

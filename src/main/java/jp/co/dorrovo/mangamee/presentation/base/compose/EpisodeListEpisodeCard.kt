@@ -40,9 +40,9 @@ import app.view.ext.Strings
 import jp.co.dorrovo.mangamee.domain.model.Episode
 import jp.co.dorrovo.mangamee.domain.model.Episode.ConsumptionType
 import jp.co.dorrovo.mangamee.domain.model.Episode.PublishType
-import mapping.color
-import mapping.iconRes
-import mapping.label
+import mapping.episodeBadgeIconRes
+import mapping.publishTypeColor
+import mapping.publishTypeLabel
 
 @Composable
 private fun CommentButton(
@@ -199,7 +199,7 @@ private fun EpisodeDetailText(
             }
 
             // BottomStart area
-            if (!episode.paidOnly) {
+            if (!episode.isPaidOnly) {
                 Text(
                     text = episode.scheduledPublishDate,
                     fontSize = 11.sp,
@@ -220,7 +220,7 @@ private fun EpisodeDetailText(
             val textMinHeight = 17.sp
             // The icon box is as tall as one line of the episode name
             val iconBoxHeight = with(LocalDensity.current) { textMinHeight.toDp() }
-            val iconResId = iconRes(episode)
+            val iconResId = episode.episodeBadgeIconRes
             // When iconRes gives null there is no icon box, and the name starts at the leading
             // edge.
             if (iconResId != null) {
@@ -311,14 +311,14 @@ private fun EpisodeThumbnail(
         // come from the publish type.
         if (episode.publishType != PublishType.NORMAL) {
             Text(
-                text = label(episode.publishType),
+                text = episode.publishType.publishTypeLabel,
                 color = Color.White,
                 fontSize = 10.sp,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .width(95.dp)
-                    .background(color(episode.publishType))
+                    .background(episode.publishType.publishTypeColor)
                     .padding(vertical = 1.dp)
             )
         }

@@ -59,7 +59,7 @@ fun ListCardThumbnail(
     // The shadow comes before size in the modifier chain, so it is drawn around the 110 x 81 dp
     // box.
     TitleThumbnailImage(
-        imageUrl = imageUrl,
+        thumbnailUrl = imageUrl,
         trendImageUrl = trendImageUrl,
         modifier = modifier
             .shadow(2.dp)

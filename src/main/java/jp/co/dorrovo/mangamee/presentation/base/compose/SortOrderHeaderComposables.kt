@@ -22,7 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import mapping.SortOrderMapper
+import mapping.iconRes
 import app.comment.SortOrder
 import app.ui.models.DrawableIds
 import app.theme.AppColors
@@ -165,7 +165,7 @@ private fun SortOrderButton(orderType: SortOrder.OrderType, onClickSort: () -> U
         // Unlike NavButton, the label comes before the icon here, and the icon follows orderType
         // through SortOrderMapper.
         Image(
-            painter = painterResource(id = SortOrderMapper.iconFor(orderType)),
+            painter = painterResource(id = orderType.iconRes),
             contentDescription = null
         )
     }

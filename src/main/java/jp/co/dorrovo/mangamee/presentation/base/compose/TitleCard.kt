@@ -35,9 +35,8 @@ import androidx.compose.ui.unit.sp
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import app.comment.Volume
-import image.ImageOptions
 import jp.co.dorrovo.mangamee.domain.model.Title
-import mapping.TitleBadgeMapper
+import mapping.badgeIconRes
 import app.ui.models.DrawableIds
 import app.theme.AppColors
 import app.view.ext.Strings
@@ -87,7 +86,7 @@ fun CellTitle(title: Title, showBadge: Boolean, rank: Int?, modifier: Modifier =
     Row(modifier = modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         if (showBadge) {
             // When the mapper returns null for this title, no badge image is drawn.
-            TitleBadgeMapper.badgeDrawable(title)?.let { badgeRes ->
+            title.badgeIconRes?.let { badgeRes ->
                 Image(
                     painter = painterResource(badgeRes),
                     contentDescription = null,
@@ -176,7 +175,6 @@ fun VolumeCell(
                 .data(volume.thumbnailImageUrl)
                 .placeholder(DrawableIds.volumePlaceholder)
                 .error(DrawableIds.volumePlaceholder)
-                .p(ImageOptions.volumeThumbnail)
                 .build()
             // FillBounds stretches the image to the full width without keeping its aspect ratio.
             Image(
@@ -186,7 +184,7 @@ fun VolumeCell(
                 contentScale = ContentScale.FillBounds,
             )
 
-            if (volume.isPurchased) {
+            if (volume.purchased) {
                 // Background comes before padding, so the vertical 2dp padding is tinted too.
                 Text(
                     text = "購入済み",

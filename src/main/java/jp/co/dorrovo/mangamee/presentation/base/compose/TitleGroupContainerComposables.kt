@@ -147,7 +147,7 @@ fun VolumeGroupContainer(
             ) {
                 // The index passed to onVolumeClick is the position in volumes.
                 volumeList.volumes.forEachIndexed { index, volume ->
-                    volumeCell(
+                    VolumeCell(
                         volume,
                         Modifier.width(91.dp),
                         onClick = { onVolumeClick(index, volume) }
