@@ -70,11 +70,11 @@ public class ItemImageBindingImpl extends ItemImageBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object obj) {
-        if (jp.co.dorrovo.mangamee.presentation.bulk_purchase.GarriFenConstants.clickListener == variableId) {
+        if (jp.co.dorrovo.mangamee.presentation.bulk_purchase.BR.onClick == variableId) {
             setClickListener((View.OnClickListener) obj);
             return true;
         }
-        if (jp.co.dorrovo.mangamee.presentation.bulk_purchase.GarriFenConstants.product == variableId) {
+        if (jp.co.dorrovo.mangamee.presentation.bulk_purchase.BR.drataTro == variableId) {
             setProduct((jp.co.dorrovo.mangamee.domain.model.DrataTro) obj);
             return true;
         }
@@ -88,7 +88,7 @@ public class ItemImageBindingImpl extends ItemImageBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(jp.co.dorrovo.mangamee.presentation.bulk_purchase.GarriFenConstants.product);
+        notifyPropertyChanged(jp.co.dorrovo.mangamee.presentation.bulk_purchase.BR.drataTro);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class ItemImageBindingImpl extends ItemImageBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(jp.co.dorrovo.mangamee.presentation.bulk_purchase.GarriFenConstants.clickListener);
+        notifyPropertyChanged(jp.co.dorrovo.mangamee.presentation.bulk_purchase.BR.onClick);
         super.requestRebind();
     }
 
@@ -125,16 +125,16 @@ public class ItemImageBindingImpl extends ItemImageBinding {
         if (productDirty == 0 || drataTro == null) {
             selectable = false;
         } else {
-            str = drataTro.getCoverImageUrl();
-            String groupTitle = drataTro.getTitle();
-            selectable = drataTro.isSelectable();
+            str = drataTro.getHeaderCoverImageUrl();
+            String groupTitle = drataTro.getHeaderCoverTitle();
+            selectable = drataTro.getHasVolume();
             titleText = groupTitle;
         }
         if (productDirty != 0) {
             ViewExtensionsKt.setVisibleOrGone(this.image, selectable);
             TextViewBindingAdapter.setText(this.title, titleText);
             ViewExtensionsKt.setSelectableForeground(this.container, selectable);
-            ImageBinder.loadCoverImage(this.coverImage, str);
+            ImageBinder.loadImage(this.coverImage, str);
         }
         if (listenerDirty != 0) {
             // The listener goes on the root card, not on the card field.

@@ -26,7 +26,7 @@ class GarriFenController(private val viewModel: GarriFenViewModel) :
     /**
      * A header is shown only when the group has a cover title and at least one episode.
      */
-    private val DrataTro.shouldShowEpisodeHeader get() = hasHeaderCoverTitle && episodes.isNotEmpty()
+    private val DrataTro.shouldShowEpisodeHeader get() = hasHeaderCoverTitle() && episodes.isNotEmpty()
 
     override fun buildModels(data: GarriFenList?) {
         // Null data builds no models.
@@ -40,9 +40,9 @@ class GarriFenController(private val viewModel: GarriFenViewModel) :
                 // Every title string carries a prefix, such as episode_header_, episode_ or
                 // divider_, plus the group or episode id.
                 ItemEpisodeHeaderViewBindingModel()
-                    .title("episode_header_${drataTro.groupId}")
-                    .drataTro(drataTro)
-                    .onClick { _ ->
+                    .setTitle("episode_header_${drataTro.id}")
+                    .setDrataTro(drataTro)
+                    .setOnClickListener { _ ->
                         if (drataTro.hasVolume) viewModel.onVolumeClick(drataTro.volumeId)
                     }.also { add(it) }
             }
@@ -50,21 +50,21 @@ class GarriFenController(private val viewModel: GarriFenViewModel) :
             //Episode list
             drataTro.episodes.forEach { episode ->
                 ItemSelectableEpisodeViewBindingModel()
-                    .title("episode_${episode.episodeId}")
-                    .episode(episode)
-                    .isSelected(selectedIds.contains(episode.episodeId))
-                    .onClick { model, _, _, _ ->
-                        if (model.episode().isUnpurchased) {
+                    .setTitle("episode_${episode.episodeId}")
+                    .setEpisode(episode)
+                    .setSelected(selectedIds.contains(episode.episodeId))
+                    .setOnClickListener { model, _, _, _ ->
+                        if (model.episode.isUnpurchased) {
                             // Only unpurchased episodes can be selected. Taps on other episodes do
                             // nothing.
-                            viewModel.selectEpisode(model.episode())
+                            viewModel.selectEpisode(model.episode)
                         }
                     }
                     .also { add(it) }
 
                 // Divider
                 DividerModel()
-                    .text("divider_${episode.episodeId}")
+                    .id("divider_${episode.episodeId}")
                     .addTo(this)
             }
 
@@ -72,7 +72,7 @@ class GarriFenController(private val viewModel: GarriFenViewModel) :
             // groups that have one.
             if (drataTro.shouldShowEpisodeHeader) {
                 CardSpaceModel()
-                    .text("bottom_space_${drataTro.groupId}")
+                    .id("bottom_space_${drataTro.id}")
                     .height(16).addTo(this)
             }
         }

@@ -18,7 +18,6 @@ import app.comment.GarriFenList
 import app.livedata.EventLiveData
 import app.ui.models.ErrorData
 import app.ui.models.Resource
-import models.withData
 import app.usecase.FlywheelBatchSync
 import app.usecase.ItemDetailUseCase
 import app.usecase.RequiredCoinUseCase
@@ -126,7 +125,7 @@ class GarriFenViewModel @Inject constructor(
                     // reload on resume keeps the episodes already chosen.
                     garriFenLiveData.setData(
                         it.keepPreviouslySelected(
-                            previousSelection = garriFenLiveData.value?.data?.selectedEpisodeIds.orEmpty()
+                            prevSelectedEpisodeIds = garriFenLiveData.value?.data?.selectedEpisodeIds.orEmpty()
                         )
                     )
                     // Called only after setData, so the initial selection runs on the freshly
@@ -156,8 +155,8 @@ class GarriFenViewModel @Inject constructor(
         applicationScope.launch {
             runCatching {
                 incrementPaidCoinConsumptionOnEpisodeCounterUseCase.execute(
-                    titleId,
-                    incrementCounter = true
+                    titleId.value,
+                    force = true
                 )
             }
         }
@@ -208,7 +207,7 @@ class GarriFenViewModel @Inject constructor(
                 runCatching {
                     purchaseBulkEpisodesUseCase.getRequiredCoin(
                         episodeIds = state.selectedEpisodeIds,
-                        totalCoinPrice = state.totalCoinPrice
+                        coinCount = state.totalCoinPrice
                     )
                 }
                     .onSuccess { coin ->
@@ -244,7 +243,7 @@ class GarriFenViewModel @Inject constructor(
 
         val state = garriFenLiveData.value?.data
         // Only a positive id triggers the scroll event.
-        if (state != null && state.lastReadEpisodeId > 0) {
+        if (state != null && state.lastReadEpisodeId.value > 0) {
             _events.post(GarriFenEvent.ScrollToLastReadEpisode(state.lastReadEpisodeId))
         }
 
@@ -290,7 +289,7 @@ class GarriFenViewModel @Inject constructor(
                 val requestItems = state.selectedEpisodes.map { episode ->
                     RequiredCoinPurchaseRequest.RequestItem.EpisodeRequest(
                         episodeId = episode.episodeId,
-                        coinPrice = episode.purchasePrice
+                        unitPrice = episode.purchasePrice
                     )
                 }
 
@@ -304,7 +303,7 @@ class GarriFenViewModel @Inject constructor(
                 )
 
                 _events.post(GarriFenEvent.NavigateToRequiredCoinPurchase(
-                        requiredCoinPurchaseRequest = requestParams
+                        request = requestParams
                     ))
                 return
             }

@@ -10,18 +10,18 @@ import jp.co.dorrovo.mangamee.domain.model.TitleId
  * Sealed: a when expression over these events must cover every subtype, so adding one forces each
  * such when to handle it.
  */
-sealed class CoinHistoryUiEvent {
-    object OnResume : CoinHistoryUiEvent()
-    object OnPause : CoinHistoryUiEvent()
-    object OnBackPressed : CoinHistoryUiEvent()
-    data class NavigateToUrlScheme(val urlScheme: String) : CoinHistoryUiEvent()
-    data class OnShowReadAction(val hasMovieRewardButton: Boolean) : CoinHistoryUiEvent()
-    data class OnClickMovieRewardButton(val episode: Episode) : CoinHistoryUiEvent()
-    data class OnClickProfilePrompt(val episode: Episode) : CoinHistoryUiEvent()
+sealed class ReadActionEffect {
+    object OnResume : ReadActionEffect()
+    object OnPause : ReadActionEffect()
+    object OnBackPressed : ReadActionEffect()
+    data class NavigateToUrlScheme(val urlScheme: String) : ReadActionEffect()
+    data class OnShowReadAction(val hasMovieRewardButton: Boolean) : ReadActionEffect()
+    data class OnClickMovieRewardButton(val episode: Episode) : ReadActionEffect()
+    data class OnClickProfilePrompt(val episode: Episode) : ReadActionEffect()
     data class NavigateToRequiredCoinPurchase(val request: RequiredCoinPurchaseRequest) :
-        CoinHistoryUiEvent()
+        ReadActionEffect()
 
-    data class NavigateToGarriFen(val titleId: TitleId) : CoinHistoryUiEvent()
+    data class NavigateToGarriFen(val titleId: TitleId) : ReadActionEffect()
     /**
      * Equality covers all three fields; the same episode with a different consume or tutorial flag
      * is a different event.
@@ -30,9 +30,9 @@ sealed class CoinHistoryUiEvent {
         val episodeId: EpisodeId,
         val consume: Consume,
         val showVerticalTutorial: Boolean
-    ) : CoinHistoryUiEvent()
+    ) : ReadActionEffect()
 
-    object NavigateToHome : CoinHistoryUiEvent()
-    object NavigateBack : CoinHistoryUiEvent()
-    object OnClose : CoinHistoryUiEvent()
+    object NavigateToHome : ReadActionEffect()
+    object NavigateBack : ReadActionEffect()
+    object OnClose : ReadActionEffect()
 }

@@ -78,7 +78,7 @@ class ReadActionDialogFragment : Hilt_ReadActionDialogFragment() {
             ReadActionEffect.OnResume -> showMoreSakiyomiNoticeDialog()
             ReadActionEffect.OnPause -> showPaidOnlyNoticeDialog()
             ReadActionEffect.OnClose -> showTicketHelpDialog()
-            is ReadActionEffect.OnShowReadAction -> listener?.onFollowChanged(effect.isHasMovieRewardButton)
+            is ReadActionEffect.OnShowReadAction -> listener?.onFollowChanged(effect.hasMovieRewardButton)
             is ReadActionEffect.OnClickProfilePrompt -> listener?.onEpisodePurchased(effect.episode)
             is ReadActionEffect.OnClickMovieRewardButton -> listener?.onEpisodeRead(effect.episode)
             // Unlike dismiss, this does not throw if the effect arrives after instance state has

@@ -28,7 +28,7 @@ class ReadActionLauncher {
         // callback to the dialog.
         val listener = readActionCallback?.let { ForwardingReadActionListener(it) } ?: return
 
-        ReadActionDialogFragment.newInstance(readActionArgs).apply {
+        ReadActionDialogFragment.create(readActionArgs).apply {
             setListener(listener)
         }.showSafely(fragmentManager, "read_action_dialog")
     }

@@ -54,10 +54,10 @@ class SortOrderHeaderWithTextCompose @JvmOverloads constructor(
     @Composable
     override fun Content() {
         AppTheme.MeeTheme {
-            sortOrderHeaderWithText(
-                totalNumOfItem = totalNumOfItem,
+            SortOrderHeaderWithText(
+                count = totalNumOfItem,
                 sortOrder = sortOrder,
-                onClick = onClick
+                onClickSort = onClick
             )
         }
     }

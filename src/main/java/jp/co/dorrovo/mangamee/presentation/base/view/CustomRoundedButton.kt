@@ -29,17 +29,17 @@ class CustomRoundedButton @JvmOverloads constructor(
         onClick: OnClickListener = OnClickListener { }
     ) {
         binding.apply {
-            text = title
+            setText(title)
             this.title.text = subTitle
             // checked tracks whether the subtitle is non-empty, so the default "" leaves it false.
-            checked = subTitle.isNotEmpty()
-            this.selected = selected
+            setChecked(subTitle.isNotEmpty())
+            setSelected(selected)
             // enabled is written to the binding's visible flag, the same flag setIsEnabled writes.
-            visible = enabled
-            tint = tintColor
+            setVisible(enabled)
+            setTint(tintColor)
             // The badge colour resource is stored in badgeCount.
-            this.badgeCount = badgeColor
-            clickHandler = onClick
+            setBadgeCount(badgeColor)
+            setClickHandler(onClick)
         }
     }
 
@@ -53,26 +53,26 @@ class CustomRoundedButton @JvmOverloads constructor(
     }
 
     fun setIsEnabled(visible: Boolean) {
-        binding.visible = visible
+        binding.setVisible(visible)
     }
 
     fun setOnClick(onClick: OnClickListener) {
-        binding.clickHandler = onClick
+        binding.setClickHandler(onClick)
     }
 
     fun setPrimaryColor(@ColorRes color: Int) {
-        binding.tint = color
+        binding.setTint(color)
     }
 
     fun setSubTitle(subTitle: String) {
         binding.apply {
             // This follows the same rule as bind: a non-empty subtitle sets checked.
-            checked = subTitle.isNotEmpty()
+            setChecked(subTitle.isNotEmpty())
             title.text = subTitle
         }
     }
 
     fun setTitle(title: String) {
-        binding.text = title
+        binding.setText(title)
     }
 }
