@@ -18,14 +18,13 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import app.brivezo.binding.ToolbarTabPagerBinding
 import app.view.ext.PageSelectionListener
-import ext.setOnPageSelectedListener
-import ext.setVisibleOrGone
+import app.view.ext.setOnPageSelectedListener
+import app.view.ext.setVisibleOrGone
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 import jp.co.dorrovo.mangamee.presentation.brivezo.episode.PurchasedEpisodeListFragment
 import jp.co.dorrovo.mangamee.presentation.brivezo.volume.PurchasedVolumeFragment
 import app.comment.ContentType
 import app.ui.models.ErrorHandler
-import ui.isLoading
 
 @AndroidEntryPoint
 class PurchasedTitleListActivity : Hilt_PurchasedTitleListActivity(), ErrorHandler {
@@ -113,7 +112,7 @@ class PurchasedTitleListActivity : Hilt_PurchasedTitleListActivity(), ErrorHandl
 
     private fun observeLoadState() {
         viewModel.combinedPurchasedTitles.observe(this) { resource ->
-            binding.logoProgressView.setVisibleOrGone(resource.isLoading())
+            binding.logoProgressView.setVisibleOrGone(resource.isLoading)
 
             resource.data?.let {
                 // Move to the other tab when one of them has no content
