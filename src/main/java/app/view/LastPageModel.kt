@@ -11,7 +11,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ad.max.MaxAdViewManager
 import app.ad.max.MaxNativeManager
-import app.comment.Recommendation
+import app.comment.PurchaseRecommendSource as Recommendation
 import app.comment.ViewerPage
 import app.comment.ViewerRecommendation
 import app.image.ImageModel
@@ -122,7 +122,7 @@ abstract class LastPageModel(
 				d.setSubtitle("viewer_recommendation_${title.titleId}")
 				d.setTitle(title)
 				d.setOnClickTitle {
-					recommendationClickListener?.invoke(TitleId(title.titleId), viewerRecommendation.recommendation.source)
+					recommendationClickListener?.invoke(title.titleId, viewerRecommendation.recommendation.recommendationType)
 				}
 				add(d)
 			}

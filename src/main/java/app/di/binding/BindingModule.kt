@@ -1,6 +1,12 @@
 package app.di.binding
 
 import app.usecase.AllTitleListUseCaseImpl
+import app.usecase.RankingListUseCaseImpl
+import app.usecase.RankingListUseCase
+import app.usecase.MyPagePromptUseCaseImpl
+import app.usecase.MyPagePromptUseCase
+import app.usecase.ElapsedDaysUseCaseImpl
+import app.usecase.ElapsedDaysUseCase
 import app.usecase.AppStartupUseCase
 import app.usecase.AppStartupUseCaseImpl
 import app.usecase.BillingItemListUseCase
@@ -704,4 +710,16 @@ abstract class BindingModule {
     @Binds
     @Singleton
     abstract fun bindReadStatusUseCase(impl: ReadActionWriter): ReadStatusUseCase
+
+    @Binds
+    @Singleton
+    abstract fun bindElapsedDaysUseCase(impl: ElapsedDaysUseCaseImpl): ElapsedDaysUseCase
+
+    @Binds
+    @Singleton
+    abstract fun bindMyPagePromptUseCase(impl: MyPagePromptUseCaseImpl): MyPagePromptUseCase
+
+    @Binds
+    @Singleton
+    abstract fun bindRankingListUseCase(impl: RankingListUseCaseImpl): RankingListUseCase
 }

@@ -9,8 +9,8 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.RewardMovie
-import jp.co.dorrovo.mangamee.domain.usecase.ClearCacheUseCase
-import jp.co.dorrovo.mangamee.domain.usecase.GetSecretUseCase
+import app.usecase.CacheUseCase as ClearCacheUseCase
+import app.usecase.SecretProvider as GetSecretUseCase
 import jp.co.dorrovo.mangamee.util.Navigator
 import jp.co.dorrovo.mangamee.util.manager.MovieRewardManager
 

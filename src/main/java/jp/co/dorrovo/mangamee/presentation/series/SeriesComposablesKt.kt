@@ -46,7 +46,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.presentation.view.BonusFilterToggleView
 import app.theme.AppColors
 import app.view.ext.onlyTop
-import jp.co.dorrovo.mangamee.domain.model.OriginalFilterToggleType
+import jp.co.dorrovo.mangamee.domain.model.TitleFilter as OriginalFilterToggleType
 import jp.co.dorrovo.mangamee.domain.model.Series
 import jp.co.dorrovo.mangamee.domain.model.Title
 import jp.co.dorrovo.mangamee.domain.model.TitleId

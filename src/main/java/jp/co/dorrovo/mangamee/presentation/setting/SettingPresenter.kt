@@ -5,7 +5,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.LegalDocument
-import jp.co.dorrovo.mangamee.domain.usecase.ClearCacheUseCase
+import app.usecase.CacheUseCase as ClearCacheUseCase
 import jp.co.dorrovo.mangamee.util.Navigator
 
 /**

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.livedata.EventLiveData
 import app.ui.models.ErrorData
-import app.comment.WebView2
+import app.comment.WebView as WebView2
 import app.usecase.WebViewUseCase
 import app.web.WebErrorSource
 
@@ -105,7 +105,7 @@ class SkyflagViewModel @Inject constructor(
      */
     fun shouldOverrideUrl(url: String): Boolean {
         val webViewUrl = WebView2(url)
-        if (webViewUrl.isMangameeUrl) {
+        if (webViewUrl.isMangameeUrl()) {
             _effect.post(
                 SkyflagEffect.NavigateToUrlScheme(url),
             )

@@ -21,7 +21,6 @@ import app.comment.ViewerPage
 import app.comment.ViewerRecommendation
 import app.comment.ViewerState
 import app.comment.WebViewPage
-import app.comment.isEqual
 import app.comment.isFlywheel
 import app.livedata.EventLiveData
 import app.ui.models.EpisodeView
@@ -772,7 +771,7 @@ class RequiredBillingItemData @Inject constructor(
     private fun findPageIndex(id: Long): Int? {
         _state.value?.data?.let { state ->
             state.pages.forEachIndexed { index, page ->
-                if (page is ViewerPage.MainPage && page.pageId.isEqual(id)) {
+                if (page is ViewerPage.MainPage && page.pageId.value == id) {
                     return index
                 }
             }

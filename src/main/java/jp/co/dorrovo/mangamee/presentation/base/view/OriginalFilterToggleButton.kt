@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.databinding.DataBindingUtil
 import databinding.OriginalFilterToggleBinding
-import jp.co.dorrovo.mangamee.domain.model.OriginalFilterToggleType
+import jp.co.dorrovo.mangamee.domain.model.TitleFilter as OriginalFilterToggleType
 import jp.co.dorrovo.mangamee.presentation.base.R
 
 class OriginalFilterToggleButton @JvmOverloads constructor(
