@@ -801,7 +801,7 @@ class RequiredBillingItemData @Inject constructor(
                 _uiEvent.postValue(ViewerAction.ShowLikeAnimation(index))
             }
             viewModelScope.launch {
-                runCatching { createSukiUseCase.updateViewerInfo(pageId) }
+                runCatching { createSukiUseCase.updateViewerInfo(pageId.value) }
                     .onSuccess { m.incrementMyLikeCount() }
                     .onFailure { Logger.error(it) }
             }
