@@ -37,8 +37,6 @@ import app.usecase.DeviceIdProvider
 import app.usecase.DeviceIdProviderImpl
 import app.usecase.ElapsedDaysCountUseCase
 import app.usecase.ElapsedDaysCountUseCaseImpl
-import app.usecase.ElapsedDaysUseCase
-import app.usecase.ElapsedDaysUseCaseImpl
 import app.usecase.EpisodeActionUseCase
 import app.usecase.DrataTroListUseCase
 import app.usecase.DrataTroListUseCaseImpl
@@ -88,8 +86,6 @@ import app.usecase.MyPageBadgeUseCase
 import app.usecase.MyPageBadgeUseCaseImpl
 import app.usecase.MyPageClearUseCase
 import app.usecase.MyPageClearUseCaseImpl
-import app.usecase.MyPagePromptUseCase
-import app.usecase.MyPagePromptUseCaseImpl
 import app.usecase.MyPageRefreshUseCase
 import app.usecase.MyPageRefreshUseCaseImpl
 import app.usecase.MyPageSettingSaveUseCase
