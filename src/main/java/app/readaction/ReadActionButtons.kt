@@ -35,13 +35,13 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.comment.MovieRewardButton
 import app.comment.NoRewardButton
 import app.comment.PurchaseButton
-import mapping.BadgeMapper
+import mapping.coinStateColor
 import app.theme.AppColors
 import app.ui.models.DrawableIds
 import jp.co.dorrovo.mangamee.domain.model.CoinState
 import jp.co.dorrovo.mangamee.domain.model.ReadAction
 import jp.co.dorrovo.mangamee.presentation.base.compose.CloseButton
-import jp.co.dorrovo.mangamee.presentation.base.compose.CoinPurchaseButton
+import jp.co.dorrovo.mangamee.presentation.base.compose.PurchaseButton
 
 /**
  * READ タブの購入ボタン群。
@@ -193,7 +193,7 @@ private fun purchaseButton(
     onClick: () -> Unit = {}
 ) {
     // コイン数を渡して共通の購入ボタンを表示
-    CoinPurchaseButton(coin = value.paidCoin, modifier = modifier, onClick = onClick)
+    PurchaseButton(coinCount = value.paidCoin, modifier = modifier, onPurchase = onClick)
 }
 
 @Composable
@@ -208,7 +208,7 @@ private fun rentalButton(
         modifier = modifier
             .fillMaxWidth()        // Full width
             .height(60.dp)        // Fixed height: 60.dp
-            .background(BadgeMapper.map(value))
+            .background(value.coinStateColor)
             .clickable(onClick = onClick)
             .padding(horizontal = 16.dp), // Equal horizontal padding: 16.dp
         verticalArrangement = Arrangement.spacedBy(2.dp, Alignment.CenterVertically), // Centering, 2.dp equally spaced
@@ -445,6 +445,6 @@ fun ReadActionButtons(
         }
 
         // 5. Close button
-        CloseButton(onClick = onLimitedTicketClick)
+        CloseButton(onClose = onLimitedTicketClick)
     }
 }

@@ -73,8 +73,8 @@ fun ReadActionEpisodeInfo(
                     .size(width = 95.dp, height = 63.dp)
                     .shadow(elevation = 2.dp),
             )
-            // freeAmount holds a PublishType here, and NORMAL episodes get no label.
-            val type = episodeInfo.freeAmount
+            // NORMAL episodes get no label.
+            val type = episodeInfo.episodePublishType
             if (type != Episode.PublishType.NORMAL) {
                 val headerText = type.publishTypeLabel
                 // The width matches the 95dp thumbnail, so the label sits flush beneath it.
@@ -90,10 +90,10 @@ fun ReadActionEpisodeInfo(
             }
         }
         Spacer(modifier = Modifier.width(10.dp))
-        // paidAmount is centered vertically in the row while the image column stays top-aligned,
+        // The name is centered vertically in the row while the image column stays top-aligned,
         // and it is cut off after three lines.
         Text(
-            text = episodeInfo.paidAmount,
+            text = episodeInfo.episodeName,
             modifier = Modifier.align(Alignment.CenterVertically),
             color = AppColors.highlight,
             fontSize = 14.sp,

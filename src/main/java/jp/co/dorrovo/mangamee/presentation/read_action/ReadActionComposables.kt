@@ -51,12 +51,12 @@ fun ReadActionScreen(
         ReadActionCoinAndTicketInfo(readAction.coinConsumption)
         ReadActionButtons(
             readAction.buttonTypes,
-            onClickMovieReward = onClickMovieReward,
-            onClickGarriFen = onClickGarriFen,
-            onClickPurchase = onClickPurchase,
-            onClickRental = onClickRental,
-            onClickReward = onClickReward,
-            onClickClose = onClickClose,
+            onMovieRewardClick = onClickMovieReward,
+            onGarriFenClick = onClickGarriFen,
+            onPurchaseClick = onClickPurchase,
+            onRentalClick = onClickRental,
+            onRewardClick = onClickReward,
+            onLimitedTicketClick = onClickClose,
         )
     }
 }
@@ -76,13 +76,13 @@ fun ReadActionScreen(
             resource.data?.let { data ->
                 ReadActionScreen(
                     data,
-                    onClickPrompt = viewModel::onClickPrompt,
-                    onClickMovieReward = viewModel::onClickMovieRewardButton,
-                    onClickGarriFen = viewModel::onClickGarriFenButton,
-                    onClickPurchase = viewModel::onClickPurchaseButton,
-                    onClickRental = viewModel::onClickRentalButton,
-                    onClickReward = viewModel::onClickRewardButton,
-                    onClickClose = viewModel::onClickCloseButton,
+                    onClickPrompt = viewModel::onBannerClick,
+                    onClickMovieReward = viewModel::onMovieRewardButtonClick,
+                    onClickGarriFen = viewModel::onGarriFenClick,
+                    onClickPurchase = viewModel::onPurchaseClick,
+                    onClickRental = viewModel::onReadClick,
+                    onClickReward = viewModel::onRewardWallClick,
+                    onClickClose = viewModel::onCloseClick,
                 )
                 // The constant key runs onLaunched once while this branch stays composed, not on
                 // every recomposition; it only fires after data is non-null, and fires again if

@@ -39,7 +39,7 @@ class ReadActionDialogFragment : Hilt_ReadActionDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Outside touches do not cancel the dialog until ReadActionScreen calls onClose, which
+        // Outside touches do not cancel the dialog until ReadActionScreen calls onLaunched, which
         // turns cancelling back on.
         dialog?.setCanceledOnTouchOutside(false)
         return ComposeView(requireContext()).apply {
@@ -51,7 +51,7 @@ class ReadActionDialogFragment : Hilt_ReadActionDialogFragment() {
                     ReadActionScreen(
                         viewModel = viewModel,
                         // From here on the dialog may be dismissed by touching outside it
-                        onClose = { dialog?.setCanceledOnTouchOutside(true) }
+                        onLaunched = { dialog?.setCanceledOnTouchOutside(true) }
                     )
                 }
             }
@@ -69,7 +69,7 @@ class ReadActionDialogFragment : Hilt_ReadActionDialogFragment() {
     private fun observeState() {
         // The observer is removed with the view, so effects are never handled against a destroyed
         // view.
-        viewModel.effects.observe(viewLifecycleOwner) { handleState(it) }
+        viewModel.effect.observe(viewLifecycleOwner) { handleState(it) }
     }
 
     private fun handleState(effect: ReadActionEffect) {

@@ -24,11 +24,11 @@ import jp.co.dorrovo.mangamee.domain.model.Episode.PublishType.SAKIYOMI
 import jp.co.dorrovo.mangamee.domain.model.ReadAction
 import jp.co.dorrovo.mangamee.domain.model.ReadAction.PromptType.LIMITED
 import jp.co.dorrovo.mangamee.domain.model.ReadAction.PromptType.PROFILE
-import jp.co.dorrovo.mangamee.domain.model.RentalButton.BonusAndPaidCoin
-import jp.co.dorrovo.mangamee.domain.model.RentalButton.BonusCoin
-import jp.co.dorrovo.mangamee.domain.model.RentalButton.PaidCoin
-import jp.co.dorrovo.mangamee.domain.model.RentalButton.ZeroCoin
-import jp.co.dorrovo.mangamee.domain.model.RentalButton.ZeroPaidCoin
+import jp.co.dorrovo.mangamee.domain.model.CoinState.BonusAndPaidCoin
+import jp.co.dorrovo.mangamee.domain.model.CoinState.BonusCoin
+import jp.co.dorrovo.mangamee.domain.model.CoinState.PaidCoin
+import jp.co.dorrovo.mangamee.domain.model.CoinState.ZeroCoin
+import jp.co.dorrovo.mangamee.domain.model.CoinState.ZeroPaidCoin
 import jp.co.dorrovo.mangamee.domain.model.RequiredCoinPurchaseRequest.ByEpisodeIds
 import jp.co.dorrovo.mangamee.domain.model.RequiredCoinPurchaseRequest.ByEpisodeIds.EpisodePurchaseType.SingleEpisodePurchase
 import jp.co.dorrovo.mangamee.domain.model.RequiredCoinPurchaseRequest.ByEpisodeIds.EpisodePurchaseType.SingleEpisodeRental
@@ -82,12 +82,12 @@ class ReadActionViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 getReadActionUseCase.readEpisode(
-                    titleId = readActionArgs.titleId,
+                    titleId = readActionArgs.titleId.value,
                     episode = readActionArgs.episode,
-                    remainedRewardCount = readActionArgs.remainedRewardCount,
-                    limitedBillingItem = readActionArgs.limitedBillingItem,
-                    ticket = readActionArgs.ticket,
-                    limitedTicketList = readActionArgs.limitedTicketList
+                    duration = readActionArgs.remainedRewardCount,
+                    billingItem = readActionArgs.limitedBillingItem,
+                    page = readActionArgs.ticket,
+                    entryPoint = readActionArgs.limitedTicketList
                 )
             }.onSuccess { readAction ->
                 mutableReadAction.value = Resource.Success(readAction)
@@ -103,7 +103,7 @@ class ReadActionViewModel @Inject constructor(
 
                 // The notice checks run on every successful fetch. A dialog stays hidden only
                 // because its use case reports false once it has been marked.
-                when (readAction.episodeInfo.publishType) {
+                when (readAction.episodeInfo.episodePublishType) {
                     MORE_SAKIYOMI -> showMoreSakiyomiNoticeDialogIfNeeded()
                     PAID_ONLY -> showPaidOnlyNoticeDialogIfNeeded()
                     SAKIYOMI -> showSakiyomiNoticeDialogIfNeeded()
@@ -135,14 +135,14 @@ class ReadActionViewModel @Inject constructor(
     private fun navigateToRequiredCoinPurchase(type: ByEpisodeIds.EpisodePurchaseType, unitPrice: Int) {
         mutableEffect.post(ReadActionEffect.NavigateToRequiredCoinPurchase(
             request = ByEpisodeIds(
-                itemList = listOf(
+                requestItems = listOf(
                     EpisodeRequest(
-                        id = readActionArgs.episode.episodeId,
+                        episodeId = readActionArgs.episode.episodeId,
                         unitPrice = unitPrice
                     )
                 ),
-                type = type,
-                requestedTitleId = readActionArgs.titleId
+                episodePurchaseType = type,
+                titleId = readActionArgs.titleId
             )
         ))
         // Order matters here. The purchase target is emitted first, then the sheet closes.
@@ -250,7 +250,7 @@ class ReadActionViewModel @Inject constructor(
 
             // On a shortage, the paid price becomes the unit price of the coin request and nothing
             // is counted.
-            if (it.shortagePaidCoin) {
+            if (it.isShortagePaidCoin) {
                 navigateToRequiredCoinPurchase(SingleEpisodePurchase, it.paidCoin)
             } else {
                 navigateToViewer(Consume.Purchase(it.paidCoin))
@@ -309,7 +309,7 @@ class ReadActionViewModel @Inject constructor(
 
                 is BonusAndPaidCoin -> {
                     trackEventWithProperties(
-                        name = "read_action_click_read_mixed_coin",
+                        title = "read_action_click_read_mixed_coin",
                         properties = listOf(
                             BonusCoinProperty(type.bonusCoin),
                             PaidCoinProperty(type.paidCoin)
