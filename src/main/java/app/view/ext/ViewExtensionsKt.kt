@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package app.view.ext
 
 import android.graphics.Point
