@@ -3,9 +3,9 @@ package fensatix
 import android.os.Handler
 import android.os.Looper
 import androidx.annotation.VisibleForTesting
-import com.facebook.y_2
-import crashreport.CrashAnalyzer
-import crashreport.CrashData
+import com.facebook.FacebookSdk as y_2
+import com.facebook.internal.instrument.ExceptionAnalyzer as CrashAnalyzer
+import com.facebook.internal.instrument.InstrumentData as CrashData
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -32,9 +32,9 @@ object FensaTixUtil {
             return
         }
         crashedObjects.add(o)
-        if (y_2.p()) {
-            CrashAnalyzer.analyze(e)
-            CrashData.Builder.build(e, CrashData.Type.FensaTix).save()
+        if (y_2.getAutoLogAppEventsEnabled()) {
+            CrashAnalyzer.execute(e)
+            CrashData.Builder.build(e, CrashData.Type.CrashShield).save()
         }
         rethrowOnMainThread(e)
     }

@@ -26,7 +26,7 @@ val Episode.PublishType.publishTypeLabel: String
 
 val Episode.PublishType.publishTypeColor: Color
     get() = when (this) {
-        Episode.PublishType.NORMAL -> Color.b.g()
+        Episode.PublishType.NORMAL -> Color.Transparent
         Episode.PublishType.SAKIYOMI -> AppColors.brandTranslucent
         Episode.PublishType.MORE_SAKIYOMI -> AppColors.accentStrong
         Episode.PublishType.PAID_ONLY -> AppColors.outlineStrong

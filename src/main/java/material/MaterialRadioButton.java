@@ -1,12 +1,10 @@
 package material;
 
-import res.StyleIds;
-import res.StyleableIds;
-import res.ThemeAttrIds;
+import com.google.android.material.R;
 
-import color.MaterialColorUtils;
+import com.google.android.material.color.MaterialColors;
 
-import resources.ColorStateListUtils;
+import com.google.android.material.resources.MaterialResources;
 
 import app.theme2.ThemeContextWrapper;
 
@@ -24,7 +22,7 @@ import com.google.android.material.internal.ThemeEnforcement;
 
 public class MaterialRadioButton extends AppCompatRadioButton {
 
-  private static final int defStyleRes = StyleIds.radioButtonDefault;
+  private static final int defStyleRes = R.style.Widget_MaterialComponents_CompoundButton_RadioButton;
   /**
    * A ColorStateList picks the first matching row, so this order matters. Negative ids mean the
    * state must be absent.
@@ -43,7 +41,7 @@ public class MaterialRadioButton extends AppCompatRadioButton {
 
 
   public MaterialRadioButton(@NonNull Context context, @Nullable AttributeSet attrs) {
-    this(context, attrs, ThemeAttrIds.radioButtonStyle);
+    this(context, attrs, R.attr.radioButtonStyle);
   }
 
   public MaterialRadioButton(
@@ -57,16 +55,16 @@ public class MaterialRadioButton extends AppCompatRadioButton {
 
     // Attributes resolve from the XML first, then defStyleAttr, then defStyleRes.
     TypedArray typedArray = ThemeEnforcement.obtainStyledAttributes(context2, attrs,
-        StyleableIds.materialRadioButton, defStyleAttr, defStyleRes);
+        R.styleable.MaterialRadioButton, defStyleAttr, defStyleRes);
 
     // An explicit tint is applied only when present. Without it the inherited button tint is left
     // as is.
-    if (typedArray.hasValue(StyleableIds.materialRadioButtonTint)) {
-      CompoundButtonCompat.setButtonTintList(this, ColorStateListUtils.getColorStateList(
-          context2, typedArray, StyleableIds.materialRadioButtonTint));
+    if (typedArray.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
+      CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(
+          context2, typedArray, R.styleable.MaterialRadioButton_buttonTint));
     }
     useMaterialThemeColors = typedArray.getBoolean(
-        StyleableIds.materialRadioButtonUseMaterialThemeColors, false);
+        R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
     // Recycled at once; the array must not be read after this.
     typedArray.recycle();
   }
@@ -74,27 +72,27 @@ public class MaterialRadioButton extends AppCompatRadioButton {
   private ColorStateList getMaterialThemeColorsTintList() {
     // Built on first use and cached. Theme colours that change later are not picked up.
     if (materialTintList == null) {
-      int colorPrimary = MaterialColorUtils.getColor(this,
-          ThemeAttrIds.colorPrimary);
+      int colorPrimary = MaterialColors.getColor(this,
+          R.attr.colorPrimary);
       int colorControlActivated =
-          MaterialColorUtils.getColor(
-              this, ThemeAttrIds.colorControlActivated);
-      int colorSurface = MaterialColorUtils.getColor(this,
-          ThemeAttrIds.colorSurface);
+          MaterialColors.getColor(
+              this, R.attr.colorControlActivated);
+      int colorSurface = MaterialColors.getColor(this,
+          R.attr.colorSurface);
       // One colour per row of checkedStates, matched by index.
       int[] colors = new int[checkedStates.length];
       // layer gets colorSurface, a theme colour and a fraction: 1 with colorPrimary for enabled
       // checked, 0.54 for enabled unchecked, and 0.38 for both disabled rows.
-      int surfaceCompatOverlay = MaterialColorUtils.layer(colorSurface, colorPrimary,
+      int surfaceCompatOverlay = MaterialColors.layer(colorSurface, colorPrimary,
           1f);
       colors[0] = surfaceCompatOverlay;
-      surfaceCompatOverlay = MaterialColorUtils.layer(colorSurface, colorControlActivated,
+      surfaceCompatOverlay = MaterialColors.layer(colorSurface, colorControlActivated,
           0.54f);
       colors[1] = surfaceCompatOverlay;
-      surfaceCompatOverlay = MaterialColorUtils.layer(colorSurface, colorControlActivated,
+      surfaceCompatOverlay = MaterialColors.layer(colorSurface, colorControlActivated,
           0.38f);
       colors[2] = surfaceCompatOverlay;
-      surfaceCompatOverlay = MaterialColorUtils.layer(
+      surfaceCompatOverlay = MaterialColors.layer(
           colorSurface, colorControlActivated, 0.38f);
       colors[3] = surfaceCompatOverlay;
       materialTintList = new ColorStateList(checkedStates, colors);
@@ -107,7 +105,7 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     super.onAttachedToWindow();
     // Runs on every attach, but only while the flag is set and the compat lookup yields null.
     if (useMaterialThemeColors
-        && CompoundButtonCompat.b(this) == null) {
+        && CompoundButtonCompat.getButtonTintList(this) == null) {
       setUseMaterialThemeColors(true);
     }
   }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
-import res.DimenIds;
+import com.google.android.material.R;
 
 /** Helper class, which holds properties for extend animations. */
 @RestrictTo(LIBRARY_GROUP)
@@ -26,8 +26,8 @@ public class ExtendedMotionSpec extends MotionSpec<View> {
     super(view);
     Resources resources = view.getResources();
     // These dimension ids must exist in the view's resources, or getDimension throws.
-    labelStartMargin = resources.getDimension(DimenIds.extendLabelStartMargin);
-    labelEndMargin = resources.getDimension(DimenIds.extendLabelEndMargin);
-    iconMargin = resources.getDimension(DimenIds.extendIconMargin);
+    labelStartMargin = resources.getDimension(R.dimen.mtrl_extended_fab_start_padding);
+    labelEndMargin = resources.getDimension(R.dimen.mtrl_extended_fab_end_padding);
+    iconMargin = resources.getDimension(R.dimen.mtrl_extended_fab_icon_text_spacing);
   }
 }

@@ -10,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 import androidx.core.view.animation.PathInterpolatorCompat;
 
-import res.ThemeAttrIds;
+import com.google.android.material.R;
+import com.google.android.material.motion.MotionUtils;
 
 /** Helper class, which holds common properties for all motion specs. */
 @RestrictTo(LIBRARY_GROUP)
@@ -29,14 +30,14 @@ public abstract class MotionSpec<V extends View> {
     Context context = view.getContext();
     // Fallback curve with control points (0,0) and (0,1): it starts at full speed and eases out to
     // the end. It is used when the theme gives no interpolator.
-    interpolator = MotionThemeUtils.resolveInterpolator(
+    interpolator = MotionUtils.resolveThemeInterpolator(
         context,
-        ThemeAttrIds.motionInterpolator,
+        R.attr.motionEasingStandardInterpolator,
         PathInterpolatorCompat.create(0.0f, 0.0f, 0.0f, 1.0f));
     // The last argument is the default handed to resolveDuration: 300 for default, 150 for medium
     // and 100 for short.
-    defaultDuration = MotionThemeUtils.resolveDuration(context, ThemeAttrIds.defaultMotionDuration, 300);
-    mediumDuration = MotionThemeUtils.resolveDuration(context, ThemeAttrIds.mediumMotionDuration, 150);
-    shortDuration = MotionThemeUtils.resolveDuration(context, ThemeAttrIds.shortMotionDuration, 100);
+    defaultDuration = MotionUtils.resolveThemeDuration(context, R.attr.motionDurationMedium2, 300);
+    mediumDuration = MotionUtils.resolveThemeDuration(context, R.attr.motionDurationShort3, 150);
+    shortDuration = MotionUtils.resolveThemeDuration(context, R.attr.motionDurationShort2, 100);
   }
 }

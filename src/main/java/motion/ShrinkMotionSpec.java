@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
-import res.DimenIds;
+import com.google.android.material.R;
 
 /** Helper class, which holds properties for shrink animations. */
 @RestrictTo(LIBRARY_GROUP)
@@ -25,7 +25,7 @@ public class ShrinkMotionSpec extends MotionSpec<View> {
     super(view);
     Resources resources = view.getResources();
     // getDimension scales by the current display metrics, so the value depends on screen density.
-    sizeStart = resources.getDimension(DimenIds.shrinkSizeStart);
-    sizeEnd = resources.getDimension(DimenIds.shrinkSizeEnd);
+    sizeStart = resources.getDimension(R.dimen.mtrl_extended_fab_min_width);
+    sizeEnd = resources.getDimension(R.dimen.mtrl_extended_fab_min_height);
   }
 }

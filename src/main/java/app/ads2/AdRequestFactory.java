@@ -3,7 +3,7 @@ package app.ads2;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 
-import app.ads.AdSettings;
+import adconfig.AdSettings;
 
 public class AdRequestFactory {
     private AdSettings settings;

@@ -12,13 +12,13 @@ import android.graphics.PorterDuffXfermode
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import app.binding2.IconItemBinding
-import app.ripple.RippleEffect
 import app.ui.models.ColorResources
 import app.ui.util.dp
 import com.takusemba.spotlight.OnSpotlightListener
 import com.takusemba.spotlight.OnTargetListener
 import com.takusemba.spotlight.Spotlight
 import com.takusemba.spotlight.Target
+import com.takusemba.spotlight.shape.Shape
 import java.util.concurrent.TimeUnit
 
 /**
@@ -57,11 +57,11 @@ class CoachMarkController(
         // Half the target's width plus a 6 dp margin; a 96 px wide view gives 48 px + dp(6).
         val radius = targetView.width / 2F + dp(6)
         val target = Target.Builder()
-            .d(targetView)
-            .g(CircleShape(radius))
-            .f(binding.root)
+            .setAnchor(targetView)
+            .setShape(CircleShape(radius))
+            .setOverlay(binding.root)
             .setOnTargetListener(object : OnTargetListener {
-                override fun a() {
+                override fun onStarted() {
                     // Checking dismissed keeps a dismiss that arrives before the target starts
                     // from fading the image in.
                     if (!started && !dismissed) {
@@ -70,7 +70,7 @@ class CoachMarkController(
                     }
                 }
 
-                override fun b() = Unit
+                override fun onEnded() = Unit
             })
             .build()
 
@@ -79,33 +79,33 @@ class CoachMarkController(
             .setDuration(200)
             .setAnimation(ColorResources.interpolator)
             .setOnSpotlightListener(object : OnSpotlightListener {
-                override fun a() = Unit
+                override fun onStarted() = Unit
 
-                override fun b() {
+                override fun onEnded() {
                     spotlight = null
                 }
             })
             .build()
 
-        // Placed once, after the image's first layout, from target.a() offset by the radius plus
+        // Placed once, after the image's first layout, from target.anchor offset by the radius plus
         // 260 dp and 150 dp.
         binding.coachMarkImage.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                 v.removeOnLayoutChangeListener(this)
-                v.x = target.a().x - radius - dp(260)
-                v.y = target.a().y - radius - dp(150)
+                v.x = target.anchor.x - radius - dp(260)
+                v.y = target.anchor.y - radius - dp(150)
             }
         })
         // Stays invisible until fadeIn runs.
         binding.coachMarkImage.alpha = 0F
         binding.coachMarkImage.setOnClickListener {
-            fadeOut { coachMark.k() }
+            fadeOut { coachMark.next() }
         }
-        coachMark.m()
+        coachMark.start()
         spotlight = coachMark
 
         // Runs after spotlight is assigned so dismiss can reach it.
-        if (target.a().x <= 0F || target.a().y <= 0F) {
+        if (target.anchor.x <= 0F || target.anchor.y <= 0F) {
             dismiss()
         }
     }
@@ -113,7 +113,7 @@ class CoachMarkController(
     fun dismiss() {
         // Never reset, so a dismissed controller never fades the image in again.
         dismissed = true
-        spotlight?.i()
+        spotlight?.finish()
     }
 
     fun dismissIfShowing() {
@@ -150,7 +150,7 @@ class CoachMarkController(
         }
     }
 
-    private class CircleShape(private val radius: Float, override val duration: Long = DEFAULT_DURATION, override val interpolator: TimeInterpolator = DEFAULT_INTERPOLATOR) : RippleEffect {
+    private class CircleShape(private val radius: Float, override val duration: Long = DEFAULT_DURATION, override val interpolator: TimeInterpolator = DEFAULT_INTERPOLATOR) : Shape {
         private val circlePaint = Paint().apply {
             // CLEAR erases the pixels under the circle instead of painting them.
             xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)

@@ -27,17 +27,17 @@ public class AppRequestManager extends RequestManager {
     @NonNull
     @CheckResult
     @Override
-    public AppRequestBuilder<Bitmap> f() {
+    public AppRequestBuilder<Bitmap> asBitmap() {
         // This cast is valid only while the superclass builds through as(), which is overridden
         // here.
-        return (AppRequestBuilder<Bitmap>) super.f();
+        return (AppRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public AppRequestBuilder<Drawable> k() {
-        return (AppRequestBuilder<Drawable>) super.k();
+    public AppRequestBuilder<Drawable> asDrawable() {
+        return (AppRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @NonNull
@@ -59,14 +59,14 @@ public class AppRequestManager extends RequestManager {
     }
 
     @Override
-    protected void v(@NonNull RequestOptions toSet) {
+    protected void setRequestOptions(@NonNull RequestOptions toSet) {
         // Stored options are always AppRequestOptions, so later casts on them hold.
         if (toSet instanceof AppRequestOptions) {
-            super.v(toSet);
+            super.setRequestOptions(toSet);
         } else {
             // A plain RequestOptions is copied into a fresh AppRequestOptions. toSet itself is
             // only read, not changed.
-            super.v(new AppRequestOptions().apply(toSet));
+            super.setRequestOptions(new AppRequestOptions().apply(toSet));
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.elevation;
 
-import app.attrs.ThemeAttrIds;
+import com.google.android.material.R;
 
-import app.themes.ThemeUtils;
+import com.google.android.material.resources.MaterialAttributes;
 
-import app.colors.MaterialColorUtils;
+import com.google.android.material.color.MaterialColors;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -36,15 +36,15 @@ public class ElevationOverlayProvider {
      */
     public ElevationOverlayProvider(@NonNull Context context) {
         this(
-                ThemeUtils.resolveBoolean(context, ThemeAttrIds.elevationOverlayEnabled, false),
-                MaterialColorUtils.resolveColor(context, ThemeAttrIds.elevationOverlayColor, 0),
-                MaterialColorUtils.resolveColor(context, ThemeAttrIds.colorBackground, 0),
-                MaterialColorUtils.resolveColor(context, ThemeAttrIds.colorSurface, 0),
+                MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false),
+                MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0),
+                MaterialColors.getColor(context, android.R.attr.colorBackground, 0),
+                MaterialColors.getColor(context, R.attr.colorSurface, 0),
                 context.getResources().getDisplayMetrics().density);
     }
 
     private boolean isSurfaceColor(@ColorInt int color) {
-        return ColorUtils.k(color, 255) == surfaceColor;
+        return ColorUtils.setAlphaComponent(color, 255) == surfaceColor;
     }
 
     /**
@@ -71,8 +71,8 @@ public class ElevationOverlayProvider {
         int backgroundAlpha = Color.alpha(backgroundColor);
 
         int compositeColor =
-                MaterialColorUtils.blend(
-                        ColorUtils.k(backgroundColor, 255), overlayColor, overlayAlphaFraction);
+                MaterialColors.layer(
+                        ColorUtils.setAlphaComponent(backgroundColor, 255), overlayColor, overlayAlphaFraction);
 
         // Layering happens only when some overlay is applied. A configured background of
         // TRANSPARENT, which is the default when the theme lacks the attribute, also skips it.
@@ -83,13 +83,13 @@ public class ElevationOverlayProvider {
                 // The static field is named in full because the local backgroundAlpha above hides
                 // it. Its value is 0.02 × 255 = 5.1, rounded to 5.
                 compositeColor =
-                        MaterialColorUtils.layer(
+                        MaterialColors.layer(
                                 compositeColor,
-                                ColorUtils.k(this.backgroundColor, ElevationOverlayProvider.backgroundAlpha));
+                                ColorUtils.setAlphaComponent(this.backgroundColor, ElevationOverlayProvider.backgroundAlpha));
             }
         }
 
-        return ColorUtils.k(compositeColor, backgroundAlpha);
+        return ColorUtils.setAlphaComponent(compositeColor, backgroundAlpha);
     }
 
     @ColorInt

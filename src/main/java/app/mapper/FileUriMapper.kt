@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.mapper
 
 import android.content.ContentResolver
 import android.net.Uri
 import coil.request.Options
-import coil.util.j_2
+import coil.util.firstPathSegment
+import coil.util.isAssetUri
 import java.io.File
 
 /**
@@ -29,7 +32,7 @@ class FileUriMapper : Mapper<Uri, File> {
      */
     private fun isFileUri(data: Uri): Boolean {
         // A missing scheme counts as a file scheme, and the path must start with a slash.
-        return !j_2.q(data) && (data.scheme ?: ContentResolver.SCHEME_FILE) == ContentResolver.SCHEME_FILE &&
-            (data.path ?: "").startsWith('/') && j_2.h(data) != null
+        return !isAssetUri(data) && (data.scheme ?: ContentResolver.SCHEME_FILE) == ContentResolver.SCHEME_FILE &&
+            (data.path ?: "").startsWith('/') && data.firstPathSegment != null
     }
 }

@@ -16,6 +16,6 @@ class SystemNotificationChecker @Inject constructor(
      */
     override fun areNotificationsEnabled(): Boolean {
         val manager = NotificationManagerCompat.from(context)
-        return manager.a()
+        return manager.areNotificationsEnabled()
     }
 }

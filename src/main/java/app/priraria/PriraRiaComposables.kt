@@ -40,7 +40,7 @@ import component.CampaignItem
 import component.DailyRankingSection
 import component.IchioshiPickupItem
 import component.TitleVertical
-import d8.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 import jp.co.dorrovo.mangamee.domain.model.TitleGroup
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 import jp.co.dorrovo.mangamee.presentation.base.compose.ComicStylePromotionCarousel

@@ -1,13 +1,14 @@
 package app.random
 
 import app.random2.ThreadLocalRandomSource
+import app.util.platform.PlatformSupport
 import kotlin.random.Random
 
-open class SdkRandom : BaseRandom() {
-    override val randomImpl: Random get() = if (isSdkAtLeast(34)) {
+open class SdkRandom : PlatformSupport() {
+    override fun defaultRandom(): Random = if (isSdkAtLeast(34)) {
         ThreadLocalRandomSource()
     } else {
-        super.randomImpl
+        super.defaultRandom()
     }
 
     /**

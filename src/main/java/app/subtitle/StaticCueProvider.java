@@ -22,7 +22,7 @@ final class StaticCueProvider implements Subtitle {
 
     @Override
     public long getEventTime(int i) {
-        com.google.android.exoplayer2.util.a_2.a(i == 0);
+        com.google.android.exoplayer2.util.Assertions.checkArgument(i == 0);
         return 0L;
     }
 

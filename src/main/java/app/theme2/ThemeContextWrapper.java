@@ -1,6 +1,6 @@
 package app.theme2;
 
-import attrs.ThemeAttrIds;
+import com.google.android.material.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -21,17 +21,17 @@ public class ThemeContextWrapper {
 
     private static final int[] THEME_ATTRS = new int[]{
         android.R.attr.theme,
-        ThemeAttrIds.theme
+        R.attr.theme
     };
 
     private static final int[] STYLE_ATTRS = new int[]{
-            ThemeAttrIds.themeOverlay
+            R.attr.materialThemeOverlay
     };
 
     @StyleRes
     private static int readThemeOverlayId(@NonNull final Context context,
                                           final AttributeSet attrs) {
-        // Indices follow THEME_ATTRS: 0 is android:theme and 1 is ThemeAttrIds.theme. A value of 0
+        // Indices follow THEME_ATTRS: 0 is android:theme and 1 is R.attr.theme. A value of 0
         // means the attribute was not set.
         final TypedArray ta = context.obtainStyledAttributes(attrs, THEME_ATTRS);
         final int defaultThemeId = ta.getResourceId(0, 0);

@@ -2,13 +2,13 @@ package app.view;
 
 import android.content.Context;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.T_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
-import g8.Q_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.comment.ViewerPage;
 
@@ -18,16 +18,16 @@ import org.jetbrains.annotations.NotNull;
  * Ad page model with a visibility listener slot and chaining setters that return this type.
  * Equality counts the listener only as set or unset.
  */
-public class AdNetworkPageViewModel extends AdPageModel implements A_2<AdPageModel.AdPageHolder> {
-    private T_2<AdNetworkPageViewModel, AdPageHolder> visibilityChangedListener;
+public class AdNetworkPageViewModel extends AdPageModel implements GeneratedModel<AdPageModel.AdPageHolder> {
+    private OnModelVisibilityChangedListener<AdNetworkPageViewModel, AdPageHolder> visibilityChangedListener;
 
-    public AdNetworkPageViewModel(@NotNull ViewerPage.AdPage adPage, int position, @NotNull Context context, @NotNull Q_2 coroutineScope) {
+    public AdNetworkPageViewModel(@NotNull ViewerPage.AdPage adPage, int position, @NotNull Context context, @NotNull CoroutineScope coroutineScope) {
         super(adPage, position, context, coroutineScope);
     }
 
     @Override
-    public void T(AdPageHolder object) {
-        super.T(object);
+    public void unbind(AdPageHolder object) {
+        super.unbind(object);
     }
 
     @Override
@@ -52,36 +52,36 @@ public class AdNetworkPageViewModel extends AdPageModel implements A_2<AdPageMod
     }
 
     @Override
-    protected AdPageHolder Y() {
+    protected AdPageHolder createNewHolder(@androidx.annotation.NonNull android.view.ViewParent parent) {
         return new AdPageHolder();
     }
 
     @Override
-    public void d(AdPageHolder object, int position) {
+    public void handlePostBind(AdPageHolder object, int position) {
         // Reports the given position along with a message naming the bind-time case.
-        U("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void r(p_2 controller) {
-        super.r(controller);
-        s(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public void l(x_2 model, AdPageHolder object, int position) {
+    public void handlePreBind(EpoxyViewHolder model, AdPageHolder object, int position) {
         // Same report as in d, for a change made after the model was added and before binding.
-        U("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public AdNetworkPageViewModel E(long id) {
-        super.E(id);
+    public AdNetworkPageViewModel id(long id) {
+        super.id(id);
         return this;
     }
 
     public AdNetworkPageViewModel ids(@androidx.annotation.Nullable Number... numbers) {
-        super.G(numbers);
+        super.id(numbers);
         return this;
     }
 
@@ -97,23 +97,23 @@ public class AdNetworkPageViewModel extends AdPageModel implements A_2<AdPageMod
     }
 
     @Override
-    public void O(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, AdPageHolder object) {
+    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, AdPageHolder object) {
         // The listener runs before the superclass handler and gets the same visibility values.
-        T_2<AdNetworkPageViewModel, AdPageHolder> listener = this.visibilityChangedListener;
+        OnModelVisibilityChangedListener<AdNetworkPageViewModel, AdPageHolder> listener = this.visibilityChangedListener;
         if (listener != null) {
-            listener.a(this, object, visibleHeightPercent, visibleWidthPercent, visibleHeight, visibleWidth);
+            listener.onVisibilityChanged(this, object, visibleHeightPercent, visibleWidthPercent, visibleHeight, visibleWidth);
         }
-        super.O(visibleHeightPercent, visibleWidthPercent, visibleHeight, visibleWidth, object);
+        super.onVisibilityChanged(visibleHeightPercent, visibleWidthPercent, visibleHeight, visibleWidth, object);
     }
 
     @Override
-    public void P(int visibilityState, AdPageHolder object) {
-        super.P(visibilityState, object);
+    public void onVisibilityStateChanged(int visibilityState, AdPageHolder object) {
+        super.onVisibilityStateChanged(visibilityState, object);
     }
 
     @Override
-    public AdNetworkPageViewModel S(@androidx.annotation.Nullable u_2.b_2 callback) {
-        super.S(callback);
+    public AdNetworkPageViewModel spanSizeOverride(@androidx.annotation.Nullable EpoxyModel.SpanSizeOverride callback) {
+        super.spanSizeOverride(callback);
         return this;
     }
 }

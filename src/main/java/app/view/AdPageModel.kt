@@ -120,31 +120,31 @@ abstract class AdPageModel(
      * Each bind refills the queue from adNetworks, so a rebound holder starts again from the first
      * slot.
      */
-    override fun t(holder: AdPageHolder) {
+    override fun bind(holder: AdPageHolder) {
         ads.clear()
         ads.addAll(adNetworkPage.adNetworks)
         logAd("ads: " + ads.joinToString { it.describe() })
         showNextAd(holder)
     }
 
-    override fun M(holder: AdPageHolder) {
-        super.M(holder)
+    override fun onViewAttachedToWindow(holder: AdPageHolder) {
+        super.onViewAttachedToWindow(holder)
         logAd("visible")
     }
 
-    override fun N(holder: AdPageHolder) {
-        super.N(holder)
+    override fun onViewDetachedFromWindow(holder: AdPageHolder) {
+        super.onViewDetachedFromWindow(holder)
         logAd("gone")
     }
 
     /**
      * Only the native manager is detached on unbind; the MREC manager is left as is.
      */
-    override fun T(holder: AdPageHolder) {
+    override fun unbind(holder: AdPageHolder) {
         nativeView?.detach()
     }
 
-    override fun x(): Int = ViewerLayoutIds.adPageLayout
+    override fun getDefaultLayout(): Int = ViewerLayoutIds.adPageLayout
 
     class AdPageHolder : EpoxyHolder() {
         lateinit var binding: ViewerFrameLayoutBinding

@@ -217,7 +217,7 @@ abstract class LastPageModel(
 
 		Glide.with(binding.shareIcon)
 			.load(ImageModel(lastPage.imageUrl))
-			.U(GarriFenState.image_placeholder)
+			.placeholder(GarriFenState.image_placeholder)
 			.e()
 			.into(binding.shareIcon)
 
@@ -252,7 +252,7 @@ abstract class LastPageModel(
 		// Size the status bar and navigation bar spacers to the system insets
 		window.decorView?.let { v ->
 			ViewCompat.getRootWindowInsets(v)?.let {
-				val insets = it.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.h() + WindowInsetsCompat.Type.b())
+				val insets = it.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.systemBars() + WindowInsetsCompat.Type.displayCutout())
 				val statusBar = binding.statusBar
 				statusBar.layoutParams = (statusBar.layoutParams as LinearLayout.LayoutParams).apply {
 					height = insets.top

@@ -1,17 +1,17 @@
 package app.view;
 
-import I7.N_2;
+import kotlin.Unit;
 
-import W7.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.T_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
-import g8.Q_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.comment.PurchaseRecommendSource;
 import app.comment.ViewerPage;
@@ -25,78 +25,78 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Last page model with chaining setters for its click and visibility callbacks. Each setter calls
- * L() before writing its field; keep that order when adding setters.
+ * onMutation() before writing its field; keep that order when adding setters.
  */
-public class LastPageViewModel extends LastPageModel implements A_2<LastPageModel.Holder> {
-    private T_2<LastPageViewModel, Holder> visibilityChangedListener;
+public class LastPageViewModel extends LastPageModel implements GeneratedModel<LastPageModel.Holder> {
+    private OnModelVisibilityChangedListener<LastPageViewModel, Holder> visibilityChangedListener;
 
-    public LastPageViewModel(@NotNull Title title, @NotNull ViewerPage.LastPage lastPage, @NotNull Episode episode, @NotNull Context context, @NotNull Q_2 coroutineScope) {
+    public LastPageViewModel(@NotNull Title title, @NotNull ViewerPage.LastPage lastPage, @NotNull Episode episode, @NotNull Context context, @NotNull CoroutineScope coroutineScope) {
         super(title, lastPage, episode, context, coroutineScope);
     }
 
     @Override
-    public void T(Holder object) {
-        super.T(object);
+    public void unbind(Holder object) {
+        super.unbind(object);
     }
 
-    public LastPageViewModel setOnQuaternaryClick(@Nullable W7.a_2<N_2> callback) {
-        L();
+    public LastPageViewModel setOnQuaternaryClick(@Nullable kotlin.jvm.functions.Function0<Unit> callback) {
+        onMutation();
         this.onQuaternaryClick = callback;
         return this;
     }
 
-    public LastPageViewModel setEllipsisClickListener(@Nullable W7.a_2<N_2> callback) {
-        L();
+    public LastPageViewModel setEllipsisClickListener(@Nullable kotlin.jvm.functions.Function0<Unit> callback) {
+        onMutation();
         this.ellipsisClickListener = callback;
         return this;
     }
 
-    public LastPageViewModel setOnPrimaryClick(@Nullable W7.a_2<N_2> callback) {
-        L();
+    public LastPageViewModel setOnPrimaryClick(@Nullable kotlin.jvm.functions.Function0<Unit> callback) {
+        onMutation();
         this.onPrimaryClick = callback;
         return this;
     }
 
-    public LastPageViewModel setOnSecondaryClick(@Nullable W7.a_2<N_2> callback) {
-        L();
+    public LastPageViewModel setOnSecondaryClick(@Nullable kotlin.jvm.functions.Function0<Unit> callback) {
+        onMutation();
         this.onSecondaryClick = callback;
         return this;
     }
 
     @Override
-    protected Holder Y() {
+    protected Holder createNewHolder(@androidx.annotation.NonNull android.view.ViewParent parent) {
         return new Holder();
     }
 
     @Override
-    public void d(Holder object, int position) {
-        U("The model was changed during the bind call.", position);
+    public void handlePostBind(Holder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void l(x_2 model, Holder object, int position) {
-        U("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder model, Holder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public LastPageViewModel E(long id) {
-        super.E(id);
+    public LastPageViewModel id(long id) {
+        super.id(id);
         return this;
     }
 
     public LastPageViewModel ids(@androidx.annotation.Nullable Number... numbers) {
-        super.G(numbers);
+        super.id(numbers);
         return this;
     }
 
-    public LastPageViewModel setOnVisibleCallback(@Nullable W7.a_2<N_2> callback) {
-        L();
+    public LastPageViewModel setOnVisibleCallback(@Nullable kotlin.jvm.functions.Function0<Unit> callback) {
+        onMutation();
         this.onVisibleCallback = callback;
         return this;
     }
 
-    public LastPageViewModel setOnGoneCallback(@Nullable W7.a_2<N_2> callback) {
-        L();
+    public LastPageViewModel setOnGoneCallback(@Nullable kotlin.jvm.functions.Function0<Unit> callback) {
+        onMutation();
         this.onGoneCallback = callback;
         return this;
     }
@@ -104,30 +104,30 @@ public class LastPageViewModel extends LastPageModel implements A_2<LastPageMode
     /**
      * Passing null clears the listener. Equality only sees whether one is set, not which one.
      */
-    public LastPageViewModel setVisibilityChangedListener(T_2<LastPageViewModel, Holder> listener) {
-        L();
+    public LastPageViewModel setVisibilityChangedListener(OnModelVisibilityChangedListener<LastPageViewModel, Holder> listener) {
+        onMutation();
         this.visibilityChangedListener = listener;
         return this;
     }
 
     @Override
-    public void O(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Holder object) {
+    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Holder object) {
         // The listener runs before the superclass handler with the same arguments, so it sees
         // values before any superclass handling.
-        T_2<LastPageViewModel, Holder> listener = this.visibilityChangedListener;
+        OnModelVisibilityChangedListener<LastPageViewModel, Holder> listener = this.visibilityChangedListener;
         if (listener != null) {
-            listener.a(this, object, visibleHeightPercent, visibleWidthPercent, visibleHeight, visibleWidth);
+            listener.onVisibilityChanged(this, object, visibleHeightPercent, visibleWidthPercent, visibleHeight, visibleWidth);
         }
-        super.O(visibleHeightPercent, visibleWidthPercent, visibleHeight, visibleWidth, object);
+        super.onVisibilityChanged(visibleHeightPercent, visibleWidthPercent, visibleHeight, visibleWidth, object);
     }
 
     @Override
-    public void P(int visibilityState, Holder object) {
-        super.P(visibilityState, object);
+    public void onVisibilityStateChanged(int visibilityState, Holder object) {
+        super.onVisibilityStateChanged(visibilityState, object);
     }
 
-    public LastPageViewModel setOnTertiaryClick(@Nullable W7.a_2<N_2> callback) {
-        L();
+    public LastPageViewModel setOnTertiaryClick(@Nullable kotlin.jvm.functions.Function0<Unit> callback) {
+        onMutation();
         this.onTertiaryClick = callback;
         return this;
     }
@@ -135,15 +135,15 @@ public class LastPageViewModel extends LastPageModel implements A_2<LastPageMode
     /**
      * The callback takes a title id and a recommendation source.
      */
-    public LastPageViewModel setRecommendationClickListener(@Nullable p_2<? super TitleId, ? super PurchaseRecommendSource, N_2> callback) {
-        L();
+    public LastPageViewModel setRecommendationClickListener(@Nullable Function2<? super TitleId, ? super PurchaseRecommendSource, Unit> callback) {
+        onMutation();
         this.recommendationClickListener = callback;
         return this;
     }
 
     @Override
-    public LastPageViewModel S(@androidx.annotation.Nullable u_2.b_2 callback) {
-        super.S(callback);
+    public LastPageViewModel spanSizeOverride(@androidx.annotation.Nullable EpoxyModel.SpanSizeOverride callback) {
+        super.spanSizeOverride(callback);
         return this;
     }
 
@@ -256,9 +256,9 @@ public class LastPageViewModel extends LastPageModel implements A_2<LastPageMode
     }
 
     @Override
-    public void r(com.airbnb.epoxy.p_2 controller) {
-        super.r(controller);
-        s(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override

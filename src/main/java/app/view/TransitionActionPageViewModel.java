@@ -1,14 +1,14 @@
 package app.view;
 
-import I7.N_2;
+import kotlin.Unit;
 
 import androidx.annotation.Nullable;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.T_2;
-import com.airbnb.epoxy.p_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 import app.comment.ViewerPage;
 
@@ -18,8 +18,8 @@ import org.jetbrains.annotations.NotNull;
  * Transition page model whose start and end callbacks are kept in the superclass click and bound
  * listener slots, not in fields here.
  */
-public class TransitionActionPageViewModel extends TransitionActionModel implements A_2<TransitionActionModel.Holder> {
-    private T_2<TransitionActionPageViewModel, Holder> visibilityChangedListener;
+public class TransitionActionPageViewModel extends TransitionActionModel implements GeneratedModel<TransitionActionModel.Holder> {
+    private OnModelVisibilityChangedListener<TransitionActionPageViewModel, Holder> visibilityChangedListener;
 
     public TransitionActionPageViewModel(@NotNull ViewerPage.TransitionActionPage transitionActionPage, int position) {
         super(transitionActionPage, position);
@@ -53,47 +53,47 @@ public class TransitionActionPageViewModel extends TransitionActionModel impleme
     }
 
     @Override
-    protected Holder Y() {
+    protected Holder createNewHolder(@androidx.annotation.NonNull android.view.ViewParent parent) {
         return new Holder();
     }
 
     @Override
-    public void d(Holder object, int position) {
-        U("The model was changed during the bind call.", position);
+    public void handlePostBind(Holder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void l(x_2 model, Holder object, int position) {
-        U("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder model, Holder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public TransitionActionPageViewModel E(long id) {
-        super.E(id);
+    public TransitionActionPageViewModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void r(p_2 controller) {
-        super.r(controller);
-        s(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     public TransitionActionPageViewModel ids(@Nullable Number... numbers) {
-        super.G(numbers);
+        super.id(numbers);
         return this;
     }
 
-    public TransitionActionPageViewModel setOnTransitionStart(@org.jetbrains.annotations.Nullable W7.p_2<? super ViewerPage.TransitionActionPage, ? super Integer, N_2> callback) {
-        L();
+    public TransitionActionPageViewModel setOnTransitionStart(@org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function2<? super ViewerPage.TransitionActionPage, ? super Integer, Unit> callback) {
+        onMutation();
         // The start callback is stored as the click listener. It is read back through
         // getClickListener in equals and hashCode.
         super.setClickListener(callback);
         return this;
     }
 
-    public TransitionActionPageViewModel setOnTransitionEnd(@org.jetbrains.annotations.Nullable W7.p_2<? super ViewerPage.TransitionActionPage, ? super Integer, N_2> callback) {
-        L();
+    public TransitionActionPageViewModel setOnTransitionEnd(@org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function2<? super ViewerPage.TransitionActionPage, ? super Integer, Unit> callback) {
+        onMutation();
         // The end callback is stored as the bound listener. It is read back through
         // getBoundListener.
         super.setBoundListener(callback);
@@ -101,29 +101,29 @@ public class TransitionActionPageViewModel extends TransitionActionModel impleme
     }
 
     @Override
-    public void O(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Holder object) {
+    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Holder object) {
         // The listener runs before the superclass handler with identical values.
-        T_2<TransitionActionPageViewModel, Holder> listener = this.visibilityChangedListener;
+        OnModelVisibilityChangedListener<TransitionActionPageViewModel, Holder> listener = this.visibilityChangedListener;
         if (listener != null) {
-            listener.a(this, object, visibleHeightPercent, visibleWidthPercent, visibleHeight, visibleWidth);
+            listener.onVisibilityChanged(this, object, visibleHeightPercent, visibleWidthPercent, visibleHeight, visibleWidth);
         }
-        super.O(visibleHeightPercent, visibleWidthPercent, visibleHeight, visibleWidth, object);
+        super.onVisibilityChanged(visibleHeightPercent, visibleWidthPercent, visibleHeight, visibleWidth, object);
     }
 
     @Override
-    public void P(int visibilityState, Holder object) {
-        super.P(visibilityState, object);
+    public void onVisibilityStateChanged(int visibilityState, Holder object) {
+        super.onVisibilityStateChanged(visibilityState, object);
     }
 
     @Override
-    public TransitionActionPageViewModel S(@Nullable u_2.b_2 callback) {
-        super.S(callback);
+    public TransitionActionPageViewModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverride callback) {
+        super.spanSizeOverride(callback);
         return this;
     }
 
     @Override
-    public void T(Holder object) {
-        super.T(object);
+    public void unbind(Holder object) {
+        super.unbind(object);
     }
 
     @Override

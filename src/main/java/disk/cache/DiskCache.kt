@@ -1,9 +1,8 @@
 package disk.cache
 
-import a8.j_2
 import android.os.StatFs
-import g8.M_2
-import g8.i0_2
+import kotlinx.coroutines.CoroutineDispatcher as M_2
+import kotlinx.coroutines.Dispatchers
 import java.io.Closeable
 import java.io.File
 import java.io.IOException
@@ -72,7 +71,7 @@ public interface DiskCache {
      * Used only when fraction is not positive.
      */
     private var fixedSize: Long = 0
-    private var dispatcher: M_2 = i0_2.b()
+    private var dispatcher: M_2 = Dispatchers.IO
 
     public fun directory(directory: File) = directory(directory.toOkioPath())
 
@@ -97,9 +96,9 @@ public interface DiskCache {
             val absolutePath = directory.toFile().apply { mkdir() }.absolutePath
             val stat = StatFs(absolutePath)
             // For example, 0.02 of a 64 GiB volume is 1374389534 bytes after toLong truncation.
-            // That figure is passed to j_2.p with minSize and maxSize.
+            // That figure is kept within minSize and maxSize.
             val size = fraction * stat.blockCountLong * stat.blockSizeLong
-            j_2.p(size.toLong(), minSize, maxSize)
+            size.toLong().coerceIn(minSize, maxSize)
           } catch (e: Exception) {
             // Any exception, such as StatFs failing on the path, yields minSize instead of failing
             // build.
@@ -112,7 +111,7 @@ public interface DiskCache {
       }
 
       return FileCache(
-        size = size,
+        maxSize = size,
         directory = directory,
         fileSystem = fileSystem,
         dispatcher = dispatcher

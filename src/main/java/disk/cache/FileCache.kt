@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package disk.cache
 
-import concurrency.Dispatcher
+import coil.disk.DiskLruCache as LruCache
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import okio.ByteString.Companion.encodeUtf8
 import okio.FileSystem
 import okio.Path
@@ -18,9 +21,9 @@ class FileCache internal constructor(
     private val cache = LruCache(
         fileSystem = fileSystem,
         directory = directory,
-        dispatcher = dispatcher,
+        cleanupDispatcher = dispatcher,
         maxSize = maxSize,
-        entryCount = 1,
+        appVersion = 1,
         valueCount = ENTRY_COUNT, // Metadata file and data file.
     )
 
@@ -44,16 +47,16 @@ class FileCache internal constructor(
     }
 
     private class FileSnapshot(
-        private val snapshot: LruSnapshot,
+        private val snapshot: LruCache.Snapshot,
     ) : DiskCache.Snapshot {
-        override val metadata get() = snapshot.file(ENTRY_METADATA)
-        override val data get() = snapshot.file(ENTRY_DATA)
+        override fun getMetadata() = snapshot.file(ENTRY_METADATA)
+        override fun getData() = snapshot.file(ENTRY_DATA)
 
         /**
          * Null from the underlying snapshot passes through as null.
          */
         override fun openEditor(): DiskCache.Editor? {
-            return snapshot.edit()?.let(::FileEditor)
+            return snapshot.closeAndEdit()?.let(::FileEditor)
         }
 
         override fun close() {
@@ -62,16 +65,16 @@ class FileCache internal constructor(
     }
 
     private class FileEditor(
-        private val editor: LruEditor,
+        private val editor: LruCache.Editor,
     ) : DiskCache.Editor {
-        override val metadata get() = editor.file(ENTRY_METADATA)
-        override val data get() = editor.file(ENTRY_DATA)
+        override fun getMetadata() = editor.file(ENTRY_METADATA)
+        override fun getData() = editor.file(ENTRY_DATA)
 
         /**
          * Null from the underlying editor passes through as null.
          */
         override fun openSnapshot(): DiskCache.Snapshot? {
-            return editor.snapshot()?.let(::FileSnapshot)
+            return editor.commitAndGet()?.let(::FileSnapshot)
         }
 
         override fun abort() {

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.util.Util;
 
-import math.IntUtil;
+import com.google.common.math.IntMath;
 
 /**
  * Represents an RTP packet
@@ -153,14 +153,14 @@ public final class RtpPacket {
   /** Increments an RTP sequence number. */
   public static int nextSequenceNumber(int sequenceNumber) {
     // Sequence numbers are 16 bits, so the result is taken modulo 65536.
-    return IntUtil.mod(sequenceNumber + 1, 1 << 16);
+    return IntMath.mod(sequenceNumber + 1, 1 << 16);
   }
 
   /** Decrements an RTP sequence number. */
   public static int previousSequenceNumber(int sequenceNumber) {
     // For 0 this passes -1 to mod; the result must land in 0 to 65535 for setSequenceNumber to
     // accept it.
-    return IntUtil.mod(sequenceNumber - 1, 1 << 16);
+    return IntMath.mod(sequenceNumber - 1, 1 << 16);
   }
 
   /**

@@ -1,6 +1,6 @@
 package app.client.call
 
-import P3.b_2
+import io.ktor.http.content.OutgoingContent as b_2
 
 /**
  * The message names only the runtime class of content, not its value.

@@ -1,14 +1,16 @@
 package app.client.call
 
-import H3.e_2
-import M3.c_2
+import io.ktor.client.call.HttpClientCall as e_2
+import io.ktor.client.statement.HttpResponse as c_2
 
-import io.ktor.utils.io.d_2
+import io.ktor.utils.io.ByteReadChannel as d_2
+import io.ktor.utils.io.InternalAPI
 
 import kotlinx.coroutines.Job
 
+@OptIn(InternalAPI::class)
 internal class ByteArrayHttpResponse(
-    private val call: e_2,
+    override val call: e_2,
     body: ByteArray,
     origin: c_2,
 ) : c_2() {
@@ -21,29 +23,16 @@ internal class ByteArrayHttpResponse(
     /**
      * Values are copied from origin once, at construction.
      */
-    private val version = origin.f()
-    private val status = origin.g()
-    private val requestTime = origin.c()
-    private val responseTime = origin.e()
-    private val headers = origin.a()
+    override val version = origin.version
+    override val status = origin.status
+    override val requestTime = origin.requestTime
+    override val responseTime = origin.responseTime
+    override val headers = origin.headers
     /**
      * The new job replaces origin's Job entry in this context.
      */
     override val coroutineContext = origin.coroutineContext + job
 
-    private val content =  d_2.a(body)
+    override val rawContent = d_2(body)
 
-    override fun a() = headers
-
-    override fun b() = content
-
-    override fun c() = requestTime
-
-    override fun e() = responseTime
-
-    override fun f() = version
-
-    override fun g() = status
-
-    override fun v0() = call
 }

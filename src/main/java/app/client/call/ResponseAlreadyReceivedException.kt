@@ -1,7 +1,7 @@
 package app.client.call
 
 class ResponseAlreadyReceivedException(
-    call: app.client.call.HttpClientCall
+    call: io.ktor.client.call.HttpClientCall
 ) : IllegalStateException() {
     /**
      * The message includes the call's string form, so the failing call can be identified.

@@ -5,10 +5,10 @@ import io.ktor.utils.io.ByteReadChannel
 
 class SavedHttpCall(
     client: HttpClient,
-    request: io.ktor.client.request.c_2,
-    response: M3.c_2,
+    request: io.ktor.client.request.HttpRequest,
+    response: io.ktor.client.statement.HttpResponse,
     private val responseBody: ByteArray
-) : app.client.call.HttpClientCall(client) {
+) : io.ktor.client.call.HttpClientCall(client) {
     init {
         this.request = app.client.call.DelegatingHttpRequest(this, request)
         this.response = app.client.call.ByteArrayHttpResponse(this, responseBody, response)

@@ -2,12 +2,12 @@ package app.diagnostics.anr
 
 import androidx.annotation.RestrictTo
 import androidx.annotation.VisibleForTesting
-import com.facebook.G_2
-import com.facebook.internal.S_2
-import com.facebook.y_2
+import com.facebook.GraphResponse as G_2
+import com.facebook.internal.Utility as S_2
+import com.facebook.FacebookSdk as y_2
 import fensatix.FensaTixUtil
-import instrument.ErrorReport
-import instrument.InstrumentUtil
+import com.facebook.internal.instrument.InstrumentData as ErrorReport
+import com.facebook.internal.instrument.InstrumentUtility as InstrumentUtil
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONArray
 import org.json.JSONException
@@ -22,7 +22,7 @@ object AnrReporter {
     private const val ANR_REPORT_KEY = "anr_reports"
 
     /**
-     * Enables ANR reporting once: sends stored reports when y_2.p() allows it
+     * Enables ANR reporting once: sends stored reports when y_2.getAutoLogAppEventsEnabled() allows it
      * and starts ANR monitoring.
      */
     @JvmStatic
@@ -35,8 +35,8 @@ object AnrReporter {
             if (reportsSent.getAndSet(true)) {
                 return
             }
-            // Stored reports are sent only when y_2.p() is true; monitoring starts either way.
-            if (y_2.p()) {
+            // Stored reports are sent only when y_2.getAutoLogAppEventsEnabled() is true; monitoring starts either way.
+            if (y_2.getAutoLogAppEventsEnabled()) {
                 sendAnrReports()
             }
             AnrWatchdog.startAnrMonitoring()
@@ -55,11 +55,11 @@ object AnrReporter {
             return
         }
         try {
-            if (S_2.a0()) {
+            if (S_2.isDataProcessingRestricted) {
                 return
             }
             // Get all valid ANR reports from the stored report files
-            val reports = InstrumentUtil.listReportFiles().map(ErrorReport.Builder::load).filter { it.isValid() }
+            val reports = InstrumentUtil.listAnrReportFiles().map(ErrorReport.Builder::load).filter { it.isValid }
             // Sorted with ErrorReport.compareTo, so the five taken below are the first five in
             // that order.
             val reportsToSend = reports.sortedWith { report1: ErrorReport, report2: ErrorReport -> compareReports(report1, report2) }
@@ -104,8 +104,8 @@ object AnrReporter {
             try {
                 // Success needs both response.b() to be null and "success" in response.d() to be
                 // true; a null d() counts as failure.
-                val success = response.b() == null &&
-                        response.d()?.getBoolean("success") == true
+                val success = response.error == null &&
+                        response.jsonObject?.getBoolean("success") == true
 
                 if (success) {
                     for (r in reports) {

@@ -6,10 +6,10 @@ import android.os.Looper
 import android.os.Process
 import androidx.annotation.RestrictTo
 import androidx.annotation.VisibleForTesting
-import com.facebook.y_2
+import com.facebook.FacebookSdk as y_2
 import fensatix.FensaTixUtil
-import instrument.ErrorReport
-import instrument.InstrumentUtil
+import com.facebook.internal.instrument.InstrumentData as ErrorReport
+import com.facebook.internal.instrument.InstrumentUtility as InstrumentUtil
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
@@ -28,7 +28,7 @@ object AnrWatchdog {
         // would cancel all later polls.
         try {
             val activityManager =
-                y_2.l().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+                y_2.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             checkProcessErrors(activityManager)
         } catch (ignored: Exception) {
             // failures while polling are ignored
@@ -70,11 +70,11 @@ object AnrWatchdog {
                 ) {
                     // get the main thread stack
                     val mainThread = Looper.getMainLooper().thread
-                    val stackTrace: String = InstrumentUtil.getStackTrace(mainThread)
+                    val stackTrace: String? = InstrumentUtil.getStackTrace(mainThread)
 
                     // skip a stack that was already reported
                     if (!stackTrace.equals(lastReportedStack) &&
-                        InstrumentUtil.shouldReport(mainThread)
+                        InstrumentUtil.isSDKRelatedThread(mainThread)
                     ) {
                         // Remembering the stack stops one ongoing ANR, seen again on every poll,
                         // from being saved repeatedly.

@@ -1,9 +1,9 @@
 package app.http.content
 
-import io.ktor.http.c_2
-import io.ktor.http.k_2
-import io.ktor.utils.io.g_2
-import io.ktor.utils.io.j_2
+import io.ktor.http.ContentType as c_2
+import io.ktor.http.Headers as k_2
+import io.ktor.utils.io.ByteReadChannel as g_2
+import io.ktor.utils.io.ByteWriteChannel as j_2
 
 /**
  * Base class for HTTP outgoing content
@@ -22,7 +22,7 @@ public sealed class OutgoingContent {
     /**
      * Additional headers
      */
-    public open val headers: k_2 get() = k_2.a.a()
+    public open val headers: k_2 get() = k_2.Empty
 
     /**
      * Content that is already fully loaded into memory as a byte array

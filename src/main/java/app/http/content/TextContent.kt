@@ -1,8 +1,9 @@
 package app.http.content
 
-import io.ktor.http.c_2
-import io.ktor.http.d_2
-import io.ktor.http.v_2
+import io.ktor.http.ContentType as c_2
+import io.ktor.http.charset
+import io.ktor.http.HttpStatusCode as v_2
+import io.ktor.utils.io.charsets.encodeToByteArray
 
 /**
  * Represents an [OutgoingContent.ByteArrayContent] that is used to send specific text and content type.
@@ -17,11 +18,11 @@ public class TextContent(
 
     init {
         // A content type without a charset falls back to UTF-8.
-        val charset = d_2.a(contentType) ?: Charsets.UTF_8
+        val charset = contentType.charset() ?: Charsets.UTF_8
         bytes = if (charset == Charsets.UTF_8) {
             text.encodeToByteArray()
         } else {
-            X3.a_2.g(charset.newEncoder(), text, 0, text.length)
+            charset.newEncoder().encodeToByteArray(text, 0, text.length)
         }
     }
 

@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.databinding.MagazineIssueBinding
-import com.airbnb.epoxy.s_2
-import com.airbnb.epoxy.w_2
+import com.airbnb.epoxy.EpoxyHolder as s_2
+import com.airbnb.epoxy.EpoxyModelWithHolder as w_2
 import jp.co.dorrovo.mangamee.domain.model.Magazine
 import jp.co.dorrovo.mangamee.presentation.magazine_viewer.MagazineViewerLayoutIds
 
@@ -15,9 +15,9 @@ abstract class MagazineIssueEpoxyModel(
     private val magazine: Magazine,
     private val issue: Magazine.Issue,
 ) : w_2<MagazineIssueEpoxyModel.MagazineIssueHolder>() {
-    override fun x() = MagazineViewerLayoutIds.magazineLastPageLayoutId
+    override fun getDefaultLayout() = MagazineViewerLayoutIds.magazineLastPageLayoutId
 
-    override fun t(holder: MagazineIssueHolder) {
+    override fun bind(holder: MagazineIssueHolder) {
         val binding = holder.binding
         binding.bindMagazine(magazine)
         binding.bindIssue(issue)
@@ -31,19 +31,19 @@ abstract class MagazineIssueEpoxyModel(
         if (windowInsets != null) {
             // Insets are read ignoring visibility, so the sizes hold even while the bars are
             // hidden.
-            val insets = windowInsets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.h() + WindowInsetsCompat.Type.b())
+            val insets = windowInsets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.systemBars() + WindowInsetsCompat.Type.displayCutout())
             binding.statusBar.run {
                 // The cast holds only while the spacer sits in a LinearLayout; otherwise it throws
                 // ClassCastException.
                 val layoutParams = layoutParams as LinearLayout.LayoutParams
-                layoutParams.height = insets.b
+                layoutParams.height = insets.top
                 // Reassigning layoutParams makes the view request a new layout; changing the
                 // height field alone would not.
                 this.layoutParams = layoutParams
             }
             binding.navigationBar.run {
                 val layoutParams = layoutParams as LinearLayout.LayoutParams
-                layoutParams.height = insets.d
+                layoutParams.height = insets.bottom
                 this.layoutParams = layoutParams
             }
         }
@@ -55,7 +55,7 @@ abstract class MagazineIssueEpoxyModel(
          * binding is unset until this runs; reading it earlier throws
          * UninitializedPropertyAccessException.
          */
-        override fun a(itemView: View) {
+        override fun bindView(itemView: View) {
             this.binding = MagazineIssueBinding.bind(itemView)
         }
     }

@@ -49,9 +49,9 @@ abstract class EditableTitleModel(val title: Title) :
             // push-box state.
             applyEditMode(holder.binding)
             val constraintSet = ConstraintSet()
-            constraintSet.o(holder.binding.rootLayout)
-            constraintSet.t(ViewIds.ticket, this@EditableTitleModel.title.ticket.visibility())
-            constraintSet.i(holder.binding.rootLayout)
+            constraintSet.clone(holder.binding.rootLayout)
+            constraintSet.setVisibility(ViewIds.ticket, this@EditableTitleModel.title.ticket.visibility())
+            constraintSet.applyTo(holder.binding.rootLayout)
         }
         super.bind(holder)
     }

@@ -1,7 +1,7 @@
 package app.ui.epoxy
 
 import com.airbnb.epoxy.EpoxyModelGroup
-import com.airbnb.epoxy.u_2
+import com.airbnb.epoxy.EpoxyModel as u_2
 import app.ui.models.FilterToggleLayout
 
 /**

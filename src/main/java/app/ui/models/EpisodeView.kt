@@ -1,6 +1,6 @@
 package app.ui.models
 
-import g8.Q_2
+import kotlinx.coroutines.CoroutineScope as Q_2
 import jp.co.dorrovo.mangamee.domain.model.AdSlot
 import jp.co.dorrovo.mangamee.domain.model.Episode
 

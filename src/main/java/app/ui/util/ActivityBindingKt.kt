@@ -33,7 +33,7 @@ fun Activity.setupEdgeToEdge() {
     WindowInsetsControllerCompat(
         window,
         window.decorView
-    ).b(false)
+    ).isAppearanceLightNavigationBars = false
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         // This property exists only from Q. It stops the system drawing a contrast scrim behind
         // the navigation bar.

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 
 fun DialogFragment.showSafely(manager: FragmentManager, tag: String) {
     // When a1() is true the dialog is not shown, and nothing is reported to the caller.
-    if (manager.a1()) {
+    if (manager.isStateSaved) {
         return
     }
     this.show(manager, tag)

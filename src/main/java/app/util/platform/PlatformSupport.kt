@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util.platform
 
 import java.lang.reflect.Method
-import kotlin.random.b_2
-import kotlin.random.c_2
+import kotlin.random.FallbackThreadLocalRandom as b_2
+import kotlin.random.Random as c_2
 
 /**
  * Language support API whose implementation depends on the platform

@@ -1,8 +1,8 @@
 package jp.co.dorrovo.mangamee.remote_config
 
-import G2.b_2
-import G2.c_2
-import G2.k_2
+import com.google.firebase.remoteconfig.ConfigUpdate as b_2
+import com.google.firebase.remoteconfig.ConfigUpdateListener as c_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException as k_2
 import com.google.android.gms.tasks.Task
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.installations.InstallationTokenResult
@@ -27,7 +27,7 @@ class RemoteConfigManager {
     /**
      * リモートから取得した設定値を有効化する
      */
-    fun fetchAndActivate(): Task<Boolean> = remoteConfig.i()
+    fun fetchAndActivate(): Task<Boolean> = remoteConfig.fetchAndActivate()
         .addOnCompleteListener {
             // Logging runs on every completion; the pattern is read only after the fetch succeeds.
             logFetchResult(it)
@@ -84,14 +84,14 @@ class RemoteConfigManager {
      * This listener only logs the update or the error.
      */
     class ConfigUpdateListener : c_2 {
-        override fun a(configUpdate: b_2) {
+        override fun onUpdate(configUpdate: b_2) {
             // コンフィグの更新発生時に呼ばれる
-            Logger.logger.info("Updated keys: ${configUpdate.b()}")
+            Logger.logger.info("Updated keys: ${configUpdate.updatedKeys}")
         }
 
-        override fun b(error: k_2) {
+        override fun onError(error: k_2) {
             // コンフィグの更新に失敗した際に呼ばれる
-            Logger.logger.error("Config update error with code: ${error.a()}, message: ${error.message}")
+            Logger.logger.error("Config update error with code: ${error.code}, message: ${error.message}")
         }
     }
 }

@@ -28,7 +28,7 @@ import ext.gone
 import ext.makeVisible
 import javax.inject.Inject
 import logging.Logger2
-import upstream.HttpSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource as HttpSource
 import util.lazyBinding
 
 @AndroidEntryPoint
@@ -166,7 +166,7 @@ class MovieRewardActivity : Hilt_MovieRewardActivity() {
         val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
         // Hidden bars come back only briefly when the user swipes from an edge.
         windowInsetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
-        windowInsetsController.hide(WindowInsetsCompat.Type.h())
+        windowInsetsController.hide(WindowInsetsCompat.Type.systemBars())
 
         // When the extra is missing, the activity finishes and reports onFailed, matching the
         // offline path in showAd.

@@ -57,7 +57,7 @@ class PurchasedTitleListActivity : Hilt_PurchasedTitleListActivity(), ErrorHandl
         observeLoadState()
         observeEvents()
 
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
     }
 
     override fun onResume() {
@@ -107,7 +107,7 @@ class PurchasedTitleListActivity : Hilt_PurchasedTitleListActivity(), ErrorHandl
             binding.tabLayout,
             binding.viewPager
         ) { tab, position ->
-            tab.s(ContentType.entries[position].label)
+            tab.setText(ContentType.entries[position].label)
         }.attach()
     }
 
@@ -128,7 +128,7 @@ class PurchasedTitleListActivity : Hilt_PurchasedTitleListActivity(), ErrorHandl
                 binding.viewPager.isUserInputEnabled = it.hasContent
                 for (contentType in ContentType.entries) {
                     val tab = binding.tabLayout.getTabAt(contentType.ordinal)
-                    tab?.i?.isClickable = it.hasContent
+                    tab?.view?.isClickable = it.hasContent
                 }
             }
         }
@@ -150,8 +150,8 @@ class PurchasedTitleListActivity : Hilt_PurchasedTitleListActivity(), ErrorHandl
 
     private fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val inset =
-            insets.getInsets(WindowInsetsCompat.Type.h() + WindowInsetsCompat.Type.b())
-        binding.toolbar.updatePadding(top = inset.b)
+            insets.getInsets(WindowInsetsCompat.Type.systemBars() + WindowInsetsCompat.Type.displayCutout())
+        binding.toolbar.updatePadding(top = inset.top)
         // Insets are returned unconsumed so child views still receive them.
         return insets
     }

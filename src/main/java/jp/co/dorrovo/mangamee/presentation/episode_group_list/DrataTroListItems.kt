@@ -1,13 +1,11 @@
 package jp.co.dorrovo.mangamee.presentation.episode_group_list
 
-import d8.a_2
-import d8.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
+import kotlinx.collections.immutable.toImmutableList
 import app.comment.DrataTroList
 
 fun DrataTroList.buildItems(): b_2<DrataTroListItem> {
-    return a_2
-        .d(
-            buildList {
+    return buildList {
                 // Each group yields a SpaceItem, a HeaderItem if hasHeaderCoverTitle, an
                 // UnpublishedItem if isEmptyVolumeGroup, each episode, then a WhiteSpaceItem. A
                 // headed group with two episodes gives five items.
@@ -25,8 +23,7 @@ fun DrataTroList.buildItems(): b_2<DrataTroListItem> {
                     add(DrataTroListItem.WhiteSpaceItem)
                 }
                 add(DrataTroListItem.BottomSpaceItem(hasFooterButton = isRewardEnabled))
-            },
-        )
+            }.toImmutableList()
 }
 
 /**

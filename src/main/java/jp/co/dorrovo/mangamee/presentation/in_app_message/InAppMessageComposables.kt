@@ -37,17 +37,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import callbacks.PlayerCallback
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener as PlayerCallback
 import coil.compose.AsyncImage
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.g_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView as g_2
 import jp.co.dorrovo.mangamee.domain.model.InAppMessage
 import jp.co.dorrovo.mangamee.presentation.base.compose.AutoSizeableText
 import jp.co.dorrovo.mangamee.presentation.base.compose.DynamicPlaceholder
 import jp.co.dorrovo.mangamee.presentation.base.compose.popUpCloseButton
-import player.VideoPlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as VideoPlayer
 import app.theme.AppColors
 
 /**
@@ -73,8 +73,8 @@ private fun InAppMessageVideo(
                 .apply {
                     // The factory runs only when the view is first created, so the youtubeVideoId
                     // captured here is the one loaded.
-                    lifecycleOwner.lifecycle.a(this)
-                    c(object : PlayerCallback() {
+                    lifecycleOwner.lifecycle.addObserver(this)
+                    addYouTubePlayerListener(object : PlayerCallback() {
                         override fun onReady(youTubePlayer: VideoPlayer) {
                             // Starts playback from 0 seconds each time onReady fires.
                             youTubePlayer.loadVideo(youtubeVideoId, 0f)

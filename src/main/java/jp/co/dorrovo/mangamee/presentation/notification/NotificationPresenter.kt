@@ -2,6 +2,8 @@ package jp.co.dorrovo.mangamee.presentation.notification
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.NotificationItem
 import jp.co.dorrovo.mangamee.domain.model.NotificationList
@@ -20,7 +22,7 @@ class NotificationPresenter @Inject constructor(
     private val readNotificationUseCase: ReadNotificationUseCase
 ) : NotificationPresenterContract {
 
-    private val disposables = c.c.b.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private var notifications: NotificationList? = null
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -30,7 +32,7 @@ class NotificationPresenter @Inject constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        disposables.b()
+        disposables.clear()
     }
 
     override fun markAsRead(notification: NotificationItem) {
@@ -58,10 +60,10 @@ class NotificationPresenter @Inject constructor(
 
     private fun loadNotifications() {
         val loader = getNotificationUseCase.execute()
-            .b(c.c.i.b_2.b())
-            .a(c.c.a.b.b_2.a())
-            .a { _ -> view.showProgress() }
-            .a { view.hideProgress() }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe { _ -> view.showProgress() }
+            .doFinally { view.hideProgress() }
 
         val handler = { notificationList: NotificationList ->
             notifications = notificationList
@@ -70,6 +72,6 @@ class NotificationPresenter @Inject constructor(
         // A retry reruns the whole load and replaces the stored list on success.
         val error = createErrorHandler(view) { loadNotifications() }
 
-        c.c.h.a_2.a(c.c.h.h_2.a(loader, error, handler), disposables)
+        loader.subscribeBy(error, handler).addTo(disposables)
     }
 }

@@ -48,7 +48,7 @@ class SearchTopPresenter @Inject constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        disposables.b()
+        disposables.clear()
     }
 
     /**
@@ -58,8 +58,8 @@ class SearchTopPresenter @Inject constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         getSearchTextListUseCase.execute()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = SearchTextListError, onSuccess = SearchTextListSuccess(this))
                 .addTo(disposables)
     }
@@ -73,8 +73,8 @@ class SearchTopPresenter @Inject constructor(
         // already contains the new text.
         saveSearchTextUseCase.execute(text)
                 .andThen(getSearchTextListUseCase.execute())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = SaveSearchTextError, onSuccess = SaveSearchTextSuccess(this))
                 .addTo(disposables)
         // Navigation is not chained to the subscription, so it starts at once without waiting for
@@ -92,8 +92,8 @@ class SearchTopPresenter @Inject constructor(
 
     override fun deleteSearchTextLog() {
         deleteSearchTextLogUseCase.execute()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = DeleteLogError, onComplete = DeleteLogSuccess(this))
                 .addTo(disposables)
     }
@@ -103,9 +103,9 @@ class SearchTopPresenter @Inject constructor(
      */
     private fun loadSearchTop() {
         getSearchTopUseCase.execute()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(HideProgressBarAction(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(HideProgressBarAction(this))
                 .subscribeBy(onError = createErrorHandler(view, RetryLoadSearchTop(this)), onSuccess = LoadSearchTopSuccess(this))
                 .addTo(disposables)
     }

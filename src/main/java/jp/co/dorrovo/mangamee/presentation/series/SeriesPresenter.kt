@@ -39,15 +39,15 @@ class SeriesPresenter @Inject constructor(
         view.showPages(titleGroups)
 
         getDayOfWeekUseCase.execute()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onSuccess = DayOfWeekSuccess(this))
                 .addTo(disposables)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        disposables.b()
+        disposables.clear()
     }
 
     override fun onTitleGroupMoved(fromIndex: Int, toIndex: Int) {
@@ -97,10 +97,10 @@ class SeriesPresenter @Inject constructor(
 
     private fun loadTitles(position: Int, showProgress: Boolean = true) {
         getTitleListUseCase.fetchTitles(titleGroups[position].query)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(ShowProgressAction(this, showProgress))
-                .a(HideProgressAction(this, showProgress))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(ShowProgressAction(this, showProgress))
+                .doFinally(HideProgressAction(this, showProgress))
                 .subscribeBy(onError = createErrorHandler(view, RetryLoadTitles(this, position)), onSuccess = LoadTitlesSuccess(this, position))
                 .addTo(disposables)
     }

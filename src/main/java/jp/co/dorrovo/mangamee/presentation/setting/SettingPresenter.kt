@@ -22,7 +22,7 @@ class SettingPresenter  @Inject constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        disposables.b()
+        disposables.clear()
     }
 
     override fun openHelp() {

@@ -203,6 +203,6 @@ class TitleDetailActivity : Hilt_TitleDetailActivity(), ErrorHandler {
         }
         observeViewModels()
         // Registers the view model with the activity lifecycle.
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
     }
 }

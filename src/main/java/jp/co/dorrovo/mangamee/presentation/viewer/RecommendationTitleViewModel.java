@@ -6,10 +6,10 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.j_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 import jp.co.dorrovo.mangamee.domain.model.Title;
 
@@ -17,9 +17,9 @@ import jp.co.dorrovo.mangamee.domain.model.Title;
  * Epoxy data-binding model for a recommendation title row. Its equality decides whether Epoxy
  * rebinds the row.
  */
-public class RecommendationTitleViewModel extends j_2 implements A_2<j_2.a_2>, ViewerRecommendationTitleBuilder {
+public class RecommendationTitleViewModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ViewerRecommendationTitleBuilder {
 
-  private com.airbnb.epoxy.T_2<RecommendationTitleViewModel, j_2.a_2> onBoundListener_Epoxy_Model;
+  private com.airbnb.epoxy.OnModelVisibilityChangedListener<RecommendationTitleViewModel, DataBindingEpoxyModel.DataBindingHolder> onBoundListener_Epoxy_Model;
 
   private View.OnClickListener onClickTitle_OnClickListener;
 
@@ -75,7 +75,7 @@ public class RecommendationTitleViewModel extends j_2 implements A_2<j_2.a_2>, V
   }
 
   @Override
-  protected void j0(ViewDataBinding binding) {
+  protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no such variable. That mismatch throws
     // instead of leaving the row unbound.
     if (!binding.setVariable(ComposableSingletons.ON_CLICK_TITLE, onClickTitle_OnClickListener)) {
@@ -92,10 +92,10 @@ public class RecommendationTitleViewModel extends j_2 implements A_2<j_2.a_2>, V
    * replace the bound one.
    */
   @Override
-  protected void k0(ViewDataBinding binding, u_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // Any other previous model, including null, gets a full bind.
     if (!(previousModel instanceof RecommendationTitleViewModel)) {
-      j0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     RecommendationTitleViewModel that = (RecommendationTitleViewModel) previousModel;
@@ -112,59 +112,59 @@ public class RecommendationTitleViewModel extends j_2 implements A_2<j_2.a_2>, V
   }
 
   @Override
-  public void T(j_2.a_2 holder) {
-    super.T(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
-  public void d(j_2.a_2 holder, int position) {
-    U("The model was changed during the bind call.", position);
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void l(x_2 viewParent, j_2.a_2 holder, int position) {
-    U("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder viewParent, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public RecommendationTitleViewModel E(long id) {
-    super.E(id);
+  public RecommendationTitleViewModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public RecommendationTitleViewModel setSubtitle(@Nullable CharSequence subtitle) {
-    super.F(subtitle);
+    super.id(subtitle);
     return this;
   }
 
   @Override
-  public void r(com.airbnb.epoxy.p_2 viewHolder) {
-    super.r(viewHolder);
+  public void addTo(com.airbnb.epoxy.EpoxyController viewHolder) {
+    super.addTo(viewHolder);
     s(viewHolder);
   }
 
   @Override
   public RecommendationTitleViewModel setOnClickTitle(View.OnClickListener onClickTitle) {
-    L();
+    onMutation();
     this.onClickTitle_OnClickListener = onClickTitle;
     return this;
   }
 
   @Override
-  public void O(float totalWidth, float offset, int position, int carouselWidth,
-      j_2.a_2 holder) {
+  public void onVisibilityChanged(float totalWidth, float offset, int position, int carouselWidth,
+      DataBindingEpoxyModel.DataBindingHolder holder) {
     // Read once into a local so the null check and the call see the same listener.
-    com.airbnb.epoxy.T_2<RecommendationTitleViewModel, j_2.a_2> onBoundListener_Epoxy_Model = this.onBoundListener_Epoxy_Model;
+    com.airbnb.epoxy.OnModelVisibilityChangedListener<RecommendationTitleViewModel, DataBindingEpoxyModel.DataBindingHolder> onBoundListener_Epoxy_Model = this.onBoundListener_Epoxy_Model;
     if (onBoundListener_Epoxy_Model != null) {
       onBoundListener_Epoxy_Model.a(this, holder, totalWidth, offset, position, carouselWidth);
     }
-    super.O(totalWidth, offset, position, carouselWidth, holder);
+    super.onVisibilityChanged(totalWidth, offset, position, carouselWidth, holder);
   }
 
   @Override
-  public void P(int position, j_2.a_2 holder) {
-    super.P(position, holder);
+  public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.onVisibilityStateChanged(position, holder);
   }
 
   @Override
@@ -177,21 +177,21 @@ public class RecommendationTitleViewModel extends j_2 implements A_2<j_2.a_2>, V
   }
 
   @Override
-  public RecommendationTitleViewModel S(@Nullable u_2.b_2 onSpanSizeOverride) {
-    super.S(onSpanSizeOverride);
+  public RecommendationTitleViewModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverride onSpanSizeOverride) {
+    super.spanSizeOverride(onSpanSizeOverride);
     return this;
   }
 
   @Override
   public RecommendationTitleViewModel setTitle(Title title) {
-    L();
+    onMutation();
     this.title_Title = title;
     return this;
   }
 
   @Override
   @LayoutRes
-  protected int x() {
+  protected int getDefaultLayout() {
     // Must stay a key in the viewer DataBinderMapperImpl's layoutIdMap (local id 2), or no binding
     // is created for this row.
     return ViewerLayoutIds.EPOXY_DATA_BINDING_ITEM_VIEWER_RECOMMENDATION_TITLE_VIEW;

@@ -230,7 +230,7 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
     private fun scrollToNextPage() {
         val layoutManager =
             binding.recyclerView.layoutManager as LinearLayoutManager
-        val currentPosition = layoutManager.q2()
+        val currentPosition = layoutManager.findFirstVisibleItemPosition()
         // Moving forward is bounded by the adapter's item count. Moving back stops at position 0.
         if (viewerController.adapter.itemCount > currentPosition) {
             val nextPosition = currentPosition + 1
@@ -241,7 +241,7 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
     private fun scrollToPreviousPage() {
         val layoutManager =
             binding.recyclerView.layoutManager as LinearLayoutManager
-        val currentPosition = layoutManager.q2()
+        val currentPosition = layoutManager.findFirstVisibleItemPosition()
         if (currentPosition != 0) {
             val prevPosition = currentPosition - 1
             binding.recyclerView.smoothScrollToPosition(prevPosition)
@@ -273,7 +273,7 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
                 if (isTracking) {
                     return
                 }
-                val firstVisibleItemPosition = layoutManager.q2()
+                val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                 if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
                     return
                 }
@@ -310,8 +310,8 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
     private fun setupVerticalViewer(state: ViewerState) {
         // Window bounds are read once here and reused on every scroll. A later change in window
         // size is not seen by onVerticalScroll.
-        val wmc = WindowMetricsCalculator.b()
-        val bounds = wmc.b(this).a()
+        val wmc = WindowMetricsCalculator.getOrCreate()
+        val bounds = wmc.computeCurrentWindowMetrics(this).bounds
         val recyclerView: ZoomableRecyclerView = binding.recyclerView
         recyclerView.setZoomable(true)
         recyclerView.setController(viewerController)
@@ -321,7 +321,7 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
                 if (isTracking) return
                 val layoutManager =
                     recyclerView.layoutManager as LinearLayoutManager
-                val position = layoutManager.q2()
+                val position = layoutManager.findFirstVisibleItemPosition()
                 // RecyclerViewの上辺からの座標
                 val contentTop = recyclerView.getChildAt(0).top
                 viewModel.onVerticalScroll(position, contentTop, bounds.height(), bounds.width())
@@ -330,8 +330,8 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
     }
 
     private fun setupSeekBar(state: ViewerState, seekBar: SeekBar) {
-        val wmc = WindowMetricsCalculator.b()
-        val bounds = wmc.b(this).a()
+        val wmc = WindowMetricsCalculator.getOrCreate()
+        val bounds = wmc.computeCurrentWindowMetrics(this).bounds
         seekBar.makeVisible()
         // Progress covers 0 to the last page index. It starts at max, which maps to position 0,
         // the first page.
@@ -486,13 +486,13 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
         AlertDialog.Builder(this)
             .setTitle(title)
             .setMessage(message)
-            .i("再試行") { _, _ ->
+            .setPositiveButton("再試行") { _, _ ->
                 positiveExecute()
             }
-            .g("閉じる") { _, _ ->
+            .setNegativeButton("閉じる") { _, _ ->
                 negativeExecute()
             }
-            .m()
+            .show()
     }
 
     private fun showReviewPopup() {
@@ -522,7 +522,7 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
             isVisibleSeekBar
         ) binding.verticalSeekbarContainer.slideOut(side = AnchorSide.LEFT)
         val controller = WindowCompat.getInsetsController(window, window.decorView)
-        controller.a(WindowInsetsCompat.Type.h())
+        controller.hide(WindowInsetsCompat.Type.systemBars())
     }
 
     private fun showSystemBars(isShownVerticalSeekBar: Boolean) {
@@ -533,14 +533,14 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
             isShownVerticalSeekBar
         ) binding.verticalSeekbarContainer.slideIn(side = AnchorSide.LEFT)
         val controller = WindowCompat.getInsetsController(window, window.decorView)
-        controller.e(WindowInsetsCompat.Type.h())
+        controller.show(WindowInsetsCompat.Type.systemBars())
     }
 
     /**
      * Attaches an Epoxy visibility tracker to the viewer list.
      */
     private fun setupVisibilityTracking() {
-        EpoxyVisibilityTracker().l(binding.recyclerView)
+        EpoxyVisibilityTracker().attach(binding.recyclerView)
     }
 
     /**
@@ -552,23 +552,23 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
         // pass.
         val initialPadding = binding.verticalSeekbarContainer.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
-            val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.h() + WindowInsetsCompat.Type.b())
+            val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars() + WindowInsetsCompat.Type.displayCutout())
             binding.toolbar.setPadding(
                 binding.toolbar.paddingLeft,
-                systemBarInsets.b,
+                systemBarInsets.top,
                 binding.toolbar.paddingRight,
                 binding.toolbar.paddingBottom
             )
             binding.footer.setBottomInset(
-                systemBarInsets.d
+                systemBarInsets.bottom
             )
             binding.verticalSeekbarContainer.setPadding(
                 binding.verticalSeekbarContainer.paddingLeft,
                 binding.verticalSeekbarContainer.paddingTop,
                 binding.verticalSeekbarContainer.paddingRight,
-                systemBarInsets.d + initialPadding
+                systemBarInsets.bottom + initialPadding
             )
-            WindowInsetsCompat.b
+            WindowInsetsCompat.CONSUMED
         }
     }
 
@@ -577,8 +577,8 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
      */
     private fun setupStatusBar() {
         val controller = WindowCompat.getInsetsController(window, window.decorView)
-        controller.d(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
-        controller.a(WindowInsetsCompat.Type.h())
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
+        controller.hide(WindowInsetsCompat.Type.systemBars())
     }
 
     /**
@@ -596,7 +596,7 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
      * Sets up lifecycle observers for this Activity.
      */
     private fun setupLifecycle() {
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
     }
 
     /**

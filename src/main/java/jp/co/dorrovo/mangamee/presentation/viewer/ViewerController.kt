@@ -35,9 +35,9 @@ class ViewerController(
             // Window size is read once per build and captured by the last page's visibility
             // listener.
             val windowMetrics =
-                WindowMetricsCalculator.a.b().a(context)
-            val currentWindowHeight = windowMetrics.a().height()
-            val currentWindowWidth = windowMetrics.a().width()
+                WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(context)
+            val currentWindowHeight = windowMetrics.bounds.height()
+            val currentWindowWidth = windowMetrics.bounds.width()
             // Ad pages are numbered from 1 and transition pages from 0, each counting only its own
             // page type.
             var adNetworkPageNumber = CAOULES_INDEX

@@ -58,12 +58,12 @@ class VolumeActionViewModel @Inject constructor(
     }
 
     fun dismiss() {
-        mutableViewEvents.p(VolumeActionEvent.Dismiss)
+        mutableViewEvents.setValue(VolumeActionEvent.Dismiss)
     }
 
     fun onPurchaseCoinBannerClick() {
         trackEvent("volume_action_click_purchase_coin_banner")
-        mutableViewEvents.p(VolumeActionEvent.NavigateToCoinShop)
+        mutableViewEvents.setValue(VolumeActionEvent.NavigateToCoinShop)
     }
 
     fun onPurchaseClick() {
@@ -73,7 +73,7 @@ class VolumeActionViewModel @Inject constructor(
         // When short of coin, the user goes to buy the missing amount for this volume, with
         // titleId kept for resuming.
         if (volumeAction.isShortOfCoin) {
-            mutableViewEvents.p(
+            mutableViewEvents.setValue(
                 VolumeActionEvent.NavigateToRequiredCoinPurchase(
                     RequiredCoinPurchaseRequest.ByVolumeIds(
                         requestItems = listOf(
@@ -88,11 +88,11 @@ class VolumeActionViewModel @Inject constructor(
                 )
             )
         } else {
-            mutableViewEvents.p(VolumeActionEvent.NavigateToVolumeViewer(volumeAction.volumeId,  VolumeViewerType.Coin(volumeAction.volumePrice)))
-            mutableViewEvents.p(VolumeActionEvent.Close)
+            mutableViewEvents.setValue(VolumeActionEvent.NavigateToVolumeViewer(volumeAction.volumeId,  VolumeViewerType.Coin(volumeAction.volumePrice)))
+            mutableViewEvents.setValue(VolumeActionEvent.Close)
         }
         // Both branches end with Dismiss, after the navigation events.
-        mutableViewEvents.p(VolumeActionEvent.Dismiss)
+        mutableViewEvents.setValue(VolumeActionEvent.Dismiss)
     }
 
     companion object

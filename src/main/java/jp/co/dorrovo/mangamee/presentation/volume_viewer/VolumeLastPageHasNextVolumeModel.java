@@ -4,10 +4,10 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.T_2;
-import com.airbnb.epoxy.j_2;
-import com.airbnb.epoxy.p_2;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 
 import app.comment.Volume;
 
@@ -15,15 +15,15 @@ import app.comment.Volume;
  * Epoxy data binding model for the last page when a next volume exists; it binds volume into the
  * layout.
  */
-public class VolumeLastPageHasNextVolumeModel extends j_2 implements A_2<j_2.a_2> {
-  private T_2<VolumeLastPageHasNextVolumeModel, j_2.a_2> boundListener;
+public class VolumeLastPageHasNextVolumeModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
+  private OnModelVisibilityChangedListener<VolumeLastPageHasNextVolumeModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
 
   public VolumeLastPageHasNextVolumeModel() {
     super();
   }
 
   public VolumeLastPageHasNextVolumeModel setVolume(Volume volume) {
-    L();
+    onMutation();
     this.volume = volume;
     return this;
   }
@@ -67,7 +67,7 @@ public class VolumeLastPageHasNextVolumeModel extends j_2 implements A_2<j_2.a_2
   }
 
   @Override
-  protected void j0(ViewDataBinding binding) {
+  protected void setDataBindingVariables(ViewDataBinding binding) {
       // setVariable returns false when the layout lacks this variable id, so the layout and
       // VolumeViewerBR are out of sync.
       if (!binding.setVariable(VolumeViewerBR.volumeBindingId, volume)) {
@@ -76,10 +76,10 @@ public class VolumeLastPageHasNextVolumeModel extends j_2 implements A_2<j_2.a_2
   }
 
   @Override
-  protected void k0(ViewDataBinding binding, com.airbnb.epoxy.u_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of another type gets a full bind.
     if (!(previousModel instanceof VolumeLastPageHasNextVolumeModel)) {
-      j0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     VolumeLastPageHasNextVolumeModel that = (VolumeLastPageHasNextVolumeModel) previousModel;
@@ -90,63 +90,63 @@ public class VolumeLastPageHasNextVolumeModel extends j_2 implements A_2<j_2.a_2
   }
 
   @Override
-  public void T(j_2.a_2 holder) {
-    super.T(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
-  public void d(j_2.a_2 holder, int position) {
-    U("The model was changed during the bind call.", position);
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void l(com.airbnb.epoxy.x_2 controller, j_2.a_2 holder, int position) {
-    U("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder controller, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   @LayoutRes
-  protected int x() {
+  protected int getDefaultLayout() {
     return VolumeViewerLayouts.layoutItemLastPageHasNextVolume;
   }
 
   @Override
-  public VolumeLastPageHasNextVolumeModel E(long id) {
-    super.E(id);
+  public VolumeLastPageHasNextVolumeModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public VolumeLastPageHasNextVolumeModel withIdString(@Nullable CharSequence s) {
-    super.F(s);
+    super.id(s);
     return this;
   }
 
   @Override
-  public void r(p_2 root) {
-    super.r(root);
-    s(root);
+  public void addTo(EpoxyController root) {
+    super.addTo(root);
+    addWithDebugValidation(root);
   }
 
   @Override
-  public void O(float modelHeight, float previouslyVisibleHeight,
-      int visibleHeight, int modelTotalHeight, j_2.a_2 holder) {
+  public void onVisibilityChanged(float modelHeight, float previouslyVisibleHeight,
+      int visibleHeight, int modelTotalHeight, DataBindingEpoxyModel.DataBindingHolder holder) {
     // Local copy so the null check and the call see the same listener.
-    T_2<VolumeLastPageHasNextVolumeModel, j_2.a_2> boundListener = this.boundListener;
+    OnModelVisibilityChangedListener<VolumeLastPageHasNextVolumeModel, DataBindingEpoxyModel.DataBindingHolder> boundListener = this.boundListener;
     if (boundListener != null) {
-      boundListener.a(this, holder, modelHeight, previouslyVisibleHeight, visibleHeight,
+      boundListener.onVisibilityChanged(this, holder, modelHeight, previouslyVisibleHeight, visibleHeight,
               modelTotalHeight);
     }
-    super.O(modelHeight, previouslyVisibleHeight, visibleHeight, modelTotalHeight, holder);
+    super.onVisibilityChanged(modelHeight, previouslyVisibleHeight, visibleHeight, modelTotalHeight, holder);
   }
 
   @Override
-  public void P(int visibility, j_2.a_2 holder) {
-    super.P(visibility, holder);
+  public void onVisibilityStateChanged(int visibility, DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.onVisibilityStateChanged(visibility, holder);
   }
 
   @Override
-  public VolumeLastPageHasNextVolumeModel S(@Nullable com.airbnb.epoxy.u_2.b_2 spanSizeOverride) {
-    super.S(spanSizeOverride);
+  public VolumeLastPageHasNextVolumeModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverride spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 

@@ -3,7 +3,7 @@ package jp.co.dorrovo.mangamee.util.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import androidx.recyclerview.widget.G
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.Single
@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 
 class CarouselRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RecyclerView(context, attrs, defStyleAttr) {
     private val disposables = CompositeDisposable()
-    private val snapHelper = G()
+    private val snapHelper = PagerSnapHelper()
     /**
      * One-shot timer that emits once, 3 seconds after each subscription, and delivers on the main
      * thread so the scroll runs on the UI thread.

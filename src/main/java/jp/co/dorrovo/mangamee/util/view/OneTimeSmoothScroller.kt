@@ -8,7 +8,7 @@ class OneTimeSmoothScroller(private val context: Context) : LinearSmoothScroller
 
     private var scrolled = false
 
-    override fun B() = SNAP_TO_START
+    override fun getVerticalSnapPreference() = SNAP_TO_START
 
     /**
      * scrolled is never reset, so an instance takes the default interim action only once; later
@@ -16,8 +16,8 @@ class OneTimeSmoothScroller(private val context: Context) : LinearSmoothScroller
      */
     override fun updateActionForInterimTarget(action: RecyclerView.SmoothScroller.Action) {
         if (scrolled) {
-            action.b(f())
-            r()
+            action.jumpTo(targetPosition)
+            stop()
         } else {
             // 次のスクロール時に同じ遷移を行わないようにする
             super.updateActionForInterimTarget(action)

@@ -17,7 +17,7 @@ class StretchableScrollView(context: Context, attrs: AttributeSet?, defStyleAttr
     var stretchToChildOrScreenHeight = false
 
     // スクリーンサイズ
-    private val screenHeight: Int = WindowMetricsCalculator.getOrCreate().a(context).bounds.height()
+    private val screenHeight: Int = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(context).bounds.height()
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
 

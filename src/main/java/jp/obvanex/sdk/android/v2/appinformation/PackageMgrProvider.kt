@@ -24,7 +24,7 @@ class PackageMgrProvider(contextWrapper: IContextWrapper) {
             // longVersionCode needs API 28, hence the @TargetApi(28) on this class.
             version = packageInfo.longVersionCode.toString()
         } catch (e:PackageManager.NameNotFoundException) {
-            Logger.error("Failed to find packages.", e)
+            Logger.log("Failed to find packages.", e)
         }
 
         // Read outside the try, so the package name is set even when the lookup fails.

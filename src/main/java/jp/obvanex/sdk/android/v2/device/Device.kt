@@ -1,6 +1,6 @@
 package jp.obvanex.sdk.android.v2.device
 
-class Device(
+internal class Device(
     build: IBuild,
     carrier: Array<ICarrier>,
     display: IDisplay,

@@ -39,7 +39,7 @@ internal class IfaProvider(contextWrapper: IContextWrapper) {
         } catch (e: GooglePlayServicesRepairableException) {
             Logger.log("Failed to get AdvertisingIdInfo.", e)
         } catch (e: VerifyError) {
-            Logger.logMessage("Failed to get AdvertisingIdInfo. Exception: VerifyError")
+            Logger.log("Failed to get AdvertisingIdInfo. Exception: VerifyError")
         } catch (e: NullPointerException) {
             Logger.log("Failed to get AdvertisingIdInfo.", e)
         }

@@ -33,7 +33,7 @@ import jp.co.dorrovo.mangamee.presentation.base.compose.popUpCloseButton
  */
 @Composable
 fun HelpPopupScreen(
-    imageResources: d8.b_2<Int>,
+    imageResources: kotlinx.collections.immutable.ImmutableList<Int>,
     modifier: Modifier = Modifier,
     onClose: () -> Unit = {},
 ) {
@@ -71,7 +71,7 @@ fun HelpPopupScreen(
  */
 @Composable
 fun ImagePager(
-    imageResources: d8.b_2<Int>,
+    imageResources: kotlinx.collections.immutable.ImmutableList<Int>,
     modifier: Modifier = Modifier,
 ) {
     // The page count is read from the lambda, so it follows the list's size on each query.

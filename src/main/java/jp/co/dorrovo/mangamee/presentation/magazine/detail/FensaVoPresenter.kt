@@ -112,7 +112,7 @@ class FensaVoPresenter @Inject constructor(
     }
 
     override fun loadFensaVo(id: Int) {
-        Timber.tag("Mee").a("refresh")
+        Timber.tag("Mee").d("refresh")
         this.lastRequestedId = id
         // Errors retry with the same id. doOnSuccess caches the detail before the view receives
         // it.

@@ -188,12 +188,12 @@ class MagazineViewerActivity : BaseViewerActivity(), ErrorHandler {
                     }
 
                     override fun onStartTrackingTouch(seekBar: SeekBar) {
-                        tf.a_2.a.a("onStartTrackingTouch")
+                        timber.log.Timber.d("onStartTrackingTouch")
                         isTracking = true
                     }
 
                     override fun onStopTrackingTouch(seekBar: SeekBar) {
-                        tf.a_2.a.a("onStopTrackingTouch")
+                        timber.log.Timber.d("onStopTrackingTouch")
                         isTracking = false
                     }
                 },

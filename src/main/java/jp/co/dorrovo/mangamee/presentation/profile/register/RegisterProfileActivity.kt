@@ -64,12 +64,12 @@ class RegisterProfileActivity : BaseActivity(), RegisterProfileView {
      * Only OK runs positive; the other button has no action of its own.
      */
     override fun showDiscardDialog(positive: () -> Unit) {
-        androidx.appcompat.app.l.a_2(this)
-            .b("確認")
-            .a("プロフィール変更が登録されていません。\nこのまま画面を戻ってよろしいですか？")
-            .b("OK") { _, _ -> positive.invoke() }
-            .a("閉じる", null)
-            .c()
+        androidx.appcompat.app.AlertDialog.Builder(this)
+            .setTitle("確認")
+            .setMessage("プロフィール変更が登録されていません。\nこのまま画面を戻ってよろしいですか？")
+            .setPositiveButton("OK") { _, _ -> positive.invoke() }
+            .setNegativeButton("閉じる", null)
+            .show()
     }
 
     override fun showRegisterCompleted() {

@@ -2,6 +2,8 @@ package jp.co.dorrovo.mangamee.presentation.profile.register
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.TagGroup
 import jp.co.dorrovo.mangamee.interactor.usecase.GetProfileUseCase
@@ -15,7 +17,7 @@ class RegisterProfilePresenter @Inject constructor(
     private val putProfileUseCase: PutProfileUseCase
 ) : RegisterProfilePresenterContract {
 
-    private val disposables = c.c.b.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     /**
      * savedItems holds the last loaded state and currentItems holds edits; unsaved changes mean
      * the two differ.
@@ -49,7 +51,7 @@ class RegisterProfilePresenter @Inject constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        disposables.b()
+        disposables.clear()
     }
 
     override fun selectTag(tagGroupName: String, tagId: Int) {
@@ -71,10 +73,10 @@ class RegisterProfilePresenter @Inject constructor(
 
     private fun loadProfile() {
         val loader = getProfileUseCase.execute()
-            .b(c.c.i.b_2.b())
-            .a(c.c.a.b.b_2.a())
-            .a { _ -> view.showProgress() }
-            .a { view.hideProgress() }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe { _ -> view.showProgress() }
+            .doFinally { view.hideProgress() }
 
         // Both lists start from the same load, so there are no changes right after loading.
         val handler = { items: List<TagGroup> ->
@@ -84,7 +86,7 @@ class RegisterProfilePresenter @Inject constructor(
         }
         val error = createErrorHandler(view) { loadProfile() }
 
-        c.c.h.a_2.a(c.c.h.h_2.a(loader, error, handler), disposables)
+        loader.subscribeBy(error, handler).addTo(disposables)
     }
 
     private fun saveProfile() {
@@ -92,13 +94,13 @@ class RegisterProfilePresenter @Inject constructor(
         val tags = currentItems.flatMap { it.selectedTags }
 
         val saver = putProfileUseCase.execute(tags)
-            .b(c.c.i.b_2.b())
-            .a(c.c.a.b.b_2.a())
-            .b { _ ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe { _ ->
                 isProcessing = true
                 view.showProgress()
             }
-            .a {
+            .doFinally {
                 isProcessing = false
                 view.hideProgress()
             }
@@ -107,6 +109,6 @@ class RegisterProfilePresenter @Inject constructor(
         // A retry rebuilds the tags from currentItems as they are at retry time.
         val error = createErrorHandler(view) { saveProfile() }
 
-        c.c.h.a_2.a(c.c.h.h_2.a(saver, error, handler), disposables)
+        saver.subscribeBy(error, handler).addTo(disposables)
     }
 }

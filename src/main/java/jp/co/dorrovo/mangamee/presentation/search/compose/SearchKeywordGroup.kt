@@ -29,7 +29,7 @@ fun SearchKeywordGroup(
     modifier: Modifier = Modifier
 ) {
     // The 2 dp elevation matches the magazine group.
-    Surface(modifier = modifier, color = Color.i(), elevation = 2.dp) {
+    Surface(modifier = modifier, color = Color.White, elevation = 2.dp) {
         Column(modifier = Modifier.padding(16.dp)) {
             Text(
                 text = headerText,

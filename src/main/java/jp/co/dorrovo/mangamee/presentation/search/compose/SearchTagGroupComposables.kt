@@ -3,7 +3,7 @@ package jp.co.dorrovo.mangamee.presentation.search.compose
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import d8.toTitleList
+import kotlinx.collections.immutable.toImmutableList as toTitleList
 import jp.co.dorrovo.mangamee.domain.model.SampleData
 import jp.co.dorrovo.mangamee.presentation.search.SearchDrawableIds
 

@@ -1,8 +1,8 @@
 package jp.co.dorrovo.mangamee.presentation.title_detail.compose
 
-import B.e_2
-import B.m_2
-import B.q_2
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
@@ -101,13 +101,13 @@ private fun MissionNotificationContent(
 
 @Composable
 private fun GiftIcon(modifier: Modifier = Modifier) {
-    val composition = q_2.r(m_2.a_2.a(m_2.a_2.b("mission.json")))
+    val composition = rememberLottieComposition(LottieCompositionSpec.Asset("mission.json"))
 
     when {
         // Any state other than success, including while loading, shows the static gift drawable at
         // the same 42dp size.
         composition.isSuccess -> {
-            e_2.b(
+            LottieAnimation(
                 composition = composition.value,
                 modifier = modifier.size(42.dp),
                 iterations = Int.MAX_VALUE

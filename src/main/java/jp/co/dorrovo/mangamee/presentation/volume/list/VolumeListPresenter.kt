@@ -2,8 +2,11 @@ package jp.co.dorrovo.mangamee.presentation.volume.list
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import c.c.b.a_2
-import c.c.h.a
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.EpisodeVolume
 import jp.co.dorrovo.mangamee.domain.model.VolumeList
@@ -19,7 +22,7 @@ class VolumeListPresenter @Inject constructor(
     private val getVolumeListUseCase: GetVolumeListUseCase
 ) : VolumeListPresenterContract {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     private var volumeIndex: Int = 0
     /**
      * Set only by setVolumeType, which must run before onResume or onVolumeClick; reading it
@@ -48,7 +51,7 @@ class VolumeListPresenter @Inject constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        disposables.b()
+        disposables.clear()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -71,11 +74,11 @@ class VolumeListPresenter @Inject constructor(
 
     private fun loadVolumes() {
         val disposable = getVolumeListUseCase.execute(volumeIndex, volumeListType)
-            .b(c.c.i.b_2.b())
-            .a(c.c.a.b.b_2.a())
-            .a { view.show() }
-            .a { view.hide() }
-            .a(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { view.show() }
+            .doFinally { view.hide() }
+            .subscribeBy(
                 errorHandler(view, ::loadVolumes),
                 { volumes ->
                     this.volumeList = volumes
@@ -83,7 +86,7 @@ class VolumeListPresenter @Inject constructor(
                 }
             )
         // Kept in disposables so onDestroy disposes a load still in flight.
-        with(disposable) { a(disposables) }
+        with(disposable) { addTo(disposables) }
     }
 
     override fun setVolumeType(volumeIndex: Int, volumeListType: VolumeListType) {

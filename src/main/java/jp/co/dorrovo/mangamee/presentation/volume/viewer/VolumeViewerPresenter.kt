@@ -2,8 +2,11 @@ package jp.co.dorrovo.mangamee.presentation.volume.viewer
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import c.c.b.a_2
-import c.c.h.a
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.EpisodeAccess
 import jp.co.dorrovo.mangamee.domain.model.EpisodeVolume
@@ -24,7 +27,7 @@ class VolumeViewerPresenter @Inject constructor(
     private val saveLastViewerIndexUseCase: SaveLastViewerIndexUseCase
 ) : VolumeViewerPresenterContract {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     private var volumeId: Int = EpisodeVolume.defaultId()
     /**
      * Must be set through setVolume before onCreate triggers loadViewer, or reading it throws.
@@ -108,10 +111,10 @@ class VolumeViewerPresenter @Inject constructor(
                 volumeId = volumeId,
                 index = if (page is PageState.MainPage) index else 0
             )
-                .b(c.c.i.b_2.b())
-                .a(c.c.a.b.b_2.a())
-                .a({}, {})
-                .apply { a(disposables) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy({}, {})
+                .apply { addTo(disposables) }
         }
     }
 
@@ -147,23 +150,23 @@ class VolumeViewerPresenter @Inject constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        disposables.b()
+        disposables.clear()
     }
 
     private fun loadViewer() {
         val disposable = getVolumeViewerUseCase.execute(volumeId, viewerType)
-            .b(c.c.i.b_2.b())
-            .a(c.c.a.b.b_2.a())
-            .a { view.show() }
-            .a { view.hide() }
-            .a(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { view.show() }
+            .doFinally { view.hide() }
+            .subscribeBy(
                 errorHandler(view, ::loadViewer),
                 { viewerData: VolumeViewer ->
                     this.viewerData = viewerData
                     view.showVolumeViewer(viewerData)
                 }
             )
-        with(disposable) { a(disposables) }
+        with(disposable) { addTo(disposables) }
     }
 
     override fun setVolume(volumeId: Int, viewerType: VolumeViewerType) {
@@ -178,16 +181,16 @@ class VolumeViewerPresenter @Inject constructor(
             navigator.close()
         } else {
             getCoinUseCase.execute()
-                .b(c.c.i.b_2.b())
-                .a(c.c.a.b.b_2.a())
-                .a({}, { coin ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy({}, { coin ->
                     if (coin < volume.price) {
                         view.showCoinShortage()
                     } else {
                         view.showPurchaseConfirm(volume.id, volume.price)
                     }
                 })
-                .apply { a(disposables) }
+                .apply { addTo(disposables) }
         }
     }
 }

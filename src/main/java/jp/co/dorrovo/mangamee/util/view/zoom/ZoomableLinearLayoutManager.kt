@@ -29,19 +29,19 @@ class ZoomableLinearLayoutManager(
      * When a ZoomableRecyclerView is attached, dy is divided by its current scale before the base
      * class handles it; otherwise dy passes through unchanged.
      */
-    override fun P1(dy: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
+    override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
 
         val rv = zoomableRecyclerView
 
         return if (rv != null) {
-            super.P1(rv.toUnzoomedDistance(dy), recycler, state)
+            super.scrollVerticallyBy(rv.toUnzoomedDistance(dy), recycler, state)
         } else {
-            super.P1(dy, recycler, state)
+            super.scrollVerticallyBy(dy, recycler, state)
         }
     }
 
-    override fun W0(recyclerView: RecyclerView?) {
-        super.W0(recyclerView)
+    override fun onAttachedToWindow(recyclerView: RecyclerView?) {
+        super.onAttachedToWindow(recyclerView)
 
         // Other RecyclerView types leave the stored reference as it was.
         if (recyclerView is ZoomableRecyclerView) {

@@ -3,9 +3,9 @@ package jp.co.dorrovo.mangamee.presentation.volume.detail.viewmodel
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import b.i.a.a.j_2
-import b.i.a.c_2
-import b.i.a.i_2
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer as j_2
+import com.yarolegovich.discretescrollview.DSVOrientation as c_2
+import com.yarolegovich.discretescrollview.DiscreteScrollView as i_2
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelGroup
 import com.airbnb.epoxy.TypedEpoxyController
@@ -59,12 +59,12 @@ class VolumeCarousel @JvmOverloads constructor(
     // Scroll to clicked item
     private fun scrollToItem(view: View) {
         findContainingViewHolder(view)?.let { holder ->
-            smoothScrollToPosition(holder.f())
+            smoothScrollToPosition(holder.absoluteAdapterPosition)
         }
     }
 
     private fun setupClickListener() {
-        a { _, position -> onChangeIndex?.invoke(position) }
+        addOnItemChangedListener<ViewHolder> { _, position -> onChangeIndex?.invoke(position) }
     }
 
     private class CarouselItemModel(models: EpoxyModel<*>) : EpoxyModelGroup(
@@ -73,9 +73,9 @@ class VolumeCarousel @JvmOverloads constructor(
     )
 
     private class AlphaItemTransformer : j_2() {
-        override fun a(item: View?, position: Float) {
+        override fun transformItem(item: View?, position: Float) {
             item ?: return
-            super.a(item, position)
+            super.transformItem(item, position)
             // Alpha falls linearly from the centre: position 0 gives 1.0, ±0.5 gives 0.75, ±1
             // gives 0.5, and ±2 reaches 0.
             item.alpha = 0.5f + ((1 - abs(position)) * 0.5f)

@@ -1,0 +1,8 @@
+package com.elvovia.ad;
+
+/**
+ * Something that AdViewUpdateTimer calls on the main thread at each interval.
+ */
+public interface Tickable {
+    void tick();
+}

@@ -1,0 +1,16 @@
+// Stand-in for the KARTE tracking SDK's core, which no registry serves: only what the app calls.
+package sdk.tracking.core.common;
+
+import android.util.Log;
+
+/**
+ * The tracking SDK's log, written to logcat under the caller's tag.
+ */
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+}
