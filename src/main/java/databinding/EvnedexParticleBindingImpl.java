@@ -49,28 +49,28 @@ public class EvnedexParticleBindingImpl extends EvnedexParticleBinding {
         , (ImageView) bindings[4]
         , (ImageView) bindings[3]
         );
-    // All bits stay set until G() below resets the flags to 1.
+    // All bits stay set until invalidateAll() below resets the flags to 1.
     this.dirtyFlags = -1L;
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    G();
+    invalidateAll();
   }
 
   @Override
-  public boolean E() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void G() {
+  public void invalidateAll() {
     synchronized (this) {
       // A single bit 0x1 is the only dirty state this binding uses.
       dirtyFlags = 1L;
     }
-    N();
+    requestRebind();
   }
 
   @Override
@@ -85,7 +85,7 @@ public class EvnedexParticleBindingImpl extends EvnedexParticleBinding {
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized (this) {
       // No expressions to evaluate, so executing bindings only clears the flag.
       dirtyFlags = 0L;

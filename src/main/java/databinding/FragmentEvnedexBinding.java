@@ -70,7 +70,7 @@ public abstract class FragmentEvnedexBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentEvnedexBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

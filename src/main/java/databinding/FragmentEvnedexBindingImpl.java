@@ -87,37 +87,37 @@ public class FragmentEvnedexBindingImpl extends FragmentEvnedexBinding {
     this.resultCard.setTag(null);
     this.motionRoot.setTag(null);
     setRootTag(root);
-    G();
+    invalidateAll();
   }
 
   @Override
-  public boolean E() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // The lock guards only this read. The includes are asked afterwards, outside it.
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (layoutBinding.E()) {
+    if (layoutBinding.hasPendingBindings()) {
       return true;
     }
-    if (particleBinding.E()) {
+    if (particleBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void G() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 0x4 marks a full rebind. 0x1 and 0x2 are set when the particle or layout include
       // changes.
       dirtyFlags = 4L;
     }
     // Both includes are invalidated with the parent, so one call refreshes the whole tree.
-    layoutBinding.G();
-    particleBinding.G();
-    N();
+    layoutBinding.invalidateAll();
+    particleBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -160,7 +160,7 @@ public class FragmentEvnedexBindingImpl extends FragmentEvnedexBinding {
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized (this) {
       // Flags are cleared before the includes run, so changes arriving meanwhile set bits again
       // for the next pass.

@@ -187,7 +187,7 @@ public class MangaItemBindingImpl extends MangaItemBinding {
             // Thumbnail visibility follows isUpdated, not the image data.
             ViewExtensionsKt.setVisibleOrGone(thumbnailView, productUpdated);
             TextView titleView = this.title;
-            TextViewBindingAdapter.b(titleView, productTitleString);
+            TextViewBindingAdapter.setText(titleView, productTitleString);
         }
         if (dirtyFlagsAnd24 != 0L) {
             // Clicks go to the root card, not to the card found by id.

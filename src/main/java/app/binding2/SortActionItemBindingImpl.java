@@ -143,7 +143,7 @@ public class SortActionItemBindingImpl extends SortActionItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewExtensionsKt.setVisibleOrGone(this.iconView, itemIsSelected);
-            TextViewBindingAdapter.b(this.titleView, itemSortTypeLabel);
+            TextViewBindingAdapter.setText(this.titleView, itemSortTypeLabel);
         }
     }
     // dirty flag

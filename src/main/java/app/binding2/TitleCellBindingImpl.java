@@ -207,7 +207,7 @@ public class TitleCellBindingImpl extends TitleCellBinding {
             TitleThumbnailBindings.bindTitleAndThumbnail(thumbnailView, titleThumbnailImageUrlString, titleTrendImageUrlString);
             TextView subtitleView = this.subtitle;
             // The subtitle view shows the title's name.
-            TextViewBindingAdapter.b(subtitleView, titleSubtitleString);
+            TextViewBindingAdapter.setText(subtitleView, titleSubtitleString);
         }
     }
 }

@@ -197,7 +197,7 @@ public class TwoButtonBindingImpl extends TwoButtonBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextViewBindingAdapter.b(this.bottomButton, bottomButtonAndroidStringSelectedLabelBottomButtonAndroidStringUnselectedLabel);
+            TextViewBindingAdapter.setText(this.bottomButton, bottomButtonAndroidStringSelectedLabelBottomButtonAndroidStringUnselectedLabel);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

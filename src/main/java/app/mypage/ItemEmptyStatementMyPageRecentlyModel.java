@@ -55,90 +55,90 @@ public class ItemEmptyStatementMyPageRecentlyModel extends com.airbnb.epoxy.Data
   }
 
   @Override
-  protected void j0(ViewDataBinding binding) {
-    // A false result from binding.W throws, and the message names the variable. So every field
-    // bound here needs a data variable of the same name in the layout returned by x(). The first
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+    // A false result from binding.setVariable throws, and the message names the variable. So every field
+    // bound here needs a data variable of the same name in the layout returned by getDefaultLayout(). The first
     // failure stops the method, leaving later values unbound.
-    if (!binding.W(BR.title, title)) {
+    if (!binding.setVariable(BR.title, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.W(BR.onClick, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  protected void k0(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of another type gives nothing to compare against, so all values are bound
     // through j0.
     if (!(previousModel instanceof ItemEmptyStatementMyPageRecentlyModel)) {
-      j0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ItemEmptyStatementMyPageRecentlyModel that = (ItemEmptyStatementMyPageRecentlyModel) previousModel;
     // Only values that differ from the previous model are passed again. Two null titles count as
     // the same.
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.W(BR.title, title);
+      binding.setVariable(BR.title, title);
     }
     // A non-null listener replaced by another non-null listener is not passed again, because only
     // a switch between null and non-null is detected.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.W(BR.onClick, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
   }
 
   @Override
-  public void T(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.T(holder);
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
-  public void d(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
-    U("The model was changed during the bind call.", position);
+  public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void l(EpoxyViewHolder viewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
-    U("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder viewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public ItemEmptyStatementMyPageRecentlyModel E(long id) {
-    super.E(id);
+  public ItemEmptyStatementMyPageRecentlyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public ItemEmptyStatementMyPageRecentlyModel id(@Nullable CharSequence param) {
-    super.F(param);
+    super.id(param);
     return this;
   }
 
   @Override
-  public void r(EpoxyController controller) {
-    super.r(controller);
-    s(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   public ItemEmptyStatementMyPageRecentlyModel setOnClick(View.OnClickListener param) {
-    L();
+    onMutation();
     onClick = param;
     return this;
   }
 
   @Override
-  public void O(float y, float x, int carouselHeight, int carouselWidth,
+  public void onVisibilityChanged(float y, float x, int carouselHeight, int carouselWidth,
       com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
     // The visibility listener sees the event before the superclass does.
     if (boundListener != null) {
-      boundListener.a(this, holder, y, x, carouselHeight, carouselWidth);
+      boundListener.onVisibilityChanged(this, holder, y, x, carouselHeight, carouselWidth);
     }
-    super.O(y, x, carouselHeight, carouselWidth, holder);
+    super.onVisibilityChanged(y, x, carouselHeight, carouselWidth, holder);
   }
 
   @Override
-  public void P(int state, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.P(state, holder);
+  public void onVisibilityStateChanged(int state, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.onVisibilityStateChanged(state, holder);
   }
 
   @Override
@@ -153,20 +153,20 @@ public class ItemEmptyStatementMyPageRecentlyModel extends com.airbnb.epoxy.Data
   }
 
   @Override
-  public ItemEmptyStatementMyPageRecentlyModel S(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
-    super.S(callback);
+  public ItemEmptyStatementMyPageRecentlyModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverride callback) {
+    super.spanSizeOverride(callback);
     return this;
   }
 
   public ItemEmptyStatementMyPageRecentlyModel setTitle(String title) {
-    L();
+    onMutation();
     this.title = title;
     return this;
   }
 
   @Override
   @LayoutRes
-  protected int x() {
+  protected int getDefaultLayout() {
     return LayoutIds.item_empty_statement_my_page_recently;
   }
 }

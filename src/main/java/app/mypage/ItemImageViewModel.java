@@ -55,86 +55,86 @@ public class ItemImageViewModel extends com.airbnb.epoxy.DataBindingEpoxyModel i
   }
 
   @Override
-  protected void j0(ViewDataBinding binding) {
-    // A false result from binding.W throws and names the variable, so the layout returned by x()
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+    // A false result from binding.setVariable throws and names the variable, so the layout returned by getDefaultLayout()
     // must declare each one. The first failure stops the method before the remaining values.
-    if (!binding.W(BR.resource, resource)) {
+    if (!binding.setVariable(BR.resource, resource)) {
       throw new IllegalStateException("The attribute resource was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.W(BR.onClick, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  protected void k0(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // With a previous model of another type, every value is bound in full through j0.
     if (!(previousModel instanceof ItemImageViewModel)) {
-      j0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ItemImageViewModel that = (ItemImageViewModel) previousModel;
     // Only a changed resource is passed again. Two nulls count as unchanged.
     if (resource != null ? !resource.equals(that.resource) : that.resource != null) {
-      binding.W(BR.resource, resource);
+      binding.setVariable(BR.resource, resource);
     }
     // Swapping one non-null listener for another is not detected here, so it is not passed again.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.W(BR.onClick, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
   }
 
   @Override
-  public void T(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.T(holder);
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
-  public void d(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
-    U("The model was changed during the bind call.", position);
+  public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void l(EpoxyViewHolder viewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
-    U("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder viewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public ItemImageViewModel E(long id) {
+  public ItemImageViewModel id(long id) {
     // Overridden to return this class so chained setter calls keep working.
-    super.E(id);
+    super.id(id);
     return this;
   }
 
   public ItemImageViewModel id(@Nullable CharSequence param) {
-    super.F(param);
+    super.id(param);
     return this;
   }
 
   @Override
-  public void r(EpoxyController controller) {
-    super.r(controller);
-    s(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   public ItemImageViewModel setOnClick(View.OnClickListener param) {
-    L();
+    onMutation();
     onClick = param;
     return this;
   }
 
   @Override
-  public void O(float y, float x, int carouselHeight, int carouselWidth,
+  public void onVisibilityChanged(float y, float x, int carouselHeight, int carouselWidth,
       com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
     if (boundListener != null) {
-      boundListener.a(this, holder, y, x, carouselHeight, carouselWidth);
+      boundListener.onVisibilityChanged(this, holder, y, x, carouselHeight, carouselWidth);
     }
-    super.O(y, x, carouselHeight, carouselWidth, holder);
+    super.onVisibilityChanged(y, x, carouselHeight, carouselWidth, holder);
   }
 
   @Override
-  public void P(int state, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.P(state, holder);
+  public void onVisibilityStateChanged(int state, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.onVisibilityStateChanged(state, holder);
   }
 
   @Override
@@ -149,20 +149,20 @@ public class ItemImageViewModel extends com.airbnb.epoxy.DataBindingEpoxyModel i
   }
 
   public ItemImageViewModel setResource(Integer resource) {
-    L();
+    onMutation();
     this.resource = resource;
     return this;
   }
 
   @Override
-  public ItemImageViewModel S(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
-    super.S(callback);
+  public ItemImageViewModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverride callback) {
+    super.spanSizeOverride(callback);
     return this;
   }
 
   @Override
   @LayoutRes
-  protected int x() {
+  protected int getDefaultLayout() {
     return LayoutIds.item_image_view;
   }
 }

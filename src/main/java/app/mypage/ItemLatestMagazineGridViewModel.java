@@ -67,102 +67,102 @@ public class ItemLatestMagazineGridViewModel extends com.airbnb.epoxy.DataBindin
   }
 
   @Override
-  protected void j0(ViewDataBinding binding) {
+  protected void setDataBindingVariables(ViewDataBinding binding) {
     // The variables are bound in the order magazine, issue, magazinePosition, onClick. A false
-    // result from binding.W throws at the first missing one and leaves the later values unbound.
+    // result from binding.setVariable throws at the first missing one and leaves the later values unbound.
     // The layout from x() must declare all four.
-    if (!binding.W(BR.magazine, magazine)) {
+    if (!binding.setVariable(BR.magazine, magazine)) {
       throw new IllegalStateException("The attribute magazine was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.W(BR.issue, issue)) {
+    if (!binding.setVariable(BR.issue, issue)) {
       throw new IllegalStateException("The attribute issue was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.W(BR.magazinePosition, magazinePosition)) {
+    if (!binding.setVariable(BR.magazinePosition, magazinePosition)) {
       throw new IllegalStateException("The attribute magazinePosition was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.W(BR.onClick, onClick)) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  protected void k0(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of another type cannot be compared field by field, so everything is bound
     // through j0.
     if (!(previousModel instanceof ItemLatestMagazineGridViewModel)) {
-      j0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ItemLatestMagazineGridViewModel that = (ItemLatestMagazineGridViewModel) previousModel;
     // Each field is passed again only if it differs from the previous model's value, so unchanged
     // values cost nothing.
     if (magazine != null ? !magazine.equals(that.magazine) : that.magazine != null) {
-      binding.W(BR.magazine, magazine);
+      binding.setVariable(BR.magazine, magazine);
     }
     if (issue != null ? !issue.equals(that.issue) : that.issue != null) {
-      binding.W(BR.issue, issue);
+      binding.setVariable(BR.issue, issue);
     }
     if (magazinePosition != null ? !magazinePosition.equals(that.magazinePosition) : that.magazinePosition != null) {
-      binding.W(BR.magazinePosition, magazinePosition);
+      binding.setVariable(BR.magazinePosition, magazinePosition);
     }
     // A non-null listener replaced by a different non-null listener is treated as unchanged and
     // not passed again.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.W(BR.onClick, onClick);
+      binding.setVariable(BR.onClick, onClick);
     }
   }
 
   @Override
-  public void T(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.T(holder);
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
-  public void d(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
-    U("The model was changed during the bind call.", position);
+  public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void l(EpoxyViewHolder viewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
-    U("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder viewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public ItemLatestMagazineGridViewModel E(long id) {
+  public ItemLatestMagazineGridViewModel id(long id) {
     // Overridden to return this class so the chain can continue into setMagazine, setIssue and the
     // other setters.
-    super.E(id);
+    super.id(id);
     return this;
   }
 
   public ItemLatestMagazineGridViewModel id(@Nullable CharSequence param) {
-    super.F(param);
+    super.id(param);
     return this;
   }
 
   @Override
-  public void r(EpoxyController controller) {
-    super.r(controller);
-    s(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   public ItemLatestMagazineGridViewModel setIssue(
       jp.co.dorrovo.mangamee.domain.model.Magazine.Issue issue) {
-    L();
+    onMutation();
     this.issue = issue;
     return this;
   }
 
   public ItemLatestMagazineGridViewModel setMagazine(
       jp.co.dorrovo.mangamee.domain.model.Magazine magazine) {
-    L();
+    onMutation();
     this.magazine = magazine;
     return this;
   }
 
   public ItemLatestMagazineGridViewModel setMagazinePosition(
       app.mypage.purchased.PurchasedMagazineSection.Alignment2 magazinePosition) {
-    L();
+    onMutation();
     this.magazinePosition = magazinePosition;
     return this;
   }
@@ -183,35 +183,35 @@ public class ItemLatestMagazineGridViewModel extends com.airbnb.epoxy.DataBindin
   }
 
   public ItemLatestMagazineGridViewModel setOnClick(View.OnClickListener param) {
-    L();
+    onMutation();
     onClick = param;
     return this;
   }
 
   @Override
-  public void O(float y, float x, int carouselHeight, int carouselWidth,
+  public void onVisibilityChanged(float y, float x, int carouselHeight, int carouselWidth,
       com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
     // The visibility listener, when set, runs before the superclass handler.
     if (boundListener != null) {
-      boundListener.a(this, holder, y, x, carouselHeight, carouselWidth);
+      boundListener.onVisibilityChanged(this, holder, y, x, carouselHeight, carouselWidth);
     }
-    super.O(y, x, carouselHeight, carouselWidth, holder);
+    super.onVisibilityChanged(y, x, carouselHeight, carouselWidth, holder);
   }
 
   @Override
-  public void P(int state, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.P(state, holder);
+  public void onVisibilityStateChanged(int state, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.onVisibilityStateChanged(state, holder);
   }
 
   @Override
   @LayoutRes
-  protected int x() {
+  protected int getDefaultLayout() {
     return LayoutIds.item_latest_magazine_grid_view;
   }
 
   @Override
-  public ItemLatestMagazineGridViewModel S(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
-    super.S(callback);
+  public ItemLatestMagazineGridViewModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverride callback) {
+    super.spanSizeOverride(callback);
     return this;
   }
 }

@@ -70,97 +70,97 @@ public class ItemMyPagePurchasedHeaderModel extends com.airbnb.epoxy.DataBinding
   }
 
   @Override
-  protected void j0(ViewDataBinding binding) {
-    // Four variables are bound in order, and a false result from binding.W throws at the first
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+    // Four variables are bound in order, and a false result from binding.setVariable throws at the first
     // missing one, naming it. The layout from x() must declare tabType, both tab listeners and
     // isVisibleDivider.
-    if (!binding.W(BR.tabType, tabType)) {
+    if (!binding.setVariable(BR.tabType, tabType)) {
       throw new IllegalStateException("The attribute tabType was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.W(BR.onClickPurchasedTab, onClickPurchasedTab)) {
+    if (!binding.setVariable(BR.onClickPurchasedTab, onClickPurchasedTab)) {
       throw new IllegalStateException("The attribute onClickPurchasedTab was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.W(BR.onClickMagazineTab, onClickMagazineTab)) {
+    if (!binding.setVariable(BR.onClickMagazineTab, onClickMagazineTab)) {
       throw new IllegalStateException("The attribute onClickMagazineTab was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.W(BR.isVisibleDivider, isVisibleDivider)) {
+    if (!binding.setVariable(BR.isVisibleDivider, isVisibleDivider)) {
       throw new IllegalStateException("The attribute isVisibleDivider was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  protected void k0(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of another type leaves nothing to compare, so all four values are bound
     // through j0.
     if (!(previousModel instanceof ItemMyPagePurchasedHeaderModel)) {
-      j0(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ItemMyPagePurchasedHeaderModel that = (ItemMyPagePurchasedHeaderModel) previousModel;
     if (tabType != null ? !tabType.equals(that.tabType) : that.tabType != null) {
-      binding.W(BR.tabType, tabType);
+      binding.setVariable(BR.tabType, tabType);
     }
     // A tab listener is passed again only when it switches between null and non-null. Replacing
     // one non-null listener with another does not trigger it.
     if ((onClickPurchasedTab == null) != (that.onClickPurchasedTab == null)) {
-      binding.W(BR.onClickPurchasedTab, onClickPurchasedTab);
+      binding.setVariable(BR.onClickPurchasedTab, onClickPurchasedTab);
     }
     if ((onClickMagazineTab == null) != (that.onClickMagazineTab == null)) {
-      binding.W(BR.onClickMagazineTab, onClickMagazineTab);
+      binding.setVariable(BR.onClickMagazineTab, onClickMagazineTab);
     }
     // Null and false differ here, so clearing the flag to null after false rebinds it.
     if (isVisibleDivider != null ? !isVisibleDivider.equals(that.isVisibleDivider) : that.isVisibleDivider != null) {
-      binding.W(BR.isVisibleDivider, isVisibleDivider);
+      binding.setVariable(BR.isVisibleDivider, isVisibleDivider);
     }
   }
 
   @Override
-  public void T(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.T(holder);
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
-  public void d(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
-    U("The model was changed during the bind call.", position);
+  public void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void l(EpoxyViewHolder viewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
-    U("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder viewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public ItemMyPagePurchasedHeaderModel E(long id) {
+  public ItemMyPagePurchasedHeaderModel id(long id) {
     // Overridden to return this class so chained calls can reach setTabType and the other setters.
-    super.E(id);
+    super.id(id);
     return this;
   }
 
   public ItemMyPagePurchasedHeaderModel id(@Nullable CharSequence param) {
-    super.F(param);
+    super.id(param);
     return this;
   }
 
   @Override
-  public void r(EpoxyController controller) {
-    super.r(controller);
-    s(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   public ItemMyPagePurchasedHeaderModel setIsVisibleDivider(Boolean isVisibleDivider) {
-    L();
+    onMutation();
     this.isVisibleDivider = isVisibleDivider;
     return this;
   }
 
   public ItemMyPagePurchasedHeaderModel setOnClickMagazineTab(View.OnClickListener onClickMagazineTab) {
-    L();
+    onMutation();
     this.onClickMagazineTab = onClickMagazineTab;
     return this;
   }
 
   public ItemMyPagePurchasedHeaderModel setOnClickPurchasedTab(View.OnClickListener onClickPurchasedTab) {
-    L();
+    onMutation();
     this.onClickPurchasedTab = onClickPurchasedTab;
     return this;
   }
@@ -181,35 +181,35 @@ public class ItemMyPagePurchasedHeaderModel extends com.airbnb.epoxy.DataBinding
   }
 
   @Override
-  public void O(float y, float x, int carouselHeight, int carouselWidth,
+  public void onVisibilityChanged(float y, float x, int carouselHeight, int carouselWidth,
       com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
     // The visibility listener, when set, is called before the superclass handler.
     if (boundListener != null) {
-      boundListener.a(this, holder, y, x, carouselHeight, carouselWidth);
+      boundListener.onVisibilityChanged(this, holder, y, x, carouselHeight, carouselWidth);
     }
-    super.O(y, x, carouselHeight, carouselWidth, holder);
+    super.onVisibilityChanged(y, x, carouselHeight, carouselWidth, holder);
   }
 
   @Override
-  public void P(int state, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.P(state, holder);
+  public void onVisibilityStateChanged(int state, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.onVisibilityStateChanged(state, holder);
   }
 
   @Override
-  public ItemMyPagePurchasedHeaderModel S(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
-    super.S(callback);
+  public ItemMyPagePurchasedHeaderModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverride callback) {
+    super.spanSizeOverride(callback);
     return this;
   }
 
   @Override
   @LayoutRes
-  protected int x() {
+  protected int getDefaultLayout() {
     return LayoutIds.item_my_page_purchased_header;
   }
 
   public ItemMyPagePurchasedHeaderModel setTabType(
       jp.co.dorrovo.mangamee.domain.model.MyPage.EditTab.PurchasedTab.PurchasedKind tabType) {
-    L();
+    onMutation();
     this.tabType = tabType;
     return this;
   }

@@ -218,7 +218,7 @@ abstract class LastPageModel(
 		Glide.with(binding.shareIcon)
 			.load(ImageModel(lastPage.imageUrl))
 			.placeholder(GarriFenState.image_placeholder)
-			.e()
+			.centerCrop()
 			.into(binding.shareIcon)
 
 		binding.headerLayout.setOnClickListener {

@@ -62,7 +62,7 @@ abstract class PageModel(
                 }
             ).load(ImageModel(mainPage.imageUrl))
             .transition(GenericTransitionOptions.withNoTransition())
-            .v0(object : RequestListener<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 // Each tap on secondImage hides the error and starts a new request, with no limit
                 // on retries. A tap on the error layout is forwarded as a single tap.
                 override fun onLoadFailed(exception: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {

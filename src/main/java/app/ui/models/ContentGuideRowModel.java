@@ -109,12 +109,12 @@ public class ContentGuideRowModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public void T(DataBindingEpoxyModel.DataBindingHolder holder) {
-        super.T(holder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     public ContentGuideRowModel setContentGuide(ContentGuide contentGuide) {
-        L();
+        onMutation();
         this.contentGuide = contentGuide;
         return this;
     }
@@ -136,9 +136,9 @@ public class ContentGuideRowModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public void r(com.airbnb.epoxy.EpoxyController controller) {
-        super.r(controller);
-        s(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     public ContentGuideRowModel setIds(@Nullable Number... numberArr) {
@@ -147,13 +147,13 @@ public class ContentGuideRowModel extends DataBindingEpoxyModel implements Gener
     }
 
     public ContentGuideRowModel setActiveContentGuide(Boolean activeContentGuide) {
-        L();
+        onMutation();
         this.activeContentGuide = activeContentGuide;
         return this;
     }
 
     public ContentGuideRowModel setOnClick(View.OnClickListener onClickListener) {
-        L();
+        onMutation();
         this.onClick = onClickListener;
         return this;
     }
@@ -181,14 +181,14 @@ public class ContentGuideRowModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public ContentGuideRowModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    public ContentGuideRowModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverride callback) {
         super.spanSizeOverride(callback);
         return this;
     }
 
     @Override
     @LayoutRes
-    protected int x() {
+    protected int getDefaultLayout() {
         return LayoutIds.itemContentGuideRow;
     }
 }

@@ -122,12 +122,12 @@ public class GroupHeaderModel extends DataBindingEpoxyModel implements Generated
     }
 
     @Override
-    public void T(DataBindingEpoxyModel.DataBindingHolder holder) {
-        super.T(holder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     public GroupHeaderModel setDisplayShowMore(Boolean bool) {
-        L();
+        onMutation();
         this.displayShowMore = bool;
         return this;
     }
@@ -149,9 +149,9 @@ public class GroupHeaderModel extends DataBindingEpoxyModel implements Generated
     }
 
     @Override
-    public void r(com.airbnb.epoxy.EpoxyController controller) {
-        super.r(controller);
-        s(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     public GroupHeaderModel setTitleText(@Nullable CharSequence charSequence) {
@@ -160,7 +160,7 @@ public class GroupHeaderModel extends DataBindingEpoxyModel implements Generated
     }
 
     public GroupHeaderModel setOnClickShowMore(View.OnClickListener onClickListener) {
-        L();
+        onMutation();
         this.onClickShowMore = onClickListener;
         return this;
     }
@@ -188,25 +188,25 @@ public class GroupHeaderModel extends DataBindingEpoxyModel implements Generated
     }
 
     public GroupHeaderModel setShowMoreText(String str) {
-        L();
+        onMutation();
         this.showMoreText = str;
         return this;
     }
 
     @Override
-    public GroupHeaderModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    public GroupHeaderModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverride callback) {
         super.spanSizeOverride(callback);
         return this;
     }
 
     @Override
     @LayoutRes
-    protected int x() {
+    protected int getDefaultLayout() {
         return LayoutIds.itemGroupHeader;
     }
 
     public GroupHeaderModel setTitle(String str) {
-        L();
+        onMutation();
         this.title = str;
         return this;
     }

@@ -192,12 +192,12 @@ public class VolumeViewModel extends DataBindingEpoxyModel implements GeneratedM
     }
 
     @Override
-    public void T(DataBindingEpoxyModel.DataBindingHolder holder) {
-        super.T(holder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     public VolumeViewModel setGridRowPosition(GridPosition gridPosition) {
-        L();
+        onMutation();
         this.gridRowPosition = gridPosition;
         return this;
     }
@@ -213,15 +213,15 @@ public class VolumeViewModel extends DataBindingEpoxyModel implements GeneratedM
     }
 
     public VolumeViewModel setHasRippleEffect(Boolean bool) {
-        L();
+        onMutation();
         this.hasRippleEffect = bool;
         return this;
     }
 
     @Override
-    public void r(com.airbnb.epoxy.EpoxyController controller) {
-        super.r(controller);
-        s(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -236,7 +236,7 @@ public class VolumeViewModel extends DataBindingEpoxyModel implements GeneratedM
     }
 
     public VolumeViewModel setIsVisiblePurchasedLabel(Boolean bool) {
-        L();
+        onMutation();
         this.isVisiblePurchasedLabel = bool;
         return this;
     }
@@ -247,13 +247,13 @@ public class VolumeViewModel extends DataBindingEpoxyModel implements GeneratedM
     }
 
     public VolumeViewModel setIsVisibleVol(Boolean bool) {
-        L();
+        onMutation();
         this.isVisibleVol = bool;
         return this;
     }
 
     public VolumeViewModel setOnClick(View.OnClickListener onClickListener) {
-        L();
+        onMutation();
         this.onClick = onClickListener;
         return this;
     }
@@ -272,7 +272,7 @@ public class VolumeViewModel extends DataBindingEpoxyModel implements GeneratedM
 
     @Override
     @LayoutRes
-    protected int x() {
+    protected int getDefaultLayout() {
         return LayoutIds.itemVolumeView;
     }
 
@@ -282,13 +282,13 @@ public class VolumeViewModel extends DataBindingEpoxyModel implements GeneratedM
     }
 
     @Override
-    public VolumeViewModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
+    public VolumeViewModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverride callback) {
         super.spanSizeOverride(callback);
         return this;
     }
 
     public VolumeViewModel setVolume(Volume volume) {
-        L();
+        onMutation();
         this.volume = volume;
         return this;
     }

@@ -141,7 +141,7 @@ public class RecommendationTitleViewModel extends DataBindingEpoxyModel implemen
   @Override
   public void addTo(com.airbnb.epoxy.EpoxyController viewHolder) {
     super.addTo(viewHolder);
-    s(viewHolder);
+    addWithDebugValidation(viewHolder);
   }
 
   @Override
@@ -157,7 +157,7 @@ public class RecommendationTitleViewModel extends DataBindingEpoxyModel implemen
     // Read once into a local so the null check and the call see the same listener.
     com.airbnb.epoxy.OnModelVisibilityChangedListener<RecommendationTitleViewModel, DataBindingEpoxyModel.DataBindingHolder> onBoundListener_Epoxy_Model = this.onBoundListener_Epoxy_Model;
     if (onBoundListener_Epoxy_Model != null) {
-      onBoundListener_Epoxy_Model.a(this, holder, totalWidth, offset, position, carouselWidth);
+      onBoundListener_Epoxy_Model.onVisibilityChanged(this, holder, totalWidth, offset, position, carouselWidth);
     }
     super.onVisibilityChanged(totalWidth, offset, position, carouselWidth, holder);
   }
