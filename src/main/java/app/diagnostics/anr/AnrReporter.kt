@@ -102,8 +102,8 @@ object AnrReporter {
             // A missing or non-boolean "success" key throws JSONException, which is swallowed and
             // leaves the reports stored.
             try {
-                // Success needs both response.b() to be null and "success" in response.d() to be
-                // true; a null d() counts as failure.
+                // Success needs both response.error to be null and "success" in response.jsonObject to
+                // be true; a null jsonObject counts as failure.
                 val success = response.error == null &&
                         response.jsonObject?.getBoolean("success") == true
 
