@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import jp.co.dorrovo.mangamee.MyApplication;
@@ -15,7 +15,7 @@ import jp.co.dorrovo.mangamee.MyApplication;
 /**
  * Application base that builds the root component on first use and injects the application once.
  */
-public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
+public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
 
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override

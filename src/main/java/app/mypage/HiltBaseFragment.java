@@ -1,6 +1,6 @@
 package app.mypage;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
@@ -22,7 +22,7 @@ import app.ui.models.ErrorFragment;
  * Hilt base fragment. It wraps the context, creates the component on first use and injects fields
  * once on attach.
  */
-public abstract class HiltBaseFragment extends ErrorFragment implements GeneratedComponentManager {
+public abstract class HiltBaseFragment extends ErrorFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextInitialized;
 
@@ -57,7 +57,7 @@ public abstract class HiltBaseFragment extends ErrorFragment implements Generate
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     // onAttach方法通常在Fragment附加到Activity时调用。在这里，调用了initContext()方法来初始化上下文，并调用inject()方法来进行依赖注入。
@@ -78,7 +78,7 @@ public abstract class HiltBaseFragment extends ErrorFragment implements Generate
     }
 
     // 双重检查锁定，延迟创建组件管理器
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

@@ -1,6 +1,6 @@
 package app.presentation.evnedex;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import app.ui.models.ErrorDialogFragment;
@@ -17,10 +17,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltFragment extends ErrorDialogFragment implements GeneratedComponentManager {
+public abstract class HiltFragment extends ErrorDialogFragment implements GeneratedComponentManagerHolder {
 
 	/**
-	 * Volatile so the unlocked first read in getComponentManager sees a fully built manager.
+	 * Volatile so the unlocked first read in componentManager sees a fully built manager.
 	 */
 	private volatile FragmentComponentManager componentManager;
 	private final Object componentLock = new Object();
@@ -60,7 +60,7 @@ public abstract class HiltFragment extends ErrorDialogFragment implements Genera
 
 	@Override
 	public final Object generatedComponent() {
-		return getComponentManager().generatedComponent();
+		return componentManager().generatedComponent();
 	}
 
 	@CallSuper
@@ -79,7 +79,7 @@ public abstract class HiltFragment extends ErrorDialogFragment implements Genera
 		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
-	public final FragmentComponentManager getComponentManager() {
+	public final FragmentComponentManager componentManager() {
 		// Double-checked locking: concurrent first callers still create exactly one manager.
 		if (componentManager == null) {
 			synchronized (componentLock) {

@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.all_title;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
 
 public abstract class Hilt_AllTitleListActivity extends BaseActivity
-    implements GeneratedComponentManager {
+    implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked read in componentManagerHolder sees a fully built manager.
+   * Volatile so the double-checked read in componentManager sees a fully built manager.
    */
   private volatile ActivityComponentManager generatedComponent;
 
@@ -43,8 +43,8 @@ public abstract class Hilt_AllTitleListActivity extends BaseActivity
   }
 
   private void setupViewModelComponent() {
-    if (getApplication() instanceof GeneratedComponentManager) {
-      componentManagerHolder().initSavedStateHandleHolders();
+    if (getApplication() instanceof GeneratedComponentManagerHolder) {
+      componentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_AllTitleListActivity extends BaseActivity
 
   @Override
   public final Object generatedComponent() {
-    return componentManagerHolder().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -77,14 +77,14 @@ public abstract class Hilt_AllTitleListActivity extends BaseActivity
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    componentManagerHolder().clearSavedStateHandleHolders();
+    componentManager().clearSavedStateHandleHolders();
   }
 
   protected ActivityComponentManager createComponent() {
     return new ActivityComponentManager(this);
   }
 
-  public final ActivityComponentManager componentManagerHolder() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking creates at most one manager even when threads race.
     if (generatedComponent == null) {
       synchronized (componentLock) {

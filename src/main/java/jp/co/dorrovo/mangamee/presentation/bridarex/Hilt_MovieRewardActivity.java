@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.bridarex;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * Injects MovieRewardActivity's members once per instance, from a listener registered at
  * construction.
  */
-public abstract class Hilt_MovieRewardActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_MovieRewardActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     private volatile ActivityComponentManager generatedComponentManager;
@@ -43,8 +43,8 @@ public abstract class Hilt_MovieRewardActivity extends BaseActivity implements G
     }
 
     private void injectIfNeeded() {
-        if (getApplication() instanceof GeneratedComponentManager) {
-            getComponentManager().initSavedStateHandleHolders();
+        if (getApplication() instanceof GeneratedComponentManagerHolder) {
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_MovieRewardActivity extends BaseActivity implements G
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -76,10 +76,10 @@ public abstract class Hilt_MovieRewardActivity extends BaseActivity implements G
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        getComponentManager().clearSavedStateHandleHolders();
+        componentManager().clearSavedStateHandleHolders();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the manager created under the lock
         // visible to other threads.
         if (this.generatedComponentManager == null) {

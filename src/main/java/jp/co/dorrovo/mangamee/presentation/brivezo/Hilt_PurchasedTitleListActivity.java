@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.brivezo;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * Only the first call to inject() does any work, so the constructor listener and any later call
  * cannot inject twice.
  */
-public abstract class Hilt_PurchasedTitleListActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_PurchasedTitleListActivity extends BaseActivity implements GeneratedComponentManagerHolder {
    /**
     * Volatile so that threads skipping the lock see a manager that was fully built inside it.
     */
@@ -44,8 +44,8 @@ public abstract class Hilt_PurchasedTitleListActivity extends BaseActivity imple
    }
 
    private void initViewModelExtras() {
-      if (this.getApplication() instanceof GeneratedComponentManager) {
-         getComponentManager().initSavedStateHandleHolders();
+      if (this.getApplication() instanceof GeneratedComponentManagerHolder) {
+         componentManager().initSavedStateHandleHolders();
       }
 
    }
@@ -66,7 +66,7 @@ public abstract class Hilt_PurchasedTitleListActivity extends BaseActivity imple
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    @Override
@@ -79,11 +79,11 @@ public abstract class Hilt_PurchasedTitleListActivity extends BaseActivity imple
    @Override
    protected void onDestroy() {
       super.onDestroy();
-      getComponentManager().clearSavedStateHandleHolders();
+      componentManager().clearSavedStateHandleHolders();
    }
 
    // Lazily creates the component manager using double-checked locking.
-   public final ActivityComponentManager getComponentManager() {
+   public final ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {

@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.coin_history;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * Activity base that wires member injection and ViewModel creation. Subclasses must call
  * super.onCreate.
  */
-public abstract class Hilt_CoinHistoryActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_CoinHistoryActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so that the double-checked creation below hands other threads a fully built
      * manager.
@@ -54,8 +54,8 @@ public abstract class Hilt_CoinHistoryActivity extends BaseActivity implements G
     }
 
     private void initSavedStateHandle() {
-        if (getApplication() instanceof GeneratedComponentManager) {
-            getComponentManager().initSavedStateHandleHolders();
+        if (getApplication() instanceof GeneratedComponentManagerHolder) {
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_CoinHistoryActivity extends BaseActivity implements G
 
     @Override
     final public Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @CallSuper
@@ -82,14 +82,14 @@ public abstract class Hilt_CoinHistoryActivity extends BaseActivity implements G
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        getComponentManager().clearSavedStateHandleHolders();
+        componentManager().clearSavedStateHandleHolders();
     }
 
     protected ActivityComponentManager createComponentManager() {
         return new ActivityComponentManager(this);
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // The lock is taken only while the manager is still null, so createComponentManager runs
         // at most once per activity.
         if (cachedComponentManager == null) {

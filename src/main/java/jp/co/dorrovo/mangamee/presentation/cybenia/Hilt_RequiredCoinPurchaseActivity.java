@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.cybenia;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * Hilt base class of {@link RequiredCoinPurchaseActivity}: injects it once a context is available.
  */
 public abstract class Hilt_RequiredCoinPurchaseActivity extends BaseActivity implements
-    GeneratedComponentManager {
+    GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -48,7 +48,7 @@ public abstract class Hilt_RequiredCoinPurchaseActivity extends BaseActivity imp
    * Fetches the saved state holder and hands it the creation extras when it is invalid.
    */
   private void initializeComponentManager() {
-    if (getApplication() instanceof GeneratedComponentManager) {
+    if (getApplication() instanceof GeneratedComponentManagerHolder) {
       componentManager().initSavedStateHandleHolders();
     }
   }

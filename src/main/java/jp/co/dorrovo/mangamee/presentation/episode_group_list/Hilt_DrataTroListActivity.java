@@ -2,7 +2,7 @@ package jp.co.dorrovo.mangamee.presentation.episode_group_list;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * Base for DrataTroListActivity. Injection runs once, from the context-available listener
  * registered in the constructor.
  */
-public abstract class Hilt_DrataTroListActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_DrataTroListActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 	/**
 	 * This field is volatile so the double-checked locking in componentManager() publishes a fully
 	 * built object.
@@ -25,7 +25,7 @@ public abstract class Hilt_DrataTroListActivity extends BaseActivity implements 
 	private volatile ActivityComponentManager componentManager;
 
 	private void initComponentManager() {
-		if (getApplication() instanceof GeneratedComponentManager) {
+		if (getApplication() instanceof GeneratedComponentManagerHolder) {
 			componentManager().initSavedStateHandleHolders();
 		}
 	}

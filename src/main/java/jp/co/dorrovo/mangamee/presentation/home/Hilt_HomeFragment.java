@@ -3,7 +3,7 @@ package jp.co.dorrovo.mangamee.presentation.home;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import app.ui.models.ErrorFragment;
@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for HomeFragment. It keeps one wrapped context, clones the inflater around it, and injects
  * once on attach.
  */
-public abstract class Hilt_HomeFragment extends ErrorFragment implements GeneratedComponentManager {
+public abstract class Hilt_HomeFragment extends ErrorFragment implements GeneratedComponentManagerHolder {
 	/**
 	 * This field is volatile so the double-checked locking in componentManager() publishes a fully
 	 * built object.
@@ -38,7 +38,7 @@ public abstract class Hilt_HomeFragment extends ErrorFragment implements Generat
 		}
 	}
 
-	public final f componentManager() {
+	public final FragmentComponentManager componentManager() {
 		if (componentManager == null) {
 			Object obj = componentManagerLock;
 			synchronized (obj) {

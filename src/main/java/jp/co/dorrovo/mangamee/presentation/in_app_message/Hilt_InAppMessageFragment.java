@@ -2,7 +2,7 @@ package jp.co.dorrovo.mangamee.presentation.in_app_message;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
@@ -23,7 +23,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base for InAppMessageDialogFragment, a dialog fragment. It shares one wrapped context across
  * getContext and inflation, and injects once on attach.
  */
-public abstract class Hilt_InAppMessageFragment extends ErrorDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_InAppMessageFragment extends ErrorDialogFragment implements GeneratedComponentManagerHolder {
 	/**
 	 * This field is volatile so the double-checked locking in componentManager() publishes a fully
 	 * built object.
@@ -39,7 +39,7 @@ public abstract class Hilt_InAppMessageFragment extends ErrorDialogFragment impl
 		}
 	}
 
-	public final f componentManager() {
+	public final FragmentComponentManager componentManager() {
 		if (componentManager == null) {
 			Object obj = componentManagerLock;
 			synchronized (obj) {

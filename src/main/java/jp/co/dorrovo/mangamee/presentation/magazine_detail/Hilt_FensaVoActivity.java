@@ -2,7 +2,7 @@ package jp.co.dorrovo.mangamee.presentation.magazine_detail;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import android.app.Application;
 import android.content.Context;
@@ -19,9 +19,9 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * and the retained part is set up only after super.onCreate.
  */
 public abstract class Hilt_FensaVoActivity extends BaseActivity
-    implements GeneratedComponentManager {
+    implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the unlocked read in getComponentManager sees a fully built manager published by
+   * Volatile so the unlocked read in componentManager sees a fully built manager published by
    * another thread.
    */
   private volatile ActivityComponentManager componentManager;
@@ -51,8 +51,8 @@ public abstract class Hilt_FensaVoActivity extends BaseActivity
 
   private void injectIfNeeded() {
     Application _app = getApplication();
-    if (_app instanceof GeneratedComponentManager) {
-      getComponentManager().initSavedStateHandleHolders();
+    if (_app instanceof GeneratedComponentManagerHolder) {
+      componentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_FensaVoActivity extends BaseActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -87,10 +87,10 @@ public abstract class Hilt_FensaVoActivity extends BaseActivity
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    getComponentManager().clearSavedStateHandleHolders();
+    componentManager().clearSavedStateHandleHolders();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the unlocked read serves the common case, and the second check under
     // the lock stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -105,7 +105,7 @@ public abstract class Hilt_FensaVoActivity extends BaseActivity
 
   /**
    * Called at most once per instance, under componentLock. An override that calls
-   * getComponentManager would recurse, since the field is still null.
+   * componentManager would recurse, since the field is still null.
    */
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);

@@ -2,7 +2,7 @@ package jp.co.dorrovo.mangamee.presentation.magazine_list;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import android.app.Application;
 import android.content.Context;
@@ -19,9 +19,9 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * retained part is set up after super.onCreate.
  */
 public abstract class Hilt_MagazineListActivity extends BaseActivity
-    implements GeneratedComponentManager {
+    implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the unlocked read in getComponentManager sees a fully constructed manager from
+   * Volatile so the unlocked read in componentManager sees a fully constructed manager from
    * another thread.
    */
   private volatile ActivityComponentManager componentManager;
@@ -51,8 +51,8 @@ public abstract class Hilt_MagazineListActivity extends BaseActivity
 
   private void injectIfNeeded() {
     Application _app = getApplication();
-    if (_app instanceof GeneratedComponentManager) {
-      getComponentManager().initSavedStateHandleHolders();
+    if (_app instanceof GeneratedComponentManagerHolder) {
+      componentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_MagazineListActivity extends BaseActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -86,10 +86,10 @@ public abstract class Hilt_MagazineListActivity extends BaseActivity
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    getComponentManager().clearSavedStateHandleHolders();
+    componentManager().clearSavedStateHandleHolders();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the second check under the lock stops two threads from each creating
     // a manager.
     if (componentManager == null) {
@@ -103,7 +103,7 @@ public abstract class Hilt_MagazineListActivity extends BaseActivity
   }
 
   /**
-   * Runs at most once, under componentLock. Calling getComponentManager from an override would
+   * Runs at most once, under componentLock. Calling componentManager from an override would
    * recurse while the field is null.
    */
   protected ActivityComponentManager createComponentManager() {

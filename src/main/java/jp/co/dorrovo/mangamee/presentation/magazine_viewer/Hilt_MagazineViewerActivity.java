@@ -2,7 +2,7 @@ package jp.co.dorrovo.mangamee.presentation.magazine_viewer;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import android.app.Application;
 import android.content.Context;
@@ -19,7 +19,7 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * retained part is set up once super.onCreate returns.
  */
 public abstract class Hilt_MagazineViewerActivity extends BaseActivity
-    implements GeneratedComponentManager {
+    implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a manager created on one thread is seen fully built by the unlocked read on
    * another.
@@ -51,8 +51,8 @@ public abstract class Hilt_MagazineViewerActivity extends BaseActivity
 
   private void injectIfNeeded() {
     Application _app = getApplication();
-    if (_app instanceof GeneratedComponentManager) {
-      getComponentManager().initSavedStateHandleHolders();
+    if (_app instanceof GeneratedComponentManagerHolder) {
+      componentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_MagazineViewerActivity extends BaseActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -86,10 +86,10 @@ public abstract class Hilt_MagazineViewerActivity extends BaseActivity
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    getComponentManager().clearSavedStateHandleHolders();
+    componentManager().clearSavedStateHandleHolders();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the locked re-check prevents two threads from each creating a
     // manager.
     if (componentManager == null) {
@@ -103,7 +103,7 @@ public abstract class Hilt_MagazineViewerActivity extends BaseActivity
   }
 
   /**
-   * Invoked at most once, under componentLock. An override calling getComponentManager would
+   * Invoked at most once, under componentLock. An override calling componentManager would
    * recurse while the field is null.
    */
   protected ActivityComponentManager createComponentManager() {

@@ -2,7 +2,7 @@ package jp.co.dorrovo.mangamee.presentation.notification;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
 
-public abstract class Hilt_NotificationActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_NotificationActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
   /** Injects this Activity as soon as a context is available. */
   private void registerContextListener() {
@@ -28,9 +28,9 @@ public abstract class Hilt_NotificationActivity extends BaseActivity implements 
   }
 
   private void injectIfNeeded() {
-    // Saved-state handling is skipped entirely when the Application is not a GeneratedComponentManager.
-    if (this.getApplication() instanceof GeneratedComponentManager) {
-      getComponentManager().initSavedStateHandleHolders();
+    // Saved-state handling is skipped entirely when the Application is not a GeneratedComponentManagerHolder.
+    if (this.getApplication() instanceof GeneratedComponentManagerHolder) {
+      componentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -55,14 +55,14 @@ public abstract class Hilt_NotificationActivity extends BaseActivity implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field and the lock give every thread one shared ActivityComponentManager
     // instance.
     if (componentManager == null) {
@@ -89,7 +89,7 @@ public abstract class Hilt_NotificationActivity extends BaseActivity implements 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    getComponentManager().clearSavedStateHandleHolders();
+    componentManager().clearSavedStateHandleHolders();
   }
 
   private boolean injected = false;

@@ -2,7 +2,7 @@ package jp.co.dorrovo.mangamee.presentation.profile_registration;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
 
-public abstract class Hilt_ProfileRegistrationActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_ProfileRegistrationActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
   /** Injects this Activity as soon as a context is available. */
   private void registerContextListener() {
@@ -28,8 +28,8 @@ public abstract class Hilt_ProfileRegistrationActivity extends BaseActivity impl
   }
 
   private void injectIfNeeded() {
-    if (this.getApplication() instanceof GeneratedComponentManager) {
-      getComponentManager().initSavedStateHandleHolders();
+    if (this.getApplication() instanceof GeneratedComponentManagerHolder) {
+      componentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -54,14 +54,14 @@ public abstract class Hilt_ProfileRegistrationActivity extends BaseActivity impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Lazy double-checked creation. volatile ensures other threads see a fully built ActivityComponentManager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -87,7 +87,7 @@ public abstract class Hilt_ProfileRegistrationActivity extends BaseActivity impl
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    getComponentManager().clearSavedStateHandleHolders();
+    componentManager().clearSavedStateHandleHolders();
   }
 
   private boolean injected = false;

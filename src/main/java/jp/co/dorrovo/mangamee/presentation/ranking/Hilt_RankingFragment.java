@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.ranking;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import app.ui.models.ErrorFragment;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base class of {@link RankingFragment}: wraps its context and injects it once when attached.
  */
 public abstract class Hilt_RankingFragment extends ErrorFragment implements
-    GeneratedComponentManager {
+    GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableContextFallback;

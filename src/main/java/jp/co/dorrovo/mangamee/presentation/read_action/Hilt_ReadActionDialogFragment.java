@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.read_action;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base class of {@link ReadActionDialogFragment}: wraps its context and injects it once when attached.
  */
 public abstract class Hilt_ReadActionDialogFragment extends AppCompatDialogFragment implements
-    GeneratedComponentManager {
+    GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableContextFallback;

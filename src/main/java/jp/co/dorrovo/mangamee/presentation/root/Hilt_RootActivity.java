@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.root;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
 /**
  * Hilt base for RootActivity. The instance must be a RootActivity, or the cast in inject() fails.
  */
-public abstract class Hilt_RootActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_RootActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private final Object componentLock = new Object();
 
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
@@ -41,8 +41,8 @@ public abstract class Hilt_RootActivity extends BaseActivity implements Generate
   }
 
   private void setupComponentManager() {
-    if (getApplication() instanceof GeneratedComponentManager) {
-      getComponentManager().initSavedStateHandleHolders();
+    if (getApplication() instanceof GeneratedComponentManagerHolder) {
+      componentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_RootActivity extends BaseActivity implements Generate
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -76,11 +76,11 @@ public abstract class Hilt_RootActivity extends BaseActivity implements Generate
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    getComponentManager().clearSavedStateHandleHolders();
+    componentManager().clearSavedStateHandleHolders();
   }
 
   /** Creates the ActivityComponentManager. */
-  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field publishes the manager to other threads, and the
     // lock keeps a second one from being created.
     if (activityComponentManager == null) {
@@ -93,7 +93,7 @@ public abstract class Hilt_RootActivity extends BaseActivity implements Generate
     return activityComponentManager;
   }
 
-  /** Called by getComponentManager(). */
+  /** Called by componentManager(). */
   protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
     return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }

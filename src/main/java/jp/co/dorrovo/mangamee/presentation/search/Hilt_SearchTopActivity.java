@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.search;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * Hilt base for SearchTopActivity. The instance must be a SearchTopActivity, or the cast in
  * inject() fails.
  */
-public abstract class Hilt_SearchTopActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_SearchTopActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private final Object componentLock = new Object();
 
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
@@ -42,8 +42,8 @@ public abstract class Hilt_SearchTopActivity extends BaseActivity implements Gen
   }
 
   private void setupComponentManager() {
-    if (getApplication() instanceof GeneratedComponentManager) {
-      getComponentManager().initSavedStateHandleHolders();
+    if (getApplication() instanceof GeneratedComponentManagerHolder) {
+      componentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_SearchTopActivity extends BaseActivity implements Gen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -77,11 +77,11 @@ public abstract class Hilt_SearchTopActivity extends BaseActivity implements Gen
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    getComponentManager().clearSavedStateHandleHolders();
+    componentManager().clearSavedStateHandleHolders();
   }
 
   /** Creates the ActivityComponentManager. */
-  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field makes the manager visible across threads, and the
     // lock ensures only one is created.
     if (activityComponentManager == null) {
@@ -94,7 +94,7 @@ public abstract class Hilt_SearchTopActivity extends BaseActivity implements Gen
     return activityComponentManager;
   }
 
-  /** Called by getComponentManager(). */
+  /** Called by componentManager(). */
   protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
     return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }

@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.series;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import app.ui.models.ErrorFragment;
@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Hilt base for SeriesFragment. It wraps the context, supplies Hilt's ViewModel factory and
  * injects once on attach.
  */
-public abstract class SeriesHiltFragment extends ErrorFragment implements GeneratedComponentManager {
+public abstract class SeriesHiltFragment extends ErrorFragment implements GeneratedComponentManagerHolder {
   // Context wrapper returned by getContext(), created on first attach.
   private ContextWrapper contextWrapper;
 
@@ -66,7 +66,7 @@ public abstract class SeriesHiltFragment extends ErrorFragment implements Genera
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -87,7 +87,7 @@ public abstract class SeriesHiltFragment extends ErrorFragment implements Genera
   }
 
   /** Creates the ComponentManager. */
-  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -98,7 +98,7 @@ public abstract class SeriesHiltFragment extends ErrorFragment implements Genera
     return componentManager;
   }
 
-  /** Called by getComponentManager(); */
+  /** Called by componentManager(); */
   protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
     return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }

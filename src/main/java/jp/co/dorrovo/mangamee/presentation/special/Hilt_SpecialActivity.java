@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.special;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * Base for the special activity. Members are injected once, from the context-available callback,
  * before subclass code after super.onCreate runs.
  */
-public abstract class Hilt_SpecialActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_SpecialActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lock in componentManager() hands other threads a fully built
    * manager.
@@ -47,7 +47,7 @@ public abstract class Hilt_SpecialActivity extends BaseActivity implements Gener
     }
 
     private void injectOnCreate() {
-        if (getApplication() instanceof GeneratedComponentManager) {
+        if (getApplication() instanceof GeneratedComponentManagerHolder) {
             componentManager().initSavedStateHandleHolders();
         }
     }

@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.splash;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * Base class for SplashActivity. It creates the Hilt component manager on first use and injects
  * members once the context is available.
  */
-public abstract class Hilt_SplashActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_SplashActivity extends BaseActivity implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager generatedComponent;
    private final Object componentLock = new Object();
    private boolean injected = false;
@@ -41,8 +41,8 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
    }
 
    private void initializeComponentManager() {
-      if (this.getApplication() instanceof GeneratedComponentManager) {
-         getComponentManager().initSavedStateHandleHolders();
+      if (this.getApplication() instanceof GeneratedComponentManagerHolder) {
+         componentManager().initSavedStateHandleHolders();
       }
 
    }
@@ -64,7 +64,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    @Override
@@ -79,10 +79,10 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
    @Override
    protected void onDestroy() {
       super.onDestroy();
-      getComponentManager().clearSavedStateHandleHolders();
+      componentManager().clearSavedStateHandleHolders();
    }
 
-   public final ActivityComponentManager getComponentManager() {
+   public final ActivityComponentManager componentManager() {
       // Double-checked locking: the volatile field lets the unsynchronized read see a fully built
       // manager, and racing callers create only one.
       if (this.generatedComponent == null) {

@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.title_list;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * Base class for TitleListActivity. It creates the Hilt component manager lazily and injects
  * members once the context is available.
  */
-public abstract class Hilt_TitleListActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_TitleListActivity extends BaseActivity implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager generatedComponent;
    private final Object componentLock = new Object();
    private boolean injected = false;
@@ -41,8 +41,8 @@ public abstract class Hilt_TitleListActivity extends BaseActivity implements Gen
    }
 
    private void initializeComponentManager() {
-      if (this.getApplication() instanceof GeneratedComponentManager) {
-         getComponentManager().initSavedStateHandleHolders();
+      if (this.getApplication() instanceof GeneratedComponentManagerHolder) {
+         componentManager().initSavedStateHandleHolders();
       }
 
    }
@@ -65,7 +65,7 @@ public abstract class Hilt_TitleListActivity extends BaseActivity implements Gen
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    @Override
@@ -80,10 +80,10 @@ public abstract class Hilt_TitleListActivity extends BaseActivity implements Gen
    @Override
    protected void onDestroy() {
       super.onDestroy();
-      getComponentManager().clearSavedStateHandleHolders();
+      componentManager().clearSavedStateHandleHolders();
    }
 
-   public final ActivityComponentManager getComponentManager() {
+   public final ActivityComponentManager componentManager() {
       // Double-checked locking: the volatile field lets the unsynchronized read see a fully built
       // manager, and racing callers create only one.
       if (this.generatedComponent == null) {

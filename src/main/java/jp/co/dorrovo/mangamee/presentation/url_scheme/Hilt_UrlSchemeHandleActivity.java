@@ -2,7 +2,7 @@ package jp.co.dorrovo.mangamee.presentation.url_scheme;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * Base for UrlSchemeHandleActivity that injects it once its context becomes available.
  */
 public abstract class Hilt_UrlSchemeHandleActivity extends BaseActivity implements
-    GeneratedComponentManager {
+    GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager activityComponentManager;
 
   private final Object componentLock = new Object();
@@ -43,8 +43,8 @@ public abstract class Hilt_UrlSchemeHandleActivity extends BaseActivity implemen
   }
 
   private void injectIfNeeded() {
-    if (getApplication() instanceof GeneratedComponentManager) {
-      getComponentManager().initSavedStateHandleHolders();
+    if (getApplication() instanceof GeneratedComponentManagerHolder) {
+      componentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_UrlSchemeHandleActivity extends BaseActivity implemen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -76,14 +76,14 @@ public abstract class Hilt_UrlSchemeHandleActivity extends BaseActivity implemen
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    getComponentManager().clearSavedStateHandleHolders();
+    componentManager().clearSavedStateHandleHolders();
   }
 
   /**
    * Double-checked locking. The volatile field publishes the instance created under componentLock
    * to other threads.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
       if (activityComponentManager == null) {
           synchronized (componentLock) {
               if (activityComponentManager == null) {
@@ -95,7 +95,7 @@ public abstract class Hilt_UrlSchemeHandleActivity extends BaseActivity implemen
   }
 
   /**
-   * Runs at most once per activity, through getComponentManager.
+   * Runs at most once per activity, through componentManager.
    */
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);

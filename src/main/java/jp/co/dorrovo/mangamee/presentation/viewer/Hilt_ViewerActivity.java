@@ -2,7 +2,7 @@ package jp.co.dorrovo.mangamee.presentation.viewer;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * Base for ViewerActivity that injects it when its context becomes available.
  */
 public abstract class Hilt_ViewerActivity extends BaseActivity implements
-    GeneratedComponentManager {
+    GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager activityComponentManager;
 
   private final Object componentLock = new Object();
@@ -43,8 +43,8 @@ public abstract class Hilt_ViewerActivity extends BaseActivity implements
   }
 
   private void injectIfNeeded() {
-    if (getApplication() instanceof GeneratedComponentManager) {
-      getComponentManager().initSavedStateHandleHolders();
+    if (getApplication() instanceof GeneratedComponentManagerHolder) {
+      componentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_ViewerActivity extends BaseActivity implements
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -77,14 +77,14 @@ public abstract class Hilt_ViewerActivity extends BaseActivity implements
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    getComponentManager().clearSavedStateHandleHolders();
+    componentManager().clearSavedStateHandleHolders();
   }
 
   /**
    * Lazy double-checked creation. The volatile field makes the manager built under componentLock
    * visible to other threads.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
       if (activityComponentManager == null) {
           synchronized (componentLock) {
               if (activityComponentManager == null) {

@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.volume_action;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the volume action dialog. It supplies a component-backed context, injects once on
  * attach and routes the default view-model factory through Hilt.
  */
-public abstract class Hilt_VolumeActionDialogFragment extends AppCompatDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_VolumeActionDialogFragment extends AppCompatDialogFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     // Set when the fragment get-context fix is disabled.

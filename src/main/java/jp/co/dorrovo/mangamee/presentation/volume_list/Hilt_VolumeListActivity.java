@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.volume_list;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * Base for the volume list screen. It injects once when a context becomes available and clears the
  * saved-state holder on destroy.
  */
-public abstract class Hilt_VolumeListActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_VolumeListActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_VolumeListActivity extends BaseActivity implements Ge
 
     // Seeds the saved-state holder with the default creation extras when it has none yet.
     private void injectIfNeeded() {
-        if (getApplication() instanceof GeneratedComponentManager) {
+        if (getApplication() instanceof GeneratedComponentManagerHolder) {
             componentManager().initSavedStateHandleHolders();
         }
     }

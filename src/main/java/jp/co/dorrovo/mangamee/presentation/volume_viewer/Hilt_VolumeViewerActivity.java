@@ -2,7 +2,7 @@ package jp.co.dorrovo.mangamee.presentation.volume_viewer;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
 
-public abstract class Hilt_VolumeViewerActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_VolumeViewerActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   // Generated Component Manager
   private volatile ActivityComponentManager componentManagerHolder;
 
@@ -36,13 +36,13 @@ public abstract class Hilt_VolumeViewerActivity extends BaseActivity implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked: the volatile read skips the lock once the manager exists.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManagerHolder == null) {
       synchronized (componentLock) {
         if (componentManagerHolder == null) {
@@ -70,8 +70,8 @@ public abstract class Hilt_VolumeViewerActivity extends BaseActivity implements 
   }
 
   private void setUpComponentManager() {
-    if (getApplication() instanceof GeneratedComponentManager) {
-      getComponentManager().initSavedStateHandleHolders();
+    if (getApplication() instanceof GeneratedComponentManagerHolder) {
+      componentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -97,6 +97,6 @@ public abstract class Hilt_VolumeViewerActivity extends BaseActivity implements 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    getComponentManager().clearSavedStateHandleHolders();
+    componentManager().clearSavedStateHandleHolders();
   }
 }

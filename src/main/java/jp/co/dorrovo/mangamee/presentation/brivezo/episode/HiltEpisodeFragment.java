@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.brivezo.episode;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import app.ui.models.ErrorFragment;
@@ -19,7 +19,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltEpisodeFragment extends ErrorFragment implements GeneratedComponentManager {
+public abstract class HiltEpisodeFragment extends ErrorFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
    /**
     * True when the get-context fix is disabled; getContext then keeps returning the wrapper after
@@ -63,7 +63,7 @@ public abstract class HiltEpisodeFragment extends ErrorFragment implements Gener
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    @Override
@@ -82,7 +82,7 @@ public abstract class HiltEpisodeFragment extends ErrorFragment implements Gener
    }
 
    // Lazily creates the component manager using double-checked locking.
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {
