@@ -3,10 +3,10 @@ package jp.co.dorrovo.mangamee._di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AppStringFactory implements Factory<String> {
+public final class AppModule_ProvideAppVersionFactory implements Factory<String> {
   private final AppModule module;
 
-  public AppStringFactory(AppModule module) {
+  public AppModule_ProvideAppVersionFactory(AppModule module) {
     this.module = module;
   }
 
@@ -15,8 +15,8 @@ public final class AppStringFactory implements Factory<String> {
     return provideAppVersion(module);
   }
 
-  public static AppStringFactory create(AppModule module) {
-    return new AppStringFactory(module);
+  public static AppModule_ProvideAppVersionFactory create(AppModule module) {
+    return new AppModule_ProvideAppVersionFactory(module);
   }
 
   /**

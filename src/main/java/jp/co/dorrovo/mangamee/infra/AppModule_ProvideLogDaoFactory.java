@@ -7,11 +7,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-public final class VolumeDaoFactory implements Factory<SearchLogDao> {
+public final class AppModule_ProvideLogDaoFactory implements Factory<SearchLogDao> {
   private final AppModule module;
   private final Provider<MeeDatabase> databaseProvider;
 
-  public VolumeDaoFactory(AppModule module, Provider<MeeDatabase> databaseProvider) {
+  public AppModule_ProvideLogDaoFactory(AppModule module, Provider<MeeDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -21,8 +21,8 @@ public final class VolumeDaoFactory implements Factory<SearchLogDao> {
     return provideLogDao(module, databaseProvider.get());
   }
 
-  public static VolumeDaoFactory create(AppModule module, Provider<MeeDatabase> databaseProvider) {
-    return new VolumeDaoFactory(module, databaseProvider);
+  public static AppModule_ProvideLogDaoFactory create(AppModule module, Provider<MeeDatabase> databaseProvider) {
+    return new AppModule_ProvideLogDaoFactory(module, databaseProvider);
   }
 
   /**

@@ -7,11 +7,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-public final class MagazineDaoFactory implements Factory<MissionTitleDetailFooterNotificationClosedLogDao> {
+public final class AppModule_ProvideSubDaoFactory implements Factory<MissionTitleDetailFooterNotificationClosedLogDao> {
   private final AppModule module;
   private final Provider<MeeDatabase> databaseProvider;
 
-  public MagazineDaoFactory(AppModule module, Provider<MeeDatabase> databaseProvider) {
+  public AppModule_ProvideSubDaoFactory(AppModule module, Provider<MeeDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -21,8 +21,8 @@ public final class MagazineDaoFactory implements Factory<MissionTitleDetailFoote
     return provideSubDao(module, databaseProvider.get());
   }
 
-  public static MagazineDaoFactory create(AppModule module, Provider<MeeDatabase> databaseProvider) {
-    return new MagazineDaoFactory(module, databaseProvider);
+  public static AppModule_ProvideSubDaoFactory create(AppModule module, Provider<MeeDatabase> databaseProvider) {
+    return new AppModule_ProvideSubDaoFactory(module, databaseProvider);
   }
 
   /**

@@ -7,11 +7,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-public final class PurchaseDaoFactory implements Factory<TicketPassDao> {
+public final class AppModule_ProvideTicketPassDaoFactory implements Factory<TicketPassDao> {
   private final AppModule module;
   private final Provider<MeeDatabase> databaseProvider;
 
-  public PurchaseDaoFactory(AppModule module, Provider<MeeDatabase> databaseProvider) {
+  public AppModule_ProvideTicketPassDaoFactory(AppModule module, Provider<MeeDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -21,8 +21,8 @@ public final class PurchaseDaoFactory implements Factory<TicketPassDao> {
     return provideTicketPassDao(module, databaseProvider.get());
   }
 
-  public static PurchaseDaoFactory create(AppModule module, Provider<MeeDatabase> databaseProvider) {
-    return new PurchaseDaoFactory(module, databaseProvider);
+  public static AppModule_ProvideTicketPassDaoFactory create(AppModule module, Provider<MeeDatabase> databaseProvider) {
+    return new AppModule_ProvideTicketPassDaoFactory(module, databaseProvider);
   }
 
   /**

@@ -8,11 +8,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-public final class ApplicationScopedFactory implements Factory<CoroutineScope> {
+public final class AppModule_ProvideScopeFactory implements Factory<CoroutineScope> {
   private final AppModule module;
   private final Provider<Application> applicationProvider;
 
-  public ApplicationScopedFactory(AppModule module, Provider<Application> applicationProvider) {
+  public AppModule_ProvideScopeFactory(AppModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -22,8 +22,8 @@ public final class ApplicationScopedFactory implements Factory<CoroutineScope> {
     return provideScope(module, applicationProvider.get());
   }
 
-  public static ApplicationScopedFactory create(AppModule module, Provider<Application> applicationProvider) {
-    return new ApplicationScopedFactory(module, applicationProvider);
+  public static AppModule_ProvideScopeFactory create(AppModule module, Provider<Application> applicationProvider) {
+    return new AppModule_ProvideScopeFactory(module, applicationProvider);
   }
 
   /**

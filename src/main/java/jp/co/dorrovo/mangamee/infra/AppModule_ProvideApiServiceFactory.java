@@ -8,12 +8,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-public final class RemoteRepositoryFactory implements Factory<MangameeApi> {
+public final class AppModule_ProvideApiServiceFactory implements Factory<MangameeApi> {
   private final AppModule module;
   private final Provider<OkHttpClient> httpClientProvider;
   private final Provider<String> apiHostProvider;
 
-  public RemoteRepositoryFactory(AppModule module, Provider<OkHttpClient> httpClientProvider, Provider<String> apiHostProvider) {
+  public AppModule_ProvideApiServiceFactory(AppModule module, Provider<OkHttpClient> httpClientProvider, Provider<String> apiHostProvider) {
     this.module = module;
     this.httpClientProvider = httpClientProvider;
     this.apiHostProvider = apiHostProvider;
@@ -24,8 +24,8 @@ public final class RemoteRepositoryFactory implements Factory<MangameeApi> {
     return provideApiService(module, httpClientProvider.get(), apiHostProvider.get());
   }
 
-  public static RemoteRepositoryFactory create(AppModule module, Provider<OkHttpClient> httpClientProvider, Provider<String> apiHostProvider) {
-    return new RemoteRepositoryFactory(module, httpClientProvider, apiHostProvider);
+  public static AppModule_ProvideApiServiceFactory create(AppModule module, Provider<OkHttpClient> httpClientProvider, Provider<String> apiHostProvider) {
+    return new AppModule_ProvideApiServiceFactory(module, httpClientProvider, apiHostProvider);
   }
 
   /**

@@ -7,11 +7,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-public final class PreferencesFactory implements Factory<SharedPreferences> {
+public final class AppModule_ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
   private final AppModule module;
   private final Provider<Context> contextProvider;
 
-  public PreferencesFactory(AppModule module, Provider<Context> contextProvider) {
+  public AppModule_ProvideSharedPreferencesFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -21,8 +21,8 @@ public final class PreferencesFactory implements Factory<SharedPreferences> {
     return provideSharedPreferences(module, contextProvider.get());
   }
 
-  public static PreferencesFactory create(AppModule module, Provider<Context> contextProvider) {
-    return new PreferencesFactory(module, contextProvider);
+  public static AppModule_ProvideSharedPreferencesFactory create(AppModule module, Provider<Context> contextProvider) {
+    return new AppModule_ProvideSharedPreferencesFactory(module, contextProvider);
   }
 
   /**

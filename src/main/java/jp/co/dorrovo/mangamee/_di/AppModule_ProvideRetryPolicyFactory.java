@@ -5,10 +5,10 @@ import app.ui.models.Navigator;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ApiServiceFactory implements Factory<Navigator> {
+public final class AppModule_ProvideRetryPolicyFactory implements Factory<Navigator> {
   private final AppModule module;
 
-  public ApiServiceFactory(AppModule module) {
+  public AppModule_ProvideRetryPolicyFactory(AppModule module) {
     this.module = module;
   }
 
@@ -17,8 +17,8 @@ public final class ApiServiceFactory implements Factory<Navigator> {
     return provideRetryPolicy(module);
   }
 
-  public static ApiServiceFactory create(AppModule module) {
-    return new ApiServiceFactory(module);
+  public static AppModule_ProvideRetryPolicyFactory create(AppModule module) {
+    return new AppModule_ProvideRetryPolicyFactory(module);
   }
 
   /**

@@ -3,10 +3,10 @@ package jp.co.dorrovo.mangamee._di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ApiKeyFactory implements Factory<String> {
+public final class AppModule_ProvideOsVersionFactory implements Factory<String> {
   private final AppModule module;
 
-  public ApiKeyFactory(AppModule module) {
+  public AppModule_ProvideOsVersionFactory(AppModule module) {
     this.module = module;
   }
 
@@ -15,8 +15,8 @@ public final class ApiKeyFactory implements Factory<String> {
     return provideOsVersion(module);
   }
 
-  public static ApiKeyFactory create(AppModule module) {
-    return new ApiKeyFactory(module);
+  public static AppModule_ProvideOsVersionFactory create(AppModule module) {
+    return new AppModule_ProvideOsVersionFactory(module);
   }
 
   /**

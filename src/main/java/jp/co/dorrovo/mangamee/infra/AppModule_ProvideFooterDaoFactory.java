@@ -7,11 +7,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-public final class BookmarkDaoFactory implements Factory<SearchLogDao2> {
+public final class AppModule_ProvideFooterDaoFactory implements Factory<SearchLogDao2> {
   private final AppModule module;
   private final Provider<MeeDatabase> databaseProvider;
 
-  public BookmarkDaoFactory(AppModule module, Provider<MeeDatabase> databaseProvider) {
+  public AppModule_ProvideFooterDaoFactory(AppModule module, Provider<MeeDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -21,8 +21,8 @@ public final class BookmarkDaoFactory implements Factory<SearchLogDao2> {
     return provideFooterDao(module, databaseProvider.get());
   }
 
-  public static BookmarkDaoFactory create(AppModule module, Provider<MeeDatabase> databaseProvider) {
-    return new BookmarkDaoFactory(module, databaseProvider);
+  public static AppModule_ProvideFooterDaoFactory create(AppModule module, Provider<MeeDatabase> databaseProvider) {
+    return new AppModule_ProvideFooterDaoFactory(module, databaseProvider);
   }
 
   /**

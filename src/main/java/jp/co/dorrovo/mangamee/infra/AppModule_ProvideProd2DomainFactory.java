@@ -3,10 +3,10 @@ package jp.co.dorrovo.mangamee.infra;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ApiSecretFactory implements Factory<String> {
+public final class AppModule_ProvideProd2DomainFactory implements Factory<String> {
   private final AppModule module;
 
-  public ApiSecretFactory(AppModule module) {
+  public AppModule_ProvideProd2DomainFactory(AppModule module) {
     this.module = module;
   }
 
@@ -15,8 +15,8 @@ public final class ApiSecretFactory implements Factory<String> {
     return provideProd2Domain(module);
   }
 
-  public static ApiSecretFactory create(AppModule module) {
-    return new ApiSecretFactory(module);
+  public static AppModule_ProvideProd2DomainFactory create(AppModule module) {
+    return new AppModule_ProvideProd2DomainFactory(module);
   }
 
   /**

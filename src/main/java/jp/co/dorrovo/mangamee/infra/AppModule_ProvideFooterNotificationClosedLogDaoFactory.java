@@ -7,11 +7,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-public final class HistoryDaoFactory implements Factory<VolumeLogDao> {
+public final class AppModule_ProvideFooterNotificationClosedLogDaoFactory implements Factory<VolumeLogDao> {
   private final AppModule module;
   private final Provider<MeeDatabase> databaseProvider;
 
-  public HistoryDaoFactory(AppModule module, Provider<MeeDatabase> databaseProvider) {
+  public AppModule_ProvideFooterNotificationClosedLogDaoFactory(AppModule module, Provider<MeeDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -21,8 +21,8 @@ public final class HistoryDaoFactory implements Factory<VolumeLogDao> {
     return provideFooterNotificationClosedLogDao(module, databaseProvider.get());
   }
 
-  public static HistoryDaoFactory create(AppModule module, Provider<MeeDatabase> databaseProvider) {
-    return new HistoryDaoFactory(module, databaseProvider);
+  public static AppModule_ProvideFooterNotificationClosedLogDaoFactory create(AppModule module, Provider<MeeDatabase> databaseProvider) {
+    return new AppModule_ProvideFooterNotificationClosedLogDaoFactory(module, databaseProvider);
   }
 
   /**

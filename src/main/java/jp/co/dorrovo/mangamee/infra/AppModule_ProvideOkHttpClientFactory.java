@@ -5,10 +5,10 @@ import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class HttpClientFactory implements Factory<OkHttpClient> {
+public final class AppModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final AppModule module;
 
-  public HttpClientFactory(AppModule module) {
+  public AppModule_ProvideOkHttpClientFactory(AppModule module) {
     this.module = module;
   }
 
@@ -17,8 +17,8 @@ public final class HttpClientFactory implements Factory<OkHttpClient> {
     return provideOkHttpClient(module);
   }
 
-  public static HttpClientFactory create(AppModule module) {
-    return new HttpClientFactory(module);
+  public static AppModule_ProvideOkHttpClientFactory create(AppModule module) {
+    return new AppModule_ProvideOkHttpClientFactory(module);
   }
 
   /**

@@ -7,11 +7,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-public final class ReadingDaoFactory implements Factory<TicketPassPopupShownLogDao> {
+public final class AppModule_ProvidePopupShownLogDaoFactory implements Factory<TicketPassPopupShownLogDao> {
   private final AppModule module;
   private final Provider<MeeDatabase> databaseProvider;
 
-  public ReadingDaoFactory(AppModule module, Provider<MeeDatabase> databaseProvider) {
+  public AppModule_ProvidePopupShownLogDaoFactory(AppModule module, Provider<MeeDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -21,8 +21,8 @@ public final class ReadingDaoFactory implements Factory<TicketPassPopupShownLogD
     return providePopupShownLogDao(module, databaseProvider.get());
   }
 
-  public static ReadingDaoFactory create(AppModule module, Provider<MeeDatabase> databaseProvider) {
-    return new ReadingDaoFactory(module, databaseProvider);
+  public static AppModule_ProvidePopupShownLogDaoFactory create(AppModule module, Provider<MeeDatabase> databaseProvider) {
+    return new AppModule_ProvidePopupShownLogDaoFactory(module, databaseProvider);
   }
 
   /**

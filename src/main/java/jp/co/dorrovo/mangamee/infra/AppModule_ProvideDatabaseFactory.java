@@ -8,11 +8,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-public final class DatabaseFactory implements Factory<MeeDatabase> {
+public final class AppModule_ProvideDatabaseFactory implements Factory<MeeDatabase> {
   private final AppModule module;
   private final Provider<Context> contextProvider;
 
-  public DatabaseFactory(AppModule module, Provider<Context> contextProvider) {
+  public AppModule_ProvideDatabaseFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -22,8 +22,8 @@ public final class DatabaseFactory implements Factory<MeeDatabase> {
     return provideDatabase(module, contextProvider.get());
   }
 
-  public static DatabaseFactory create(AppModule module, Provider<Context> contextProvider) {
-    return new DatabaseFactory(module, contextProvider);
+  public static AppModule_ProvideDatabaseFactory create(AppModule module, Provider<Context> contextProvider) {
+    return new AppModule_ProvideDatabaseFactory(module, contextProvider);
   }
 
   /**

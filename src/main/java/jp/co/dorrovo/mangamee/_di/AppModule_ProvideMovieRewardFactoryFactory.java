@@ -5,10 +5,10 @@ import app.ui.purchase.PurchaseFlowFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AuthTokenFactory implements Factory<PurchaseFlowFactory> {
+public final class AppModule_ProvideMovieRewardFactoryFactory implements Factory<PurchaseFlowFactory> {
   private final AppModule module;
 
-  public AuthTokenFactory(AppModule module) {
+  public AppModule_ProvideMovieRewardFactoryFactory(AppModule module) {
     this.module = module;
   }
 
@@ -17,8 +17,8 @@ public final class AuthTokenFactory implements Factory<PurchaseFlowFactory> {
     return provideMovieRewardFactory(module);
   }
 
-  public static AuthTokenFactory create(AppModule module) {
-    return new AuthTokenFactory(module);
+  public static AppModule_ProvideMovieRewardFactoryFactory create(AppModule module) {
+    return new AppModule_ProvideMovieRewardFactoryFactory(module);
   }
 
   /**

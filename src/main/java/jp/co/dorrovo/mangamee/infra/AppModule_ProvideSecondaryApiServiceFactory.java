@@ -8,12 +8,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-public final class RemoteApiFactory implements Factory<MangameeApi> {
+public final class AppModule_ProvideSecondaryApiServiceFactory implements Factory<MangameeApi> {
   private final AppModule module;
   private final Provider<OkHttpClient> httpClientProvider;
   private final Provider<String> apiHostProvider;
 
-  public RemoteApiFactory(AppModule module, Provider<OkHttpClient> httpClientProvider, Provider<String> apiHostProvider) {
+  public AppModule_ProvideSecondaryApiServiceFactory(AppModule module, Provider<OkHttpClient> httpClientProvider, Provider<String> apiHostProvider) {
     this.module = module;
     this.httpClientProvider = httpClientProvider;
     this.apiHostProvider = apiHostProvider;
@@ -24,8 +24,8 @@ public final class RemoteApiFactory implements Factory<MangameeApi> {
     return provideSecondaryApiService(module, httpClientProvider.get(), apiHostProvider.get());
   }
 
-  public static RemoteApiFactory create(AppModule module, Provider<OkHttpClient> httpClientProvider, Provider<String> apiHostProvider) {
-    return new RemoteApiFactory(module, httpClientProvider, apiHostProvider);
+  public static AppModule_ProvideSecondaryApiServiceFactory create(AppModule module, Provider<OkHttpClient> httpClientProvider, Provider<String> apiHostProvider) {
+    return new AppModule_ProvideSecondaryApiServiceFactory(module, httpClientProvider, apiHostProvider);
   }
 
   /**

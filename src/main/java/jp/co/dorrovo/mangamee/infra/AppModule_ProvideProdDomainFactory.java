@@ -3,10 +3,10 @@ package jp.co.dorrovo.mangamee.infra;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ApiHostFactory implements Factory<String> {
+public final class AppModule_ProvideProdDomainFactory implements Factory<String> {
   private final AppModule module;
 
-  public ApiHostFactory(AppModule module) {
+  public AppModule_ProvideProdDomainFactory(AppModule module) {
     this.module = module;
   }
 
@@ -15,8 +15,8 @@ public final class ApiHostFactory implements Factory<String> {
     return provideProdDomain(module);
   }
 
-  public static ApiHostFactory create(AppModule module) {
-    return new ApiHostFactory(module);
+  public static AppModule_ProvideProdDomainFactory create(AppModule module) {
+    return new AppModule_ProvideProdDomainFactory(module);
   }
 
   /**

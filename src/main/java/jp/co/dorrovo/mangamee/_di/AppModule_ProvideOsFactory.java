@@ -3,10 +3,10 @@ package jp.co.dorrovo.mangamee._di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BaseUrlFactory implements Factory<String> {
+public final class AppModule_ProvideOsFactory implements Factory<String> {
   private final AppModule module;
 
-  public BaseUrlFactory(AppModule module) {
+  public AppModule_ProvideOsFactory(AppModule module) {
     this.module = module;
   }
 
@@ -15,8 +15,8 @@ public final class BaseUrlFactory implements Factory<String> {
     return provideOs(module);
   }
 
-  public static BaseUrlFactory create(AppModule module) {
-    return new BaseUrlFactory(module);
+  public static AppModule_ProvideOsFactory create(AppModule module) {
+    return new AppModule_ProvideOsFactory(module);
   }
 
   /**
