@@ -4,5 +4,5 @@ public final class RouteTargetNames {
     /**
      * Public and non-final, so any code can reassign this string.
      */
-    public static String targetClassName = "R6.k0";
+    public static String targetClassName = "app.mypage.MyPageViewModel";
 }

@@ -4,5 +4,5 @@ public final class RouteTargetNamesCopy {
     /**
      * Same string as RouteTargetNames, but stored separately; update both together.
      */
-    public static String targetClassName = "R6.k0";
+    public static String targetClassName = "app.mypage.MyPageViewModel";
 }

@@ -4,5 +4,5 @@ public final class ActivityTags {
   /**
    * Not final; it currently holds the same value as FragmentTags.tag.
    */
-  public static String tag = "Y6.l";
+  public static String tag = "app.presentation.evnedex.EvnedexPopupViewModel";
 }

@@ -4,5 +4,5 @@ public final class FragmentTags {
   /**
    * Not final, so readers see whatever was last assigned.
    */
-  public static String tag = "Y6.l";
+  public static String tag = "app.presentation.evnedex.EvnedexPopupViewModel";
 }

@@ -4,5 +4,5 @@ public final class MovieRewardRoute {
     /**
      * Same string as MovieRewardDeepLink.TARGET_CLASS_NAME. This field is mutable, not final.
      */
-    public static String TARGET_CLASS_NAME = "jp.co.dorrovo.mangamee.presentation.bridarex.m";
+    public static String TARGET_CLASS_NAME = "jp.co.dorrovo.mangamee.presentation.bridarex.MovieRewardViewModel";
 }

@@ -5,5 +5,5 @@ public final class PurchasedTitleListNames {
     * This is the same name as the class bound in PurchasedTitleListViewModelModule; keep them in
     * step.
     */
-   public static String className = "jp.co.dorrovo.mangamee.presentation.brivezo.k";
+   public static String className = "jp.co.dorrovo.mangamee.presentation.brivezo.PurchasedTitleListViewModel";
 }

@@ -4,5 +4,5 @@ public final class PurchasedTitleListNamesAlt {
    /**
     * Identical to PurchasedTitleListNames.className, so change both together.
     */
-   public static String className = "jp.co.dorrovo.mangamee.presentation.brivezo.k";
+   public static String className = "jp.co.dorrovo.mangamee.presentation.brivezo.PurchasedTitleListViewModel";
 }

@@ -4,5 +4,5 @@ public final class CoinHistoryClassNames {
     /**
      * Not final, so reads are not inlined and the value can be reassigned at runtime.
      */
-    public static String classNameValue = "jp.co.dorrovo.mangamee.presentation.coin_history.w";
+    public static String classNameValue = "jp.co.dorrovo.mangamee.presentation.coin_history.CoinHistoryViewModel";
 }

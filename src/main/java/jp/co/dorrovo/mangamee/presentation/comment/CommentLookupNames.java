@@ -5,5 +5,5 @@ public final class CommentLookupNames {
      * Starts with the same string as CommentClassNames.classNameValue. Not final, so it can be
      * reassigned.
      */
-    public static String lookupNameValue = "jp.co.dorrovo.mangamee.presentation.comment.N";
+    public static String lookupNameValue = "jp.co.dorrovo.mangamee.presentation.comment.CommentListViewModel";
 }

@@ -5,5 +5,5 @@ public final class CommentHistoryLookupNames {
      * Starts with the same string as CommentHistoryClassNames.classNameValue. Not final, so it can
      * be reassigned.
      */
-    public static String lookupNameValue = "jp.co.dorrovo.mangamee.presentation.comment_history.G";
+    public static String lookupNameValue = "jp.co.dorrovo.mangamee.presentation.comment_history.CommentHistoryViewModel";
 }

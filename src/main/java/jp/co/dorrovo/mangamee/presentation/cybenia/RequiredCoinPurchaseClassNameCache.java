@@ -7,5 +7,5 @@ public final class RequiredCoinPurchaseClassNameCache {
   /**
    * Must match the lookup string, since both name the same class.
    */
-  public static String className = "jp.co.dorrovo.mangamee.presentation.cybenia.I";
+  public static String className = "jp.co.dorrovo.mangamee.presentation.cybenia.RequiredCoinPurchaseViewModel";
 }

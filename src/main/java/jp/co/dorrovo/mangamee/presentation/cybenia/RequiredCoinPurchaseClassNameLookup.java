@@ -7,5 +7,5 @@ public final class RequiredCoinPurchaseClassNameLookup {
   /**
    * Compared as text only, so renaming the class requires editing this string.
    */
-  public static String className = "jp.co.dorrovo.mangamee.presentation.cybenia.I";
+  public static String className = "jp.co.dorrovo.mangamee.presentation.cybenia.RequiredCoinPurchaseViewModel";
 }

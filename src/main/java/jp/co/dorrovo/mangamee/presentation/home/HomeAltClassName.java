@@ -4,5 +4,5 @@ package jp.co.dorrovo.mangamee.presentation.home;
  * Holds the same string as HomeClassName; changing one leaves the other unchanged.
  */
 public final class HomeAltClassName {
-    public static String targetClassName = "jp.co.dorrovo.mangamee.presentation.home.L0";
+    public static String targetClassName = "jp.co.dorrovo.mangamee.presentation.home.HomeViewModel";
 }

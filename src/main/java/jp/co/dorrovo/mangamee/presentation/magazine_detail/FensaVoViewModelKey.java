@@ -5,5 +5,5 @@ public final class FensaVoViewModelKey {
   /**
    * Same string as FensaVoRegistryKey.className.
    */
-  public static String className = "jp.co.dorrovo.mangamee.presentation.magazine_detail.Z";
+  public static String className = "jp.co.dorrovo.mangamee.presentation.magazine_detail.FensaVoViewModel";
 }

@@ -5,5 +5,5 @@ public final class MagazineListViewModelKey {
   /**
    * Same string as MagazineListRegistryKey.className.
    */
-  public static String className = "jp.co.dorrovo.mangamee.presentation.magazine_list.B";
+  public static String className = "jp.co.dorrovo.mangamee.presentation.magazine_list.MagazineListViewModel";
 }

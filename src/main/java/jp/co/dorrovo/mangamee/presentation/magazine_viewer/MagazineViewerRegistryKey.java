@@ -2,5 +2,5 @@ package jp.co.dorrovo.mangamee.presentation.magazine_viewer;
 
 // Class name of the view model, used as a map key.
 public final class MagazineViewerRegistryKey {
-  public static String className = "jp.co.dorrovo.mangamee.presentation.magazine_viewer.t";
+  public static String className = "jp.co.dorrovo.mangamee.presentation.magazine_viewer.MagazineViewerViewModel";
 }

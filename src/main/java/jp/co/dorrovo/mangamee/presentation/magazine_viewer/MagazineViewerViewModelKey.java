@@ -5,5 +5,5 @@ public final class MagazineViewerViewModelKey {
   /**
    * Same string as MagazineViewerRegistryKey.className.
    */
-  public static String className = "jp.co.dorrovo.mangamee.presentation.magazine_viewer.t";
+  public static String className = "jp.co.dorrovo.mangamee.presentation.magazine_viewer.MagazineViewerViewModel";
 }

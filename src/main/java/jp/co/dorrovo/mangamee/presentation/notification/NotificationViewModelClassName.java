@@ -4,5 +4,5 @@ public final class NotificationViewModelClassName {
   /**
    * Fully qualified name of z; update it if z is renamed or moved.
    */
-  public static String className = "jp.co.dorrovo.mangamee.presentation.notification.z";
+  public static String className = "jp.co.dorrovo.mangamee.presentation.notification.NotificationViewModel";
 }

@@ -4,5 +4,5 @@ public final class NotificationViewModelTag {
   /**
    * Holds the same string as NotificationViewModelClassName; keep the two in sync.
    */
-  public static String className = "jp.co.dorrovo.mangamee.presentation.notification.z";
+  public static String className = "jp.co.dorrovo.mangamee.presentation.notification.NotificationViewModel";
 }

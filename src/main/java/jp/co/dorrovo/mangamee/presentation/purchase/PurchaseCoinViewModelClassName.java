@@ -4,5 +4,5 @@ public final class PurchaseCoinViewModelClassName {
   /**
    * Fully qualified name of J; must change if J is renamed or moved.
    */
-  public static String className = "jp.co.dorrovo.mangamee.presentation.purchase.J";
+  public static String className = "jp.co.dorrovo.mangamee.presentation.purchase.PurchaseCoinViewModel";
 }

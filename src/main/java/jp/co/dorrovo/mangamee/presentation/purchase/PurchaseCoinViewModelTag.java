@@ -4,5 +4,5 @@ public final class PurchaseCoinViewModelTag {
   /**
    * Holds the same string as PurchaseCoinViewModelClassName; keep them matching.
    */
-  public static String className = "jp.co.dorrovo.mangamee.presentation.purchase.J";
+  public static String className = "jp.co.dorrovo.mangamee.presentation.purchase.PurchaseCoinViewModel";
 }

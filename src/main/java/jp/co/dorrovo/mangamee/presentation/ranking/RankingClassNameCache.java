@@ -7,5 +7,5 @@ public final class RankingClassNameCache {
   /**
    * Kept as text, so it must change together with the lookup string and the class.
    */
-  public static String className = "jp.co.dorrovo.mangamee.presentation.ranking.C";
+  public static String className = "jp.co.dorrovo.mangamee.presentation.ranking.RankingViewModel";
 }

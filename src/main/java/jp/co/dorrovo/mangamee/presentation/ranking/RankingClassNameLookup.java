@@ -7,5 +7,5 @@ public final class RankingClassNameLookup {
   /**
    * Plain text the compiler never checks; renaming the class requires editing this string.
    */
-  public static String className = "jp.co.dorrovo.mangamee.presentation.ranking.C";
+  public static String className = "jp.co.dorrovo.mangamee.presentation.ranking.RankingViewModel";
 }

@@ -7,5 +7,5 @@ public final class ReadActionClassNameCache {
   /**
    * Must stay equal to the lookup string, since both name the same class.
    */
-  public static String className = "jp.co.dorrovo.mangamee.presentation.read_action.u";
+  public static String className = "jp.co.dorrovo.mangamee.presentation.read_action.ReadActionViewModel";
 }

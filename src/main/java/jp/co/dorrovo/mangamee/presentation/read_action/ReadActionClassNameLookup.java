@@ -7,5 +7,5 @@ public final class ReadActionClassNameLookup {
   /**
    * Not checked by the compiler; must be edited by hand if the class is renamed.
    */
-  public static String className = "jp.co.dorrovo.mangamee.presentation.read_action.u";
+  public static String className = "jp.co.dorrovo.mangamee.presentation.read_action.ReadActionViewModel";
 }

@@ -5,5 +5,5 @@ package jp.co.dorrovo.mangamee.presentation.search;
  */
 public final class SearchTargetNames {
 	// Fully qualified name of the view model class, used as a key.
-	public static String searchViewModelClassName = "jp.co.dorrovo.mangamee.presentation.search.v";
+	public static String searchViewModelClassName = "jp.co.dorrovo.mangamee.presentation.search.SearchTopViewModel";
 }

@@ -5,5 +5,5 @@ package jp.co.dorrovo.mangamee.presentation.search;
  */
 public final class SearchTargetNamesAlt {
 	// Fully qualified name of the view model class, used as a key.
-	public static String searchViewModelClassNameAlt = "jp.co.dorrovo.mangamee.presentation.search.v";
+	public static String searchViewModelClassNameAlt = "jp.co.dorrovo.mangamee.presentation.search.SearchTopViewModel";
 }

@@ -5,5 +5,5 @@ package jp.co.dorrovo.mangamee.presentation.series;
  */
 public final class SeriesTargetNames {
 	// Fully qualified name of the view model class, used as a key.
-	public static String seriesViewModelClassName = "jp.co.dorrovo.mangamee.presentation.series.H";
+	public static String seriesViewModelClassName = "jp.co.dorrovo.mangamee.presentation.series.SeriesViewModel";
 }

@@ -5,5 +5,5 @@ package jp.co.dorrovo.mangamee.presentation.series;
  */
 public final class SeriesTargetNamesAlt {
 	// Fully qualified name of the view model class, used as a key.
-	public static String seriesViewModelClassNameAlt = "jp.co.dorrovo.mangamee.presentation.series.H";
+	public static String seriesViewModelClassNameAlt = "jp.co.dorrovo.mangamee.presentation.series.SeriesViewModel";
 }

@@ -5,5 +5,5 @@ package jp.co.dorrovo.mangamee.presentation.setting;
  */
 public final class SettingTargetAlias {
     // Class name key of the view model bound in this package
-    public static String className = "jp.co.dorrovo.mangamee.presentation.setting.x";
+    public static String className = "jp.co.dorrovo.mangamee.presentation.setting.SettingViewModel";
 }

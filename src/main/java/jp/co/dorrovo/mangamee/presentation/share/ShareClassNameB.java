@@ -5,5 +5,5 @@ package jp.co.dorrovo.mangamee.presentation.share;
  */
 public final class ShareClassNameB {
     // Class name key of the view model bound in this package
-    public static String className = "jp.co.dorrovo.mangamee.presentation.share.m";
+    public static String className = "jp.co.dorrovo.mangamee.presentation.share.ShareViewModel";
 }

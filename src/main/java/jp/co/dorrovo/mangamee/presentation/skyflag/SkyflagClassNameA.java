@@ -5,5 +5,5 @@ package jp.co.dorrovo.mangamee.presentation.skyflag;
  */
 public final class SkyflagClassNameA {
     // Class name key of the view model bound in this package
-    public static String className = "jp.co.dorrovo.mangamee.presentation.skyflag.r";
+    public static String className = "jp.co.dorrovo.mangamee.presentation.skyflag.SkyflagViewModel";
 }

@@ -5,5 +5,5 @@ package jp.co.dorrovo.mangamee.presentation.special;
  */
 public final class SpecialClassNameA {
     // Class name key of the view model bound in this package
-    public static String className = "jp.co.dorrovo.mangamee.presentation.special.r";
+    public static String className = "jp.co.dorrovo.mangamee.presentation.special.SpecialViewModel";
 }

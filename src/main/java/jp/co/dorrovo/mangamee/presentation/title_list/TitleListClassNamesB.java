@@ -4,5 +4,5 @@ public final class TitleListClassNamesB {
    /**
     * Same value as TitleListClassNamesA; the field is not final, so it can be reassigned.
     */
-   public static String className = "jp.co.dorrovo.mangamee.presentation.title_list.p";
+   public static String className = "jp.co.dorrovo.mangamee.presentation.title_list.TitleListViewModel";
 }

@@ -7,5 +7,5 @@ public final class VolumeActionViewModelName {
   /**
    * Holds the same string as the copy class; change both together.
    */
-  public static String viewModelName = "jp.co.dorrovo.mangamee.presentation.volume_action.n";
+  public static String viewModelName = "jp.co.dorrovo.mangamee.presentation.volume_action.VolumeActionViewModel";
 }

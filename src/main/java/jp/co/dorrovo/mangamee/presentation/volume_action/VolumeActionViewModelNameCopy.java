@@ -7,5 +7,5 @@ public final class VolumeActionViewModelNameCopy {
   /**
    * Holds the same string as VolumeActionViewModelName; change both together.
    */
-  public static String viewModelName = "jp.co.dorrovo.mangamee.presentation.volume_action.n";
+  public static String viewModelName = "jp.co.dorrovo.mangamee.presentation.volume_action.VolumeActionViewModel";
 }

@@ -7,5 +7,5 @@ public final class MelteZoClassName {
   /**
    * Holds the same string as MelteZoClassNameCopy; change both together.
    */
-  public static String className = "jp.co.dorrovo.mangamee.presentation.volume_detail.D";
+  public static String className = "jp.co.dorrovo.mangamee.presentation.volume_detail.MelteZoViewModel";
 }

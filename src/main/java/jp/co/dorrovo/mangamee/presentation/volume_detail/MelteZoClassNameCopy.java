@@ -7,5 +7,5 @@ public final class MelteZoClassNameCopy {
   /**
    * Holds the same string as MelteZoClassName; change both together.
    */
-  public static String className = "jp.co.dorrovo.mangamee.presentation.volume_detail.D";
+  public static String className = "jp.co.dorrovo.mangamee.presentation.volume_detail.MelteZoViewModel";
 }

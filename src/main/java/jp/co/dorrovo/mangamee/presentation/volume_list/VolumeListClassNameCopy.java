@@ -7,5 +7,5 @@ public final class VolumeListClassNameCopy {
   /**
    * Holds the same string as VolumeListClassName; change both together.
    */
-  public static String className = "jp.co.dorrovo.mangamee.presentation.volume_list.t";
+  public static String className = "jp.co.dorrovo.mangamee.presentation.volume_list.VolumeListViewModel";
 }
