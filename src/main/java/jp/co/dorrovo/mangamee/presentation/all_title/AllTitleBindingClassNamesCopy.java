@@ -2,5 +2,5 @@ package jp.co.dorrovo.mangamee.presentation.all_title;
 
 public final class AllTitleBindingClassNamesCopy {
   // Fully qualified name of the bound view model class.
-  public static String className = "jp.co.dorrovo.mangamee.presentation.all_title.AllTitleListViewModel";
+  public static String className = "jp.co.dorrovo.mangamee.presentation.all_title." + "AllTitleListViewModel";
 }
