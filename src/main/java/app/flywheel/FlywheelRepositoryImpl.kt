@@ -20,10 +20,10 @@ class FlywheelRepositoryImpl @Inject constructor(
      * Builds one purchase item per ContentItem, in list order.
      */
     private fun List<ContentItem>.toJsonArray(): JSONArray {
-        return JSONArray(map { flywheelClient.createPurchaseItem(it.itemId, it.unitPrice, it.itemName) })
+        return JSONArray(map { flywheelClient.buildPurchaseItem(it.idText, it.unitPrice, it.resourcePath) })
     }
 
-    override suspend fun countView(
+    override suspend fun fetchPlacements(
         displayedPairs: List<Pair<TitleId, String>>,
         placement: HomeRepository.Placement
     ) {
@@ -32,12 +32,12 @@ class FlywheelRepositoryImpl @Inject constructor(
             // Titles are joined in display order as one comma-separated string, e.g. ids 12 and 34
             // give "12,34".
             val titleIds = displayedPairs.joinToString(",") { it.first.value.toString() }
-            apiClientV2.postProfileUpdateAction(titleIds, placement.key)
+            apiClientV2.postCredentialAction(titleIds, placement.key)
         }
 
         flywheelClient.sendRecommendView(
-            placement = placement.key,
-            items = ArrayList(displayedPairs.map { it.first.value.toString() to it.second }),
+            slotId = placement.key,
+            itemIdAndElTokens = ArrayList(displayedPairs.map { it.first.value.toString() to it.second }),
             userId = sharedPreferences.getUserId()
         )
     }
@@ -51,15 +51,15 @@ class FlywheelRepositoryImpl @Inject constructor(
      */
     override suspend fun fetchGenreTitles(contentItems: List<ContentItem>) {
         flywheelClient.sendPurchaseClick(
-            jsonArray = contentItems.toJsonArray(),
-            totalAmount = contentItems.sumOf { it.unitPrice },
+            items = contentItems.toJsonArray(),
+            totalPrice = contentItems.sumOf { it.unitPrice },
             transactionId = contentItems.first().logKey,
             userId = sharedPreferences.getUserId(),
-            pointUseAmount = contentItems.sumOf { it.deductedPrice }
+            deductedPrice = contentItems.sumOf { it.deductedPrice }
         )
     }
 
-    override suspend fun countTap(
+    override suspend fun fetchTitleRecommendation(
         book: Pair<TitleId, String>,
         placement: HomeRepository.Placement
     ) {
@@ -67,7 +67,7 @@ class FlywheelRepositoryImpl @Inject constructor(
 
         // A failed API call is ignored; the flywheel event is sent regardless.
         runCatching {
-            apiClientV2.postLikeAction(titleId, placement.key)
+            apiClientV2.postAppMessageAction(titleId, placement.key)
         }
 
         flywheelClient.sendRecommendClick(

@@ -42,15 +42,15 @@ object ErrorMapper {
                     if (isNotFound) ButtonAction.RetryAction else ButtonAction.CloseAction
                 ErrorAction.MAINTENANCE -> ButtonAction.DismissAction
                 ErrorAction.FORCED_TRANSITION, ErrorAction.OPTIONAL_TRANSITION ->
-                    ButtonAction.TransitionAction(errorResult.url)
+                    ButtonAction.Transition(errorResult.url)
             }
 
             ActionAlert(
-                title = errorResult.subject,
-                message = errorResult.body,
-                isCancelable = cancelable,
-                buttonAction = buttonAction,
-                buttonText = if (isNotFound) "閉じる" else "OK"
+                _alertTitle = errorResult.subject,
+                _alertMessage = errorResult.body,
+                cancelable = cancelable,
+                actionType = buttonAction,
+                buttonTitle = if (isNotFound) "閉じる" else "OK"
             )
         }
 }

@@ -4,7 +4,8 @@ import app.error.ApiException
 import app.api.v2.MangameeApiClientV2
 import app.comment.LimitedTicketTitleList
 import app.mapper2.LimitedTicketTitleListMapper
-import app.ticket.LimitedTicketTitleListRepository.LimitedTicketTitleListType
+import app.limitedticket.LimitedTicketTitleListRepository
+import app.limitedticket.LimitedTicketTitleListRepository.LimitedTicketTitleListType
 import javax.inject.Inject
 
 class LimitedTicketTitleListRepositoryImpl @Inject constructor(
@@ -18,13 +19,13 @@ class LimitedTicketTitleListRepositoryImpl @Inject constructor(
             LimitedTicketTitleListType.LIMITED_TICKET -> "normal"
             LimitedTicketTitleListType.TICKET_PASS -> "ticket_pass"
         }
-        apiClientV2.postSearchAction(type = typeString)
+        apiClientV2.postKeywordAction(typeString)
     }
 
     @Throws(ApiException::class)
     override suspend fun getLimitedTicketTitleList(ticketId: Int?): LimitedTicketTitleList {
         // A null ticketId is forwarded as is.
-        val response = apiClientV2.fetchLimitedTicketTitleList(ticketId = ticketId)
+        val response = apiClientV2.fetchLimitedTicketTitleList(ticketId)
         return LimitedTicketTitleListMapper.map(response)
     }
 }

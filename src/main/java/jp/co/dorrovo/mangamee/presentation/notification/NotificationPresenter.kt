@@ -6,7 +6,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.NotificationItem
-import jp.co.dorrovo.mangamee.domain.model.NotificationList
+import app.comment.NotificationList
 import jp.co.dorrovo.mangamee.interactor.usecase.GetNotificationUseCase
 import jp.co.dorrovo.mangamee.interactor.usecase.ReadNotificationUseCase
 import jp.co.dorrovo.mangamee.util.Navigator

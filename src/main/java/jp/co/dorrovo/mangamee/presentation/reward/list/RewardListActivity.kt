@@ -16,7 +16,7 @@ import app.view.ext.setGone as hide
 import app.view.ext.makeVisible as show
 import jp.co.dorrovo.mangamee.databinding.ActivityRewardListBinding
 import jp.co.dorrovo.mangamee.databinding.ItemRewardListCarouselBinding
-import jp.co.dorrovo.mangamee.domain.model.Banner
+import app.comment.Banner
 import jp.co.dorrovo.mangamee.domain.model.RewardList
 import jp.co.dorrovo.mangamee.presentation.base.BaseActivity
 import jp.co.dorrovo.mangamee.util.Analytics
