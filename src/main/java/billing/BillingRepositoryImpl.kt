@@ -5,7 +5,7 @@ import app.error.ApiException
 import app.api.v1.ApiClientV1
 import app.mapper2.CoinMapper
 import app.navigation.saveCoin
-import app.repository.BillingRepository
+import billing.BillingRepository
 import javax.inject.Inject
 
 class BillingRepositoryImpl @Inject constructor(private val apiClientV1: ApiClientV1, private val preferences: SharedPreferences) : BillingRepository {
@@ -14,6 +14,6 @@ class BillingRepositoryImpl @Inject constructor(private val apiClientV1: ApiClie
         // If billing throws ApiException, the save below never runs and stored coins stay
         // unchanged.
         val billingResponse = apiClientV1.billing(productId,receipt)
-        preferences.saveCoin(CoinMapper.map(billingResponse.coin))
+        preferences.saveCoin(CoinMapper.toCoin(billingResponse.coin))
     }
 }

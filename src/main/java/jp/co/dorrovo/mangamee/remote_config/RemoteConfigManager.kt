@@ -6,7 +6,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigException as k_2
 import com.google.android.gms.tasks.Task
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.installations.InstallationTokenResult
+import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import app.logging.Logger2 as Logger
 
 class RemoteConfigManager {

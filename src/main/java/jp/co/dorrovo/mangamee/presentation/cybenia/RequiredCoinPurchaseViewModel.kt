@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.BillingManager
-import entity.RequiredBillingItemData
+import app.comment.RequiredBillingItemData
 import app.comment.WebViewPage
 import app.livedata.EventLiveData
 import app.ui.models.ErrorData
@@ -389,7 +389,7 @@ class RequiredCoinPurchaseViewModel @Inject constructor(
                 // Verification runs before consume. If it throws, consume is skipped and the
                 // purchase stays unconsumed, so a retry here or a later restore can still handle
                 // it.
-                billingUseCase.verifyPurchase(purchase.originalJson, purchase.signature)
+                billingUseCase.invoke(purchase.originalJson, purchase.signature)
                 billingManager.consume(purchase)
             }
             if (result.isSuccess) {
@@ -445,7 +445,7 @@ class RequiredCoinPurchaseViewModel @Inject constructor(
             runCatching {
                 val unconsumedItems = billingManager.getUnconsumedItems()
                 for (unconsumedItem in unconsumedItems) {
-                    billingUseCase.verifyPurchase(unconsumedItem.originalJson, unconsumedItem.signature)
+                    billingUseCase.invoke(unconsumedItem.originalJson, unconsumedItem.signature)
                     billingManager.consume(unconsumedItem)
                     skus.addAll(unconsumedItem.skus)
                 }
@@ -485,7 +485,7 @@ class RequiredCoinPurchaseViewModel @Inject constructor(
     private fun callFlywheelAnalyticsApi(request: RequiredCoinPurchaseRequest, consumedCoins: Int) {
         applicationScope.launch {
             runCatching {
-                sendFlywheelPurchaseDataUseCase.syncFlywheelPoints(
+                sendFlywheelPurchaseDataUseCase(
                     request.toPurchaseItems(
                         purchasePoint = consumedCoins,
                     ),

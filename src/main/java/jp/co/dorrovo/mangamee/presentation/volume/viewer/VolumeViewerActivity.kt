@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.domain.model.PageState
 import jp.co.dorrovo.mangamee.domain.model.VolumeActionData
-import jp.co.dorrovo.mangamee.domain.model.VolumeViewer
+import app.comment.VolumeViewer
 import jp.co.dorrovo.mangamee.domain.model.VolumeViewerType
 import jp.co.dorrovo.mangamee.presentation.base.ErrorHandler
 import jp.co.dorrovo.mangamee.presentation.base.isLoading
@@ -29,7 +29,7 @@ import app.view.ext.setVisibleOrGone as setVisible
 import app.view.ext.slideIn
 import app.view.ext.slideOut
 import app.ui.util.lazyBinding as bindContentView
-import util.showFragment
+import app.ui.util.showSafely as showFragment
 import util.toDp
 import navigation.navigate
 import navigation.navigateBack
