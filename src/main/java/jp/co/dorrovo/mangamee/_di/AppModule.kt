@@ -70,10 +70,10 @@ class AppModule {
 
     class MovieRewardFactory : PurchaseFlowFactory {
         /**
-         * The label passed on is meeAd.describe(), taken from the same slot.
+         * The label passed on is meeAd.describe, taken from the same slot.
          */
         override fun create(meeAd: AdSlot.MeeAdSlot, activity: Activity): AdProvider {
-            return MeeAdMovieReward(activity, meeAd, meeAd.describe())
+            return MeeAdMovieReward(activity, meeAd, meeAd.describe)
         }
     }
 }
