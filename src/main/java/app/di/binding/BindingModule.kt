@@ -84,6 +84,8 @@ import app.usecase.MyPageClearUseCase
 import app.usecase.MyPageClearUseCaseImpl
 import app.usecase.MyPagePromptUseCase
 import app.usecase.MyPagePromptUseCaseImpl
+import app.usecase.RankingListUseCase
+import app.usecase.RankingListUseCaseImpl
 import app.usecase.MyPageRefreshUseCase
 import app.usecase.MyPageRefreshUseCaseImpl
 import app.usecase.MyPageSettingSaveUseCase
@@ -716,4 +718,8 @@ abstract class BindingModule {
     @Binds
     @Singleton
     abstract fun bindMyPagePromptUseCase(impl: MyPagePromptUseCaseImpl): MyPagePromptUseCase
+
+    @Binds
+    @Singleton
+    abstract fun bindRankingListUseCase(impl: RankingListUseCaseImpl): RankingListUseCase
 }
