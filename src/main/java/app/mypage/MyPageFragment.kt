@@ -53,7 +53,7 @@ import app.view.ext.setVisibleOrGone
 import app.view.ext.slideOut
 import analytics.trackEvent2
 import analytics.trackException2
-import analytics.trackScreen
+import analytics.trackViewEvent as trackScreen
 import javax.inject.Inject
 
 /**
@@ -595,7 +595,7 @@ class MyPageFragment : HiltBaseFragment(), ErrorHandler, Refreshable {
     private fun enableFooterButton() {
         // Clicks are re-enabled before the slide animation starts.
         binding.footerButton.isClickable = true
-        binding.footerButton.slideOut(anchor = AnchorSide.BOTTOM)
+        binding.footerButton.slideOut(direction = AnchorSide.BOTTOM)
     }
 
     /**

@@ -17,11 +17,11 @@ import app.usecase.PurchaseVerifier
 import analytics.IssueIdProperty
 import analytics.MagazineIdProperty
 import analytics.TitleIdAndIndex
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithProperty
 import analytics.trackEventWithProperties
 import analytics.trackEventWithTitleId
-import analytics.trackException
+import analytics.trackException2 as trackException
 import analytics.trackViewEvent
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -94,13 +94,13 @@ class FensaVoViewModel @Inject constructor(
                 if (fensaVo.accountHold && !isPreviewShown) {
                     // isPreviewShown makes this event fire at most once per ViewModel, even though
                     // the fetch runs again after a purchase or a retry.
-                    eventChannel.send(FensaVoEffect.DismissDialog)
+                    eventChannel.post(FensaVoEffect.DismissDialog)
                     isPreviewShown = true
                 }
             }.onFailure {
                 uiStateFlow.update { it.copy(isLoading = false) }
                 // The retry runs the whole fetch again, including the price lookup.
-                eventChannel.send(
+                eventChannel.post(
                     FensaVoEffect.ShowError(
                         ErrorData(
                             error = it,
@@ -129,14 +129,14 @@ class FensaVoViewModel @Inject constructor(
             }.onSuccess {
                 // fetchFensaVo only launches a new coroutine, so trackAdjustEvent reads
                 // whatever detail is already held in uiState.
-                eventChannel.send(FensaVoEffect.ShowProgressDialog)
+                eventChannel.post(FensaVoEffect.ShowProgressDialog)
                 fetchFensaVo()
                 trackAdjustEvent()
             }.onFailure {
-                it.trackException()
+                trackException(it)
                 // The same purchase is passed along so that verification and acknowledgement can
                 // be attempted again.
-                eventChannel.send(FensaVoEffect.ShowRetryPurchaseDialog(purchase = purchase))
+                eventChannel.post(FensaVoEffect.ShowRetryPurchaseDialog(purchase = purchase))
             }
             // This runs after both success and failure, so the progress dialog is always cleared
             // when verification ends.
@@ -161,7 +161,7 @@ class FensaVoViewModel @Inject constructor(
         // After billing reports unavailable, onClickPurchase sends NavigateBackToTop instead of
         // starting a purchase.
         billingManager.setUnavailableCallback {
-            eventChannel.send(FensaVoEffect.NavigateBackToTop)
+            eventChannel.post(FensaVoEffect.NavigateBackToTop)
             isBillingReady = true
         }
 
@@ -217,15 +217,15 @@ class FensaVoViewModel @Inject constructor(
      * 雑誌がタップされた時の処理.
      */
     fun onClickIssue(issueId: IssueId) {
-        "magazine_detail_click_issue".trackEventWithProperty(IssueIdProperty(issueId = issueId))
-        eventChannel.send(FensaVoEffect.NavigateToMagazineViewer(issueId = issueId))
+        trackEventWithProperty("magazine_detail_click_issue", IssueIdProperty(issueId = issueId))
+        eventChannel.post(FensaVoEffect.NavigateToMagazineViewer(issueId = issueId))
     }
 
     /**
      * 戻るボタンがタップされた時の処理.
      */
     fun onClickBack() {
-        eventChannel.send(FensaVoEffect.NavigateBack)
+        eventChannel.post(FensaVoEffect.NavigateBack)
     }
 
     /**
@@ -235,7 +235,7 @@ class FensaVoViewModel @Inject constructor(
         // isBillingReady is set only by the unavailable callback.
         if (isBillingReady) {
             // 課金が利用できない場合はトップに戻る
-            eventChannel.send(FensaVoEffect.NavigateBackToTop)
+            eventChannel.post(FensaVoEffect.NavigateBackToTop)
             return
         }
 
@@ -255,7 +255,7 @@ class FensaVoViewModel @Inject constructor(
                     skuType = SkuType.SUBS
                 )
             }.onFailure {
-                it.trackException()
+                trackException(it)
                 uiStateFlow.update { it.copy(showProgressDialog = false) }
             }
         }
@@ -267,7 +267,7 @@ class FensaVoViewModel @Inject constructor(
             IssueIdProperty(issueId = fensaVo.magazineLatest.issue.id)
         )
 
-        "magazine_detail_click_purchase".trackEventWithProperties(property)
+        trackEventWithProperties("magazine_detail_click_purchase", property)
     }
 
     /**
@@ -278,14 +278,14 @@ class FensaVoViewModel @Inject constructor(
 
         val magazineLatest = fensaVo.magazineLatest
 
-        eventChannel.send(FensaVoEffect.NavigateToMagazineViewer(issueId = magazineLatest.issue.id))
+        eventChannel.post(FensaVoEffect.NavigateToMagazineViewer(issueId = magazineLatest.issue.id))
 
         val property = listOf(
             MagazineIdProperty(magazineId = magazineLatest.magazine.id),
             IssueIdProperty(issueId = magazineLatest.issue.id)
         )
 
-        "magazine_detail_click_read".trackEventWithProperties(property)
+        trackEventWithProperties("magazine_detail_click_read", property)
     }
 
     /**
@@ -293,12 +293,12 @@ class FensaVoViewModel @Inject constructor(
      */
     fun onClickReadme() {
         val fensaVo = uiStateFlow.value.fensaVo ?: return
-        eventChannel.send(FensaVoEffect.NavigateToWebView(url = fensaVo.readmeUrl))
+        eventChannel.post(FensaVoEffect.NavigateToWebView(url = fensaVo.readmeUrl))
         val property = listOf(
             MagazineIdProperty(magazineId = fensaVo.magazineLatest.magazine.id),
             IssueIdProperty(issueId = fensaVo.magazineLatest.issue.id)
         )
-        "magazine_detail_click_readme".trackEventWithProperties(property)
+        trackEventWithProperties("magazine_detail_click_readme", property)
     }
 
     /**
@@ -314,8 +314,8 @@ class FensaVoViewModel @Inject constructor(
      * 「もっと見る」ボタンがタップされた時の処理.
      */
     fun onClickShowMore(titleGroup: TitleGroup) {
-        "magazine_detail_click_show_more".trackEvent()
-        eventChannel.send(
+        trackEvent("magazine_detail_click_show_more")
+        eventChannel.post(
             FensaVoEffect.NavigateToTitleList(
                 title = titleGroup.showMore,
                 titles = titleGroup.titles
@@ -327,8 +327,8 @@ class FensaVoViewModel @Inject constructor(
      * 作品がタップされた時の処理.
      */
     fun onClickTitle(titleIdAndIndex: TitleIdAndIndex) {
-        "magazine_detail_click_title".trackEventWithTitleId(titleIdAndIndex)
-        eventChannel.send(
+        trackEventWithTitleId("magazine_detail_click_title", titleIdAndIndex)
+        eventChannel.post(
             FensaVoEffect.NavigateToTitleDetail(
                 titleId = titleIdAndIndex.titleId
             )
@@ -343,14 +343,14 @@ class FensaVoViewModel @Inject constructor(
 
         val magazineLatest = fensaVo.magazineLatest
 
-        eventChannel.send(FensaVoEffect.NavigateToMagazineViewer(issueId = magazineLatest.issue.id))
+        eventChannel.post(FensaVoEffect.NavigateToMagazineViewer(issueId = magazineLatest.issue.id))
 
         val property = listOf(
             MagazineIdProperty(magazineId = magazineLatest.magazine.id),
             IssueIdProperty(issueId = magazineLatest.issue.id)
         )
 
-        "magazine_detail_click_try_read".trackEventWithProperties(property)
+        trackEventWithProperties("magazine_detail_click_try_read", property)
     }
 
     /**
@@ -370,7 +370,7 @@ class FensaVoViewModel @Inject constructor(
     override fun onResume(owner: LifecycleOwner) {
         // Sent on every resume, not only the first one.
         super.onResume(owner)
-        "magazine_detail".trackViewEvent(
+        trackViewEvent("magazine_detail",
             MagazineIdProperty(magazineId = magazineId)
         )
     }
