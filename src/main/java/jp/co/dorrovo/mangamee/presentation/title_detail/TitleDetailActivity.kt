@@ -201,6 +201,6 @@ class TitleDetailActivity : Hilt_TitleDetailActivity(), ErrorHandler {
         }
         observeViewModels()
         // Registers the view model with the activity lifecycle.
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
     }
 }
