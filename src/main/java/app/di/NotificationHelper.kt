@@ -46,7 +46,7 @@ class NotificationHelper constructor(
         val pendingIntent = PendingIntent.getActivity(
             context,
             0,
-            SplashActivity.newIntent(context, Uri.parse(url)).apply {
+            SplashActivity.createIntent(context, Uri.parse(url)).apply {
                 // CLEAR_TOP finishes activities above an existing SplashActivity instead of adding
                 // another on top.
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -1,5 +1,6 @@
 package jp.co.dorrovo.mangamee;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -23,17 +25,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 14 matches the mappers added below; change both together.
-    final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
+    // Capacity 15 matches the mappers added below; change both together.
+    final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new jp.co.dorrovo.mangamee.ad.DataBinderMapperImpl());
     result.add(new jp.co.dorrovo.mangamee.presentation.base.DataBinderMapperImpl());
     result.add(new jp.co.dorrovo.mangamee.presentation.bulk_purchase.DataBinderMapperImpl());
     result.add(new jp.co.dorrovo.mangamee.presentation.magazine_viewer.DataBinderMapperImpl());
     result.add(new jp.co.dorrovo.mangamee.presentation.bridarex.DataBinderMapperImpl());
+    result.add(new jp.co.dorrovo.mangamee.presentation.brivezo.DataBinderMapperImpl());
     result.add(new jp.co.dorrovo.mangamee.presentation.mypage.DataBinderMapperImpl());
     result.add(new jp.co.dorrovo.mangamee.presentation.evnedex.DataBinderMapperImpl());
     result.add(new jp.co.dorrovo.mangamee.presentation.root.DataBinderMapperImpl());
+    result.add(new jp.co.dorrovo.mangamee.presentation.search.DataBinderMapperImpl());
     result.add(new jp.co.dorrovo.mangamee.presentation.uranai.DataBinderMapperImpl());
     result.add(new jp.co.dorrovo.mangamee.presentation.viewer.DataBinderMapperImpl());
     result.add(new jp.co.dorrovo.mangamee.presentation.volume_list.DataBinderMapperImpl());
@@ -70,5 +74,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
   }
 }

@@ -16,7 +16,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import app.logging.Logger2
-import startup.StartupInitializer
+import app.evrivik.EvriVikInitializer as StartupInitializer
+import app.ad.LifecycleRegistrar
 import javax.inject.Inject
 
 class MyApplication : BaseApplication() {
@@ -42,6 +43,8 @@ class MyApplication : BaseApplication() {
         // if they are not yet set.
         super.onCreate()
 
+        LifecycleRegistrar.register(this)
+
         StartupInitializer.initialize(this, false)
 
         initAdjust()
@@ -50,6 +53,7 @@ class MyApplication : BaseApplication() {
 
         CrashlyticsHolder.initialize(
             context = this,
+            disableCollection = false,
         )
     }
 
@@ -64,7 +68,7 @@ class MyApplication : BaseApplication() {
         // A null network is sent as an empty string.
         config.setOnAttributionChangedListener { attribution ->
             Logger2.log("Adjust attribution: $attribution")
-            adjustFriendInvitationEventManager.sendFriendInvitationReceived(
+            adjustFriendInvitationEventManager.setNetwork(
                 network = attribution.network.orEmpty(),
             )
         }

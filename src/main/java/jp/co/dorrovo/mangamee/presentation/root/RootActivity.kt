@@ -32,7 +32,7 @@ import app.ui.models.Refreshable
 import resources.StringResources
 import app.util.dpToPx
 import app.ui.util.lazyBinding
-import util.showAndNotifyHidden
+import app.ui.util.showAndNotifyHidden
 import app.view.ext.AnchorSide
 import app.view.ext.makeVisible
 import app.view.ext.setGone
@@ -66,7 +66,7 @@ class RootActivity : Hilt_RootActivity(), ProgressView {
     }
 
     private val viewModel: RootViewModel by viewModels()
-    private val binding: RootLayoutBinding by lazyBinding(RootLayoutBinding::inflate)
+    private val binding: RootLayoutBinding by lazyBinding(RootLayoutIds.activityRootLayout)
 
     private var navigationListenerEnabled = true
 
@@ -103,7 +103,7 @@ class RootActivity : Hilt_RootActivity(), ProgressView {
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             when {
-                binding.navigation.selectedItemId == TabIds.MYPAGE_TAB -> {
+                binding.bottomNavigation.selectedItemId == TabIds.MYPAGE_TAB -> {
                     val myPageFragment = findFragmentByTab<MyPageFragment>(TabIds.MYPAGE_TAB)
                     // マイページ内の戻る処理を委譲
                     if (myPageFragment != null && !myPageFragment.handleBackPressed()) {
@@ -112,7 +112,7 @@ class RootActivity : Hilt_RootActivity(), ProgressView {
                         selectHomeTab()
                     }
                 }
-                binding.navigation.selectedItemId != TabIds.HOME_TAB -> {
+                binding.bottomNavigation.selectedItemId != TabIds.HOME_TAB -> {
                     selectHomeTab()
                 }
                 else -> {
@@ -147,7 +147,7 @@ class RootActivity : Hilt_RootActivity(), ProgressView {
         viewModel.setCurrentTab(HomeTab.HOME)
     }
 
-    private fun setupBottomNav() = binding.navigation.run {
+    private fun setupBottomNav() = binding.bottomNavigation.run {
         // Null keeps each icon's own colors instead of one tint.
         itemIconTintList = null
         labelVisibilityMode = NavigationBarView.LABEL_VISIBILITY_LABELED
@@ -171,13 +171,13 @@ class RootActivity : Hilt_RootActivity(), ProgressView {
             // マイページタブの未読バッジを切り替え
             if (badge.shouldShowMyPageTabBadge) {
                 // Reuses the existing badge if one is already shown.
-                binding.navigation.getOrCreateBadge(TabIds.MYPAGE_TAB).apply {
+                binding.bottomNavigation.getOrCreateBadge(TabIds.MYPAGE_TAB).apply {
                     horizontalOffset = dpToPx(4)
                     verticalOffset = dpToPx(4)
                     backgroundColor = ContextCompat.getColor(this@RootActivity, ColorResources.infobarYellow)
                 }
             } else {
-                binding.navigation.removeBadge(TabIds.MYPAGE_TAB)
+                binding.bottomNavigation.removeBadge(TabIds.MYPAGE_TAB)
             }
         }
     }
@@ -204,32 +204,32 @@ class RootActivity : Hilt_RootActivity(), ProgressView {
     }
 
     private fun setupMax(userId: String) {
-        AppLovinInitializer.initialize(context = this, userId = userId, withLog = false)
+        AppLovinInitializer.initialize(activity = this, verboseLogging = false, userId = userId)
     }
 
     fun showOriginalFilter(originalFilterToggleType: TitleFilter) {
-        binding.navigation.selectTabWithoutListener(TabIds.SERIES_TAB)
+        binding.bottomNavigation.selectTabWithoutListener(TabIds.SERIES_TAB)
         findFragmentByTab<SeriesFragment>(TabIds.SERIES_TAB)?.updateOriginalFilterToggle(
             originalFilterToggleType
         )
     }
 
     fun showRecentlyRead() {
-        binding.navigation.selectTabWithoutListener(TabIds.MYPAGE_TAB)
+        binding.bottomNavigation.selectTabWithoutListener(TabIds.MYPAGE_TAB)
         findFragmentByTab<MyPageFragment>(TabIds.MYPAGE_TAB)?.selectTab(
             MyPage.EditTabType.RECENTLY_READ
         )
     }
 
     fun showRankingFilter(originalFilterToggleType: TitleFilter) {
-        binding.navigation.selectTabWithoutListener(TabIds.RANKING_TAB)
+        binding.bottomNavigation.selectTabWithoutListener(TabIds.RANKING_TAB)
         findFragmentByTab<RankingFragment>(TabIds.RANKING_TAB)?.onFilterToggled(
             originalFilterToggleType
         )
     }
 
     fun selectHomeTab() {
-        binding.navigation.selectTabWithoutListener(TabIds.HOME_TAB)
+        binding.bottomNavigation.selectTabWithoutListener(TabIds.HOME_TAB)
     }
 
     /**
@@ -244,21 +244,21 @@ class RootActivity : Hilt_RootActivity(), ProgressView {
 
     private fun showToast(onHidden: (() -> Unit)?) {
         val toast = Toast.makeText(this, StringResources.tapToCloseApp, Toast.LENGTH_SHORT)
-        showAndNotifyHidden(toast, this, onHidden)
+        toast.showAndNotifyHidden(this, onHidden ?: {})
     }
 
     // endregion
 
     override fun setLoading(loading: Boolean) {
         if (loading) {
-            binding.navigation.slideIn(direction = AnchorSide.BOTTOM)
+            binding.bottomNavigation.slideIn(direction = AnchorSide.BOTTOM)
         } else {
-            binding.navigation.makeVisible()
+            binding.bottomNavigation.makeVisible()
         }
     }
 
     override fun onCancel() {
-        binding.navigation.setGone()
+        binding.bottomNavigation.setGone()
     }
 
     override fun onRetry() {

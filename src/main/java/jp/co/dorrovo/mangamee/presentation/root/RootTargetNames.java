@@ -5,5 +5,5 @@ package jp.co.dorrovo.mangamee.presentation.root;
  */
 public final class RootTargetNames {
 	// Fully qualified name of the view model class, used as a key.
-	public static String rootViewModelClassName = "jp.co.dorrovo.mangamee.presentation.root.j";
+	public static String rootViewModelClassName = "jp.co.dorrovo.mangamee.presentation.root.RootViewModel";
 }

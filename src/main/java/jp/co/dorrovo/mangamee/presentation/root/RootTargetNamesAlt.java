@@ -5,5 +5,5 @@ package jp.co.dorrovo.mangamee.presentation.root;
  */
 public final class RootTargetNamesAlt {
 	// Fully qualified name of the view model class, used as a key.
-	public static String rootViewModelClassNameAlt = "jp.co.dorrovo.mangamee.presentation.root.j";
+	public static String rootViewModelClassNameAlt = "jp.co.dorrovo.mangamee.presentation.root.RootViewModel";
 }

@@ -9,8 +9,8 @@ public abstract class RootViewModelModule {
 	private RootViewModelModule() {}
 	
 	/**
-	 * Exposes j under the ViewModel type, so j must extend ViewModel.
+	 * Exposes RootViewModel under the ViewModel type.
 	 */
 	@Binds
-	public abstract ViewModel bindRootViewModel(j impl);
+	public abstract ViewModel bindRootViewModel(RootViewModel impl);
 }

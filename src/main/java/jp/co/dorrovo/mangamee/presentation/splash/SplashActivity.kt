@@ -50,7 +50,7 @@ class SplashActivity : ComponentActivity(), ErrorHandler {
         val rawUrlParam = readUrlFromIntent()
         // The URL is set before the ViewModel is added as a lifecycle observer, so it is already
         // present when the ViewModel receives its first lifecycle callbacks.
-        viewModel.setUrl(rawUrlParam)
+        viewModel.setUrlScheme(rawUrlParam)
         // イベントの購読
         observeEvents()
         // Lifecycle Aware Componentsの管理オブジェクトにViewModelを加える
@@ -125,16 +125,19 @@ class SplashActivity : ComponentActivity(), ErrorHandler {
             // ホーム画面へ遷移
             is SplashEvent.NavigateToHome -> {
                 navigator.openRoot(this)
+                finish()
             }
 
             // ログイン画面へ遷移
             is SplashEvent.NavigateToLogin -> {
                 navigator.openRoot(this)
+                finish()
             }
 
             // URLスキームへ遷移
             is SplashEvent.NavigateToUrlScheme -> {
                 navigator.openUrlScheme(activity = this, urlScheme = event.urlScheme, withTitleDetail = true)
+                finish()
             }
         }
     }

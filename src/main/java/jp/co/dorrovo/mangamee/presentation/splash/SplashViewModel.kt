@@ -79,7 +79,7 @@ class SplashViewModel @Inject constructor(
                     // 2. 未同期の場合のみデバイス登録 + データ同期を実行
                     if (firstLaunchUseCase.hasPendingSync()) {
                         val deviceId = createDeviceTokenUseCase.getDeviceId()
-                        registerDeviceUseCase.login(secret, deviceId)
+                        registerDeviceUseCase(secret, deviceId)
                         firstLaunchUseCase.syncViewer()
                     }
                 }
@@ -95,19 +95,18 @@ class SplashViewModel @Inject constructor(
                 // to be sent.
                 sendDeviceData()
                 adjustFriendInvitationEventManager.markInstalled()
-                eventLiveData.postValue(SplashEvent.NavigateToLogin)
+
+                // ホーム遷移を通知
+                eventLiveData.post(SplashEvent.NavigateToHome)
 
                 // urlSchemeがセットされている場合はその遷移を通知
                 if (urlScheme.isNotEmpty()) {
-                    eventLiveData.postValue(SplashEvent.NavigateToUrlScheme(urlScheme))
+                    eventLiveData.post(SplashEvent.NavigateToUrlScheme(urlScheme))
                 }
-
-                // ホーム遷移を通知
-                eventLiveData.postValue(SplashEvent.NavigateToHome)
             }
 
             result.exceptionOrNull()?.let { error ->
-                eventLiveData.postValue(
+                eventLiveData.post(
                     SplashEvent.ShowError(
                         ErrorData(
                             error = error,
@@ -124,8 +123,8 @@ class SplashViewModel @Inject constructor(
         // Failures are ignored.
         applicationScope.launch {
             runCatching {
-                initializeRemoteConfigUseCase.execute()
-                // This is reached only if execute() did not throw.
+                initializeRemoteConfigUseCase.fetchRemoteConfig()
+                // This is reached only if fetchRemoteConfig() did not throw.
                 sendUserProperty()
             }
         }
@@ -136,7 +135,7 @@ class SplashViewModel @Inject constructor(
             runCatching {
                 sendDeviceDataUseCase.execute()
             }.onSuccess { deviceData ->
-                setTypedUserProperty(PostNotificationsPermission(deviceData.isPushAvailable()))
+                setTypedUserProperty(PostNotificationsPermission(deviceData.isPushAvailable))
             }
         }
     }

@@ -41,7 +41,7 @@ class UrlSchemeHandleActivity : Hilt_UrlSchemeHandleActivity() {
         super.onCreate(savedInstanceState)
         // An intent with no data passes an empty string, not null.
         val uri = intent.dataString.orEmpty()
-        viewModel.setUrlScheme(uri)
+        viewModel.urlScheme = uri
         observeEvents()
         // The scheme is set before the view model is added as an observer, so it is already set
         // when its lifecycle callbacks run.

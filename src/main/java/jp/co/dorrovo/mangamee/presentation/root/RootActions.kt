@@ -1,0 +1,6 @@
+package jp.co.dorrovo.mangamee.presentation.root
+
+/**
+ * ルート画面の操作
+ */
+interface RootActions
