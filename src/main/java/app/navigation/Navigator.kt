@@ -100,12 +100,12 @@ fun Context.openUrlScheme(url: String, withTitleDetail: Boolean) {
     // Empty and unknown targets open nothing. A tag target has only an id and a name, so the Tag
     // gets an empty image url and a fixed genre type.
     when (val target = urlScheme.destination) {
-        is UrlScheme.Target2.MagazineListPage -> openMagazineList()
-        is UrlScheme.Target2.Manga -> openTitleDetail(target.titleId.value, target.pushId)
-        is UrlScheme.Target2.Browser -> openExternalUrl(target.url)
-        is UrlScheme.Target2.Web -> openWebView(target.url)
-        is UrlScheme.Target2.Store -> openPurchaseCoin()
-        is UrlScheme.Target2.Episode2 -> {
+        is UrlScheme.Target.MagazineListPage -> openMagazineList()
+        is UrlScheme.Target.Manga -> openTitleDetail(target.titleId.value, target.pushId)
+        is UrlScheme.Target.Browser -> openExternalUrl(target.url)
+        is UrlScheme.Target.Web -> openWebView(target.url)
+        is UrlScheme.Target.Store -> openPurchaseCoin()
+        is UrlScheme.Target.Episode -> {
             // Both screens start together, so going back from the viewer lands on that title's
             // detail. Otherwise the viewer opens alone with tracking on.
             if (withTitleDetail) {
@@ -114,14 +114,14 @@ fun Context.openUrlScheme(url: String, withTitleDetail: Boolean) {
                 openViewer(target.episodeId.value, Consume.Resume, true)
             }
         }
-        is UrlScheme.Target2.FensaVo -> openFensaVo(target.magazineId.value)
-        is UrlScheme.Target2.Issue -> openMagazineViewer(target.issueId.value)
-        is UrlScheme.Target2.Dismiss -> closeActivity()
-        is UrlScheme.Target2.Notification -> openWebView(target.url)
-        is UrlScheme.Target2.Volume -> openMelteZo(target.titleId.value, target.volumeId)
-        is UrlScheme.Target2.Special -> openSpecial(target.specialId.value)
-        is UrlScheme.Target2.Profile -> openProfileRegistration()
-        is UrlScheme.Target2.TitleListTag -> openTitleListByTag(
+        is UrlScheme.Target.FensaVo -> openFensaVo(target.magazineId.value)
+        is UrlScheme.Target.Issue -> openMagazineViewer(target.issueId.value)
+        is UrlScheme.Target.Dismiss -> closeActivity()
+        is UrlScheme.Target.Notification -> openWebView(target.url)
+        is UrlScheme.Target.Volume -> openMelteZo(target.titleId.value, target.volumeId)
+        is UrlScheme.Target.Special -> openSpecial(target.specialId.value)
+        is UrlScheme.Target.Profile -> openProfileRegistration()
+        is UrlScheme.Target.TitleListTag -> openTitleListByTag(
             Tag(
                 id = TagId(target.tagId),
                 name = target.tagName,
@@ -129,12 +129,12 @@ fun Context.openUrlScheme(url: String, withTitleDetail: Boolean) {
                 type = Tag.TagType.GENRE
             )
         )
-        is UrlScheme.Target2.TitleListSearch -> openTitleListByKeyword(target.word, target.splitBySpace)
-        is UrlScheme.Target2.Skyflag -> openSkyflag(target.url)
-        is UrlScheme.Target2.LimitedTicketTitleList -> openLimitedTicketTitleList(target.pushId)
-        is UrlScheme.Target2.PurchaseBulkEpisodes -> openGarriFen(target.titleId.value)
-        is UrlScheme.Target2.Empty,
-        UrlScheme.Target2.Unknown -> Unit
+        is UrlScheme.Target.TitleListSearch -> openTitleListByKeyword(target.word, target.splitBySpace)
+        is UrlScheme.Target.Skyflag -> openSkyflag(target.url)
+        is UrlScheme.Target.LimitedTicketTitleList -> openLimitedTicketTitleList(target.pushId)
+        is UrlScheme.Target.PurchaseBulkEpisodes -> openGarriFen(target.titleId.value)
+        is UrlScheme.Target.Empty,
+        UrlScheme.Target.Unknown -> Unit
     }.let { /* exhaust */ }
 }
 
