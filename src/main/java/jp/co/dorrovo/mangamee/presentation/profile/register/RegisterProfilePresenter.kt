@@ -5,7 +5,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
-import jp.co.dorrovo.mangamee.domain.model.TagGroup
+import app.comment.TagGroup
 import jp.co.dorrovo.mangamee.interactor.usecase.GetProfileUseCase
 import jp.co.dorrovo.mangamee.interactor.usecase.PutProfileUseCase
 import jp.co.dorrovo.mangamee.util.Navigator
