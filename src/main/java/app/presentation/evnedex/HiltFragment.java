@@ -1,9 +1,8 @@
 package app.presentation.evnedex;
 
-import hilt.ActivityCaster;
-import hilt.GeneratedComponentHolder;
-import hilt.Preconditions;
-
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import app.ui.models.ErrorDialogFragment;
 
 import android.app.Activity;
@@ -18,10 +17,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltFragment extends ErrorDialogFragment implements GeneratedComponentHolder {
+public abstract class HiltFragment extends ErrorDialogFragment implements GeneratedComponentManagerHolder {
 
 	/**
-	 * Volatile so the unlocked first read in getComponentManager sees a fully built manager.
+	 * Volatile so the unlocked first read in componentManager sees a fully built manager.
 	 */
 	private volatile FragmentComponentManager componentManager;
 	private final Object componentLock = new Object();
@@ -61,7 +60,7 @@ public abstract class HiltFragment extends ErrorDialogFragment implements Genera
 
 	@Override
 	public final Object generatedComponent() {
-		return getComponentManager().k();
+		return componentManager().generatedComponent();
 	}
 
 	@CallSuper
@@ -80,7 +79,7 @@ public abstract class HiltFragment extends ErrorDialogFragment implements Genera
 		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
-	public final FragmentComponentManager getComponentManager() {
+	public final FragmentComponentManager componentManager() {
 		// Double-checked locking: concurrent first callers still create exactly one manager.
 		if (componentManager == null) {
 			synchronized (componentLock) {
@@ -105,7 +104,7 @@ public abstract class HiltFragment extends ErrorDialogFragment implements Genera
 			// The flag is set before injecting, so the second onAttach overload never injects
 			// again.
 			injected = true;
-			((FragmentInjector) generatedComponent()).inject((GarriFenState) ActivityCaster.cast(this));
+			((FragmentInjector) generatedComponent()).inject((EvnedexPopupDialogFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 

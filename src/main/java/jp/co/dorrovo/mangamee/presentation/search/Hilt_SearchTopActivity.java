@@ -1,8 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.search;
 
-import F3.b_2;
-import F3.d_2;
-
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -16,7 +15,7 @@ import jp.co.dorrovo.mangamee.presentation.base.BaseActivity;
  * Hilt base for SearchTopActivity. The instance must be a SearchTopActivity, or the cast in
  * inject() fails.
  */
-public abstract class Hilt_SearchTopActivity extends BaseActivity implements F3.b_2 {
+public abstract class Hilt_SearchTopActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private final Object componentLock = new Object();
 
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
@@ -43,12 +42,8 @@ public abstract class Hilt_SearchTopActivity extends BaseActivity implements F3.
   }
 
   private void setupComponentManager() {
-    if (getApplication() instanceof b_2) {
-      componentManager = getComponentManager().getSavedStateHandleHolder();
-      // Creation extras are supplied only while the holder reports itself invalid.
-      if (componentManager.isInvalid()) {
-        componentManager.setExtras(getDefaultViewModelCreationExtras());
-      }
+    if (getApplication() instanceof GeneratedComponentManagerHolder) {
+      componentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -57,7 +52,7 @@ public abstract class Hilt_SearchTopActivity extends BaseActivity implements F3.
     // The flag turns repeat calls into no-ops, so fields are injected once per instance.
     if (!injected) {
       injected = true;
-      ((SearchTopComponent) k()).injectSearchTopActivity((SearchTopActivity) d_2.a(this));
+      ((SearchTopComponent) generatedComponent()).injectSearchTopActivity((SearchTopActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -68,8 +63,8 @@ public abstract class Hilt_SearchTopActivity extends BaseActivity implements F3.
   }
 
   @Override
-  public final Object k() {
-    return getComponentManager().k();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -82,15 +77,11 @@ public abstract class Hilt_SearchTopActivity extends BaseActivity implements F3.
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Stays null when the application is not a b_2, since setupComponentManager never assigns it
-    // then.
-    if (componentManager != null) {
-      componentManager.clear();
-    }
+    componentManager().clearSavedStateHandleHolders();
   }
 
   /** Creates the ActivityComponentManager. */
-  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field makes the manager visible across threads, and the
     // lock ensures only one is created.
     if (activityComponentManager == null) {
@@ -103,10 +94,9 @@ public abstract class Hilt_SearchTopActivity extends BaseActivity implements F3.
     return activityComponentManager;
   }
 
-  /** Called by getComponentManager(). */
+  /** Called by componentManager(). */
   protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
     return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
-  private dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
 }
