@@ -1,11 +1,12 @@
 package app.comment
 
 /**
- * Every page URL is this prefix plus the entry's path.
+ * Every page URL is this prefix plus the entry's path; the system property mangamee.web.url
+ * overrides it.
  */
-private const val BASE_URL = "https://prod-android.app.example/"
+private val BASE_URL = System.getProperty("mangamee.web.url", "https://prod-android.app.example/")
 
-internal enum class WebViewPage(
+enum class WebViewPage(
     private val path: String,
 ) {
     FAQ("webview/v1/faq"),
@@ -38,7 +39,6 @@ internal enum class WebViewPage(
         }
     }
 
-    val fullUrl: String get() {
-        return BASE_URL + path
-    }
+    val fullUrl: String
+        get() = BASE_URL + path
 }
