@@ -1,7 +1,7 @@
 package app.comment
 
 /**
- * Typed Int wrapper so special-page ids cannot mix with other Ints.
+ * Inline wrapper keeps this Int from mixing with other Int ids.
  */
 @JvmInline
 value class SpecialId(val value: Int)
