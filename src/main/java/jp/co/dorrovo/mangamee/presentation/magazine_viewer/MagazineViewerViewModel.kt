@@ -1,7 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.magazine_viewer
 
 import analytics.IssueIdProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackViewEvent
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -19,9 +19,9 @@ import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.MagazineViewer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import livedata.hideLoading
-import livedata.showLoading
-import livedata.updateData
+import app.view.ext.hideLoading
+import app.view.ext.showLoading
+import app.view.ext.updateData
 import livedata.updateValue
 import app.usecase.MagazineViewerUpdater
 import app.usecase.MagazineViewerUseCase
@@ -128,18 +128,18 @@ class MagazineViewerViewModel @Inject constructor(
     // number is one-based.
     val currentMagazine = magazineMutable.value?.data ?: return
     val rangeData = currentMagazine.contentGuideList
-      .findPreviousGuide(currentMagazine.currentPageNumber)
+      .getPreviousGuide(currentMagazine.currentPageNumber)
     rangeData?.let {
-      effects.postValue(MagazineViewerEffect.JumpToPage(it.pageNumber - 1))
+      effects.postValue(MagazineViewerEffect.JumpToPage(it.pageNumber.value - 1))
     }
   }
 
   fun jumpToNextPage() {
     val currentMagazine = magazineMutable.value?.data ?: return
     val rangeData = currentMagazine.contentGuideList
-      .findNextGuide(currentMagazine.currentPageNumber)
+      .getNextGuide(currentMagazine.currentPageNumber)
     rangeData?.let {
-      effects.postValue(MagazineViewerEffect.JumpToPage(it.pageNumber - 1))
+      effects.postValue(MagazineViewerEffect.JumpToPage(it.pageNumber.value - 1))
     }
   }
 

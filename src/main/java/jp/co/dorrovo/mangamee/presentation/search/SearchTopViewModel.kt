@@ -17,10 +17,10 @@ import analytics.StringProperty
 import analytics.TagIdProperty
 import analytics.TitleIdAndIndex
 import analytics.TitleIdProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithProperty
 import analytics.trackEventWithTitleId
-import analytics.trackScreen
+import analytics.trackViewEvent as trackScreen
 import jp.co.dorrovo.mangamee.domain.model.Magazine
 import jp.co.dorrovo.mangamee.domain.model.Tag
 import jp.co.dorrovo.mangamee.domain.model.TitleGroup
@@ -55,7 +55,7 @@ class SearchTopViewModel @Inject constructor(
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        "search".trackScreen()
+        trackScreen("search")
         // Reloading on every resume picks up searches saved by onTextSearched or onHistoryClicked
         // before the screen was left.
         refreshSearchLog()
@@ -74,49 +74,49 @@ class SearchTopViewModel @Inject constructor(
     }
 
     fun onAllTitleClicked() {
-        "search_click_all".trackEvent()
+        trackEvent("search_click_all")
         // Showing all titles is done by going back, not by opening a new list.
-        mutableEvents.send(SearchTopNavigation.NavigateBack)
+        mutableEvents.post(SearchTopNavigation.NavigateBack)
     }
 
     fun onAuthorClicked(authorName: String) {
-        "search_click_author".trackEvent()
-        mutableEvents.send(
+        trackEvent("search_click_author")
+        mutableEvents.post(
             SearchTopNavigation.NavigateToTitleListByAuthor(authorName = authorName)
         )
     }
 
     fun onDeleteHistoryClicked() {
-        "search_click_delete_history".trackEvent()
+        trackEvent("search_click_delete_history")
         deleteAllSearchLog()
     }
 
     fun onFeelTagClicked(tag: Tag) {
-        "search_click_feel".trackEventWithProperty(
-            property = TagIdProperty(tag.id)
+        trackEventWithProperty("search_click_feel",
+            TagIdProperty(tag.id)
         )
         emitTagSearch(tag)
     }
 
     fun onGenreTagClicked(tag: Tag) {
-        "search_click_genre".trackEventWithProperty(
-            property = TagIdProperty(tag.id)
+        trackEventWithProperty("search_click_genre",
+            TagIdProperty(tag.id)
         )
         emitTagSearch(tag)
     }
 
     fun onKeywordTagClicked(tag: Tag) {
-        "search_click_keyword".trackEventWithProperty(
-            property = TagIdProperty(tag.id)
+        trackEventWithProperty("search_click_keyword",
+            TagIdProperty(tag.id)
         )
         emitTagSearch(tag)
     }
 
     fun onMagazineClicked(magazine: Magazine) {
-        "search_click_magazine".trackEventWithProperty(
-            property = StringProperty("magazine_name", magazine.title)
+        trackEventWithProperty("search_click_magazine",
+            StringProperty("magazine_name", magazine.title)
         )
-        mutableEvents.send(
+        mutableEvents.post(
             SearchTopNavigation.NavigateToTitleList(
                 title = magazine.title,
                 showMore = TitleGroup.ShowMore.Magazine(magazineId = magazine.magazineId)
@@ -125,8 +125,8 @@ class SearchTopViewModel @Inject constructor(
     }
 
     fun onTextSearched(text: String) {
-        "search_click_text".trackEvent()
-        mutableEvents.send(
+        trackEvent("search_click_text")
+        mutableEvents.post(
             SearchTopNavigation.NavigateToTitleListByKeyword(text)
         )
         // The navigation event is sent before the save starts, so leaving the screen does not wait
@@ -135,17 +135,17 @@ class SearchTopViewModel @Inject constructor(
     }
 
     fun onHistoryClicked(text: String) {
-        "search_click_history".trackEvent()
+        trackEvent("search_click_history")
         // A history entry is saved again when clicked, the same as a typed search.
-        mutableEvents.send(
+        mutableEvents.post(
             SearchTopNavigation.NavigateToTitleListByKeyword(text)
         )
         saveSearchLog(text)
     }
 
     fun onSeriesEndClicked() {
-        "search_click_series_end".trackEvent()
-        mutableEvents.send(
+        trackEvent("search_click_series_end")
+        mutableEvents.post(
             SearchTopNavigation.NavigateToTitleList(
                 title = "完結作品",
                 showMore = TitleGroup.ShowMore.SeriesEnd
@@ -154,8 +154,8 @@ class SearchTopViewModel @Inject constructor(
     }
 
     fun onTopSearchedShowMoreClicked(title: String, showMore: TitleGroup.ShowMore) {
-        "search_click_top_searched_show_more".trackEvent()
-        mutableEvents.send(
+        trackEvent("search_click_top_searched_show_more")
+        mutableEvents.post(
             SearchTopNavigation.NavigateToTitleList(
                 title = title,
                 showMore = showMore
@@ -167,12 +167,12 @@ class SearchTopViewModel @Inject constructor(
         // Navigation is sent first so it never waits on the network; the click is tracked only
         // after the flywheel update succeeds, and a failure is dropped with no event and no error
         // shown.
-        mutableEvents.send(SearchTopNavigation.NavigateToTitleDetail(titleId))
+        mutableEvents.post(SearchTopNavigation.NavigateToTitleDetail(titleId))
         viewModelScope.launch {
             runCatching {
                 sendSearchLogUseCase.updateFlywheel(titleId)
             }.onSuccess {
-                "search_click_title".trackEventWithProperty(
+                trackEventWithProperty("search_click_title",
                     TitleIdProperty(titleId)
                 )
             }
@@ -180,10 +180,10 @@ class SearchTopViewModel @Inject constructor(
     }
 
     fun onTopSearchedTitleClicked(titleId: Int, index: Int) {
-        "search_click_top_searched_title".trackEventWithTitleId(
+        trackEventWithTitleId("search_click_top_searched_title",
             TitleIdAndIndex(titleId, index)
         )
-        mutableEvents.send(
+        mutableEvents.post(
             SearchTopNavigation.NavigateToTitleDetail(
                 titleId = titleId
             )
@@ -193,7 +193,7 @@ class SearchTopViewModel @Inject constructor(
     private fun emitTagSearch(tag: Tag) {
         // Shared by the feel, genre and keyword handlers, which differ only in the tracked event
         // name.
-        mutableEvents.send(
+        mutableEvents.post(
             SearchTopNavigation.NavigateToTitleListByTag(
                 tag = tag
             )
@@ -260,7 +260,7 @@ class SearchTopViewModel @Inject constructor(
                 mutableUiState.update {
                     it.copy(isLoading = false)
                 }
-                mutableEvents.send(
+                mutableEvents.post(
                     SearchTopNavigation.ShowError(
                         ErrorData(
                             error = it,
