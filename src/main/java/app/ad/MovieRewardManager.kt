@@ -26,7 +26,7 @@ class MovieRewardManager @Inject constructor(
     private fun createMovieReward(activity: Activity, adSlot: AdSlot): AdProvider? {
         return when (adSlot) {
             is AdSlot.MeeAdSlot -> meeAdMovieRewardProvider.create(adSlot, activity)
-            is AdSlot.MaxSlot -> MaxMovieReward(activity, adSlot.adUnitId, adSlot.describe(), errorCount)
+            is AdSlot.MaxSlot -> MaxMovieReward(activity, adSlot.adUnitId, adSlot.describe, errorCount)
             is AdSlot.OtherSlot, is AdSlot.FiveSlot -> null
         }
     }
@@ -39,7 +39,7 @@ class MovieRewardManager @Inject constructor(
         adNetwork: AdSlot,
         listener: (RewardEvent) -> Unit,
     ) {
-        val activity = ActivityTracker.currentActivity
+        val activity = ActivityTracker.currentActivity()
         if (activity == null) {
             listener(RewardEvent.OnError(Exception("activity is null")))
             return
@@ -75,7 +75,7 @@ class MovieRewardManager @Inject constructor(
     }
 
     fun preload(adNetwork: AdSlot) {
-        val activity = ActivityTracker.currentActivity
+        val activity = ActivityTracker.currentActivity()
         if (activity == null) {
             trackLog2("activity is null")
             return

@@ -23,27 +23,26 @@ class MaxMovieReward(
 ) : AdProvider {
     private var logTag: String = "MaxMovieReward"
     private val rewardedAd: MaxRewardedAd = MaxRewardedAd.getInstance(adUnitId, activity)
-    override fun getNetworkName(): String {
-        return logTag
-    }
+    override val networkName: String
+        get() = logTag
 
     /**
      * Each call installs its own listener, replacing any preload listener, and starts a load. The
-     * flow ends with ON_REWARD_AND_CLOSE or with an AdError2.
+     * flow ends with ON_REWARD_AND_CLOSE or with an AdError.
      */
     override fun play(): Flow<AdProvider.AdEvent> = channelFlow {
-        log("play $adNetworkInfo")
+        logMessage("play $adNetworkInfo")
         // The hide and reward callbacks can arrive in either order, so both flags are kept and
         // checked together.
         val isHidden = Ref.BooleanRef()
         val isRewarded = Ref.BooleanRef()
         rewardedAd.setListener(object : MaxRewardedAdListener {
             override fun onAdDisplayed(ad: MaxAd) {
-                log("onAdDisplayed")
+                logMessage("onAdDisplayed")
             }
 
             override fun onAdHidden(ad: MaxAd) {
-                log("onAdHidden")
+                logMessage("onAdHidden")
                 // Listener callbacks cannot suspend, so sending and closing run in coroutines
                 // launched in the producer scope.
                 launch {
@@ -56,16 +55,16 @@ class MaxMovieReward(
             }
 
             override fun onAdClicked(ad: MaxAd) {
-                log("onAdClicked")
+                logMessage("onAdClicked")
             }
 
             override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
-                log("onAdDisplayFailed")
+                logMessage("onAdDisplayFailed")
                 // Load and display failures close the flow with the same error, and only after the
                 // delay.
                 launch {
                     closeWithDelay(
-                        this@channelFlow, AdProvider.AdError2(
+                        this@channelFlow, AdProvider.AdError(
                             adNetworkInfo,
                             "onError"
                         )
@@ -74,7 +73,7 @@ class MaxMovieReward(
             }
 
             override fun onAdLoaded(ad: MaxAd) {
-                log("onAdLoaded: ${ad.networkName}")
+                logMessage("onAdLoaded: ${ad.networkName}")
                 launch {
                     // ON_SHOW is sent once showAd has been called, not when onAdDisplayed fires.
                     rewardedAd.showAd()
@@ -83,10 +82,10 @@ class MaxMovieReward(
             }
 
             override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
-                log("onAdLoadFailed adUnitId: $adUnitId, code: ${error.code}, message: ${error.message}")
+                logMessage("onAdLoadFailed adUnitId: $adUnitId, code: ${error.code}, message: ${error.message}")
                 launch {
                     closeWithDelay(
-                        this@channelFlow, AdProvider.AdError2(
+                        this@channelFlow, AdProvider.AdError(
                             adNetworkInfo,
                             "onError"
                         )
@@ -95,7 +94,7 @@ class MaxMovieReward(
             }
 
             override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
-                log("onUserRewarded")
+                logMessage("onUserRewarded")
                 launch {
                     isRewarded.element = true
                     sendRewardAndClose(isHidden, isRewarded, this@channelFlow)
@@ -120,19 +119,19 @@ class MaxMovieReward(
 
     private suspend fun closeWithDelay(
         producerScope: ProducerScope<AdProvider.AdEvent>,
-        error: AdProvider.AdError2
+        error: AdProvider.AdError
     ) {
         // The flow stays open for this delay before the error reaches the collector. closeDelay is
         // offset by one before the lookup.
         val delayMillis = AppLovinInitializer.getRetryDelayMillis(closeDelay + 1)
-        log("closeWithDelay delayMillis: $delayMillis")
+        logMessage("closeWithDelay delayMillis: $delayMillis")
         delay(delayMillis)
         producerScope.close(error)
     }
 
     private fun closeListener() {
         rewardedAd.setListener(null)
-        log("closed")
+        logMessage("closed")
     }
 
     // Completes the flow only once the ad has been both hidden and rewarded.
@@ -161,11 +160,11 @@ class MaxMovieReward(
         }
 
         override fun onAdLoaded(ad: MaxAd) {
-            log("preload onAdLoaded ${ad.adUnitId} ${ad.networkName}")
+            logMessage("preload onAdLoaded ${ad.adUnitId} ${ad.networkName}")
         }
 
         override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
-            log("preload onAdLoadFailed adUnitId: $adUnitId, code: ${error.code}, message: ${error.message}")
+            logMessage("preload onAdLoadFailed adUnitId: $adUnitId, code: ${error.code}, message: ${error.message}")
         }
 
         override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {

@@ -8,5 +8,5 @@ interface PurchaseFlowFactory {
     /**
      * Builds an AdProvider for one placement, tied to the given activity.
      */
-    fun create(slot: AdSlot.Placement, activity: Activity): AdProvider
+    fun create(slot: AdSlot.MeeAdSlot, activity: Activity): AdProvider
 }

@@ -23,29 +23,29 @@ class MeeAdMovieReward(
      * Each collection shows the ad once; the flow ends after ON_REWARD_AND_CLOSE or an error.
      */
     override fun play(): Flow<AdProvider.AdEvent> = channelFlow {
-        log("MaxMovieReward play $adNetworkInfo")
+        logMessage("MaxMovieReward play $adNetworkInfo")
 
         val listener = object : MeeAdMovieRewardManager.Listener {
             var closed = false
             var rewarded = false
 
-            override fun onError() {
-                log("onError")
+            override fun onFailed() {
+                logMessage("onError")
                 // Callbacks are not suspending, so each send or close is launched in the producer
                 // scope.
                 launch {
                     // Closing with a cause makes the collector's flow fail with that error.
-                    close(AdProvider.AdError2(adNetworkInfo, "onError"))
+                    close(AdProvider.AdError(adNetworkInfo, "onError"))
                 }
             }
-            override fun onShow() {
-                log("onShow")
+            override fun onShown() {
+                logMessage("onShow")
                 launch {
                     send(AdProvider.AdEvent.ON_SHOW)
                 }
             }
             override fun onClose() {
-                log("onClose")
+                logMessage("onClose")
                 launch {
                     // onClose and onComplete may arrive in either order; the second one emits the
                     // reward.
@@ -54,7 +54,7 @@ class MeeAdMovieReward(
                 }
             }
             override fun onComplete() {
-                log("onComplete")
+                logMessage("onComplete")
                 launch {
                     rewarded = true
                     sendAndCloseIfHiddenAndRewarded()
@@ -70,7 +70,7 @@ class MeeAdMovieReward(
             }
         }
 
-        MeeAdMovieRewardManager.show(
+        MeeAdMovieRewardManager.showAd(
             activity,
             MeeAdMovieRewardManager.AdRequest(
                 movieUrl = meeAd.movieUrl,
@@ -93,6 +93,6 @@ class MeeAdMovieReward(
     }
 
     private fun releaseAd() {
-        MeeAdMovieRewardManager.release()
+        MeeAdMovieRewardManager.clear()
     }
 }

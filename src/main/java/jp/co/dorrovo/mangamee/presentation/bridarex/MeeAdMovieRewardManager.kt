@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.bridarex
 
-import network.ConnectivityChecker
+import unnamed.NetworkStatus
 import android.app.Activity
 import android.os.Parcel
 import android.os.Parcelable
@@ -84,7 +84,7 @@ object MeeAdMovieRewardManager {
     ) {
         // When offline, the listener is not stored, no activity starts, and onFailed is called at
         // once.
-        if (ConnectivityChecker.isConnected(activity)) {
+        if (NetworkStatus.isNetworkAvailable(activity)) {
             this.listener = listener
             val intent = MovieRewardActivity.newIntent(activity, adRequest)
             activity.startActivity(intent)
