@@ -25,10 +25,10 @@ class ContentListItem(
         // changes.
         val showTicket = ticketFlag.value
         ChiramiseCarousel(
-            items = items,
-            showTicket = showTicket,
+            chiramiseList = items,
+            trackVisibility = showTicket,
             onItemClick = onItemClick,
-            onItemSelected = onItemSelected
+            onItemVisible = onItemSelected
         )
     }
 }

@@ -39,7 +39,7 @@ import jp.co.dorrovo.mangamee.domain.model.PopUp
 import jp.co.dorrovo.mangamee.domain.model.TitleFilter
 import jp.co.dorrovo.mangamee.domain.model.Uranai
 import jp.co.dorrovo.mangamee.presentation.base.dialog.ImagePopupDialogFragment
-import jp.co.dorrovo.mangamee.presentation.home.dialog.PostNotificationsPermissionDialogFragment
+import jp.co.dorrovo.mangamee.presentation.home.dialog.PostNotificationsPermissionPopUpDialogFragment
 import jp.co.dorrovo.mangamee.presentation.home.dialog.RewardPopupDialogFragment
 import jp.co.dorrovo.mangamee.presentation.home.dialog.TelecomConsentDialogFragment
 import jp.co.dorrovo.mangamee.presentation.home.dialog.TermsPopupDialogFragment
@@ -71,7 +71,7 @@ class HomeFragment : Hilt_HomeFragment(), ErrorHandler,
     private fun notifyChildFragmentChange() {
         // The user is treated as logged out only when no child fragment is attached. Any dialog
         // currently shown as a child counts as logged in.
-        viewModel.onLoginChanged(isLoggedOut = childFragmentManager.fragments.isEmpty())
+        viewModel.onLoginChanged(isChanged = childFragmentManager.fragments.isEmpty())
     }
 
     private fun observeState() {
@@ -82,12 +82,12 @@ class HomeFragment : Hilt_HomeFragment(), ErrorHandler,
 
     private fun handleState(event: HomeEffect) {
         when (event) {
-            is HomeEffect.Error -> handleErrorData(
+            is HomeEffect.ShowError -> handleErrorData(
                 event.errorData,
                 this
             )
 
-            is HomeEffect.ShowPopUpView -> {
+            is HomeEffect.ShowPopUp -> {
                 when (event.homePopUpType) {
                     Home.PopUpType.TELECOM_CONSENT -> {
                         showTelecomConsentDialog(event.telecomConsentPopup)
@@ -115,71 +115,71 @@ class HomeFragment : Hilt_HomeFragment(), ErrorHandler,
                 }
             }
 
-            is HomeEffect.ShowMovieReward -> {
+            is HomeEffect.ShowMovieRewardPopUp -> {
                 showRewardPopup(event.description, event.isTwiceDaily, event.bonusCoin)
             }
 
-            HomeEffect.ShowAppReview -> openRatingPrompt()
-            is HomeEffect.ShowUranai -> showUranaiDialog(event.uranai)
+            HomeEffect.ShowBonusCoinGetToast -> openRatingPrompt()
+            is HomeEffect.ShowUranaiDialog -> showUranaiDialog(event.uranai)
 
-            HomeEffect.NavigateNotification -> navigator.openNotification(requireActivity())
-            HomeEffect.NavigateUserHistory -> navigator.refreshRoot(requireActivity())
-            HomeEffect.NavigateSearch -> navigator.openSearch(requireActivity())
+            HomeEffect.NavigateToNotification -> navigator.openNotification(requireActivity())
+            HomeEffect.NavigateToHistory -> navigator.refreshRoot(requireActivity())
+            HomeEffect.NavigateToSearch -> navigator.openSearch(requireActivity())
 
-            is HomeEffect.NavigateTitleDetail -> navigator.openTitleDetail(
+            is HomeEffect.NavigateToTitleDetail -> navigator.openTitleDetail(
                 requireActivity(),
                 event.titleId
             )
 
-            is HomeEffect.NavigateViewerWithFree -> navigator.openViewerOnTitleDetail(
+            is HomeEffect.NavigateToViewerWithFreeOnTitleDetail -> navigator.openViewerOnTitleDetail(
                 requireActivity(),
                 event.titleId,
                 event.episodeId,
                 Consume.Free,
             )
 
-            is HomeEffect.NavigateUrlScheme -> navigator.openUrlScheme(
+            is HomeEffect.NavigateToUrlScheme -> navigator.openUrlScheme(
                 requireActivity(),
                 event.url
             )
 
-            is HomeEffect.NavigateTitleList -> navigator.openTitleListByShowMore(
+            is HomeEffect.NavigateToTitleList -> navigator.openTitleListByShowMore(
                 requireActivity(),
                 event.title,
                 event.showMore
             )
 
-            HomeEffect.NavigateTicketDetail -> navigator.openLimitedTicketTitleList(
+            HomeEffect.NavigateToLimitedTicketTitleList -> navigator.openLimitedTicketTitleList(
                 requireActivity()
             )
 
-            HomeEffect.NavigateWebViewRule -> navigator.openWebView(
+            HomeEffect.NavigateToRule -> navigator.openWebView(
                 requireActivity(),
                 WebViewPage.RULE.fullUrl
             )
 
-            is HomeEffect.NavigateWebViewSeries -> navigator.setRootFilterToggleA(
+            is HomeEffect.NavigateToSeries -> navigator.setRootFilterToggleA(
                 requireActivity(),
                 TitleFilter.ALL
             )
 
-            is HomeEffect.NavigateWebViewRanking -> navigator.setRootFilterToggleB(
+            is HomeEffect.NavigateToRanking -> navigator.setRootFilterToggleB(
                 requireActivity(),
                 TitleFilter.ALL
             )
 
-            HomeEffect.NavigateWebViewMagazineList -> navigator.openMagazineList(requireActivity())
-            is HomeEffect.NavigateTitleListByTag -> navigator.openTitleListByTag(
+            HomeEffect.NavigateToMagazineList -> navigator.openMagazineList(requireActivity())
+            is HomeEffect.NavigateToTitleListByTag -> navigator.openTitleListByTag(
                 requireActivity(),
                 event.tag
             )
 
-            is HomeEffect.NavigateExternalBrowser -> navigator.openExternalUrl(
+            is HomeEffect.NavigateToBrowser -> navigator.openExternalUrl(
                 requireActivity(),
                 event.url
             )
 
-            HomeEffect.CheckChildFragments -> notifyChildFragmentChange()
+            HomeEffect.CheckAnyPopUpLeft -> notifyChildFragmentChange()
         }
     }
 
@@ -218,7 +218,7 @@ class HomeFragment : Hilt_HomeFragment(), ErrorHandler,
                 context ?: return
                 ImagePopupDialogFragment.create(
                     title = popUp.subject,
-                    description = popUp.body,
+                    body = popUp.body,
                     imageUrl = popUp.imageUrl,
                     positive = popUp.ok,
                     negative = popUp.cancel
@@ -238,13 +238,13 @@ class HomeFragment : Hilt_HomeFragment(), ErrorHandler,
 
             is PopUp.EvnedexPopUp -> {
                 trackEvent("home_show_evnedex_dialog")
-                EvnedexPopupDialogFragment.create(popUp).apply {
-                    dismissListener = object : EvnedexPopupDialogFragment.OnDismissListener {
+                EvnedexPopupDialogFragment.newInstance(popUp).apply {
+                    setDismissListener(object : EvnedexPopupDialogFragment.OnDismissListener {
                         override fun onDismiss() {
                             // Dismissing the evnedex popup triggers the view model's retry path.
                             viewModel.onRetryClick()
                         }
-                    }
+                    })
                 }.showSafely(childFragmentManager, "evnedex_popup")
             }
 
@@ -265,7 +265,7 @@ class HomeFragment : Hilt_HomeFragment(), ErrorHandler,
     }
 
     private fun showRewardPopup(description: String, isTwiceDaily: Boolean, bonusCoin: Int) {
-        RewardPopupDialogFragment.Factory.create(
+        RewardPopupDialogFragment.Factory.newInstance(
             description = description,
             isTwiceDaily = isTwiceDaily,
             bonusCoin = bonusCoin
@@ -273,7 +273,7 @@ class HomeFragment : Hilt_HomeFragment(), ErrorHandler,
             listener = object : RewardPopupDialogFragment.RewardPopupListener {
                 override fun onConfirm() {
                     trackEvent("home_dialog_click_daily_bonus")
-                    viewModel.refreshMovieReward()
+                    viewModel.onClickMovieReward()
                 }
 
                 override fun onCancel() {
@@ -283,7 +283,7 @@ class HomeFragment : Hilt_HomeFragment(), ErrorHandler,
         }.showSafely(childFragmentManager, "reward_popup")
         // The popup is reported as shown right after the show request, independent of the user's
         // later choice.
-        viewModel.onRewardPopupShown()
+        viewModel.prepareMovieReward()
     }
 
     @RequiresApi(Build.VERSION_CODES.TIRAMISU)
@@ -294,8 +294,8 @@ class HomeFragment : Hilt_HomeFragment(), ErrorHandler,
             childFragmentManager.findFragmentByTag("push_permission_dialog")
 
         if (permissionDialog == null) {
-            PostNotificationsPermissionDialogFragment().apply {
-                listener = object : PostNotificationsPermissionDialogFragment.PermissionAction {
+            PostNotificationsPermissionPopUpDialogFragment().apply {
+                listener = object : PostNotificationsPermissionPopUpDialogFragment.PermissionAction {
                     override fun onConfirm() {
                         permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                     }
@@ -310,14 +310,14 @@ class HomeFragment : Hilt_HomeFragment(), ErrorHandler,
 
         // A dialog is shown only when none with this tag is already attached.
         if (consentDialog == null) {
-            TelecomConsentDialogFragment.Factory.create(popup).apply {
+            TelecomConsentDialogFragment.Factory.newInstance(popup).apply {
                 listener = object : TelecomConsentDialogFragment.TelecomConsentListener {
                     override fun onConfirm() {
                         viewModel.onClickTicketDetail()
                     }
 
                     override fun onDismiss() {
-                        viewModel.onClickTelecomConsentConfirm()
+                        viewModel.onClickTelecomConsentPopupConfirmButton()
                     }
                 }
             }.showSafely(childFragmentManager, "telecom_consent_popup")
@@ -332,24 +332,24 @@ class HomeFragment : Hilt_HomeFragment(), ErrorHandler,
         childFragmentManager.setFragmentResultListener(
             "request_key_on_click_check_terms",
             viewLifecycleOwner
-        ) { _, _ -> viewModel.onClickSearch() }
+        ) { _, _ -> viewModel.onClickMenu() }
 
         childFragmentManager.setFragmentResultListener(
             "request_key_on_click_confirm_button",
             viewLifecycleOwner
-        ) { _, _ -> viewModel.onClickTermsConfirm() }
+        ) { _, _ -> viewModel.onClickTermsPopupConfirmButton() }
 
         // A new dialog is created only when none with this tag is attached, so a repeated effect
         // does not stack a second one.
         childFragmentManager.findFragmentByTag("terms_popup")
-            ?: TermsPopupDialogFragment.create(popup.imageUrl).showSafely(
+            ?: TermsPopupDialogFragment.newInstance(popup.imageUrl).showSafely(
                 childFragmentManager, "terms_popup"
             )
     }
 
 
     private fun showUranaiDialog(uranai: Uranai) {
-        UranaiDialogFragment.create(uranai).show(childFragmentManager, "uranai")
+        UranaiDialogFragment.newInstance(uranai).show(childFragmentManager, "uranai")
     }
 
     /**
@@ -362,14 +362,14 @@ class HomeFragment : Hilt_HomeFragment(), ErrorHandler,
         hasInAppMessage: InAppMessageHost,
         navigator: Navigator
     ) {
-        inAppMessageHolder.attach(this, activity, fragmentManager, hasInAppMessage, navigator)
+        with(inAppMessageHolder) { this@initInAppMessage.attach(activity, fragmentManager, hasInAppMessage, navigator) }
     }
 
     fun LifecycleOwner.initMovieReward(
         activity: FragmentActivity?,
         hasMovieReward: MovieRewardHandler
     ) {
-        movieRewardController.attach(this, activity, hasMovieReward)
+        with(movieRewardController) { this@initMovieReward.attach(activity, hasMovieReward) }
     }
 
     // UranaiDialogFragment.Callback
@@ -385,7 +385,7 @@ class HomeFragment : Hilt_HomeFragment(), ErrorHandler,
 
     // Refreshable
     override fun refresh() {
-        viewModel.showLoadingState()
+        viewModel.refreshHome()
     }
 
     override fun onCreateView(

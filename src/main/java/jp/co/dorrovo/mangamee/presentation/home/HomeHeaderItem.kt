@@ -27,12 +27,12 @@ internal class HomeHeaderItem(
         // The two badge flags are read from home each time this composes. A changed Home instance
         // is needed to update them.
         HomeMenu(
-            notification = home.hasNewNotification,
-            hasLimitedTicket = home.hasLimitedOrTicket,
-            searchAction = { onTopSearchClick(topSearchClick) },
-            notificationAction = { onTopNotificationClick(topNotificationClick) },
-            historyAction = { onTopHistoryClick(topHistoryClick) },
-            limitedTicketAction = { onTopLimitedTicketClick(topLimitedTicketClick) },
+            showBadge = home.hasNewNotification,
+            showMenuBadge = home.hasLimitedOrTicket,
+            onFirstAction = { onTopSearchClick(topSearchClick) },
+            onSecondAction = { onTopNotificationClick(topNotificationClick) },
+            onThirdAction = { onTopHistoryClick(topHistoryClick) },
+            onFourthAction = { onTopLimitedTicketClick(topLimitedTicketClick) },
         )
     }
 

@@ -9,4 +9,5 @@ data class HomeUiState(
     val isLoading: Boolean = false,
     val home: Home? = null,
     val scrollToTop: Boolean = false,
+    val isDialogShowing: Boolean = false,
 )

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.livedata.EventLiveData
-import notification.TicketNotification
+import app.limitedticket.LimitedTicketTitleListRepository
 import app.ui.models.ErrorData
 import app.ui.models.MovieRewardHandler
 import app.usecase.AppStartupUseCase
@@ -111,7 +111,7 @@ class HomeViewModel @Inject constructor(
         // cleared first. Failures are ignored.
         applicationScope.launch {
             runCatching {
-                getUserIdUseCase.getUserId().value
+                getUserIdUseCase.getUserId()
             }.onSuccess { userId ->
                 setUserId(userId)
                 trackUserIdParity(userId)
@@ -132,7 +132,7 @@ class HomeViewModel @Inject constructor(
             movieRewardManager.play(movieReward) { state ->
                 when (state) {
                     MovieRewardManager.RewardEvent.Start -> {
-                        onMovieRewardCancel {
+                        showCancelDialog {
                             movieRewardJob?.cancel()
                         }
                     }
@@ -140,26 +140,26 @@ class HomeViewModel @Inject constructor(
                     MovieRewardManager.RewardEvent.Show -> {
                         // The flag is set on Show and cleared on RewardAndClose, bracketing the ad
                         // display that onResume later checks through isVisible.
-                        homeFooterController.update(loginDialogVisible = true)
-                        onMovieRewardFinished()
+                        homeFooterController.update(expanded = true)
+                        hideLoading()
                         logEvent("home_show_reward_movie")
                         // Send ad displayed log
                         sendMovieRewardLog(movieReward)
                     }
 
                     MovieRewardManager.RewardEvent.RewardAndClose -> {
-                        homeFooterController.update(loginDialogVisible = false)
+                        homeFooterController.update(expanded = false)
                         // Ad viewing finished, get reward
                         requestDailyReward()
                         logEvent("home_complete_reward_movie")
                     }
 
-                    is MovieRewardManager.RewardEvent.Error -> {
+                    is MovieRewardManager.RewardEvent.OnError -> {
                         // Retry restarts the whole play and re-reads adNetworks from the current
                         // state.
-                        onMovieRewardDialog(
+                        showRetryDialog(
                             onClickRetry = { startMovieReward() },
-                            onClickCancel = { onMovieRewardFinished() }
+                            onClickCancel = { hideLoading() }
                         )
                     }
                 }
@@ -180,7 +180,7 @@ class HomeViewModel @Inject constructor(
     private fun loadMovieReward(home: Home) {
         val movieReward = home.adNetworks.firstOrNull()
         // Preloading needs both a slot and the availability flag.
-        if (movieReward != null && home.isMovieRewardAvailable) {
+        if (movieReward != null && home.hasDailyBonus) {
             movieRewardManager.preload(movieReward)
         }
     }
@@ -190,9 +190,9 @@ class HomeViewModel @Inject constructor(
         // The log outlives the screen, and its failures are swallowed.
         applicationScope.launch {
             runCatching {
-                movieRewardLogUseCase.claim(
-                    entryPoint = EntryPoint.LOGIN,
-                    movieRewardAdItem = movieRewardAdItem
+                movieRewardLogUseCase.claimMovieReward(
+                    movieRewardType = EntryPoint.LOGIN,
+                    signature = movieRewardAdItem
                 )
             }
         }
@@ -207,7 +207,7 @@ class HomeViewModel @Inject constructor(
             // Both branches clear isLoading, so the spinner never stays on.
             uiState.update { it.copy(isLoading = true) }
             runCatching {
-                movieRewardUseCase.claim()
+                movieRewardUseCase.getMovieRewards()
             }
                 .onSuccess {
                     uiState.update { it.copy(isLoading = false) }
@@ -217,7 +217,7 @@ class HomeViewModel @Inject constructor(
                     )
                     uiState.update { it.copy(home = home.copy(dailyBonus = dailyBonus)) }
                     // After a reward, the in-app message queue continues.
-                    showNextInAppMessage()
+                    showNextMessage()
                 }
                 .onFailure { throwable ->
                     uiState.update { it.copy(isLoading = false) }
@@ -253,7 +253,7 @@ class HomeViewModel @Inject constructor(
                     // posted, so handlers reacting to those see the fresh data. The user ID is
                     // sent again after every successful fetch.
                     uiState.update { state -> state.copy(isLoading = false, home = it) }
-                    setInAppMessages(it.inAppMessages)
+                    setMessages(it.inAppMessages)
                     postHomeState(it)
                     sendUserIdAndProperty()
                 }
@@ -281,7 +281,7 @@ class HomeViewModel @Inject constructor(
                 HomeEffect.ShowPopUp(
                     popUp = home.popUp,
                     dailyBonus = home.dailyBonus,
-                    popUpType = home.popUpType,
+                    homePopUpType = home.popUpType,
                     telecomConsentPopup = home.telecomConsentPopup,
                     termsPopup = home.termsPopup
                 )
@@ -292,7 +292,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun onRetryClick() {
-        showNextInAppMessage()
+        showNextMessage()
     }
 
     fun dismissFooter() {
@@ -310,7 +310,7 @@ class HomeViewModel @Inject constructor(
     fun onClickCloseFooterNotification(footerTicketNotification: TicketType) {
         uiState.update { state ->
             state.copy(
-                home = state.home?.withoutFooterNotification()
+                home = state.home?.withDefaults()
             )
         }
         applicationScope.launch {
@@ -320,7 +320,7 @@ class HomeViewModel @Inject constructor(
                 when (footerTicketNotification) {
                     TicketType.LIMITED_TICKET -> {
                         closeLimitedTicketNotificationUseCase.fetchLimitedTicketTitle(
-                            limitedTicketTitleListType = TicketNotification.LimitedTicketTitleListType.LIMITED_TICKET
+                            type = LimitedTicketTitleListRepository.LimitedTicketTitleListType.LIMITED_TICKET
                         )
                         // Close limited-time panel
                         logEvent("home_click_footer_limited_ticket_close")
@@ -328,7 +328,7 @@ class HomeViewModel @Inject constructor(
 
                     TicketType.TICKET_PASS -> {
                         closeLimitedTicketNotificationUseCase.fetchLimitedTicketTitle(
-                            limitedTicketTitleListType = TicketNotification.LimitedTicketTitleListType.TICKET_PASS
+                            type = LimitedTicketTitleListRepository.LimitedTicketTitleListType.TICKET_PASS
                         )
                         // Close ticket pass
                         logEvent("home_click_footer_ticket_pass_close")
@@ -341,7 +341,7 @@ class HomeViewModel @Inject constructor(
     fun onClickFooterNotification(footerTicketNotification: TicketType) {
         uiState.update { state ->
             state.copy(
-                home = state.home?.withoutFooterNotification()
+                home = state.home?.withDefaults()
             )
         }
         eventLiveData.post(HomeEffect.NavigateToLimitedTicketTitleList)
@@ -363,9 +363,9 @@ class HomeViewModel @Inject constructor(
     fun onShowChiramise(chiramise: Chiramise) {
         applicationScope.launch {
             runCatching {
-                recordChiramiseDataUseCase.loadHome(chiramise.id)
+                recordChiramiseDataUseCase.loadHome(chiramise.id.value)
                 // The event is logged only if recording the display succeeded.
-                logEventWithParam("home_display_chiramise", IntParam("id", chiramise.id))
+                logEventWithParam("home_display_chiramise", IntParam("id", chiramise.id.value))
             }
         }
     }
@@ -386,7 +386,7 @@ class HomeViewModel @Inject constructor(
                 logEventWithParams(
                     "home_display_main_carousel",
                     listOf<AnalyticsParam>(
-                        IntParam("id", banner.id),
+                        IntParam("id", banner.id.value),
                         IntParam("index", position),
                         StringParam("recommend_type", banner.recommendationType.name.lowercase())
                     )
@@ -398,15 +398,15 @@ class HomeViewModel @Inject constructor(
     fun onShowPopular(titles: List<Title>, recommendationType: PurchaseRecommendSource) {
         applicationScope.launch {
             runCatching {
-                recordPopularDataUseCase.showHomeCarousel(titles, recommendationType)
+                recordPopularDataUseCase.recordTitlesRead(titles, recommendationType)
             }
         }
         // This runs on the caller's thread, outside any coroutine. It logs one event per title,
         // each carrying only the user ID, so 3 titles produce 3 identical events. Failures from
         // getUserId or logging are swallowed.
-        if (recommendationType.isFlywheel) {
+        if (recommendationType.isFlywheel()) {
             runCatching {
-                val userId = getUserIdUseCase.getUserId().value
+                val userId = getUserIdUseCase.getUserId()
                 titles.forEach {
                     logEventWithParam(
                         "fw_recommend_view_home_popular",
@@ -431,15 +431,15 @@ class HomeViewModel @Inject constructor(
     fun onClickPopularTitle(title: Title, recommendationType: PurchaseRecommendSource) {
         // Navigation does not wait on recording the read. That call runs fire-and-forget and its
         // failures are swallowed.
-        eventLiveData.post(HomeEffect.NavigateToTitleDetail(title.titleId, null))
+        eventLiveData.post(HomeEffect.NavigateToTitleDetail(title.titleId))
         applicationScope.launch {
             runCatching {
                 recordPopularDataUseCase.recordTitleRead(title, recommendationType)
             }
         }
-        if (recommendationType.isFlywheel) {
+        if (recommendationType.isFlywheel()) {
             runCatching {
-                val userId = getUserIdUseCase.getUserId().value
+                val userId = getUserIdUseCase.getUserId()
                 logEventWithParam("fw_recommend_click_home_popular", StringParam("user_id", userId))
             }
         }
@@ -450,14 +450,14 @@ class HomeViewModel @Inject constructor(
         logEventWithParams(
             "home_click_main_carousel",
             listOf<AnalyticsParam>(
-                IntParam("id", banner.id),
+                IntParam("id", banner.id.value),
                 IntParam("index", position),
                 StringParam("recommend_type", banner.recommendationType.name.lowercase())
             )
         )
         applicationScope.launch {
             runCatching {
-                recordMainCarouselDataUseCase.claim(banner)
+                recordMainCarouselDataUseCase.hideHomeCarousel(banner)
             }
         }
         eventLiveData.post(HomeEffect.NavigateToUrlScheme(banner.urlScheme))
@@ -465,12 +465,12 @@ class HomeViewModel @Inject constructor(
 
     fun onLoginChanged(isChanged: Boolean) {
         if (isChanged) {
-            showNextInAppMessage()
+            showNextMessage()
         }
     }
 
     fun onLoginRetry() {
-        showNextInAppMessage()
+        showNextMessage()
     }
 
     /**
@@ -479,7 +479,7 @@ class HomeViewModel @Inject constructor(
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         homeFooterController.update(
-            focusLost = true
+            dismissed = true
         )
         isResumed = false
     }
@@ -491,7 +491,7 @@ class HomeViewModel @Inject constructor(
      */
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        if (!homeFooterController.isVisible) {
+        if (!homeFooterController.isVisible()) {
             fetchHome()
         }
         homeFooterController.reset()
@@ -509,7 +509,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun onClickTitle(title: Title) {
-        eventLiveData.post(HomeEffect.NavigateToTitleDetail(title.titleId, null))
+        eventLiveData.post(HomeEffect.NavigateToTitleDetail(title.titleId))
     }
 
     fun onClickTag(tag: Tag) {
@@ -526,8 +526,8 @@ class HomeViewModel @Inject constructor(
                 eventLiveData.post(
                     HomeEffect.ShowMovieRewardPopUp(
                         home.dailyBonus.recoveryDescription,
-                        home.dailyBonus.bonusCoin,
-                        home.dailyBonus.twiceDaily
+                        home.dailyBonus.isTwiceDaily,
+                        home.dailyBonus.bonusCoin
                     )
                 )
             }
@@ -578,18 +578,18 @@ class HomeViewModel @Inject constructor(
     }
 
     fun onClickSelection() {
-        eventLiveData.post(HomeEffect.NavigateToSelection)
+        eventLiveData.post(HomeEffect.NavigateToMagazineList)
     }
 
     fun onClickChiramise(chiramise: Chiramise, position: Int) {
         applicationScope.launch {
             runCatching {
-                recordChiramiseDataUseCase.recordChiramiseClick(chiramise.id)
+                recordChiramiseDataUseCase.refreshHome(chiramise.id.value)
                 logEventWithParams(
                     "home_click_chiramise",
                     listOf(
                         IntParam("index", position),
-                        IntParam("id", chiramise.id)
+                        IntParam("id", chiramise.id.value)
                     )
                 )
             }
@@ -597,8 +597,7 @@ class HomeViewModel @Inject constructor(
         eventLiveData.post(
             HomeEffect.NavigateToViewerWithFreeOnTitleDetail(
                 chiramise.titleId,
-                chiramise.episodeId,
-                null
+                chiramise.episodeId
             )
         )
     }
@@ -606,39 +605,39 @@ class HomeViewModel @Inject constructor(
     fun onClickTelecomConsentPopupConfirmButton() {
         // Consent is sent fire-and-forget. The copy with shouldShowTelecomConsent = false is used
         // only for this re-check, and uiState keeps the stored Home.
-        applicationScope.launch { runCatching { confirmTelecomConsentUseCase.execute() } }
+        applicationScope.launch { runCatching { confirmTelecomConsentUseCase() } }
         uiState.value.home?.let { home ->
-            postHomeState(home.copy(shouldShowTelecomConsent = false))
+            postHomeState(home.copy(shouldShowTelecomConsentPopup = false))
         }
     }
 
     fun onClickTicketDetail() {
         val popup = uiState.value.home?.telecomConsentPopup ?: return
-        eventLiveData.post(HomeEffect.NavigateToBrowser(popup.detailUrl))
+        eventLiveData.post(HomeEffect.NavigateToBrowser(popup.privacyGuidelineUrl))
     }
 
     fun onClickTermsPopupConfirmButton() {
         val home = uiState.value.home ?: return
-        applicationScope.launch { runCatching { acceptTermsUseCase.acceptTerms() } }
+        applicationScope.launch { runCatching { acceptTermsUseCase() } }
         // The accepted version is stored locally first, and uiState is read back so postHomeState
         // sees it.
-        uiState.update { it.copy(home = home.copy(agreedTermsVersion = home.termsPopup.version)) }
+        uiState.update { it.copy(home = home.copy(termsPopup = home.termsPopup.empty())) }
         uiState.value.home?.let { postHomeState(it) }
     }
 
     /**
      * These forward to the injected handler, as the class delegation would.
      */
-    override fun onMovieRewardDialog(onClickRetry: () -> Unit, onClickCancel: () -> Unit) {
-        hasMovieReward.onMovieRewardDialog(onClickRetry, onClickCancel)
+    override fun showRetryDialog(onClickRetry: () -> Unit, onClickCancel: () -> Unit) {
+        hasMovieReward.showRetryDialog(onClickRetry, onClickCancel)
     }
 
-    override fun onMovieRewardFinished() {
-        hasMovieReward.onMovieRewardFinished()
+    override fun hideLoading() {
+        hasMovieReward.hideLoading()
     }
 
-    override fun onMovieRewardCancel(onClickCancel: () -> Unit) {
-        hasMovieReward.onMovieRewardCancel(onClickCancel)
+    override fun showCancelDialog(onClickCancel: () -> Unit) {
+        hasMovieReward.showCancelDialog(onClickCancel)
     }
 
     fun onBannerLinkClicked(banner: Banner) {

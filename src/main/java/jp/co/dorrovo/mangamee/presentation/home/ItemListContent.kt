@@ -21,10 +21,10 @@ internal fun ItemListContent(
     onLabelClick: (Banner, Int) -> Unit
 ): @Composable LazyItemScope.() -> Unit = {
     MainCarousel(
-        itemsCount = home.carousels.size,
-        refresh = lastRefreshTime.longValue,
-        showFlag = showFlag.value,
-        onItemClick = { index -> onItemClick(home.carousels[index], index) },
-        label = ItemLabelContent(home, onLabelClick)
+        pageCount = home.carousels.size,
+        interval = lastRefreshTime.longValue,
+        isEnabled = showFlag.value,
+        onPageChange = { index -> onItemClick(home.carousels[index], index) },
+        content = ItemLabelContent(home, onLabelClick)
     )
 }

@@ -17,8 +17,8 @@ class OptionBannerItem(
     fun Content(item: LazyItemScope) {
         with(item) {
             MeeBanner(
-                item = banner,
-                onClick = { banner ->
+                banner = banner,
+                onBannerClick = { banner ->
                     trackEvent("home_click_option_banner")
                     onBannerClicked(banner)
                 }

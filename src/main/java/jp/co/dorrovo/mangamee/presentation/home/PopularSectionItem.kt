@@ -6,7 +6,7 @@ import analytics.trackEventWithTitleId
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import components.HomePopular
+import app.home.compose.HomePopularTitleGroup
 import app.comment.Home
 import app.comment.PurchaseRecommendSource
 import jp.co.dorrovo.mangamee.domain.model.Title
@@ -30,9 +30,9 @@ class PopularSectionItem(
             // chiramiseFlag changes.
             val showChiramise = chiramiseFlag.value
 
-            HomePopular(
-                popular = popular,
-                onTitleClick = { title, position ->
+            HomePopularTitleGroup(
+                titleGroup = popular,
+                onTitleTap = { title, position ->
                     trackEventWithTitleId(
                         "home_click_popular",
                         TitleIdAndIndex(title.titleId, index = position)
@@ -43,8 +43,8 @@ class PopularSectionItem(
                     trackEvent("home_click_show_more_popular")
                     onShowMore(name, showMore)
                 },
-                showChiramise = showChiramise,
-                onSeeMore = {
+                runOnAppear = showChiramise,
+                onAppear = {
                     onSeeMore(
                         home.popular.titles,
                         home.popular.recommendationType

@@ -25,8 +25,8 @@ class RankingSection(
         // Recomputed on every composition of this item.
         val list = home.rankings.toImmutableList()
         HomeRanking(
-            rankings = list,
-            onShowMore = {
+            rankingTitleGroups = list,
+            onMoreClick = {
                 trackEvent("home_click_show_more_ranking")
                 onShowMore()
             },

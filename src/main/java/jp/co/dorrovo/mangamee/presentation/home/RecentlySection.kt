@@ -20,17 +20,17 @@ class RecentlySection(
         // Display and click events are logged separately, using the same title id and index pair.
         TitleGroupContainer(
             titleGroup = home.recentlyRead,
-            onShowMore = { titleGroup ->
+            onGroupClick = { titleGroup ->
                 trackEvent("home_click_show_more_recently")
                 onShowMore(titleGroup.name, titleGroup.showMore)
             },
-            onItemDisplayed = { title, index ->
+            onTitleClick = { title, index ->
                 trackEventWithTitleId(
                     "home_display_title_recently",
                     TitleIdAndIndex(title.titleId, index),
                 )
             },
-            itemContent = { i, title ->
+            cell = { i, title ->
                 RecentlyTitleItem(onTitleClicked = onTitleClicked).Item(this, i, title)
             }
         )

@@ -6,7 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.home.compose.RecentlyReadCell
+import app.home.compose.HomeRecentlyReadCell
 import jp.co.dorrovo.mangamee.domain.model.Title
 
 /**
@@ -16,7 +16,7 @@ class RecentlyTitleItem(private val onTitleClicked: (Title) -> Unit) {
     @Composable
     fun Item(item: LazyItemScope, i: Int, title: Title) {
         with(item) {
-            RecentlyReadCell(
+            HomeRecentlyReadCell(
                 title = title, modifier = Modifier.clickable {
                     // Logged before onTitleClicked so the event is recorded even if the callback
                     // navigates away. i is the cell's index in the row.

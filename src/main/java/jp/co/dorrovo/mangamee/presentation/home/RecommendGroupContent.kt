@@ -23,9 +23,10 @@ internal fun RecommendGroupContent(
         onShowMore(titleGroup.name, titleGroup.showMore)
     }
 
-    home.recommend.TitleGroupContainer(
-        onShowMoreClick = onShowMoreClick,
-        horizontalItemSpacing = 16.dp,
-        content = RecommendItemContent(onRecommendClick)
+    TitleGroupContainer(
+        titleGroup = home.recommend,
+        onGroupClick = onShowMoreClick,
+        itemSpacing = 16.dp,
+        cell = RecommendItemContent(onRecommendClick)
     )
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import analytics.TitleIdAndIndex
 import analytics.trackEventWithTitleId
-import app.home.compose.frequentlyReadCell
+import app.home.compose.HomeFrequentlyReadCell
 import jp.co.dorrovo.mangamee.domain.model.Title
 
 /**
@@ -23,7 +23,7 @@ internal fun RecommendItemContent(onRecommendClick: (title: Title) -> Unit): @Co
             onRecommendClick(title)
         }
 
-        frequentlyReadCell(
+        HomeFrequentlyReadCell(
             title = title,
             modifier = Modifier.clickable { onRecommendItemClick(title, index) }
         )

@@ -17,8 +17,8 @@ class SecondBannerItem(
     fun Content(item: LazyItemScope) {
         with(item) {
             MeeBanner(
-                item = banner,
-                onClick = { banner ->
+                banner = banner,
+                onBannerClick = { banner ->
                     trackEvent("home_click_second_banner")
                     onSecondBannerClicked(banner)
                 }

@@ -19,7 +19,7 @@ class SubCarouselItem(
     @Composable
     fun Content(item: LazyItemScope) {
         val list = home.subCarousels.toImmutableList()
-        SubCarousel(items = list, onBannerClick = { banner, index ->
+        SubCarousel(banners = list, onBannerClick = { banner, index ->
             trackEventWithProperty(
                 "home_click_sub_carousel",
                 IntProperty("index", index)

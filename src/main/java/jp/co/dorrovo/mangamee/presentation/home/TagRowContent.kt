@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import analytics.trackEvent2 as trackEvent
 import app.comment.Home
-import app.home.compose.feelingTags
+import app.home.compose.HomeFeelingTags
 import jp.co.dorrovo.mangamee.domain.model.Tag
 
 /**
@@ -16,5 +16,5 @@ internal fun TagRowContent(home: Home, onTagClick: (Tag) -> Unit): @Composable L
         onTagClick(tag)
     }
 
-    home.tagGroup.feelingTags(onClick = onClick)
+    HomeFeelingTags(tagGroup = home.tagGroup, onTagClick = onClick)
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import app.theme.AppColors
-import jp.co.dorrovo.mangamee.presentation.base.compose.MeeButtonComposables
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBasicButton
 import jp.co.dorrovo.mangamee.presentation.home.HomeDimens
 
 @Composable
@@ -57,7 +57,7 @@ fun PushPermissionDialog(modifier: Modifier = Modifier, onConfirm: () -> Unit = 
                     horizontalAlignment = Alignment.Start
                 ) {
                     Message(modifier = Modifier.fillMaxWidth())
-                    MeeButtonComposables.basicButton(
+                    MeeBasicButton(
                         modifier = Modifier
                             .padding(horizontal = 13.dp, vertical = 16.dp),
                         onClick = onConfirm,

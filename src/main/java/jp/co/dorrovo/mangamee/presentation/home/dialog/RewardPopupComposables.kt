@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import jp.co.dorrovo.mangamee.presentation.base.compose.BasicButton
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBasicButton
 import jp.co.dorrovo.mangamee.presentation.base.compose.PopUpCloseButton
 import jp.co.dorrovo.mangamee.presentation.home.HomeDimens
 import app.theme.AppColors
@@ -106,9 +106,9 @@ private fun RewardPopupContent(
                     modifier = Modifier.padding(top = 4.dp),
                 )
             }
-            BasicButton(
+            MeeBasicButton(
                 onClick = onWatchRewardAd,
-                colors = if (isFirstRewardAd) AppColors.accent else AppColors.brand,
+                backgroundColor = if (isFirstRewardAd) AppColors.accent else AppColors.brand,
                 content = {
                     Text(
                         text = "広告を見てポイントGET",
@@ -153,7 +153,7 @@ fun RewardPopupScreen(
                 onWatchRewardAd = { onWatchRewardAd() },
             )
             PopUpCloseButton(
-                onDismissRequest = { onCloseDialog() },
+                onClick = { onCloseDialog() },
                 modifier = Modifier.padding(top = 20.dp),
             )
         }

@@ -96,13 +96,13 @@ class RewardPopupDialogFragment : DialogFragment() {
                 MeeTheme {
                     // Both buttons dismiss allowing state loss, so a tap after state is saved does
                     // not throw.
-                    drawRewardPopupScreen(
-                        isTwiceDaily, description, bonusCoin,
-                        onConfirm = {
+                    RewardPopupScreen(
+                        isFirstRewardAd = isTwiceDaily, description = description, bonusPoint = bonusCoin,
+                        onWatchRewardAd = {
                             listener?.onConfirm()
                             dismissAllowingStateLoss()
                         },
-                        onCancel = {
+                        onCloseDialog = {
                             listener?.onCancel()
                             dismissAllowingStateLoss()
                         })

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
-import jp.co.dorrovo.mangamee.presentation.base.compose.basicButton
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBasicButton
 import app.theme.AppColors
 
 @Composable
@@ -69,10 +69,8 @@ fun TelecomConsentDialog(
                     ),
                 )
                 // The only button fires onCancel, not onConfirm.
-                basicButton(
-                    content = {
-                        mainButton()
-                    },
+                MeeBasicButton(
+                    content = TelecomConsentButtonSingletons.buttonContent,
                     onClick = onCancel,
                 )
             }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
-import model.TelecomConsentPopup
+import app.comment.TelecomConsentPopup
 
 class TelecomConsentDialogFragment : DialogFragment() {
 
@@ -49,7 +49,7 @@ class TelecomConsentDialogFragment : DialogFragment() {
                         title,
                         body,
                         onConfirm = { listener?.onConfirm() },
-                        onDismiss = {
+                        onCancel = {
                             listener?.onDismiss()
                             this@TelecomConsentDialogFragment.dismiss()
                         }

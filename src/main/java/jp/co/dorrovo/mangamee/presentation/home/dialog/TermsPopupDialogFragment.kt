@@ -26,12 +26,12 @@ class TermsPopupDialogFragment : DialogFragment() {
                             // Check-terms only posts a result and leaves the dialog open. Confirm
                             // posts its result first, then dismisses. Listeners must use these
                             // exact request keys.
-                            showTermsPopupDialog(
+                            TermsPopupDialog(
                                 termsPopupImageUrl = termsPopupImageUrl,
-                                onCheckTermsClick = {
+                                onAccept = {
                                     setFragmentResult("request_key_on_click_check_terms", bundleOf())
                                 },
-                                onConfirmClick = {
+                                onDismiss = {
                                     setFragmentResult("request_key_on_click_confirm_button", bundleOf())
                                     this@TermsPopupDialogFragment.dismiss()
                                 },
