@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.util.Util
 import app.ui.models.Navigator
 import app.ui.models.StringIds
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.MovieRewardBinding
+import movierewardbinding.MovieRewardActivityBinding
 import app.view.ext.setGone as gone
 import app.view.ext.makeVisible
 import javax.inject.Inject
@@ -38,7 +38,7 @@ class MovieRewardActivity : Hilt_MovieRewardActivity() {
     lateinit var navigator: Navigator
 
     private val viewModel by viewModels<MovieRewardViewModel>()
-    private val binding by lazyBinding(MovieRewardBinding::inflate)
+    private val binding by lazyBinding<MovieRewardActivityBinding>(MovieRewardLayoutIds.ACTIVITY_BRIDAREX_LAYOUT)
 
     /**
      * Assigned only when the intent carries a request. When it is missing, onCreate finishes

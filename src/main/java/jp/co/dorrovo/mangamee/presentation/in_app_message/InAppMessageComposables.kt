@@ -46,7 +46,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import jp.co.dorrovo.mangamee.domain.model.InAppMessage
 import jp.co.dorrovo.mangamee.presentation.base.compose.AutoSizeableText
 import jp.co.dorrovo.mangamee.presentation.base.compose.DynamicPlaceholder
-import jp.co.dorrovo.mangamee.presentation.base.compose.popUpCloseButton
+import jp.co.dorrovo.mangamee.presentation.base.compose.PopUpCloseButton
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as VideoPlayer
 import app.theme.AppColors
 
@@ -114,13 +114,13 @@ private fun InAppMessageButton(
         // Single line, so long button text is fitted by AutoSizeableText rather than wrapping.
         AutoSizeableText(
             text = text,
-            textSlot = TextSlot.BUTTON.id,
+            firstLineMinLength = TextSlot.BUTTON.fontSize,
             modifier = Modifier.padding(horizontal = 13.dp),
             maxLines = 1,
             color = textColor,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,
-            defaultFontSizeSp = 14.0,
+            maxFontSize = 14.0,
         )
     }
 }
@@ -141,7 +141,7 @@ private fun InAppMessageContainer(
         if (message.title.isNotEmpty()) {
             AutoSizeableText(
                 text = message.title,
-                textSlot = TextSlot.TITLE.id,
+                firstLineMinLength = TextSlot.TITLE.fontSize,
                 modifier =
                     Modifier
                         .padding(horizontal = 13.dp)
@@ -149,7 +149,7 @@ private fun InAppMessageContainer(
                 color = AppColors.highlight,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
-                defaultFontSizeSp = 15.0,
+                maxFontSize = 15.0,
             )
             // Title and description sit closer together (8dp). With no description, the gap to the
             // button is 13dp.
@@ -158,7 +158,7 @@ private fun InAppMessageContainer(
         if (message.description.isNotEmpty()) {
             AutoSizeableText(
                 text = message.description,
-                textSlot = TextSlot.DESCRIPTION.id,
+                firstLineMinLength = TextSlot.DESCRIPTION.fontSize,
                 modifier =
                     Modifier
                         .padding(horizontal = 13.dp)
@@ -166,7 +166,7 @@ private fun InAppMessageContainer(
                 maxLines = 1,
                 color = AppColors.highlight,
                 textAlign = TextAlign.Center,
-                defaultFontSizeSp = 13.0,
+                maxFontSize = 13.0,
                 overflow = TextOverflow.Ellipsis,
             )
             Spacer(modifier = Modifier.height(13.dp))
@@ -217,7 +217,7 @@ private fun InAppMessageContent(
                         heightPx = message.imageHeightPx,
                         modifier = Modifier.weight(1f, fill = false),
                     )
-                    Spacer(modifier = Modifier.height(if (message.hasTextContent) 13.dp else 18.dp))
+                    Spacer(modifier = Modifier.height(if (message.hasTitleOrDescription()) 13.dp else 18.dp))
                 }, onButtonClick = onClick)
             MessageLayout.VIDEO_AND_TEXT ->
                 InAppMessageContainer(message, content = {
@@ -225,7 +225,7 @@ private fun InAppMessageContent(
                         youtubeVideoId = message.videoId,
                         modifier = Modifier.fillMaxWidth(),
                     )
-                    Spacer(modifier = Modifier.height(if (message.hasTextContent) 13.dp else 18.dp))
+                    Spacer(modifier = Modifier.height(if (message.hasTitleOrDescription()) 13.dp else 18.dp))
                 }, onButtonClick = onClick)
             MessageLayout.TEXT_ONLY ->
                 InAppMessageContainer(
@@ -264,7 +264,7 @@ fun InAppMessageScreen(
                 modifier = Modifier.weight(1f, fill = false),
                 onClick = onContentClick,
             )
-            popUpCloseButton(
+            PopUpCloseButton(
                 onClick = onDismiss,
             )
         }
@@ -282,9 +282,9 @@ private fun Color.Companion.parseColor(colorString: String) = Color(android.grap
  * text but always shows the button.
  */
 private fun getContentType(message: InAppMessage) =
-    when (val destination = message.destination) {
+    when (val destination = message.getDestination()) {
         is InAppMessage.Destination.Image ->
-            if (message.hasTitleOrDescription) {
+            if (message.hasTitleOrDescription()) {
                 MessageLayout.IMAGE_AND_TEXT
             } else {
                 MessageLayout.IMAGE_ONLY

@@ -45,11 +45,11 @@ class InAppMessageController {
     private fun showMessage(message: InAppMessage) {
         fragmentManager?.let { fm ->
             hasInAppMessage?.let { inAppHost ->
-                CoinHistoryUiEvent.newInstance(message).apply {
+                InAppMessageDialogFragment.newInstance(message).apply {
                     // The listener sends URL taps and dismissals back to the host, which moves the
                     // queue forward.
-                    setListener(DialogListener(inAppHost))
-                    showSafely(this, fm, "in_app_message_dialog")
+                    listener = DialogListener(inAppHost)
+                    showSafely(fm, "in_app_message_dialog")
                 }
             }
         }
@@ -73,8 +73,8 @@ class InAppMessageController {
     }
 
     class DialogListener(private val host: InAppMessageHost) :
-        CoinHistoryUiEvent.InAppMessageListener {
-        override fun onUrlScheme(urlScheme: String) {
+        InAppMessageDialogFragment.InAppMessageListener {
+        override fun onMessageAction(urlScheme: String) {
             host.navigateToUrlScheme(urlScheme)
         }
 

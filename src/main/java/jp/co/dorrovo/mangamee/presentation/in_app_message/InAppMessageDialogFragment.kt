@@ -77,7 +77,7 @@ class InAppMessageDialogFragment : Hilt_InAppMessageFragment() {
                     InAppMessageScreen(
                         inAppMessage = inAppMessage,
                         onDismiss = { dismiss() },
-                        onClick = {
+                        onContentClick = {
                             listener?.onMessageAction(inAppMessage.urlScheme)
                             viewModel.onClickInAppMessage(inAppMessage = inAppMessage)
                             dismissAllowingStateLoss()

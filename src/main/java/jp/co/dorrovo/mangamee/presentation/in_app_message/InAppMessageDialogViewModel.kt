@@ -25,15 +25,15 @@ class InAppMessageDialogViewModel @Inject constructor(
         applicationScope.launch {
             runCatching {
                 recordInAppMessageDataUseCase.syncConsumeLater(
-                    inAppMessage.messageId,
-                    inAppMessage.titleId,
+                    inAppMessage.inAppMessageId.value,
+                    inAppMessage.titleId.value,
                     inAppMessage.recommendationType
                 )
             }
         }
         // Tracking runs only for flywheel recommendation types, synchronously on the caller. If
         // getting the user ID or tracking fails, the event is skipped silently.
-        if (isFlywheel(inAppMessage.recommendationType)) {
+        if (inAppMessage.recommendationType.isFlywheel()) {
             runCatching {
                 val userId = getUserIdUseCase.getUserId()
                 trackEventWithProperty(
@@ -51,14 +51,14 @@ class InAppMessageDialogViewModel @Inject constructor(
         applicationScope.launch {
             runCatching {
                 recordInAppMessageDataUseCase.syncConsume(
-                    inAppMessage.messageId,
-                    inAppMessage.titleId,
+                    inAppMessage.inAppMessageId.value,
+                    inAppMessage.titleId.value,
                     inAppMessage.recommendationType
                 )
             }
         }
         // Same rule as the click event, under the view event name.
-        if (isFlywheel(inAppMessage.recommendationType)) {
+        if (inAppMessage.recommendationType.isFlywheel()) {
             kotlin.runCatching {
                 val userId = getUserIdUseCase.getUserId()
                 trackEventWithProperty(
