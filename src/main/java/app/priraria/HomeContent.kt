@@ -102,20 +102,20 @@ object HomeContent {
         if (priraRia.hasCarousels) {
             item(key = "original_home_carousel") {
                 PriraRiaCarousel(
-                    banners = priraRia.carousels.toImmutableList(),
-                    onClick = onBannerClick
+                    carousels = priraRia.carousels.toImmutableList(),
+                    onItemClick = onBannerClick
                 )
             }
         }
         if (priraRia.hasTodaysUpdate) {
             item(key = "original_home_update") {
-                showUpdatedTodayTitles(
-                    titles = priraRia.todaysUpdate,
+                UpdatedTodayTitles(
+                    group = priraRia.todaysUpdate,
                     onTitleClick = { titleId ->
                         onTitleClick(titleId)
                         trackEventWithProperty("original_click_today_update", TitleIdProperty(titleId))
                     },
-                    onShowMoreClick = onShowMoreUpdate
+                    onMoreClick = onShowMoreUpdate
                 )
             }
         }
@@ -126,7 +126,7 @@ object HomeContent {
                     onCampaignClick = { campaign ->
                         onTitleClick(campaign.titleId)
                         trackEventWithProperty("original_click_campaign",
-                            IntProperty("id", campaign.campaignId)
+                            IntProperty("id", campaign.id.value)
                         )
                     }
                 )
@@ -135,8 +135,8 @@ object HomeContent {
         if (priraRia.hasRankings) {
             item(key = "original_home_ranking") {
                 OriginalRanking(
-                    label = stringResource(StringIds.rankingTitle),
-                    ranking = priraRia.rankings.toImmutableList(),
+                    titleText = stringResource(StringIds.rankingTitle),
+                    titleGroups = priraRia.rankings.toImmutableList(),
                     onTitleClick = { title, index ->
                         onTitleClick(title.titleId)
                         trackEventWithTitleId("original_click_ranking",
@@ -146,7 +146,7 @@ object HomeContent {
                             )
                         )
                     },
-                    onShowMoreClick = onShowMoreRanking
+                    onShowMore = onShowMoreRanking
                 )
             }
         }
@@ -154,19 +154,19 @@ object HomeContent {
             item(key = "original_home_ichioshi") {
                 // The state is read inside this item's content, so a visibility change recomposes
                 // only this section.
-                showRecommendedPickups(
-                    entries = priraRia.ichioshis.toImmutableList(),
-                    shouldAnimate = hasIchioshi.isRefreshing(),
-                    onEntryClick = { ichioshi, index ->
+                RecommendedPickupsCarousel(
+                    items = priraRia.ichioshis.toImmutableList(),
+                    horizontal = hasIchioshi.isRefreshing(),
+                    itemContent = { ichioshi, index ->
                         onIchioshiClick(ichioshi)
                         trackEventWithProperties("original_click_ichioshi",
                             listOf(
                                 IntProperty("index", index),
-                                IntProperty("id", ichioshi.id)
+                                IntProperty("id", ichioshi.id.value)
                             )
                         )
                     },
-                    onShowMoreClick = onIchioshiIdClick
+                    onBannerClick = onIchioshiIdClick
                 )
             }
         }

@@ -35,17 +35,15 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import component.BannerItem
-import component.CampaignItem
-import component.DailyRankingSection
+import app.melravik.HomeCell
+import app.melravik.PriraRiaCampaignCell
 import component.IchioshiPickupItem
-import component.TitleVertical
 import kotlinx.collections.immutable.ImmutableList as b_2
 import jp.co.dorrovo.mangamee.domain.model.TitleGroup
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 import jp.co.dorrovo.mangamee.presentation.base.compose.ComicStylePromotionCarousel
 import jp.co.dorrovo.mangamee.presentation.base.compose.HomeTopAppBar
-import jp.co.dorrovo.mangamee.presentation.base.compose.LoadingView
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeProgressIndicator
 import jp.co.dorrovo.mangamee.presentation.base.compose.ShowMoreButton
 import kotlinx.coroutines.launch
 import app.comment.Banner
@@ -63,21 +61,21 @@ import app.theme.AppColors
 @Composable
 fun PriraRiaScreen(viewModel: PriraRiaViewModel) {
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED.
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
 
     // The callbacks are passed by position, so their order must match PriraRiaContent's
     // parameter list.
     PriraRiaContent(
         uiState,
-        viewModel::onClickSearch,
-        viewModel::onClickTitle,
+        viewModel::onSearchClick,
+        viewModel::onItemClick,
         viewModel::onClickIchioshi,
-        viewModel::onClickBanner,
-        viewModel::onClickShowMoreRanking,
-        viewModel::onClickShowMoreUpdate,
-        viewModel::onRefresh,
-        viewModel::onScrollToTopComplete,
-        viewModel::onShowIchioshi
+        viewModel::onBannerClick,
+        viewModel::onShowMoreRankingClick,
+        viewModel::onShowMoreTodayUpdateClick,
+        viewModel::retry,
+        viewModel::hideLoading,
+        { viewModel.onShowIchioshi(it.value) }
     )
 }
 
@@ -110,7 +108,8 @@ private fun PriraRiaContent(
     onShowIchioshi: (IchioshiId) -> Unit = {}
 ) {
     // プルリフレッシュのローカル状態
-    var isRefreshing by remember { mutableStateOf(false) }
+    val refreshingState = remember { mutableStateOf(false) }
+    var isRefreshing by refreshingState
 
     // isRefreshing is set before onRefresh so the indicator shows at once. It is cleared only by
     // the isLoading effect below, which runs only when isLoading changes value and ends false.
@@ -163,74 +162,25 @@ private fun PriraRiaContent(
                 .padding(paddingValues)
                 .pullRefresh(pullRefreshState)
         ) {
-            LazyColumn(
-                state = listState,
-                modifier = Modifier.fillMaxSize()
-            ) {
-                // LazyColumnでコンポーネントを表示
-                uiState.components.forEach { component ->
-                    when (component) {
-                        is HomeComponent.RecommendedPickups -> {
-                            item {
-                                RecommendedPickupsCarousel(
-                                    items = component.items,
-                                    itemContent = { ichioshi, _ -> onIchioshiClick(ichioshi) },
-                                    onBannerClick = onShowIchioshi
-                                )
-                            }
-                        }
-                        is HomeComponent.Banner -> {
-                            item {
-                                BannerItem(
-                                    banner = component.banner,
-                                    onClick = { onBannerClick(component.banner) }
-                                )
-                            }
-                        }
-                        is HomeComponent.DailyRanking -> {
-                            item {
-                                DailyRankingSection(
-                                    ranking = component.ranking,
-                                    onTitleClick = onTitleClick,
-                                    onMoreClick = onShowMoreRanking,
-                                    modifier = Modifier.padding(vertical = 8.dp)
-                                )
-                            }
-                        }
-                        is HomeComponent.UpdatedTodayTitles -> {
-                            item {
-                                UpdatedTodayTitles(
-                                    group = component.group,
-                                    onTitleClick = onTitleClick,
-                                    onMoreClick = onShowMoreUpdate,
-                                    modifier = Modifier.padding(vertical = 8.dp)
-                                )
-                            }
-                        }
-                        is HomeComponent.Campaign -> {
-                            item {
-                                showPriraRiaCampaign(
-                                    campaigns = component.items,
-                                    modifier = Modifier.padding(vertical = 8.dp)
-                                )
-                            }
-                        }
-                    }
-                }
+            with(HomeContent) {
+                BoxContent(
+                    listState = listState,
+                    uiState = uiState,
+                    onBannerClick = onBannerClick,
+                    onTitleClick = onTitleClick,
+                    onShowMoreUpdate = onShowMoreUpdate,
+                    onShowMoreRanking = onShowMoreRanking,
+                    onIchioshiClick = onIchioshiClick,
+                    onIchioshiIdClick = onShowIchioshi,
+                    pullRefreshState = pullRefreshState,
+                    refreshing = refreshingState
+                )
             }
-
-            // The indicator is declared after LazyColumn so it draws above the list, pinned to the
-            // top centre.
-            PullRefreshIndicator(
-                refreshing = isRefreshing,
-                state = pullRefreshState,
-                modifier = Modifier.align(Alignment.TopCenter)
-            )
         }
 
         // ローディング表示（pull-to-refresh中は表示しない）
         if (uiState.isLoading && !isRefreshing) {
-            LoadingView()
+            MeeProgressIndicator()
         }
     }
 }
@@ -239,7 +189,7 @@ private fun PriraRiaContent(
  * おすすめピックアップのカルーセル
  */
 @Composable
-private fun RecommendedPickupsCarousel(
+internal fun RecommendedPickupsCarousel(
     items: b_2<Ichioshi>,
     modifier: Modifier = Modifier,
     horizontal: Boolean = false,
@@ -278,7 +228,7 @@ private fun RecommendedPickupsCarousel(
  * 今日の更新作品（2列のグリッドレイアウト）
  */
 @Composable
-private fun UpdatedTodayTitles(
+internal fun UpdatedTodayTitles(
     group: TitleGroup,
     modifier: Modifier = Modifier,
     onTitleClick: (TitleId) -> Unit = {},
@@ -329,10 +279,10 @@ private fun UpdatedTodayTitles(
                     // With an odd number of titles the last row holds one title at half width,
                     // aligned to the start.
                     rowTitles.forEach { title ->
-                        TitleVertical(
+                        HomeCell(
                             title,
                             Modifier.width(itemWidth),
-                            { onTitleClick(title.id) }
+                            { onTitleClick(title.titleId) }
                         )
                     }
                 }
@@ -349,7 +299,7 @@ private fun UpdatedTodayTitles(
  * @param onCampaignClick キャンペーンタップ時コールバック
  */
 @Composable
-private fun showPriraRiaCampaign(
+internal fun showPriraRiaCampaign(
     campaigns: b_2<Campaign>,
     modifier: Modifier = Modifier,
     onCampaignClick: (Campaign) -> Unit = {}
@@ -369,7 +319,7 @@ private fun showPriraRiaCampaign(
         )
         // An empty list still shows the heading, with no items under it.
         campaigns.forEach { campaign ->
-            CampaignItem(
+            PriraRiaCampaignCell(
                 campaign,
                 onClick = { onCampaignClick(campaign) }
             )

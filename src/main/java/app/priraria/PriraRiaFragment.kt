@@ -86,6 +86,6 @@ class PriraRiaFragment : Hilt_PriraRiaFragment(), ErrorHandler, Refreshable {
     }
 
     override fun refresh() {
-        viewModel.refresh()
+        viewModel.scrollToTop()
     }
 }

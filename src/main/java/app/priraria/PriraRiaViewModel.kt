@@ -11,6 +11,7 @@ import app.ui.models.ErrorData
 import app.ui.models.FirstResumeObserver
 import app.usecase.PriraRiaLoader
 import app.usecase.PriraRiaUseCase
+import jp.co.dorrovo.mangamee.domain.model.TitleId
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -71,7 +72,7 @@ class PriraRiaViewModel @Inject constructor(
 
     fun onBannerClick(banner: Banner) {
         singleEvents.post(
-            PriraRiaEvent.NavigateToUrlScheme(urlScheme = banner.urlScheme)
+            PriraRiaEvent.NavigateToUrlScheme(url = banner.urlScheme)
         )
     }
 
@@ -80,7 +81,7 @@ class PriraRiaViewModel @Inject constructor(
         // block navigation.
         viewModelScope.launch {
             runCatching {
-                recordIchioshiDataUseCase.loadPriraRia(ichioshi.id)
+                recordIchioshiDataUseCase.loadPriraRia(ichioshi.id.value)
             }
         }
         // Posted right away, so navigation does not wait for the record call above to finish.
@@ -107,7 +108,7 @@ class PriraRiaViewModel @Inject constructor(
         singleEvents.post(PriraRiaEvent.NavigateToPayment)
     }
 
-    fun onItemClick(titleId: Int) {
+    fun onItemClick(titleId: TitleId) {
         singleEvents.post(PriraRiaEvent.NavigateToTitleDetail(titleId))
     }
 

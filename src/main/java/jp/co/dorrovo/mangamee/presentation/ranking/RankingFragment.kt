@@ -39,7 +39,7 @@ class RankingFragment : Hilt_RankingFragment(), ErrorHandler, Refreshable {
 
     private fun handleUiEvent(event: RankingEvent) {
         when (event) {
-            is RankingEvent.ShowError -> navigateTo(event.errorData, this)
+            is RankingEvent.ShowError -> handleErrorData(event.errorData, this)
             RankingEvent.SearchRequested -> navigator.openSearch(requireActivity())
             is RankingEvent.NavigateToTitleDetail -> navigator.openTitleDetail(requireActivity(), event.titleId)
         }

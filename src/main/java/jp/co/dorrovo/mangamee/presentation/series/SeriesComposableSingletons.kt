@@ -25,11 +25,11 @@ object SeriesComposableSingletons {
      */
     val previewLambda: @Composable (() -> Unit) = {
 
-        val sampleTitleGroups = SampleData.instance.sampleTitleGroups
+        val sampleTitleGroups = SampleData.sampleTitleGroups
 
-        showSeriesScreen(
+        SeriesScreenLayout(
             SeriesUiState(
-                groups = sampleTitleGroups
+                series = sampleTitleGroups
             )
         )
     }

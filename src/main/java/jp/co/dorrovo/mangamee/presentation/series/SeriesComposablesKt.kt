@@ -46,7 +46,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.presentation.view.BonusFilterToggleView
 import app.theme.AppColors
 import app.view.ext.onlyTop
-import jp.co.dorrovo.mangamee.domain.model.OriginalFilterToggleType
+import jp.co.dorrovo.mangamee.domain.model.TitleFilter
 import jp.co.dorrovo.mangamee.domain.model.Series
 import jp.co.dorrovo.mangamee.domain.model.Title
 import jp.co.dorrovo.mangamee.domain.model.TitleId
@@ -70,13 +70,13 @@ fun SeriesScreen(
 
     SeriesScreenLayout(
         uiState = uiState,
-        onSearchClick = viewModel::onClickSearch,
-        onChangeFilterToggle = viewModel::onChangeFilterToggle,
+        onSearchClick = viewModel::onSearchClick,
+        onChangeFilterToggle = viewModel::setOriginalFilterToggle,
         onRefresh = viewModel::onRefresh,
-        onPageChanged = viewModel::onPageSelected,
-        onTitleClick = viewModel::onClickTitle,
-        onScrollToTopComplete = viewModel::onScrollToTopComplete,
-        onUpdateOriginalFilterToggle = viewModel::onUpdateOriginalFilterToggle,
+        onPageChanged = viewModel::loadGroupIfEmpty,
+        onTitleClick = viewModel::onGroupClick,
+        onScrollToTopComplete = viewModel::hideDialog,
+        onUpdateOriginalFilterToggle = viewModel::clearError,
     )
 }
 
@@ -84,12 +84,12 @@ fun SeriesScreen(
  * シリーズ画面
  */
 @Composable
-private fun SeriesScreenLayout(
+internal fun SeriesScreenLayout(
     uiState: SeriesUiState,
     /** 検索ボタンをタップしたとき */
     onSearchClick: () -> Unit = {},
     /** フィルタを切り替えたとき */
-    onChangeFilterToggle: (OriginalFilterToggleType) -> Unit = {},
+    onChangeFilterToggle: (TitleFilter) -> Unit = {},
     /** 引っ張って更新したとき */
     onRefresh: (position: Int) -> Unit = {},
     /** ページが選択されたとき */
@@ -109,7 +109,7 @@ private fun SeriesScreenLayout(
     val pullRefreshState =
         rememberPullRefreshState(uiState.isRefreshing, {
             // The view model receives the group index, not the raw pager page.
-            onRefresh(pagerState.calculatePageIndex(uiState, pagerState.pager.currentPage))
+            onRefresh(pagerState.calculatePageIndex(uiState, pagerState.pagerState.currentPage))
         })
 
     // 指定された曜日のページへ移動する
@@ -122,18 +122,18 @@ private fun SeriesScreenLayout(
             // only ever moves forward. For target index 1, current group 5 and 7 groups: (1 - 5 +
             // 7) % 7 = 3 pages forward.
             val scrollOffset =
-                (it.index - pagerState.calculatePageIndex(uiState, pagerState.pager.currentPage) + dayTitleSize) % dayTitleSize
-            pagerState.pager.scrollToPage(pagerState.pager.currentPage + scrollOffset)
+                (it.index - pagerState.calculatePageIndex(uiState, pagerState.pagerState.currentPage) + dayTitleSize) % dayTitleSize
+            pagerState.pagerState.scrollToPage(pagerState.pagerState.currentPage + scrollOffset)
         }
     }
 
     // スワイプで日付を切り替えた時の処理
-    val isDraggedFlow = pagerState.pager.interactionSource.collectIsDraggedAsState()
+    val isDraggedFlow = pagerState.pagerState.interactionSource.collectIsDraggedAsState()
     var isWeekdaysSwipe by remember { mutableStateOf(false) }
     // A drag start only sets the flag. The event is logged once, when the pager settles on a
     // different page. A drag that returns to the same page is not logged, because
     // distinctUntilChanged drops the repeated value.
-    LaunchedEffect(pagerState.pager) {
+    LaunchedEffect(pagerState.pagerState) {
         launch {
             snapshotFlow { isDraggedFlow.value }
                 .filter { it }
@@ -141,7 +141,7 @@ private fun SeriesScreenLayout(
                     isWeekdaysSwipe = true
                 }
         }
-        snapshotFlow { pagerState.pager.settledPage }
+        snapshotFlow { pagerState.pagerState.settledPage }
             .distinctUntilChanged()
             .collect {
                 if (isWeekdaysSwipe) {
@@ -152,17 +152,17 @@ private fun SeriesScreenLayout(
     }
 
     // ページが切り替わるたびに実行
-    LaunchedEffect(pagerState.pager.currentPage) {
+    LaunchedEffect(pagerState.pagerState.currentPage) {
         // Keyed on the raw page, so this fires on every page change, even when two pages map to
         // the same group.
-        onPageChanged(pagerState.calculatePageIndex(uiState, pagerState.pager.currentPage))
+        onPageChanged(pagerState.calculatePageIndex(uiState, pagerState.pagerState.currentPage))
     }
 
     // 先頭へスクロールする
     LaunchedEffect(uiState.scrollToTop) {
         // The effect also runs when the flag becomes false. The guard makes that run a no-op.
         if (uiState.scrollToTop) {
-            val index = pagerState.calculatePageIndex(uiState, pagerState.pager.currentPage)
+            val index = pagerState.calculatePageIndex(uiState, pagerState.pagerState.currentPage)
             // onScrollToTopComplete is called only after the animation finishes.
             listStates[index].animateScrollToItem(0)
             onScrollToTopComplete()
@@ -170,8 +170,8 @@ private fun SeriesScreenLayout(
     }
 
     HorizontalPagerWithAppBar(
-        state = pagerState.pager,
-        topBar = {
+        pagerState = pagerState.pagerState,
+        topAppBar = {
             TopAppBar(
                 title = {
                     AndroidView(
@@ -211,16 +211,16 @@ private fun SeriesScreenLayout(
         },
         tabRow = {
             uiState.series?.let { series ->
-                val selectedIndex = pagerState.calculatePageIndex(uiState, pagerState.pager.currentPage)
+                val selectedIndex = pagerState.calculatePageIndex(uiState, pagerState.pagerState.currentPage)
                 SeriesTabRow(
                     series = series,
                     selectedIndex = selectedIndex,
                     onClick = { index ->
                         trackEvent2("series_click_date")
                         isWeekdaysSwipe = false
-                        val page = pagerState.pager.currentPage + (index - selectedIndex)
+                        val page = pagerState.pagerState.currentPage + (index - selectedIndex)
                         scope.launch {
-                            pagerState.pager.animateScrollToPage(page)
+                            pagerState.pagerState.animateScrollToPage(page)
                         }
                     },
                 )
@@ -230,7 +230,7 @@ private fun SeriesScreenLayout(
         pageContent = { index ->
             uiState.series?.let { series ->
                 val listState = listStates[pagerState.calculatePageIndex(uiState, index)]
-                val group = series.groups[pagerState.calculatePageIndex(uiState, index)]
+                val group = series.titleGroups[pagerState.calculatePageIndex(uiState, index)]
                 Box(
                     modifier = Modifier
                         .pullRefresh(pullRefreshState)
@@ -249,7 +249,7 @@ private fun SeriesScreenLayout(
                     )
                     // The progress indicator is drawn on top of the grid and the refresh
                     // indicator.
-                    if (uiState.isLoadingPlaceholder) {
+                    if (uiState.isLoading) {
                         MeeProgressIndicator()
                     }
                 }
@@ -289,9 +289,9 @@ private fun TitleGridPage(
         ) {
             SeriesCell(
                 title = pickUpTitle,
-                isFullSizePostImage = isPickupTitle,
+                isLongImage = isPickupTitle,
                 onClick = {
-                    onTitleClick(TitleId(pickUpTitle.titleId))
+                    onTitleClick(pickUpTitle.titleId)
                     trackEvent2("series_click_pickup_title")
                 },
             )
@@ -301,9 +301,9 @@ private fun TitleGridPage(
             items(list) { title ->
                 SeriesCell(
                     title = title,
-                    isFullSizePostImage = false, // ここでは単一タイトルとしてレイアウト
+                    isLongImage = false, // ここでは単一タイトルとしてレイアウト
                     onClick = {
-                        onTitleClick(TitleId(title.titleId))
+                        onTitleClick(title.titleId)
                         trackEvent2("series_click_title")
                     },
                 )

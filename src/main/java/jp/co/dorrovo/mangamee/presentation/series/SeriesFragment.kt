@@ -40,7 +40,7 @@ class SeriesFragment : SeriesHiltFragment(), ErrorHandler, Refreshable {
 
     private fun handleEvent(event: SeriesEvent) {
         when (event) {
-            is SeriesEvent.ShowError -> showError(event.errorData, this)
+            is SeriesEvent.ShowError -> handleErrorData(event.errorData, this)
             is SeriesEvent.NavigateToSearch -> navigator.openSearch(requireActivity())
             is SeriesEvent.NavigateToTitleDetail -> navigator.openTitleDetail(
                 requireActivity(),
@@ -57,7 +57,7 @@ class SeriesFragment : SeriesHiltFragment(), ErrorHandler, Refreshable {
     ) = super.handleError(error, errorView, callback, retryCallback)
 
     override fun refresh() {
-        viewModel.showFilterSheet()
+        viewModel.showDialog()
     }
 
     override fun onCreateView(
@@ -91,6 +91,6 @@ class SeriesFragment : SeriesHiltFragment(), ErrorHandler, Refreshable {
         viewLifecycleOwner.lifecycle.addObserver(viewModel)
     }
 
-    override fun showError(errorData: ErrorData, errorView: ErrorView) =
-        super.showError(errorData, errorView)
+    override fun handleErrorData(errorData: ErrorData, errorView: ErrorView) =
+        super.handleErrorData(errorData, errorView)
 }

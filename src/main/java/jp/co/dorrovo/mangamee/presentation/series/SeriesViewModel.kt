@@ -9,11 +9,12 @@ import app.ui.models.ErrorData
 import app.ui.models.FirstResumeObserver
 import app.usecase.DayOfWeekUseCase
 import app.usecase.TitleListLoader
-import app.comment.DayOfWeek
+import app.comment.Weekday
 import app.comment.PurchaseRecommendSource
 import jp.co.dorrovo.mangamee.domain.model.Series
 import jp.co.dorrovo.mangamee.domain.model.TitleFilter
 import jp.co.dorrovo.mangamee.domain.model.TitleGroup
+import jp.co.dorrovo.mangamee.domain.model.TitleId
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -48,13 +49,13 @@ class SeriesViewModel @Inject constructor(
             // One empty group per day of the week; titles are loaded per group later
             _uiState.update { state ->
                 state.copy(
-                    groups = Series(
-                        DayOfWeek.entries.map { entry ->
+                    series = Series(
+                        Weekday.entries.map { entry ->
                             TitleGroup(
-                                title = entry.label,
+                                name = entry.label,
                                 titles = emptyList(),
                                 showMore = TitleGroup.ShowMore.Today(entry.key),
-                                recommendSource = PurchaseRecommendSource.OWN_RECOMMEND
+                                recommendationType = PurchaseRecommendSource.OWN_RECOMMEND
                             )
                         }
                     ),
@@ -78,11 +79,11 @@ class SeriesViewModel @Inject constructor(
     }
 
     fun setOriginalFilterToggle(originalFilterToggleType: TitleFilter) {
-        val groups = _uiState.value.groups
+        val groups = _uiState.value.series
         // Skips the update when groups are not built yet or the filter is unchanged.
         if (groups != null && groups.originalFilterToggleType != originalFilterToggleType) {
             val updatedGroups = groups.copy(originalFilterToggleType = originalFilterToggleType)
-            _uiState.update { state -> state.copy(groups = updatedGroups) }
+            _uiState.update { state -> state.copy(series = updatedGroups) }
         }
     }
 
@@ -91,8 +92,8 @@ class SeriesViewModel @Inject constructor(
         _events.post(SeriesEvent.NavigateToSearch)
     }
 
-    fun onGroupClick(groupIndex: Int) {
-        _events.post(SeriesEvent.NavigateToTitleDetail(groupIndex))
+    fun onGroupClick(titleId: TitleId) {
+        _events.post(SeriesEvent.NavigateToTitleDetail(titleId))
     }
 
     fun loadGroupIfEmpty(groupIndex: Int) {
@@ -101,7 +102,7 @@ class SeriesViewModel @Inject constructor(
         }
 
         val titles =
-            _uiState.value.groups?.getTitles(groupIndex)
+            _uiState.value.series?.getTitlesAt(groupIndex)
         // A group that already has titles is not fetched again. A missing group list or an unknown
         // index gives null, and the fetch still happens.
         if (titles != null && titles.any()) {
@@ -119,11 +120,11 @@ class SeriesViewModel @Inject constructor(
     }
 
     fun showDialog() {
-        _uiState.update { state -> state.copy(isDialogVisible = true) }
+        _uiState.update { state -> state.copy(scrollToTop = true) }
     }
 
     fun hideDialog() {
-        _uiState.update { state -> state.copy(isDialogVisible = false) }
+        _uiState.update { state -> state.copy(scrollToTop = false) }
     }
 
     fun updateOriginalFilterToggle(originalFilterToggleType: TitleFilter) {
@@ -146,18 +147,18 @@ class SeriesViewModel @Inject constructor(
 
             runCatching {
                 val showMore =
-                    _uiState.value.groups?.getShowMore(groupIndex)
+                    _uiState.value.series?.getShowMoreAt(groupIndex)
                         ?: TitleGroup.ShowMore.NoData
-                getTitleListUseCase.loadTitleList(showMore)
+                getTitleListUseCase(showMore)
             }.onSuccess { result ->
                 val titleGroups = result.titles
                 // Groups are taken once before the update and rebuilt from that snapshot
-                val groups = _uiState.value.groups
+                val groups = _uiState.value.series
                 // If groups are null, the loaded titles are dropped. An index outside the list
                 // changes no group.
                 _uiState.update { state ->
                     state.copy(
-                        groups = groups?.let { current ->
+                        series = groups?.let { current ->
                             current.copy(
                                 titleGroups = current.titleGroups.mapIndexed { index, oldGroup ->
                                     if (index == groupIndex) {

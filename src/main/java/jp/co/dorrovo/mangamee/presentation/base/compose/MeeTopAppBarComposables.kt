@@ -21,6 +21,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.outlined.FilterList
 import androidx.compose.material.icons.outlined.Share
 import androidx.compose.runtime.Composable
@@ -69,6 +70,29 @@ fun PriraRiaTopAppBar(
             IconButton(onClick = onLeadingClick) {
                 Icon(
                     Icons.Outlined.FilterList,
+                    contentDescription = null
+                )
+            }
+        }
+    )
+}
+
+/**
+ * Top bar of the original home tab, with the search action.
+ */
+@Composable
+fun HomeTopAppBar(
+    modifier: Modifier = Modifier,
+    onSearchClick: () -> Unit = {}
+) {
+    MeeThemeTopAppBar(
+        modifier = modifier,
+        title = "オリジナル",
+        showNavigationIcon = false,
+        actions = {
+            IconButton(onClick = onSearchClick) {
+                Icon(
+                    Icons.Default.Search,
                     contentDescription = null
                 )
             }
