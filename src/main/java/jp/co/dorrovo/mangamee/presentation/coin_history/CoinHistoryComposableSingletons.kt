@@ -27,7 +27,7 @@ internal object CoinHistoryComposableSingletons {
   // Preview content with sample data
   val lambda_3: @Composable () -> Unit = {
     renderCoinHistoryScreen(
-      CoinHistoryUiState(isLoading = false, coinHistory = SampleData.getSampleCoinHistory())
+      CoinHistoryUiState(isLoading = false, coinHistory = SampleData.sampleCoinHistory)
     )
   }
 }

@@ -24,20 +24,20 @@ object DrataTroListComposableSingletons {
         @Composable {
             DrataTroListScreenBody(
                 uiState = DrataTroListUiState(
-                    drataTroList = SampleData.sampleNewsFeed.copy(
+                    drataTroList = SampleData.sampleCommentRanking.copy(
                         title = SampleData.sampleTitle.copy(canGarriFen = true),
                         episodeGroups = listOf(
-                            SampleData.sampleCommentRanking.copy(
+                            SampleData.sampleDrataTro.copy(
                                 episodes = (0..4).map {
                                     // The three id ranges don't overlap, so no episode id repeats
                                     // anywhere in the preview list.
                                     SampleData.sampleEpisode.copy(episodeId = EpisodeId(it))
                                 }),
-                            SampleData.sampleCommentRanking.copy(
+                            SampleData.sampleDrataTro.copy(
                                 episodes = (100..104).map {
                                     SampleData.sampleEpisode.copy(episodeId = EpisodeId(it))
                                 }),
-                            SampleData.sampleCommentRanking.copy(
+                            SampleData.sampleDrataTro.copy(
                                 episodes = (200..204).map {
                                     SampleData.sampleEpisode.copy(episodeId = EpisodeId(it))
                                 })

@@ -29,7 +29,7 @@ object MagazineListComposableSingletons {
     private val previewContent: @Composable () -> Unit = {
         MagazineListContent(
             uiState = MagazineListUiState(
-                magazineList = SampleData.instance.sampleBanner
+                magazineList = SampleData.sampleSubscriptionGroup
             ),
             onBannerClick = {},
             onAboutClick = {},

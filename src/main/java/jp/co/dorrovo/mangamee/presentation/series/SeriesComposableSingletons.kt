@@ -25,7 +25,7 @@ object SeriesComposableSingletons {
      */
     val previewLambda: @Composable (() -> Unit) = {
 
-        val sampleTitleGroups = SampleData.instance.sampleTitleGroups
+        val sampleTitleGroups = SampleData.sampleTitleGroups
 
         showSeriesScreen(
             SeriesUiState(
