@@ -28,8 +28,8 @@ import app.view.ext.setGone as gone
 import app.view.ext.makeVisible
 import javax.inject.Inject
 import app.logging.Logger2
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource as HttpSource
 import app.ui.util.lazyBinding
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource as HttpSource
 
 @AndroidEntryPoint
 class MovieRewardActivity : Hilt_MovieRewardActivity() {

@@ -191,8 +191,8 @@ class HomeViewModel @Inject constructor(
         applicationScope.launch {
             runCatching {
                 movieRewardLogUseCase.claimMovieReward(
-                    movieRewardType = EntryPoint.LOGIN,
-                    signature = movieRewardAdItem
+                    EntryPoint.LOGIN,
+                    movieRewardAdItem
                 )
             }
         }
@@ -381,7 +381,7 @@ class HomeViewModel @Inject constructor(
         if (!isResumed) return
         applicationScope.launch {
             runCatching {
-                recordMainCarouselDataUseCase.showHomeCarousel(banner)
+                recordMainCarouselDataUseCase.hideHomeCarousel(banner)
                 // The event is logged only after the record call succeeds.
                 logEventWithParams(
                     "home_display_main_carousel",
@@ -457,7 +457,7 @@ class HomeViewModel @Inject constructor(
         )
         applicationScope.launch {
             runCatching {
-                recordMainCarouselDataUseCase.hideHomeCarousel(banner)
+                recordMainCarouselDataUseCase.showHomeCarousel(banner)
             }
         }
         eventLiveData.post(HomeEffect.NavigateToUrlScheme(banner.urlScheme))

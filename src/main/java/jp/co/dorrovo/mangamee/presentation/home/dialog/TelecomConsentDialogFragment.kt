@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.comment.TelecomConsentPopup
-
 class TelecomConsentDialogFragment : DialogFragment() {
 
     interface TelecomConsentListener {
