@@ -5,8 +5,6 @@ import app.usecase.RankingListUseCaseImpl
 import app.usecase.RankingListUseCase
 import app.usecase.MyPagePromptUseCaseImpl
 import app.usecase.MyPagePromptUseCase
-import app.usecase.ElapsedDaysUseCaseImpl
-import app.usecase.ElapsedDaysUseCase
 import app.usecase.AppStartupUseCase
 import app.usecase.AppStartupUseCaseImpl
 import app.usecase.BillingItemListUseCase
@@ -37,6 +35,8 @@ import app.usecase.DeviceIdProvider
 import app.usecase.DeviceIdProviderImpl
 import app.usecase.ElapsedDaysCountUseCase
 import app.usecase.ElapsedDaysCountUseCaseImpl
+import app.usecase.ElapsedDaysUseCase
+import app.usecase.ElapsedDaysUseCaseImpl
 import app.usecase.EpisodeActionUseCase
 import app.usecase.DrataTroListUseCase
 import app.usecase.DrataTroListUseCaseImpl
@@ -86,6 +86,10 @@ import app.usecase.MyPageBadgeUseCase
 import app.usecase.MyPageBadgeUseCaseImpl
 import app.usecase.MyPageClearUseCase
 import app.usecase.MyPageClearUseCaseImpl
+import app.usecase.MyPagePromptUseCase
+import app.usecase.MyPagePromptUseCaseImpl
+import app.usecase.RankingListUseCase
+import app.usecase.RankingListUseCaseImpl
 import app.usecase.MyPageRefreshUseCase
 import app.usecase.MyPageRefreshUseCaseImpl
 import app.usecase.MyPageSettingSaveUseCase
@@ -256,6 +260,10 @@ abstract class BindingModule {
     @Binds
     @Singleton
     abstract fun bindElapsedDaysCountUseCase(impl: ElapsedDaysCountUseCaseImpl): ElapsedDaysCountUseCase
+
+    @Binds
+    @Singleton
+    abstract fun bindElapsedDaysUseCase(impl: ElapsedDaysUseCaseImpl): ElapsedDaysUseCase
 
     @Binds
     @Singleton
@@ -710,10 +718,6 @@ abstract class BindingModule {
     @Binds
     @Singleton
     abstract fun bindReadStatusUseCase(impl: ReadActionWriter): ReadStatusUseCase
-
-    @Binds
-    @Singleton
-    abstract fun bindElapsedDaysUseCase(impl: ElapsedDaysUseCaseImpl): ElapsedDaysUseCase
 
     @Binds
     @Singleton
