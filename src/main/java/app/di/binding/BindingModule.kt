@@ -86,10 +86,6 @@ import app.usecase.MyPageBadgeUseCase
 import app.usecase.MyPageBadgeUseCaseImpl
 import app.usecase.MyPageClearUseCase
 import app.usecase.MyPageClearUseCaseImpl
-import app.usecase.MyPagePromptUseCase
-import app.usecase.MyPagePromptUseCaseImpl
-import app.usecase.RankingListUseCase
-import app.usecase.RankingListUseCaseImpl
 import app.usecase.MyPageRefreshUseCase
 import app.usecase.MyPageRefreshUseCaseImpl
 import app.usecase.MyPageSettingSaveUseCase

@@ -11,6 +11,7 @@ import app.comment.UnreadBadge
 import app.livedata.EventLiveData
 import app.usecase.UnreadBadgeRefresher
 import app.usecase.UserIdUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -18,6 +19,7 @@ import javax.inject.Inject
  * ルート画面ViewModel
  * 表示中のタブ、マイページタブの未読バッジ、AppLovin MAX の初期化を管理
  */
+@HiltViewModel
 class RootViewModel @Inject constructor(
     private val unreadBadgeRefresher: UnreadBadgeRefresher,
     private val userIdUseCase: UserIdUseCase,
