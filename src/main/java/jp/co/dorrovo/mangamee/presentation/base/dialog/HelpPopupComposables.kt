@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.theme.AppColors
-import jp.co.dorrovo.mangamee.presentation.base.compose.popUpCloseButton
+import jp.co.dorrovo.mangamee.presentation.base.compose.PopUpCloseButton
 
 /**
  * ヘルプポップアップ画面
@@ -61,7 +61,7 @@ fun HelpPopupScreen(
                 Image(painterResource(imageResources.first()), null)
                 Spacer(Modifier.size(20.dp))
             }
-            popUpCloseButton(onClose = onClose)
+            PopUpCloseButton(onClick = onClose)
         }
     }
 }
