@@ -35,6 +35,8 @@ import app.usecase.DeviceIdProvider
 import app.usecase.DeviceIdProviderImpl
 import app.usecase.ElapsedDaysCountUseCase
 import app.usecase.ElapsedDaysCountUseCaseImpl
+import app.usecase.ElapsedDaysUseCase
+import app.usecase.ElapsedDaysUseCaseImpl
 import app.usecase.EpisodeActionUseCase
 import app.usecase.DrataTroListUseCase
 import app.usecase.DrataTroListUseCaseImpl
