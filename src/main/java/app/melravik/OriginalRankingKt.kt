@@ -177,7 +177,7 @@ private fun OriginalRankingListItem(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             TitleThumbnailImage(
-                thumbnailImageUrl = title.thumbnailImageUrl,
+                thumbnailUrl = title.thumbnailImageUrl,
                 trendImageUrl = title.trendImageUrl,
                 modifier = Modifier
                     .padding(end = itemSpacing)

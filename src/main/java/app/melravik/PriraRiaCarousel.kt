@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.comment.Banner
-import app.priraria.ImageDimensions
+import jp.co.dorrovo.mangamee.presentation.home.HomeDimens.placeholderRes as ImageDimensions
 import coil.request.ImageRequest
 import kotlinx.collections.immutable.ImmutableList as ItemList
 import jp.co.dorrovo.mangamee.presentation.base.compose.CarouselIndicator
@@ -67,7 +67,7 @@ fun PriraRiaCarousel(
         ) {
 
             HorizontalPager(
-                state = pagerState.state,
+                state = pagerState.pagerState,
                 contentPadding = PaddingValues(horizontal = horizontalContentPadding),
                 pageSpacing = pageSpacing,
             ) { index ->
@@ -87,8 +87,8 @@ fun PriraRiaCarousel(
             }
 
             CarouselIndicator(
-                currentIndex = pagerState.normalizePageIndex(pagerState.currentPage, carousels),
-                totalItemCount = carousels.size,
+                selectedIndex = pagerState.normalizePageIndex(pagerState.currentPage, carousels),
+                count = carousels.size,
                 modifier = Modifier.padding(vertical = 10.dp)
             )
         }
@@ -106,8 +106,8 @@ fun PriraRiaCarouselBanner(
     val painter = coil.compose.rememberAsyncImagePainter(
         model = ImageRequest.Builder(LocalContext.current)
             .data(imageUrl)
-            .h(ImageDimensions)
-            .f(ImageDimensions)
+            .placeholder(ImageDimensions)
+            .error(ImageDimensions)
             .build()
     )
 

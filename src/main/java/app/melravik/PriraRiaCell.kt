@@ -23,7 +23,7 @@ import app.theme.AppColors
 import app.ui.models.DrawableIds
 import jp.co.dorrovo.mangamee.domain.model.Title
 import jp.co.dorrovo.mangamee.presentation.base.compose.TitleThumbnailImage
-import mapping.TitleBadgeMapper
+import mapping.badgeIconRes
 
 /** オリジナルホーム用の作品セル。サムネイル・バッジ・作品名・作者名を描画する。 */
 @Composable
@@ -37,7 +37,7 @@ fun HomeCell(title: Title, modifier: Modifier = Modifier, onClick: () -> Unit = 
         Row(verticalAlignment = Alignment.CenterVertically) {
             // The icon shows only when the mapper returns a resource; on null the name starts at
             // the row's edge.
-            TitleBadgeMapper.badgeResId(title)?.let { iconRes ->
+            title.badgeIconRes?.let { iconRes ->
                 Image(
                     painter = painterResource(iconRes),
                     contentDescription = null,
@@ -78,7 +78,7 @@ private fun HomeThumbnail(
 ) {
     Box(modifier = modifier.shadow(2.dp)) {
         TitleThumbnailImage(
-            thumbnailImageUrl = thumbnailImageUrl,
+            thumbnailUrl = thumbnailImageUrl,
             trendImageUrl = trendImageUrl,
             modifier = Modifier.fillMaxWidth(),
         )

@@ -29,8 +29,8 @@ import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import jp.co.dorrovo.mangamee.domain.model.Title
 import jp.co.dorrovo.mangamee.presentation.base.compose.TitleThumbnailImage
-import jp.co.dorrovo.mangamee.presentation.base.compose.cellLike
-import jp.co.dorrovo.mangamee.presentation.base.compose.cellTitle
+import jp.co.dorrovo.mangamee.presentation.base.compose.CellLike
+import jp.co.dorrovo.mangamee.presentation.base.compose.CellTitle
 
 /**
  * isLongImage picks one of two layouts: a wide cropped image with likes beside the author, or a
@@ -64,8 +64,9 @@ fun SeriesCell(
         } else {
             SeriesThumbnail(title.thumbnailImageUrl, title.trendImageUrl, title.isNewSeries)
         }
-        title.cellTitle(
-            displayMultiLine = true,
+        CellTitle(
+            title,
+            true,
             null,
             modifier = Modifier
                 .padding(contentPadding)
@@ -90,12 +91,12 @@ fun SeriesCell(
             )
             // In the wide layout the like count sits at the row's end, next to the author.
             if (isLongImage) {
-                title.likeCount.cellLike(modifier = Modifier.padding(contentPadding))
+                CellLike(title.likeCount, modifier = Modifier.padding(contentPadding))
             }
         }
         // In the standard layout the like count drops to its own line below the author.
         if (!isLongImage) {
-            title.likeCount.cellLike(modifier = Modifier.padding(contentPadding).padding(top = spacing))
+            CellLike(title.likeCount, modifier = Modifier.padding(contentPadding).padding(top = spacing))
         }
     }
 }
@@ -112,7 +113,7 @@ private fun SeriesThumbnail(
         contentAlignment = Alignment.TopStart
     ) {
         TitleThumbnailImage(
-            imageUrl = imageUrl,
+            thumbnailUrl = imageUrl,
             trendImageUrl = trendImageUrl,
             modifier = Modifier.fillMaxWidth()
         )

@@ -45,15 +45,15 @@ fun ChiramiseCarousel(
     ComicStylePromotionCarousel(
         title = stringResource(StringIds.chiramiseTitle),
         modifier = modifier.background(AppColors.mutedFaint),
-        lazyListState = lazyListState,
+        state = lazyListState,
     ) {
         itemsIndexed(chiramiseList) { index, chiramise ->
             ComicStylePromotionCell(
                 imageUrl = chiramise.imageUrl,
                 titleId = chiramise.titleId,
-                promotionId = chiramise.chiramiseId,
+                promotionId = chiramise.id.value,
                 background = ComicStylePromotionCarouselBackground.HOME,
-                description = chiramise.description,
+                description = chiramise.copy,
                 onClick = { onItemClick(chiramise, index) },
             )
 

@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.sp
 import app.theme.AppColors
 import jp.co.dorrovo.mangamee.domain.model.Title
 import jp.co.dorrovo.mangamee.presentation.base.compose.CellThumbnailSize
-import jp.co.dorrovo.mangamee.presentation.base.compose.cellThumbnail
-import jp.co.dorrovo.mangamee.presentation.base.compose.cellTitle
+import jp.co.dorrovo.mangamee.presentation.base.compose.CellThumbnail
+import jp.co.dorrovo.mangamee.presentation.base.compose.CellTitle
 
 @Composable
 fun HomeFrequentlyReadCell(
@@ -31,7 +31,7 @@ fun HomeFrequentlyReadCell(
         horizontalAlignment = Alignment.Start
     ) {
         // The thumbnail shows the large image at a fixed 270 by 160 dp.
-        cellThumbnail(
+        CellThumbnail(
             title.largeImageUrl,
             "",
             CellThumbnailSize(270.dp, 160.dp),
@@ -39,7 +39,7 @@ fun HomeFrequentlyReadCell(
         )
         // 8dp gap under the thumbnail, then 4dp between the title and the description.
         Spacer(modifier = Modifier.size(8.dp))
-        cellTitle(title, false, null)
+        CellTitle(title, false, null)
         Spacer(modifier = Modifier.size(4.dp))
         // The description is capped at two lines and ends in an ellipsis when cut.
         Text(text = title.description,

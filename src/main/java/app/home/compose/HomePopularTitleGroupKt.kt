@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppColors
 import app.ui.models.DrawableIds
-import mapping.TitleBadgeMapper
+import mapping.badgeIconRes
 import jp.co.dorrovo.mangamee.domain.model.Title
 import jp.co.dorrovo.mangamee.domain.model.TitleGroup
 import jp.co.dorrovo.mangamee.presentation.base.compose.ShowMoreButton
@@ -122,8 +122,8 @@ private fun HomePopularCell(title: Title, modifier: Modifier = Modifier) {
             contentAlignment = Alignment.TopStart
         ) {
             TitleThumbnailImage(
-                requestUrl = title.thumbnailImageUrl,
-                headersUrl = title.trendImageUrl,
+                thumbnailUrl = title.thumbnailImageUrl,
+                trendImageUrl = title.trendImageUrl,
                 modifier = Modifier.aspectRatio(1.37f)
             )
             // The Box stacks children, so the badge overlays the thumbnail's top-start corner
@@ -143,7 +143,7 @@ private fun HomePopularCell(title: Title, modifier: Modifier = Modifier) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             // When no badge applies, nothing is drawn and the name starts at the row's left edge.
-            TitleBadgeMapper.badgeDrawableId(title)?.let { resource ->
+            title.badgeIconRes?.let { resource ->
                 Image(
                     painter = painterResource(resource),
                     contentDescription = null,

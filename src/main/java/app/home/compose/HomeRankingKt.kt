@@ -154,7 +154,7 @@ private fun HomeRankingTitleCell(
     ) {
       // Height follows width at 100/136; for example, a 136dp-wide cell gives a 100dp-tall image.
       TitleThumbnailImage(
-        imageUrl = title.thumbnailImageUrl,
+        thumbnailUrl = title.thumbnailImageUrl,
         trendImageUrl = title.trendImageUrl,
         modifier = Modifier.shadow(2.dp).aspectRatio(136f / 100f)
       )

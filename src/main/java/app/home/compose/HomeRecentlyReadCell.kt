@@ -27,7 +27,7 @@ import app.ui.models.DrawableIds
 import app.theme.AppColors
 import jp.co.dorrovo.mangamee.domain.model.TicketKind
 import jp.co.dorrovo.mangamee.domain.model.Title
-import jp.co.dorrovo.mangamee.presentation.base.compose.BasicCell
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBasicCell
 import jp.co.dorrovo.mangamee.presentation.base.compose.TicketGauge
 
 @Composable
@@ -62,7 +62,7 @@ fun HomeRecentlyReadCell(
                     // is the same for both ticket kinds.
                     TicketGauge(
                         ticket.ticket,
-                        disableCountForInfinite = false,
+                        animate = false,
                         modifier =
                             Modifier
                                 .weight(1f)
@@ -82,7 +82,7 @@ fun HomeRecentlyReadCell(
                 }
             }
         }
-        BasicCell(title)
+        MeeBasicCell(title)
     }
 }
 

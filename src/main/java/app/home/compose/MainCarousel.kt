@@ -73,7 +73,7 @@ fun MainCarousel(
 
         // インジケータ
         CarouselIndicator(
-            currentIndex = pageIndexOf(pagerStateHolder, pageCount, pagerStateHolder.currentPage),
+            selectedIndex = pageIndexOf(pagerStateHolder, pageCount, pagerStateHolder.currentPage),
             count = pageCount,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
@@ -84,7 +84,7 @@ fun MainCarousel(
 
 // 無限ページャーのページ番号を表示上のインデックスに変換
 private fun pageIndexOf(holder: PagerStateHolder, pageCount: Int, page: Int): Int =
-    Math.floorMod(page - holder.initialPage, pageCount)
+    Math.floorMod(page - holder.index, pageCount)
 
 @Composable
 fun MainCarouselBanner(

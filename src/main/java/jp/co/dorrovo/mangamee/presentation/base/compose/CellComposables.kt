@@ -28,7 +28,7 @@ object CellComposables {
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
         )
-        cellLike(12345)
+        CellLike(12345)
     }
 
     /**
@@ -38,12 +38,12 @@ object CellComposables {
         MeeBasicCell(
             SampleData.sampleTitle.copy(updated = true),
             elevation = 0.dp,
-            thumbnailSize = CellThumbnailSize(160.dp, 118.dp),
+            cellThumbnailSize = CellThumbnailSize(160.dp, 118.dp),
             content = columnTextLambda
         )
 
     }
     private val imageLambda: @Composable () -> Unit = {
-        volumeCell(SampleData.sampleVolume.copy(isNew = true), Modifier.size(91.dp))
+        VolumeCell(SampleData.sampleVolume.copy(isNew = true), Modifier.size(91.dp))
     }
 }

@@ -37,7 +37,7 @@ class PopUpCloseButtonCompose @JvmOverloads constructor(
     override fun Content() {
         MeeTheme {
             // The lambda reads onClick at click time, so a handler set later is used.
-            popUpCloseButton(shouldEnable = shouldEnable, onClick = { onClick() })
+            PopUpCloseButton(enabled = shouldEnable, onClick = { onClick() })
         }
     }
 }

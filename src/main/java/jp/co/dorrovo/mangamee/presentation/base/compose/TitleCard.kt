@@ -51,7 +51,7 @@ fun CellLike(labelRes: Int, modifier: Modifier = Modifier) {
             modifier = Modifier.padding(end = 2.dp).size(12.dp),
         )
         Text(
-            text = Strings.get(labelRes),
+            text = Strings.formatCount(labelRes),
             color = AppColors.accent,
             fontSize = 12.sp,
         )

@@ -31,7 +31,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import app.ui.models.StringIds
-import jp.co.dorrovo.mangamee.presentation.base.compose.transparentButton
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeTransparentButton
 
 @Composable
 fun MovieLoadingDialog(
@@ -110,7 +110,7 @@ fun MovieLoadingDialog(
                     lineHeight = 17.sp)
             }
 
-            transparentButton(
+            MeeTransparentButton(
                 modifier = Modifier.constrainAs(ref_cancel) {
                     // Anchoring to ref rather than the column keeps the button's position fixed
                     // however tall the text grows.

@@ -24,7 +24,7 @@ class MovieLoadingDialogFragment : DialogFragment() {
             MeeTheme {
                 // The caller's action runs first. The dialog is then dismissed even if state has
                 // already been saved.
-                MovieLoadingDialog(dismissAction = {
+                MovieLoadingDialog(onClickCancel = {
                     dismissAction?.invoke()
                     dismissAllowingStateLoss()
                 })

@@ -23,5 +23,5 @@ public val transparentButtonContent: @Composable RowScope.() -> Unit = {
  * Loading dialog whose click callback is ignored.
  */
 public val loadingDialogContent: @Composable () -> Unit = {
-    MovieLoadingDialog(onClick = noop)
+    MovieLoadingDialog(onClickCancel = noop)
 }
