@@ -39,6 +39,7 @@ enum class WebViewPage(
         }
     }
 
-    val fullUrl: String
-        get() = BASE_URL + path
+    val fullUrl: String get() {
+        return BASE_URL + path
+    }
 }

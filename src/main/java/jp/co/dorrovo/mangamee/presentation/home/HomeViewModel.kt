@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.livedata.EventLiveData
-import notification.TicketNotification
+import app.limitedticket.LimitedTicketTitleListRepository
 import app.ui.models.ErrorData
 import app.ui.models.MovieRewardHandler
 import app.usecase.AppStartupUseCase
@@ -134,7 +134,7 @@ class HomeViewModel @Inject constructor(
             movieRewardManager.play(movieReward) { state ->
                 when (state) {
                     MovieRewardManager.RewardEvent.Start -> {
-                        onMovieRewardCancel {
+                        showCancelDialog {
                             movieRewardJob?.cancel()
                         }
                     }
@@ -142,26 +142,26 @@ class HomeViewModel @Inject constructor(
                     MovieRewardManager.RewardEvent.Show -> {
                         // The flag is set on Show and cleared on RewardAndClose, bracketing the ad
                         // display that onResume later checks through isVisible.
-                        homeFooterController.update(loginDialogVisible = true)
-                        onMovieRewardFinished()
+                        homeFooterController.update(expanded = true)
+                        hideLoading()
                         logEvent("home_show_reward_movie")
                         // Send ad displayed log
                         sendMovieRewardLog(movieReward)
                     }
 
                     MovieRewardManager.RewardEvent.RewardAndClose -> {
-                        homeFooterController.update(loginDialogVisible = false)
+                        homeFooterController.update(expanded = false)
                         // Ad viewing finished, get reward
                         requestDailyReward()
                         logEvent("home_complete_reward_movie")
                     }
 
-                    is MovieRewardManager.RewardEvent.Error -> {
+                    is MovieRewardManager.RewardEvent.OnError -> {
                         // Retry restarts the whole play and re-reads adNetworks from the current
                         // state.
-                        onMovieRewardDialog(
+                        showRetryDialog(
                             onClickRetry = { startMovieReward() },
-                            onClickCancel = { onMovieRewardFinished() }
+                            onClickCancel = { hideLoading() }
                         )
                     }
                 }
@@ -182,7 +182,7 @@ class HomeViewModel @Inject constructor(
     private fun loadMovieReward(home: Home) {
         val movieReward = home.adNetworks.firstOrNull()
         // Preloading needs both a slot and the availability flag.
-        if (movieReward != null && home.isMovieRewardAvailable) {
+        if (movieReward != null && home.hasDailyBonus) {
             movieRewardManager.preload(movieReward)
         }
     }
@@ -219,7 +219,7 @@ class HomeViewModel @Inject constructor(
                     )
                     uiState.update { it.copy(home = home.copy(dailyBonus = dailyBonus)) }
                     // After a reward, the in-app message queue continues.
-                    showNextInAppMessage()
+                    showNextMessage()
                 }
                 .onFailure { throwable ->
                     uiState.update { it.copy(isLoading = false) }
@@ -255,7 +255,7 @@ class HomeViewModel @Inject constructor(
                     // posted, so handlers reacting to those see the fresh data. The user ID is
                     // sent again after every successful fetch.
                     uiState.update { state -> state.copy(isLoading = false, home = it) }
-                    setInAppMessages(it.inAppMessages)
+                    setMessages(it.inAppMessages)
                     postHomeState(it)
                     sendUserIdAndProperty()
                 }
@@ -283,7 +283,7 @@ class HomeViewModel @Inject constructor(
                 HomeEffect.ShowPopUp(
                     popUp = home.popUp,
                     dailyBonus = home.dailyBonus,
-                    popUpType = home.popUpType,
+                    homePopUpType = home.popUpType,
                     telecomConsentPopup = home.telecomConsentPopup,
                     termsPopup = home.termsPopup
                 )
@@ -294,7 +294,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun onRetryClick() {
-        showNextInAppMessage()
+        showNextMessage()
     }
 
     fun dismissFooter() {
@@ -312,7 +312,7 @@ class HomeViewModel @Inject constructor(
     fun onClickCloseFooterNotification(footerTicketNotification: TicketType) {
         uiState.update { state ->
             state.copy(
-                home = state.home?.withoutFooterNotification()
+                home = state.home?.withDefaults()
             )
         }
         applicationScope.launch {
@@ -322,7 +322,7 @@ class HomeViewModel @Inject constructor(
                 when (footerTicketNotification) {
                     TicketType.LIMITED_TICKET -> {
                         closeLimitedTicketNotificationUseCase.fetchLimitedTicketTitle(
-                            limitedTicketTitleListType = TicketNotification.LimitedTicketTitleListType.LIMITED_TICKET
+                            type = LimitedTicketTitleListRepository.LimitedTicketTitleListType.LIMITED_TICKET
                         )
                         // Close limited-time panel
                         logEvent("home_click_footer_limited_ticket_close")
@@ -330,7 +330,7 @@ class HomeViewModel @Inject constructor(
 
                     TicketType.TICKET_PASS -> {
                         closeLimitedTicketNotificationUseCase.fetchLimitedTicketTitle(
-                            limitedTicketTitleListType = TicketNotification.LimitedTicketTitleListType.TICKET_PASS
+                            type = LimitedTicketTitleListRepository.LimitedTicketTitleListType.TICKET_PASS
                         )
                         // Close ticket pass
                         logEvent("home_click_footer_ticket_pass_close")
@@ -343,7 +343,7 @@ class HomeViewModel @Inject constructor(
     fun onClickFooterNotification(footerTicketNotification: TicketType) {
         uiState.update { state ->
             state.copy(
-                home = state.home?.withoutFooterNotification()
+                home = state.home?.withDefaults()
             )
         }
         eventLiveData.post(HomeEffect.NavigateToLimitedTicketTitleList)
@@ -367,7 +367,7 @@ class HomeViewModel @Inject constructor(
             runCatching {
                 recordChiramiseDataUseCase.loadHome(chiramise.id.value)
                 // The event is logged only if recording the display succeeded.
-                logEventWithParam("home_display_chiramise", IntParam("id", chiramise.id))
+                logEventWithParam("home_display_chiramise", IntParam("id", chiramise.id.value))
             }
         }
     }
@@ -388,7 +388,7 @@ class HomeViewModel @Inject constructor(
                 logEventWithParams(
                     "home_display_main_carousel",
                     listOf<AnalyticsParam>(
-                        IntParam("id", banner.id),
+                        IntParam("id", banner.id.value),
                         IntParam("index", position),
                         StringParam("recommend_type", banner.recommendationType.name.lowercase())
                     )
@@ -406,7 +406,7 @@ class HomeViewModel @Inject constructor(
         // This runs on the caller's thread, outside any coroutine. It logs one event per title,
         // each carrying only the user ID, so 3 titles produce 3 identical events. Failures from
         // getUserId or logging are swallowed.
-        if (recommendationType.isFlywheel) {
+        if (recommendationType.isFlywheel()) {
             runCatching {
                 val userId = getUserIdUseCase.getUserId()
                 titles.forEach {
@@ -433,13 +433,13 @@ class HomeViewModel @Inject constructor(
     fun onClickPopularTitle(title: Title, recommendationType: PurchaseRecommendSource) {
         // Navigation does not wait on recording the read. That call runs fire-and-forget and its
         // failures are swallowed.
-        eventLiveData.post(HomeEffect.NavigateToTitleDetail(title.titleId, null))
+        eventLiveData.post(HomeEffect.NavigateToTitleDetail(title.titleId))
         applicationScope.launch {
             runCatching {
                 recordPopularDataUseCase.recordTitleRead(title, recommendationType)
             }
         }
-        if (recommendationType.isFlywheel) {
+        if (recommendationType.isFlywheel()) {
             runCatching {
                 val userId = getUserIdUseCase.getUserId()
                 logEventWithParam("fw_recommend_click_home_popular", StringParam("user_id", userId))
@@ -452,7 +452,7 @@ class HomeViewModel @Inject constructor(
         logEventWithParams(
             "home_click_main_carousel",
             listOf<AnalyticsParam>(
-                IntParam("id", banner.id),
+                IntParam("id", banner.id.value),
                 IntParam("index", position),
                 StringParam("recommend_type", banner.recommendationType.name.lowercase())
             )
@@ -467,12 +467,12 @@ class HomeViewModel @Inject constructor(
 
     fun onLoginChanged(isChanged: Boolean) {
         if (isChanged) {
-            showNextInAppMessage()
+            showNextMessage()
         }
     }
 
     fun onLoginRetry() {
-        showNextInAppMessage()
+        showNextMessage()
     }
 
     /**
@@ -481,7 +481,7 @@ class HomeViewModel @Inject constructor(
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         homeFooterController.update(
-            focusLost = true
+            dismissed = true
         )
         isResumed = false
     }
@@ -493,7 +493,7 @@ class HomeViewModel @Inject constructor(
      */
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        if (!homeFooterController.isVisible) {
+        if (!homeFooterController.isVisible()) {
             fetchHome()
         }
         homeFooterController.reset()
@@ -511,7 +511,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun onClickTitle(title: Title) {
-        eventLiveData.post(HomeEffect.NavigateToTitleDetail(title.titleId, null))
+        eventLiveData.post(HomeEffect.NavigateToTitleDetail(title.titleId))
     }
 
     fun onClickTag(tag: Tag) {
@@ -528,8 +528,8 @@ class HomeViewModel @Inject constructor(
                 eventLiveData.post(
                     HomeEffect.ShowMovieRewardPopUp(
                         home.dailyBonus.recoveryDescription,
-                        home.dailyBonus.bonusCoin,
-                        home.dailyBonus.twiceDaily
+                        home.dailyBonus.isTwiceDaily,
+                        home.dailyBonus.bonusCoin
                     )
                 )
             }
@@ -580,7 +580,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun onClickSelection() {
-        eventLiveData.post(HomeEffect.NavigateToSelection)
+        eventLiveData.post(HomeEffect.NavigateToMagazineList)
     }
 
     fun onClickChiramise(chiramise: Chiramise, position: Int) {
@@ -591,7 +591,7 @@ class HomeViewModel @Inject constructor(
                     "home_click_chiramise",
                     listOf(
                         IntParam("index", position),
-                        IntParam("id", chiramise.id)
+                        IntParam("id", chiramise.id.value)
                     )
                 )
             }
@@ -599,8 +599,7 @@ class HomeViewModel @Inject constructor(
         eventLiveData.post(
             HomeEffect.NavigateToViewerWithFreeOnTitleDetail(
                 chiramise.titleId,
-                chiramise.episodeId,
-                null
+                chiramise.episodeId
             )
         )
     }
@@ -610,13 +609,13 @@ class HomeViewModel @Inject constructor(
         // only for this re-check, and uiState keeps the stored Home.
         applicationScope.launch { runCatching { confirmTelecomConsentUseCase() } }
         uiState.value.home?.let { home ->
-            postHomeState(home.copy(shouldShowTelecomConsent = false))
+            postHomeState(home.copy(shouldShowTelecomConsentPopup = false))
         }
     }
 
     fun onClickTicketDetail() {
         val popup = uiState.value.home?.telecomConsentPopup ?: return
-        eventLiveData.post(HomeEffect.NavigateToBrowser(popup.detailUrl))
+        eventLiveData.post(HomeEffect.NavigateToBrowser(popup.privacyGuidelineUrl))
     }
 
     fun onClickTermsPopupConfirmButton() {
@@ -624,23 +623,23 @@ class HomeViewModel @Inject constructor(
         applicationScope.launch { runCatching { acceptTermsUseCase() } }
         // The accepted version is stored locally first, and uiState is read back so postHomeState
         // sees it.
-        uiState.update { it.copy(home = home.copy(agreedTermsVersion = home.termsPopup.version)) }
+        uiState.update { it.copy(home = home.copy(termsPopup = home.termsPopup.empty())) }
         uiState.value.home?.let { postHomeState(it) }
     }
 
     /**
      * These forward to the injected handler, as the class delegation would.
      */
-    override fun onMovieRewardDialog(onClickRetry: () -> Unit, onClickCancel: () -> Unit) {
-        hasMovieReward.onMovieRewardDialog(onClickRetry, onClickCancel)
+    override fun showRetryDialog(onClickRetry: () -> Unit, onClickCancel: () -> Unit) {
+        hasMovieReward.showRetryDialog(onClickRetry, onClickCancel)
     }
 
-    override fun onMovieRewardFinished() {
-        hasMovieReward.onMovieRewardFinished()
+    override fun hideLoading() {
+        hasMovieReward.hideLoading()
     }
 
-    override fun onMovieRewardCancel(onClickCancel: () -> Unit) {
-        hasMovieReward.onMovieRewardCancel(onClickCancel)
+    override fun showCancelDialog(onClickCancel: () -> Unit) {
+        hasMovieReward.showCancelDialog(onClickCancel)
     }
 
     fun onBannerLinkClicked(banner: Banner) {

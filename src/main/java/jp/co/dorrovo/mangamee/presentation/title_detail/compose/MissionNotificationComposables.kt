@@ -88,7 +88,7 @@ private fun MissionNotificationContent(
             modifier = Modifier.weight(1f),
             color = Color.White,
             fontWeight = FontWeight.Bold,
-            minSize = 12.0
+            minFontSize = 12.0
         )
         Image(
             painter = painterResource(id = R.drawable.ic_arrow_right),
