@@ -23,11 +23,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import app.presentation.view.BonusCoinGetNotification
 import app.ui.models.ErrorHandler
 import app.ui.models.Resource
-import app.ui.models.isLoading
 import app.view.ext.ImageBinder
 import app.view.ext.makeVisible
 import app.view.ext.setGone
@@ -41,7 +40,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 @AndroidEntryPoint
-class EvnedexPopupDialogFragment : DialogFragment(), ErrorHandler {
+class EvnedexPopupDialogFragment : HiltFragment(), ErrorHandler {
 
     companion object {
         private const val ARGS_IMAGE_URL = "args_image_url"
@@ -187,7 +186,7 @@ class EvnedexPopupDialogFragment : DialogFragment(), ErrorHandler {
         }
     }
 
-    private fun showLogo(resource: Resource) {
+    private fun showLogo(resource: Resource<*>) {
         binding.logoProgressView.setVisibleOrGone(resource.isLoading)
     }
 

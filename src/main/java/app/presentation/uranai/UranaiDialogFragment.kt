@@ -1,5 +1,6 @@
 package app.presentation.uranai
 
+import app.ui.models.ErrorDialogFragment as BaseDialogFragment
 import android.animation.Animator
 import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
@@ -55,7 +56,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UranaiDialogFragment : BaseDialogFragment(), ErrorHandler {
+class UranaiDialogFragment : Hilt_UranaiDialogFragment(), ErrorHandler {
 
     private val viewModel by viewModels<UranaiViewModel>()
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
 fun DialogFragment.showSafely(manager: FragmentManager, tag: String) {
-    // When a1() is true the dialog is not shown, and nothing is reported to the caller.
+    // When the state is saved the dialog is not shown, and nothing is reported to the caller.
     if (manager.isStateSaved) {
         return
     }

@@ -5,7 +5,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import app.livedata.EventLiveData
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MovieRewardViewModel
 @Inject
 constructor() : ViewModel(), DefaultLifecycleObserver {
@@ -15,11 +17,11 @@ constructor() : ViewModel(), DefaultLifecycleObserver {
     val events: LiveData<MovieRewardEvent> = mutableEvents
 
     fun showInstallPage(installUrl: String) {
-        mutableEvents.sendEvent(MovieRewardEvent.NavigateToBrowser(installUrl))
+        mutableEvents.post(MovieRewardEvent.NavigateToBrowser(installUrl))
     }
 
     // Emits the same event as showInstallPage, so the view cannot tell which one was called.
     fun openInstallPage(installUrl: String) {
-        mutableEvents.sendEvent(MovieRewardEvent.NavigateToBrowser(installUrl))
+        mutableEvents.post(MovieRewardEvent.NavigateToBrowser(installUrl))
     }
 }

@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.comment_history
 
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -16,10 +16,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * This must be added as an observer on a lifecycle, or onResume never runs and nothing loads.
  */
+@HiltViewModel
 class CommentHistoryViewModel @Inject constructor(
     private val getCommentHistoryListUseCase: GetCommentHistoryListUseCase,
     private val commentUseCase: CommentUseCase,
@@ -63,7 +65,7 @@ class CommentHistoryViewModel @Inject constructor(
                 commentUseCase.deleteComment(commentId = commentId)
             } catch (e: Throwable) {
                 uiState.update { it.copy(isLoading = false) }
-                singleEvent.postEvent(
+                singleEvent.post(
                     CommentHistoryEvent.ShowError(
 
                         ErrorData(
@@ -107,7 +109,7 @@ class CommentHistoryViewModel @Inject constructor(
                 getCommentHistoryListUseCase.loadCommentHistory()
             } catch (e: Throwable) {
                 uiState.update { it.copy(isLoading = false) }
-                singleEvent.postEvent(
+                singleEvent.post(
                     CommentHistoryEvent.ShowError(
 
                         ErrorData(
@@ -138,7 +140,7 @@ class CommentHistoryViewModel @Inject constructor(
                 commentUseCase.unlikeComment(commentId = commentId)
             } catch (e: Throwable) {
                 uiState.update { it.copy(isLoading = false) }
-                singleEvent.postEvent(
+                singleEvent.post(
                     CommentHistoryEvent.ShowError(
 
                         ErrorData(
@@ -175,7 +177,7 @@ class CommentHistoryViewModel @Inject constructor(
     fun openCommentDetail(commentId: Int) {
         val comment =
             uiState.value.commentHistoryList?.commentHistories?.firstOrNull { it.commentId == commentId } ?: return
-        singleEvent.postEvent(CommentHistoryEvent.ShowDeleteConfirmationAlert(comment))
+        singleEvent.post(CommentHistoryEvent.ShowDeleteConfirmationAlert(comment))
     }
 
     fun toggleLike(commentId: Int) {
@@ -198,7 +200,7 @@ class CommentHistoryViewModel @Inject constructor(
                 commentUseCase.likeComment(commentId = targetComment.commentId)
             } catch (e: Throwable) {
                 uiState.update { it.copy(isLoading = false) }
-                singleEvent.postEvent(
+                singleEvent.post(
                     CommentHistoryEvent.ShowError(
 
                         ErrorData(
@@ -211,7 +213,7 @@ class CommentHistoryViewModel @Inject constructor(
             }
             trackEvent("comment_history_delete")
             // The deleted event is posted before the list drops the entry and loading ends.
-            singleEvent.postEvent(CommentHistoryEvent.CommentDeleted)
+            singleEvent.post(CommentHistoryEvent.CommentDeleted)
             uiState.update {
                 it.copy(
                     isLoading = false,

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.presentation.view.BonusCoinGetNotification
 import app.theme.MeeTheme
-import ui.BaseActivity
+import jp.co.dorrovo.mangamee.presentation.base.BaseActivity
 import app.ui.models.ErrorHandler
 import app.ui.models.Navigator
 import app.ui.models.StringIds
@@ -22,7 +22,7 @@ import jp.co.dorrovo.mangamee.domain.model.VolumeViewerType
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RequiredCoinPurchaseActivity: BaseActivity(), ErrorHandler {
+class RequiredCoinPurchaseActivity: Hilt_RequiredCoinPurchaseActivity(), ErrorHandler {
 
     companion object IntentFactory {
         fun createIntent(context: Context, request: RequiredCoinPurchaseRequest): Intent =

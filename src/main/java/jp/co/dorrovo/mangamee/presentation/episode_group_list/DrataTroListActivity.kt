@@ -22,12 +22,12 @@ import app.ui.models.ErrorHandler
 import app.ui.models.MovieRewardDialogController
 import app.ui.models.MovieRewardHandler
 import app.ui.models.Navigator
-import util.setupEdgeToEdge
+import app.ui.util.setupEdgeToEdge
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class DrataTroListActivity :
-    FragmentActivity(),
+    Hilt_DrataTroListActivity(),
     ErrorHandler {
 
     companion object {

@@ -12,7 +12,7 @@ import app.ui.models.EpisodeView
 import app.usecase.DrataTroListUseCase
 import app.usecase.RegistrationChecker
 import analytics.TitleIdProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithProperty
 import analytics.trackViewEvent
 import jp.co.dorrovo.mangamee.domain.model.Consume
@@ -28,7 +28,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class DrataTroListViewModel @Inject constructor(
     private val getDrataTroListUseCase: DrataTroListUseCase,
     private val getProfilePromptVisibilityUseCase: RegistrationChecker,

@@ -1,11 +1,11 @@
 package jp.co.dorrovo.mangamee.presentation.home
 
-import analytics.AnalyticsLogger
+import jp.co.dorrovo.mangamee.util.Analytics as AnalyticsLogger
 import analytics.AnalyticsParams
 import analytics.TagAnalyticsParams
 import com.airbnb.epoxy.TypedEpoxyController
 import commonmodels.BannerModel
-import commonmodels.SpaceModel
+import app.ui.epoxy.SpaceModel
 import commonmodels.TagGroupModel
 import commonmodels.TitleGroupModel
 import homesections.CarouselModel

@@ -1,13 +1,13 @@
 package jp.co.dorrovo.mangamee.presentation.home
 
 import app.ad.MovieRewardManager
-import analytics.AnalyticsParam
+import analytics.Property as AnalyticsParam
 import analytics.DeepLinkParam
-import analytics.IntParam
-import analytics.StringParam
-import analytics.logEvent
-import analytics.logEventWithParam
-import analytics.logEventWithParams
+import analytics.IntProperty as IntParam
+import analytics.StringProperty as StringParam
+import analytics.trackEvent2 as logEvent
+import analytics.trackEventWithProperty as logEventWithParam
+import analytics.trackEventWithProperties as logEventWithParams
 import analytics.setUserId
 import analytics.trackUserIdParity
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -53,11 +53,13 @@ import app.usecase.TermsAcceptUseCase
 import app.usecase.TitleReadStateUseCase
 import app.usecase.UserIdUseCase
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * ViewModel for the home screen. It observes the lifecycle to refetch on resume and delegates
  * in-app messages and movie-reward dialogs to the injected hosts.
  */
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val applicationScope: CoroutineScope,
     private val getHomeResponseUseCase: HomeDataUseCase,
@@ -225,8 +227,8 @@ class HomeViewModel @Inject constructor(
                     eventLiveData.post(
                         HomeEffect.ShowError(
                             ErrorData(
-                                throwable = throwable,
-                                onClickRetry = { requestDailyReward() }
+                                error = throwable,
+                                retryCallback = { requestDailyReward() }
                             )
                         )
                     )
@@ -263,8 +265,8 @@ class HomeViewModel @Inject constructor(
                     eventLiveData.post(
                         HomeEffect.ShowError(
                             ErrorData(
-                                throwable = throwable,
-                                onClickRetry = { fetchHome() }
+                                error = throwable,
+                                retryCallback = { fetchHome() }
                             )
                         )
                     )
@@ -545,7 +547,7 @@ class HomeViewModel @Inject constructor(
         val destination = UrlSchemeParser(popUp.urlScheme).parse()
         // Only title deep links are logged, but navigation happens for any scheme.
         if (destination is UrlSchemeParser.Destination.Title) {
-            logEventWithParam(
+            logEventWithParams(
                 "home_dialog_click_with_image",
                 DeepLinkParam(destination.titleId, null)
             )

@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.limited_ticket
 
-import analytics.trackScreen
+import analytics.trackViewEvent as trackScreen
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LimitedTicketTitleListActivity : ComponentActivity(), ErrorHandler {
+class LimitedTicketTitleListActivity : Hilt_LimitedTicketTitleListActivity(), ErrorHandler {
 
     private val viewModel: LimitedTicketTitleListViewModel by viewModels()
 

@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.notification
 
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -18,7 +18,9 @@ import kotlinx.coroutines.launch
 import app.livedata.EventLiveData
 import app.usecase.NotificationUseCase
 import app.usecase.UserInfoUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class NotificationViewModel @Inject constructor(
     private val applicationScope: CoroutineScope,
     private val getNotificationUseCase: UserInfoUseCase,

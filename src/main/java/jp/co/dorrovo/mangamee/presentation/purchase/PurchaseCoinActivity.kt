@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.purchase
 
-import analytics.trackScreen
+import analytics.trackViewEvent as trackScreen
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -17,7 +17,7 @@ import app.theme.MeeTheme
 import app.presentation.view.BonusCoinGetNotification
 
 @AndroidEntryPoint
-class PurchaseCoinActivity : BaseActivity(), ErrorHandler {
+class PurchaseCoinActivity : Hilt_PurchaseCoinActivity(), ErrorHandler {
 
     companion object {
         fun createIntent(context: Context): Intent {

@@ -31,7 +31,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PurchaseCoinViewModel @Inject constructor(
     private val billingUseCase: PurchaseVerifier,
     private val billingManager: BillingManager,
@@ -64,11 +66,11 @@ class PurchaseCoinViewModel @Inject constructor(
                 // flag.
                 if (showResult) {
                     restoreUnconsumedItemsIfNeeded {
-                        _state.send(PurchaseCoinState.ShowMessage("購入処理が完了しました"))
+                        _state.post(PurchaseCoinState.ShowMessage("購入処理が完了しました"))
                     }
                 }
             }.onFailure { error ->
-                _state.send(
+                _state.post(
                     PurchaseCoinState.ShowError(
                         ErrorData(
                             error = error,
@@ -96,7 +98,7 @@ class PurchaseCoinViewModel @Inject constructor(
                 billingUseCase.verifyPurchase(purchase.originalJson, purchase.signature)
                 billingManager.consume(purchase)
             }.onSuccess {
-                _state.send(PurchaseCoinState.ShowMessage("コインを購入しました"))
+                _state.post(PurchaseCoinState.ShowMessage("コインを購入しました"))
 
                 // These lookups read the list already in uiState. They run before
                 // fetchBillingItemList below replaces that list, because the refetch is launched
@@ -111,9 +113,9 @@ class PurchaseCoinViewModel @Inject constructor(
                 sendAdjustFirstPurchaseEvent()
                 fetchBillingItemList()
             }.onFailure {
-                it.trackException2()
+                trackException2(it)
                 // The retry verifies and consumes the same purchase again.
-                _state.send(PurchaseCoinState.ShowRetryPurchaseDialog {
+                _state.post(PurchaseCoinState.ShowRetryPurchaseDialog {
                     requestBilling(purchase)
                 })
             }.also {
@@ -145,7 +147,7 @@ class PurchaseCoinViewModel @Inject constructor(
                 fetchBillingItemList()
                 onRestored()
             }.onFailure {
-                it.trackException2()
+                trackException2(it)
             }
 
             _uiState.update { it.copy(showProgressDialog = false) }
@@ -163,7 +165,7 @@ class PurchaseCoinViewModel @Inject constructor(
                     restoreUnconsumedItems(onRestore)
                 }
             }.onFailure {
-                it.trackException2()
+                trackException2(it)
             }
         }
     }
@@ -190,14 +192,14 @@ class PurchaseCoinViewModel @Inject constructor(
     private fun trackPurchaseComplete(sku: String) {
         _uiState.value.billingItemList?.findBillingItem(sku)?.let {
             trackEventWithProperty(
-                eventName = "purchase_coin_buy_complete",
-                properties = StringProperty(name = "product_id", value = it.productId)
+                "purchase_coin_buy_complete",
+                StringProperty("product_id", it.productId)
             )
             trackEventWithProperties(
-                eventName = "buy",
-                properties = listOf(
-                    StringProperty(name = "product_id", value = it.productId),
-                    IntProperty(name = "revenue", value = it.coin.amount)
+                "buy",
+                listOf(
+                    StringProperty("product_id", it.productId),
+                    IntProperty("revenue", it.coin.amount)
                 )
             )
         }
@@ -205,7 +207,7 @@ class PurchaseCoinViewModel @Inject constructor(
 
     private fun setupPurchaseListeners() {
         billingManager.setUnavailableCallback {
-            _state.send(PurchaseCoinState.ShowMessage("ご利用の端末ではストアの機能がサポートされておりません"))
+            _state.post(PurchaseCoinState.ShowMessage("ご利用の端末ではストアの機能がサポートされておりません"))
             // Never reset. onClickBillingItem and onClickRestore check this flag before touching
             // the store.
             isStoreUnavailable = true
@@ -219,10 +221,10 @@ class PurchaseCoinViewModel @Inject constructor(
                     requestBilling(purchase)
                 } else {
                     _uiState.update { it.copy(showProgressDialog = false) }
-                    _state.send(PurchaseCoinState.ShowPendingPurchase)
+                    _state.post(PurchaseCoinState.ShowPendingPurchase)
                 }
             } else if (result.responseCode == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
-                _state.send(PurchaseCoinState.ShowMessage("画面下部の「購入内容を復元する」ボタンをタップし、コインの復元を行ってください"))
+                _state.post(PurchaseCoinState.ShowMessage("画面下部の「購入内容を復元する」ボタンをタップし、コインの復元を行ってください"))
 
                 _uiState.update { it.copy(showProgressDialog = false) }
             } else {
@@ -251,7 +253,7 @@ class PurchaseCoinViewModel @Inject constructor(
     private fun navigateBackIfBonus(sku: String) {
         _uiState.value.billingItemList?.findBillingItem(sku)?.let { billingItem ->
             if (billingItem.hasBonus()) {
-                _state.send(PurchaseCoinState.NavigateBack)
+                _state.post(PurchaseCoinState.NavigateBack)
             }
         }
     }
@@ -291,12 +293,12 @@ class PurchaseCoinViewModel @Inject constructor(
     }
 
     fun onClickHistory() {
-        _state.send(PurchaseCoinState.NavigateToTop)
+        _state.post(PurchaseCoinState.NavigateToTop)
         trackEvent2("purchase_coin_click_history")
     }
 
     fun onClickSettlementLaw() {
-        _state.send(PurchaseCoinState.NavigateToWebView(WebViewPage.SETTLEMENT_LAW.fullUrl))
+        _state.post(PurchaseCoinState.NavigateToWebView(WebViewPage.SETTLEMENT_LAW.fullUrl))
     }
 
     fun onClickBillingItem(
@@ -304,7 +306,7 @@ class PurchaseCoinViewModel @Inject constructor(
         billingItem: BillingItem
     ) {
         if (isStoreUnavailable) {
-            _state.send(PurchaseCoinState.ShowMessage("ご利用の端末ではストアの機能がサポートされておりません"))
+            _state.post(PurchaseCoinState.ShowMessage("ご利用の端末ではストアの機能がサポートされておりません"))
             return
         }
 
@@ -321,34 +323,34 @@ class PurchaseCoinViewModel @Inject constructor(
                     BillingClient.SkuType.INAPP
                 )
             }.onFailure {
-                it.trackException2()
+                trackException2(it)
                 _uiState.update { it.copy(showProgressDialog = false) }
             }
         }
     }
 
     fun onClickTransactionLaw() {
-        _state.send(PurchaseCoinState.NavigateToWebView(WebViewPage.TRANSACTION_LAW.fullUrl))
+        _state.post(PurchaseCoinState.NavigateToWebView(WebViewPage.TRANSACTION_LAW.fullUrl))
     }
 
     fun onClickReward() {
         // Does nothing when the list is not loaded or has no reward scheme.
         _uiState.value.billingItemList?.rewardWallUrlScheme?.let {
-            _state.send(PurchaseCoinState.NavigateToUrlScheme(it))
+            _state.post(PurchaseCoinState.NavigateToUrlScheme(it))
             trackEvent2("purchase_coin_click_reward")
         }
     }
 
     fun onClickRestore() {
         if (isStoreUnavailable) {
-            _state.send(PurchaseCoinState.ShowMessage("ご利用の端末ではストアの機能がサポートされておりません"))
+            _state.post(PurchaseCoinState.ShowMessage("ご利用の端末ではストアの機能がサポートされておりません"))
             return
         }
 
         trackEvent2("purchase_coin_click_restoration")
 
         restoreUnconsumedItems {
-            _state.send(PurchaseCoinState.ShowMessage("コインを復元しました"))
+            _state.post(PurchaseCoinState.ShowMessage("コインを復元しました"))
         }
     }
 

@@ -1,6 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.ranking
 
-import analytics.trackScreen
+import analytics.trackViewEvent as trackScreen
 import app.comment.HomeTab
 import app.theme.AppTheme
 import app.ui.models.ErrorHandler
@@ -23,7 +23,7 @@ import jp.co.dorrovo.mangamee.domain.model.TitleFilter
  * ランキング画面
  */
 @AndroidEntryPoint
-class RankingFragment : Fragment(), ErrorHandler, Refreshable {
+class RankingFragment : Hilt_RankingFragment(), ErrorHandler, Refreshable {
 
     private val viewModel: RankingViewModel by viewModels()
 

@@ -1,7 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.ranking
 
 import analytics.TitleIdProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithProperty
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LiveData
@@ -21,7 +21,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RankingViewModel @Inject constructor(
     private val getRankingListUseCase: RankingListUseCase,
 ) : FirstResumeObserver(), DefaultLifecycleObserver {

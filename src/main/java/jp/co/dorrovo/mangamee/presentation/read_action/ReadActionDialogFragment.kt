@@ -16,10 +16,10 @@ import jp.co.dorrovo.mangamee.domain.model.Episode
 import jp.co.dorrovo.mangamee.presentation.base.dialog.HelpPopupDialogFragment
 import javax.inject.Inject
 import app.theme.MeeTheme
-import util.showSafely
+import app.ui.util.showSafely
 
 @AndroidEntryPoint
-class ReadActionDialogFragment : DialogFragment() {
+class ReadActionDialogFragment : Hilt_ReadActionDialogFragment() {
     private var listener: ReadActionListener? = null
 
     @Inject

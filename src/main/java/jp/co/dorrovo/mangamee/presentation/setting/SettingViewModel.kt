@@ -10,9 +10,9 @@ import app.ui.models.Resource
 import app.usecase.CacheUseCase
 import app.usecase.ItemSearchUseCase
 import app.usecase.RegistrationChecker
-import ext.hideLoading
-import ext.setLiveValue
-import ext.showLoading
+import app.view.ext.hideLoading
+import app.view.ext.setSuccess as setLiveValue
+import app.view.ext.showLoading
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -21,11 +21,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * The owner must register this as a lifecycle observer, because onCreate is where data gets seeded
  * and fetched.
  */
+@HiltViewModel
 class SettingViewModel @Inject constructor(
     private val clearCacheUseCase: CacheUseCase,
     private val getProfilePromptVisibilityUseCase: RegistrationChecker,

@@ -3,12 +3,14 @@ package jp.co.dorrovo.mangamee.presentation.share
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import analytics.TitleIdProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackViewEvent
 import app.comment.ShareTarget
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.Sns
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ShareViewModel @Inject constructor(
     private val shareManager : SnsShareManager
 ) : ViewModel() {

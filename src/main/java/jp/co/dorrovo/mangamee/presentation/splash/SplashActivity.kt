@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashActivity : ComponentActivity(), ErrorHandler {
+class SplashActivity : Hilt_SplashActivity(), ErrorHandler {
     companion object {
         private const val EXTRA_URL = "url"
 
@@ -119,7 +119,7 @@ class SplashActivity : ComponentActivity(), ErrorHandler {
         when (event) {
             // エラーイベント
             is SplashEvent.ShowError -> {
-                showError(event.errorData, this)
+                handleErrorData(event.errorData, this)
             }
 
             // ホーム画面へ遷移

@@ -1,9 +1,9 @@
 package jp.co.dorrovo.mangamee.presentation.volume_action
 
 import analytics.IntProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithProperty
-import analytics.trackScreen
+import analytics.trackViewEvent as trackScreen
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ext.updateData
+import app.view.ext.updateData
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.RequiredCoinPurchaseRequest
 import jp.co.dorrovo.mangamee.domain.model.VolumeActionData
@@ -20,7 +20,9 @@ import kotlinx.coroutines.launch
 import app.livedata.EventLiveData
 import app.ui.models.Resource
 import app.usecase.GetCoinUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class VolumeActionViewModel @Inject constructor(
     private val getCoinUseCase: GetCoinUseCase,
     savedStateHandle: SavedStateHandle
@@ -52,7 +54,7 @@ class VolumeActionViewModel @Inject constructor(
             runCatching {
                 getCoinUseCase.execute()
             }.onSuccess { coin ->
-                mutableVolumeAction.updateData { it.copy(ownedPaidCoin = coin.paid) }
+                mutableVolumeAction.updateData { copy(ownedPaidCoin = coin.paid) }
             }
         }
     }

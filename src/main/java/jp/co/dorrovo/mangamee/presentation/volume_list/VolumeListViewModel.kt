@@ -1,7 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.volume_list
 
 import analytics.TitleIdProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackViewEvent
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -19,7 +19,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class VolumeListViewModel @Inject constructor(
     private val getVolumeListUseCase: VolumeListUseCase,
     savedStateHandle: SavedStateHandle

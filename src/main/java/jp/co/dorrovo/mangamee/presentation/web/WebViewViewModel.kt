@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.livedata.EventLiveData
-import logging.Logger2
+import app.logging.Logger2
 import app.comment.WebViewAllowedHostsAndSchemes
 import app.comment.WebViewPage
 import model.WebViewUrl
@@ -23,7 +23,9 @@ import app.ui.models.ErrorData
 import app.usecase.BuildUrlUseCase
 import app.usecase.WebViewUseCase
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class WebViewViewModel @Inject constructor(
     private val generateUrlWithParamsUseCase: BuildUrlUseCase,
     private val getWebViewAllowedHostsAndSchemesUseCase: WebViewUseCase,

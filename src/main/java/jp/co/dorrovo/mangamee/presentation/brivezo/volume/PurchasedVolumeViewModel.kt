@@ -2,7 +2,7 @@ package jp.co.dorrovo.mangamee.presentation.brivezo.volume
 
 import analytics.StringProperty
 import analytics.VolumeIdProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithProperty
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
@@ -12,7 +12,9 @@ import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 import jp.co.dorrovo.mangamee.domain.model.VolumeId
 import jp.co.dorrovo.mangamee.domain.model.VolumeViewerType
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PurchasedVolumeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {

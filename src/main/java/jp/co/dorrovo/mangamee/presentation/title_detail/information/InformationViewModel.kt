@@ -2,7 +2,7 @@ package jp.co.dorrovo.mangamee.presentation.title_detail.information
 
 import analytics.TagIdProperty
 import analytics.TitleIdAndIndex
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithProperty
 import analytics.trackEventWithTitleId
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -12,7 +12,9 @@ import app.livedata.EventLiveData
 import jp.co.dorrovo.mangamee.domain.model.SnsAccount
 import jp.co.dorrovo.mangamee.domain.model.Tag
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class InformationViewModel @Inject constructor() : ViewModel(),
     DefaultLifecycleObserver {
 
