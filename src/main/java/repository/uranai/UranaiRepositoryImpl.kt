@@ -4,13 +4,13 @@ import android.content.SharedPreferences
 import app.api.v2.MangameeApiClientV2
 import app.mapper2.CoinMapper
 import app.navigation.saveCoin
-import domain.UranaiRepository
+import app.uranai.UranaiRepository
 import javax.inject.Inject
 
 /**
  * うらない Repository 実装
  */
-internal class UranaiRepositoryImpl @Inject constructor(
+class UranaiRepositoryImpl @Inject constructor(
     private val apiClientV2: MangameeApiClientV2,
     private val preferences: SharedPreferences,
 ) : UranaiRepository {

@@ -18,8 +18,7 @@ import app.view.ext.setGone as gone
 import app.view.ext.setGone as hide
 import app.view.ext.makeVisible as show
 import jp.co.dorrovo.mangamee.databinding.LayoutViewerFooterBinding
-import jp.co.dorrovo.mangamee.domain.model.ContentGuide
-
+import app.comment.ContentGuide
 class ViewerFooterView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
