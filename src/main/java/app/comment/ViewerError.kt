@@ -30,7 +30,7 @@ sealed class ViewerError(
     class ActionAlert(
         _alertTitle: String,
         _alertMessage: String,
-        val cancelable: Boolean,
+        val isCancelable: Boolean,
         val actionType: ButtonAction,
         val buttonTitle: String,
     ): ViewerError(title = _alertTitle, detail = _alertMessage) {
@@ -41,7 +41,7 @@ sealed class ViewerError(
             object DismissAction : ButtonAction()
             object RetryAction : ButtonAction()
             object CloseAction : ButtonAction()
-            data class Transition(val url: String) : ButtonAction()
+            data class TransitionAction(val url: String) : ButtonAction()
         }
 
     }

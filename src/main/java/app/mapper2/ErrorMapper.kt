@@ -42,13 +42,13 @@ object ErrorMapper {
                     if (isNotFound) ButtonAction.RetryAction else ButtonAction.CloseAction
                 ErrorAction.MAINTENANCE -> ButtonAction.DismissAction
                 ErrorAction.FORCED_TRANSITION, ErrorAction.OPTIONAL_TRANSITION ->
-                    ButtonAction.Transition(errorResult.url)
+                    ButtonAction.TransitionAction(errorResult.url)
             }
 
             ActionAlert(
                 _alertTitle = errorResult.subject,
                 _alertMessage = errorResult.body,
-                cancelable = cancelable,
+                isCancelable = cancelable,
                 actionType = buttonAction,
                 buttonTitle = if (isNotFound) "閉じる" else "OK"
             )
