@@ -97,19 +97,18 @@ class SplashViewModel @Inject constructor(
                 // to be sent.
                 sendDeviceData()
                 adjustFriendInvitationEventManager.markInstalled()
-                eventLiveData.postValue(SplashEvent.NavigateToLogin)
+
+                // ホーム遷移を通知
+                eventLiveData.post(SplashEvent.NavigateToHome)
 
                 // urlSchemeがセットされている場合はその遷移を通知
                 if (urlScheme.isNotEmpty()) {
-                    eventLiveData.postValue(SplashEvent.NavigateToUrlScheme(urlScheme))
+                    eventLiveData.post(SplashEvent.NavigateToUrlScheme(urlScheme))
                 }
-
-                // ホーム遷移を通知
-                eventLiveData.postValue(SplashEvent.NavigateToHome)
             }
 
             result.exceptionOrNull()?.let { error ->
-                eventLiveData.postValue(
+                eventLiveData.post(
                     SplashEvent.ShowError(
                         ErrorData(
                             error = error,
@@ -127,7 +126,7 @@ class SplashViewModel @Inject constructor(
         applicationScope.launch {
             runCatching {
                 initializeRemoteConfigUseCase.fetchRemoteConfig()
-                // This is reached only if execute() did not throw.
+                // This is reached only if fetchRemoteConfig() did not throw.
                 sendUserProperty()
             }
         }
