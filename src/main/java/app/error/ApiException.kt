@@ -3,6 +3,7 @@ package app.error
 import jp.co.zallania.mangamee.proto.ResponseOuterClass.Response
 
 /**
- * The server's error result, thrown by the API clients; ErrorMapper shows it as an alert.
+ * An error the server answered with. errorResult carries its code, subject (title), body
+ * (message), url and action; the body is also the exception's message.
  */
-class ApiException(val errorResult: Response.ErrorResult) : AppException("code ${errorResult.code}")
+class ApiException(val errorResult: Response.ErrorResult) : AppException(errorResult.body)

@@ -3,10 +3,6 @@ package app.di.binding
 import app.usecase.AllTitleListUseCaseImpl
 import app.usecase.RankingListUseCaseImpl
 import app.usecase.RankingListUseCase
-import app.usecase.MyPagePromptUseCaseImpl
-import app.usecase.MyPagePromptUseCase
-import app.usecase.ElapsedDaysUseCaseImpl
-import app.usecase.ElapsedDaysUseCase
 import app.usecase.AppStartupUseCase
 import app.usecase.AppStartupUseCaseImpl
 import app.usecase.BillingItemListUseCase
@@ -37,6 +33,8 @@ import app.usecase.DeviceIdProvider
 import app.usecase.DeviceIdProviderImpl
 import app.usecase.ElapsedDaysCountUseCase
 import app.usecase.ElapsedDaysCountUseCaseImpl
+import app.usecase.ElapsedDaysUseCase
+import app.usecase.ElapsedDaysUseCaseImpl
 import app.usecase.EpisodeActionUseCase
 import app.usecase.DrataTroListUseCase
 import app.usecase.DrataTroListUseCaseImpl
@@ -86,6 +84,9 @@ import app.usecase.MyPageBadgeUseCase
 import app.usecase.MyPageBadgeUseCaseImpl
 import app.usecase.MyPageClearUseCase
 import app.usecase.MyPageClearUseCaseImpl
+import app.usecase.MyPagePromptUseCase
+import app.usecase.MyPagePromptUseCaseImpl
+import app.usecase.MyPageQueryUseCase
 import app.usecase.MyPageRefreshUseCase
 import app.usecase.MyPageRefreshUseCaseImpl
 import app.usecase.MyPageSettingSaveUseCase

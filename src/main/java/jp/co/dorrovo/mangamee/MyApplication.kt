@@ -16,7 +16,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import app.logging.Logger2
-import app.evrivik.EvriVikInitializer
+import app.evrivik.EvriVikInitializer as StartupInitializer
+import app.ad.LifecycleRegistrar
 import javax.inject.Inject
 
 class MyApplication : BaseApplication() {
@@ -42,7 +43,9 @@ class MyApplication : BaseApplication() {
         // if they are not yet set.
         super.onCreate()
 
-        EvriVikInitializer.initialize(this, false)
+        LifecycleRegistrar.register(this)
+
+        StartupInitializer.initialize(this, false)
 
         initAdjust()
 

@@ -1,11 +1,12 @@
 package jp.co.dorrovo.mangamee.remote_config
 
+import com.google.firebase.remoteconfig.ConfigUpdate as b_2
+import com.google.firebase.remoteconfig.ConfigUpdateListener as c_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException as k_2
 import com.google.android.gms.tasks.Task
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.installations.InstallationTokenResult
-import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import app.logging.Logger2 as Logger
 
 class RemoteConfigManager {
@@ -82,13 +83,13 @@ class RemoteConfigManager {
     /**
      * This listener only logs the update or the error.
      */
-    class ConfigUpdateListener : com.google.firebase.remoteconfig.ConfigUpdateListener {
-        override fun onUpdate(configUpdate: ConfigUpdate) {
+    class ConfigUpdateListener : c_2 {
+        override fun onUpdate(configUpdate: b_2) {
             // コンフィグの更新発生時に呼ばれる
             Logger.log("Updated keys: ${configUpdate.updatedKeys}")
         }
 
-        override fun onError(error: FirebaseRemoteConfigException) {
+        override fun onError(error: k_2) {
             // コンフィグの更新に失敗した際に呼ばれる
             Logger.error("Config update error with code: ${error.code}, message: ${error.message}")
         }

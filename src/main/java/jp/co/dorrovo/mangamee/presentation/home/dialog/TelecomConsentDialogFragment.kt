@@ -48,7 +48,7 @@ class TelecomConsentDialogFragment : DialogFragment() {
                         title,
                         body,
                         onConfirm = { listener?.onConfirm() },
-                        onDismiss = {
+                        onCancel = {
                             listener?.onDismiss()
                             this@TelecomConsentDialogFragment.dismiss()
                         }
