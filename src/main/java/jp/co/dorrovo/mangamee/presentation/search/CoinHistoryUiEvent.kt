@@ -6,11 +6,13 @@ import jp.co.dorrovo.mangamee.domain.model.TitleGroup
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 
 /**
- * Search screen events. NavigateBack holds no data, so one shared object serves every use, while
+ * Search screen events. NavigateBack and NavigateToAllTitleList hold no data, so one shared object
+ * serves every use of each, while
  * every other case is a data class compared by its fields.
  */
 public sealed class SearchTopNavigation {
     public object NavigateBack : SearchTopNavigation()
+    public object NavigateToAllTitleList : SearchTopNavigation()
     public data class NavigateToTitleDetail(public val titleId: TitleId) : SearchTopNavigation()
     public data class NavigateToTitleList(public val title: String, public val showMore: TitleGroup.ShowMore) : SearchTopNavigation()
     public data class NavigateToTitleListByKeyword(public val text: String, public val shouldSplitBySpace: Boolean = true) : SearchTopNavigation()

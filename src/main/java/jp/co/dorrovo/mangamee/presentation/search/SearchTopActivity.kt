@@ -75,6 +75,7 @@ class SearchTopActivity : Hilt_SearchTopActivity(), ErrorHandler {
         viewModel.events.observe(this) { event ->
             when (event) {
                 SearchTopNavigation.NavigateBack -> finish()
+                SearchTopNavigation.NavigateToAllTitleList -> navigator.openAllTitleList(this)
                 is SearchTopNavigation.NavigateToTitleDetail ->
                     navigator.openTitleDetail(this, event.titleId)
                 is SearchTopNavigation.NavigateToTitleList ->

@@ -76,8 +76,7 @@ class SearchTopViewModel @Inject constructor(
 
     fun onAllTitleClicked() {
         trackEvent("search_click_all")
-        // Showing all titles is done by going back, not by opening a new list.
-        mutableEvents.post(SearchTopNavigation.NavigateBack)
+        mutableEvents.post(SearchTopNavigation.NavigateToAllTitleList)
     }
 
     fun onAuthorClicked(authorName: String) {
