@@ -7,8 +7,7 @@ import jp.co.dorrovo.mangamee.domain.model.TitleId
 
 /**
  * Search screen events. NavigateBack and NavigateToAllTitleList hold no data, so one shared object
- * serves every use of each, while
- * every other case is a data class compared by its fields.
+ * serves every use of each, while every other case is a data class compared by its fields.
  */
 public sealed class SearchTopNavigation {
     public object NavigateBack : SearchTopNavigation()
