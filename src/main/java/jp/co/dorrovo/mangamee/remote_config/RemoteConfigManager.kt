@@ -1,13 +1,12 @@
 package jp.co.dorrovo.mangamee.remote_config
 
-import com.google.firebase.remoteconfig.ConfigUpdate as b_2
-import com.google.firebase.remoteconfig.ConfigUpdateListener as c_2
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigException as k_2
 import com.google.android.gms.tasks.Task
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.installations.InstallationTokenResult
+import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import logging.Logger
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
+import app.logging.Logger2 as Logger
 
 class RemoteConfigManager {
 
@@ -57,12 +56,12 @@ class RemoteConfigManager {
     // 取得結果をログに流す
     private fun logFetchResult(task: Task<*>) {
         if (task.isSuccessful) {
-            Logger.logger.info("FirebaseRemoteConfig fetch and activate succeeded.")
-            Logger.logger.info("ab_test_pattern: ${getAbTestPattern()}")
+            Logger.log("FirebaseRemoteConfig fetch and activate succeeded.")
+            Logger.log("ab_test_pattern: ${getAbTestPattern()}")
         } else {
             // A failed fetch is logged at info level, while a failed token request is logged at
             // error level.
-            Logger.logger.info("FirebaseRemoteConfig fetch failed.")
+            Logger.log("FirebaseRemoteConfig fetch failed.")
         }
     }
 
@@ -73,9 +72,9 @@ class RemoteConfigManager {
         // 取得結果をログに流す
         private fun logAuthTokenResult(task: Task<*>) {
             if (task.isSuccessful) {
-                Logger.logger.info("Installation auth token retrieved.")
+                Logger.log("Installation auth token retrieved.")
             } else {
-                Logger.logger.error("Unable to get Installation auth token")
+                Logger.error("Unable to get Installation auth token")
             }
         }
     }
@@ -83,15 +82,15 @@ class RemoteConfigManager {
     /**
      * This listener only logs the update or the error.
      */
-    class ConfigUpdateListener : c_2 {
-        override fun onUpdate(configUpdate: b_2) {
+    class ConfigUpdateListener : com.google.firebase.remoteconfig.ConfigUpdateListener {
+        override fun onUpdate(configUpdate: ConfigUpdate) {
             // コンフィグの更新発生時に呼ばれる
-            Logger.logger.info("Updated keys: ${configUpdate.updatedKeys}")
+            Logger.log("Updated keys: ${configUpdate.updatedKeys}")
         }
 
-        override fun onError(error: k_2) {
+        override fun onError(error: FirebaseRemoteConfigException) {
             // コンフィグの更新に失敗した際に呼ばれる
-            Logger.logger.error("Config update error with code: ${error.code}, message: ${error.message}")
+            Logger.error("Config update error with code: ${error.code}, message: ${error.message}")
         }
     }
 }
