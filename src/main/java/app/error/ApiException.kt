@@ -3,7 +3,6 @@ package app.error
 import jp.co.zallania.mangamee.proto.ResponseOuterClass.Response
 
 /**
- * An error the server answered with. errorResult carries its code, subject (title), body
- * (message), url and action; the body is also the exception's message.
+ * The server's error result, thrown by the API clients; ErrorMapper shows it as an alert.
  */
-class ApiException(val errorResult: Response.ErrorResult) : Exception(errorResult.body)
+class ApiException(val errorResult: Response.ErrorResult) : AppException("code ${errorResult.code}")

@@ -8,8 +8,9 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import app.comment.ViewerError
 import app.comment.WebViewPage
-import app.comment.url
-import logging.Logger2
+import app.comment.playStoreUrl
+import app.logging.Logger2
+import kotlin.Unit
 
 class AndroidErrorView(private val context: Context?) : ErrorView {
     override fun showError(error: ViewerError.ActionAlert) {
@@ -52,7 +53,7 @@ class AndroidErrorView(private val context: Context?) : ErrorView {
                                     )
                                     // Store links also close the task once the viewer has been
                                     // launched.
-                                    if (link.contains(WebViewPage.PlayStore.url)) {
+                                    if (link.contains(WebViewPage.playStoreUrl)) {
                                         // ストアに遷移後はアプリ終了
                                         runCatching {
                                             (context as? Activity)?.finishAffinity()

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import analytics.EpisodeIdProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithProperty
 import analytics.trackViewEvent
 import app.ui.models.ErrorHandler
@@ -30,8 +30,8 @@ import app.ui.models.Refreshable
 import app.comment.DailyBonus
 import app.comment.Home
 import app.comment.HomeTab
-import entity.TelecomConsentPopup
-import entity.TermsPopup
+import app.comment.TelecomConsentPopup
+import app.comment.TermsPopup
 import app.comment.UrlScheme
 import app.comment.WebViewPage
 import jp.co.dorrovo.mangamee.domain.model.Consume
@@ -50,7 +50,7 @@ import app.presentation.view.BonusCoinGetNotification
 import app.presentation.evnedex.EvnedexPopupDialogFragment
 import app.theme.MeeTheme
 import app.presentation.uranai.UranaiDialogFragment
-import util.showSafely
+import app.ui.util.showSafely
 
 class HomeFragment : Hilt_HomeFragment(), ErrorHandler,
     Refreshable, UranaiDialogFragment.Callback, ImagePopupDialogFragment.Callback {
@@ -227,9 +227,9 @@ class HomeFragment : Hilt_HomeFragment(), ErrorHandler,
                 // The event is tracked only when the popup's URL scheme targets an episode. Other
                 // destinations show the dialog without an event.
                 when (val target = UrlScheme(popUp.urlScheme).destination) {
-                    is UrlScheme.Destination.Episode -> trackEventWithProperty(
-                        eventName = "home_dialog_show_with_image",
-                        property = EpisodeIdProperty(target.episodeId)
+                    is UrlScheme.Target.Episode -> trackEventWithProperty(
+                        "home_dialog_show_with_image",
+                        EpisodeIdProperty(target.episodeId)
                     )
 
                     else -> {}

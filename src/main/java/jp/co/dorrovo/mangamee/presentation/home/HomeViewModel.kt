@@ -1,13 +1,13 @@
 package jp.co.dorrovo.mangamee.presentation.home
 
 import app.ad.MovieRewardManager
-import analytics.AnalyticsParam
+import analytics.Property as AnalyticsParam
 import analytics.DeepLinkParam
-import analytics.IntParam
-import analytics.StringParam
-import analytics.logEvent
-import analytics.logEventWithParam
-import analytics.logEventWithParams
+import analytics.IntProperty as IntParam
+import analytics.StringProperty as StringParam
+import analytics.trackEvent2 as logEvent
+import analytics.trackEventWithProperty as logEventWithParam
+import analytics.trackEventWithProperties as logEventWithParams
 import analytics.setUserId
 import analytics.trackUserIdParity
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -22,8 +22,8 @@ import app.comment.EntryPoint
 import app.comment.Home
 import app.comment.Home.TicketType
 import app.comment.PurchaseRecommendSource
-import entity.UrlSchemeParser
-import entity.isFlywheel
+import app.comment.UrlScheme
+import app.comment.isFlywheel
 import jp.co.dorrovo.mangamee.domain.model.AdSlot
 import jp.co.dorrovo.mangamee.domain.model.PopUp
 import jp.co.dorrovo.mangamee.domain.model.Tag
@@ -225,8 +225,8 @@ class HomeViewModel @Inject constructor(
                     eventLiveData.post(
                         HomeEffect.ShowError(
                             ErrorData(
-                                throwable = throwable,
-                                onClickRetry = { requestDailyReward() }
+                                error = throwable,
+                                retryCallback = { requestDailyReward() }
                             )
                         )
                     )
@@ -263,8 +263,8 @@ class HomeViewModel @Inject constructor(
                     eventLiveData.post(
                         HomeEffect.ShowError(
                             ErrorData(
-                                throwable = throwable,
-                                onClickRetry = { fetchHome() }
+                                error = throwable,
+                                retryCallback = { fetchHome() }
                             )
                         )
                     )
@@ -542,10 +542,10 @@ class HomeViewModel @Inject constructor(
     fun onClickDialogWithImage() {
         // Only image pop-ups lead anywhere, so other pop-up types make this a no-op.
         val popUp = uiState.value.home?.popUp as? PopUp.ImagePopUp ?: return
-        val destination = UrlSchemeParser(popUp.urlScheme).parse()
+        val destination = UrlScheme(popUp.urlScheme).destination
         // Only title deep links are logged, but navigation happens for any scheme.
-        if (destination is UrlSchemeParser.Destination.Title) {
-            logEventWithParam(
+        if (destination is UrlScheme.Target.Manga) {
+            logEventWithParams(
                 "home_dialog_click_with_image",
                 DeepLinkParam(destination.titleId, null)
             )

@@ -1,9 +1,9 @@
 package jp.co.dorrovo.mangamee.presentation.brivezo.episode
 
-import analytics.EpisodeIdParam
-import analytics.StringParam
-import analytics.trackEvent
-import analytics.trackEventWithParam
+import analytics.EpisodeIdProperty as EpisodeIdParam
+import analytics.StringProperty as StringParam
+import analytics.trackEvent2 as trackEvent
+import analytics.trackEventWithProperty as trackEventWithParam
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -12,7 +12,7 @@ import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.Consume
 import jp.co.dorrovo.mangamee.domain.model.EpisodeId
 import jp.co.dorrovo.mangamee.domain.model.TitleId
-import livedata.SingleLiveEvent
+import app.livedata.EventLiveData as SingleLiveEvent
 
 @HiltViewModel
 class PurchasedEpisodeListViewModel @Inject constructor(
