@@ -6,7 +6,7 @@ import androidx.core.app.NotificationManagerCompat
 
 import javax.inject.Inject
 
-import repository.DeviceAppSettingRepository
+import app.devicesetting.DeviceAppSettingRepository
 
 class SystemNotificationChecker @Inject constructor(
     private val context: Context

@@ -17,7 +17,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PriraRiaViewModel @Inject constructor(
     private val getPriraRiaUseCase: PriraRiaLoader,
     private val recordIchioshiDataUseCase: PriraRiaUseCase,
@@ -80,7 +82,7 @@ class PriraRiaViewModel @Inject constructor(
         // block navigation.
         viewModelScope.launch {
             runCatching {
-                recordIchioshiDataUseCase.loadPriraRia(ichioshi.id)
+                recordIchioshiDataUseCase.loadPriraRia(ichioshi.id.value)
             }
         }
         // Posted right away, so navigation does not wait for the record call above to finish.

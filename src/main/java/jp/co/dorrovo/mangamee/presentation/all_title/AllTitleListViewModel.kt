@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.livedata.EventLiveData
 import app.ui.models.ErrorData
-import usecase.GetAllTitleListUseCase
+import app.usecase.CurrentUserUseCase
 
 @HiltViewModel
 class AllTitleListViewModel @Inject constructor(
-    private val getAllTitleListUseCase: GetAllTitleListUseCase
+    private val getAllTitleListUseCase: CurrentUserUseCase
 ) : ViewModel(), DefaultLifecycleObserver {
 
     private val mutableUiState = MutableStateFlow(AllTitleListUiState())
@@ -36,25 +36,25 @@ class AllTitleListViewModel @Inject constructor(
             // stuck.
             mutableUiState.update { it.copy(isLoading = true) }
             runCatching {
-                getAllTitleListUseCase.execute()
+                getAllTitleListUseCase.getCurrentUser()
             }.onSuccess { allTitleList ->
                 mutableUiState.update { it.copy(isLoading = false, allTitleList = allTitleList) }
             }.onFailure { error ->
                 mutableUiState.update { it.copy(isLoading = false) }
                 // Retry reruns the whole fetch. A repeat failure emits another ShowError.
-                mutableEvents.value = AllTitleListEvent.ShowError(
+                mutableEvents.post(AllTitleListEvent.ShowError(
                     ErrorData(
                         error = error,
                         retryCallback = { fetchAllTitleList() }
                     )
-                )
+                ))
             }
         }
     }
 
     fun onTitleClicked(titleId: TitleId) {
         trackEventWithProperty("all_title_list_click_title", TitleIdProperty(titleId))
-        mutableEvents.value = AllTitleListEvent.NavigateToTitleDetail(titleId)
+        mutableEvents.post(AllTitleListEvent.NavigateToTitleDetail(titleId))
     }
     /**
      * Only records analytics and changes no state or event.

@@ -10,18 +10,20 @@ import app.comment.CommentHistory
 import app.livedata.EventLiveData
 import app.ui.models.ErrorData
 import app.usecase.CommentUseCase
-import app.usecase.GetCommentHistoryListUseCase
+import app.usecase.CommentHistoryProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * This must be added as an observer on a lifecycle, or onResume never runs and nothing loads.
  */
+@HiltViewModel
 class CommentHistoryViewModel @Inject constructor(
-    private val getCommentHistoryListUseCase: GetCommentHistoryListUseCase,
+    private val getCommentHistoryListUseCase: CommentHistoryProvider,
     private val commentUseCase: CommentUseCase,
 ) : ViewModel(),
     DefaultLifecycleObserver {
@@ -60,10 +62,10 @@ class CommentHistoryViewModel @Inject constructor(
         viewModelScope.launch {
             uiState.update { it.copy(isLoading = true) }
             try {
-                commentUseCase.deleteComment(commentId = commentId)
+                commentUseCase.dislikeComment(commentId)
             } catch (e: Throwable) {
                 uiState.update { it.copy(isLoading = false) }
-                singleEvent.postEvent(
+                singleEvent.post(
                     CommentHistoryEvent.ShowError(
 
                         ErrorData(
@@ -104,10 +106,10 @@ class CommentHistoryViewModel @Inject constructor(
         viewModelScope.launch {
             uiState.update { it.copy(isLoading = true) }
             val result = try {
-                getCommentHistoryListUseCase.loadCommentHistory()
+                getCommentHistoryListUseCase()
             } catch (e: Throwable) {
                 uiState.update { it.copy(isLoading = false) }
-                singleEvent.postEvent(
+                singleEvent.post(
                     CommentHistoryEvent.ShowError(
 
                         ErrorData(
@@ -135,10 +137,10 @@ class CommentHistoryViewModel @Inject constructor(
         viewModelScope.launch {
             uiState.update { it.copy(isLoading = true) }
             try {
-                commentUseCase.unlikeComment(commentId = commentId)
+                commentUseCase.likeComment(commentId)
             } catch (e: Throwable) {
                 uiState.update { it.copy(isLoading = false) }
-                singleEvent.postEvent(
+                singleEvent.post(
                     CommentHistoryEvent.ShowError(
 
                         ErrorData(
@@ -175,7 +177,7 @@ class CommentHistoryViewModel @Inject constructor(
     fun openCommentDetail(commentId: Int) {
         val comment =
             uiState.value.commentHistoryList?.commentHistories?.firstOrNull { it.commentId == commentId } ?: return
-        singleEvent.postEvent(CommentHistoryEvent.ShowDeleteConfirmationAlert(comment))
+        singleEvent.post(CommentHistoryEvent.ShowDeleteConfirmationAlert(comment))
     }
 
     fun toggleLike(commentId: Int) {
@@ -195,10 +197,10 @@ class CommentHistoryViewModel @Inject constructor(
         viewModelScope.launch {
             uiState.update { it.copy(isLoading = true) }
             try {
-                commentUseCase.likeComment(commentId = targetComment.commentId)
+                commentUseCase.deleteComment(targetComment.commentId.value)
             } catch (e: Throwable) {
                 uiState.update { it.copy(isLoading = false) }
-                singleEvent.postEvent(
+                singleEvent.post(
                     CommentHistoryEvent.ShowError(
 
                         ErrorData(
@@ -211,7 +213,7 @@ class CommentHistoryViewModel @Inject constructor(
             }
             trackEvent("comment_history_delete")
             // The deleted event is posted before the list drops the entry and loading ends.
-            singleEvent.postEvent(CommentHistoryEvent.CommentDeleted)
+            singleEvent.post(CommentHistoryEvent.CommentDeleted)
             uiState.update {
                 it.copy(
                     isLoading = false,

@@ -39,11 +39,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Screen model for buying coins to cover a required amount. As a lifecycle observer it registers
  * billing callbacks on create and closes the billing manager on destroy.
  */
+@HiltViewModel
 class RequiredCoinPurchaseViewModel @Inject constructor(
     private val applicationScope: CoroutineScope,
     private val getRequiredBillingItemDataUseCase: CoinPurchaseUseCase,
@@ -387,7 +389,7 @@ class RequiredCoinPurchaseViewModel @Inject constructor(
                 // Verification runs before consume. If it throws, consume is skipped and the
                 // purchase stays unconsumed, so a retry here or a later restore can still handle
                 // it.
-                billingUseCase.verifyPurchase(purchase.originalJson, purchase.signature)
+                billingUseCase.invoke(purchase.originalJson, purchase.signature)
                 billingManager.consume(purchase)
             }
             if (result.isSuccess) {
@@ -443,7 +445,7 @@ class RequiredCoinPurchaseViewModel @Inject constructor(
             runCatching {
                 val unconsumedItems = billingManager.getUnconsumedItems()
                 for (unconsumedItem in unconsumedItems) {
-                    billingUseCase.verifyPurchase(unconsumedItem.originalJson, unconsumedItem.signature)
+                    billingUseCase.invoke(unconsumedItem.originalJson, unconsumedItem.signature)
                     billingManager.consume(unconsumedItem)
                     skus.addAll(unconsumedItem.skus)
                 }
@@ -483,7 +485,7 @@ class RequiredCoinPurchaseViewModel @Inject constructor(
     private fun callFlywheelAnalyticsApi(request: RequiredCoinPurchaseRequest, consumedCoins: Int) {
         applicationScope.launch {
             runCatching {
-                sendFlywheelPurchaseDataUseCase.syncFlywheelPoints(
+                sendFlywheelPurchaseDataUseCase(
                     request.toPurchaseItems(
                         purchasePoint = consumedCoins,
                     ),

@@ -28,7 +28,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class DrataTroListViewModel @Inject constructor(
     private val getDrataTroListUseCase: DrataTroListUseCase,
     private val getProfilePromptVisibilityUseCase: RegistrationChecker,
@@ -70,7 +72,7 @@ class DrataTroListViewModel @Inject constructor(
             // Both the success and the failure branch reset isLoading, so the spinner never stays
             // on after a finished call.
             state.update { it.copy(isLoading = true) }
-            runCatching { getDrataTroListUseCase.getDrataTroList(titleId) }
+            runCatching { getDrataTroListUseCase.getDrataTroList(titleId.value) }
                 .onSuccess { drataTroList ->
                     state.update { it.copy(isLoading = false, drataTroList = drataTroList) }
                     // Must run after drataTroList is stored, because it reads the list from

@@ -29,7 +29,7 @@ import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingClient.SkuType
 import com.android.billingclient.api.Purchase
 import javax.inject.Inject
-import jp.co.dorrovo.mangamee.domain.model.IssueId
+import app.comment.IssueId
 import jp.co.dorrovo.mangamee.domain.model.FensaVo
 import jp.co.dorrovo.mangamee.domain.model.MagazineId
 import jp.co.dorrovo.mangamee.domain.model.TitleGroup
@@ -37,12 +37,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * 雑誌詳細画面の ViewModel.
  *
  * 画面のUI状態やイベントの発行を管理する。
  */
+@HiltViewModel
 class FensaVoViewModel @Inject constructor(
     private val getFensaVoUseCase: FensaVoUseCase,
     private val billingUseCase: PurchaseVerifier,
@@ -119,7 +121,7 @@ class FensaVoViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 // 購入情報を検証する
-                billingUseCase.verifyPurchase(
+                billingUseCase.invoke(
                     purchaseData = purchase.originalJson,
                     dataSignature = purchase.signature
                 )

@@ -22,11 +22,13 @@ import kotlinx.coroutines.launch
 import app.view.ext.hideLoading
 import app.view.ext.showLoading
 import app.view.ext.updateData
-import livedata.updateValue
+import app.view.ext.setSuccess as updateValue
 import app.usecase.MagazineViewerUpdater
 import app.usecase.MagazineViewerUseCase
 import app.usecase.TitleListUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MagazineViewerViewModel @Inject constructor(
   private val getMagazineViewerUseCase: TitleListUseCase,
   private val saveLastMagazineViewerIndexUseCase: MagazineViewerUpdater,
@@ -69,7 +71,7 @@ class MagazineViewerViewModel @Inject constructor(
       magazineMutable.showLoading()
       runCatching {
         getMagazineViewerUseCase.fetchTitleList(
-          titleId = issueId.value
+          id = issueId.value
         )
       }
         .onSuccess { magazineViewer ->

@@ -2,15 +2,15 @@ package jp.co.dorrovo.mangamee.presentation.search
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.airbnb.epoxy.TypedEpoxyController
-import jp.co.dorrovo.mangamee.domain.model.SearchTop
+import app.comment.SearchTop
 import jp.co.dorrovo.mangamee.domain.model.SearchTop.SearchTopType
 import mc.KeywordCarouselModel
 import mc.MagazineCarouselModel
 import mc.SearchHeaderModel
 import mc.SectionHeaderModel
 import mc.TagModel
-import xb.DividerModel
-import xb.SpaceModel
+import app.ui.epoxy.DividerModel
+import app.ui.epoxy.SpaceModel
 import xb.TitleGroupModel
 import jp.co.dorrovo.mangamee.util.Analytics as AnalyticsLogger
 import analytics.AnalyticsParams

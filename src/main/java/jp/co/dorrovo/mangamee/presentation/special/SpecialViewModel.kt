@@ -22,7 +22,9 @@ import kotlinx.coroutines.launch
 import app.livedata.EventLiveData
 import app.ui.models.ErrorData
 import app.usecase.SpecialUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SpecialViewModel @Inject constructor(
     private val getSpecialUseCase: SpecialUseCase,
     savedStateHandle: SavedStateHandle
@@ -48,7 +50,7 @@ class SpecialViewModel @Inject constructor(
         viewModelScope.launch {
             // isLoading is set before the call and cleared on both success and failure.
             mutableUiState.update { it.copy(isLoading = true) }
-            runCatching { getSpecialUseCase.execute(specialId) }
+            runCatching { getSpecialUseCase.execute(specialId.value) }
                 .onSuccess { special ->
                     mutableUiState.update { it.copy(isLoading = false, special = special, showError = false) }
                 }.onFailure { error ->

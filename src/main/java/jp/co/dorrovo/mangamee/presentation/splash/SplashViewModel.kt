@@ -24,11 +24,13 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * スプラッシュ画面ViewModel
  * アプリ起動時にデバイス登録とデータ同期処理を管理
  */
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val applicationScope: CoroutineScope,
     private val firstLaunchUseCase: ViewerSyncer,
@@ -79,7 +81,7 @@ class SplashViewModel @Inject constructor(
                     // 2. 未同期の場合のみデバイス登録 + データ同期を実行
                     if (firstLaunchUseCase.hasPendingSync()) {
                         val deviceId = createDeviceTokenUseCase.getDeviceId()
-                        registerDeviceUseCase.login(secret, deviceId)
+                        registerDeviceUseCase(secret, deviceId)
                         firstLaunchUseCase.syncViewer()
                     }
                 }
@@ -124,7 +126,7 @@ class SplashViewModel @Inject constructor(
         // Failures are ignored.
         applicationScope.launch {
             runCatching {
-                initializeRemoteConfigUseCase.execute()
+                initializeRemoteConfigUseCase.fetchRemoteConfig()
                 // This is reached only if execute() did not throw.
                 sendUserProperty()
             }
@@ -136,7 +138,7 @@ class SplashViewModel @Inject constructor(
             runCatching {
                 sendDeviceDataUseCase.execute()
             }.onSuccess { deviceData ->
-                setTypedUserProperty(PostNotificationsPermission(deviceData.isPushAvailable()))
+                setTypedUserProperty(PostNotificationsPermission(deviceData.isPushAvailable))
             }
         }
     }

@@ -29,9 +29,11 @@ import app.usecase.TitleDetailUseCase
 import app.usecase.TitleStatusUseCase
 import jp.co.dorrovo.mangamee.domain.model.Consume
 import jp.co.dorrovo.mangamee.domain.model.Episode
+import jp.co.dorrovo.mangamee.domain.model.EpisodeId
 import jp.co.dorrovo.mangamee.domain.model.Tag
 import jp.co.dorrovo.mangamee.domain.model.Ticket
 import jp.co.dorrovo.mangamee.domain.model.TitleId
+import jp.co.dorrovo.mangamee.domain.model.VolumeId
 import jp.co.dorrovo.mangamee.presentation.in_app_message.InAppMessageHost
 import jp.co.dorrovo.mangamee.presentation.read_action.ReadActionArgs
 import jp.co.dorrovo.mangamee.presentation.read_action.ReadActionCallback
@@ -108,7 +110,7 @@ class TitleDetailViewModel @Inject constructor(
 
     fun onVolumeClick(volumeId: Int, index: Int) {
         trackEventWithProperty("title_click_volume", IntProperty("index", index))
-        mutableEvents.post(TitleDetailNavigation.NavigateToMelteZo(titleId, volumeId))
+        mutableEvents.post(TitleDetailNavigation.NavigateToMelteZo(titleId, VolumeId(volumeId)))
     }
 
     fun onShowMoreVolumeClick() {
@@ -143,7 +145,7 @@ class TitleDetailViewModel @Inject constructor(
         // Errors are dropped.
         applicationScope.launch {
             runCatching {
-                markShownTicketPassTitleDetailPopUpUseCase.useTicketPass(pass.id)
+                markShownTicketPassTitleDetailPopUpUseCase.useTicketPass(pass.id.value)
             }
         }
     }
@@ -166,7 +168,7 @@ class TitleDetailViewModel @Inject constructor(
             mutableEvents.post(
                 TitleDetailNavigation.NavigateToViewer(
                     episode.episodeId,
-                    Consume.from(episode),
+                    Consume.forEpisode(episode),
                 ),
             )
         } else {
@@ -204,7 +206,7 @@ class TitleDetailViewModel @Inject constructor(
     private fun callFlywheelAnalyticsApi() {
         applicationScope.launch {
             runCatching {
-                sendFlywheelItemDetailViewDataUseCase.execute(titleId)
+                sendFlywheelItemDetailViewDataUseCase.execute(titleId.value)
             }
         }
     }
@@ -217,15 +219,15 @@ class TitleDetailViewModel @Inject constructor(
 
     private fun fetchTitleDetail() {
         viewModelScope.launch {
-            stateFlow.update { it.copy(loading = true) }
+            stateFlow.update { it.copy(isLoading = true) }
 
             runCatching {
                 getTitleDetailUseCase.execute(
-                    titleId = titleId,
-                    pushId = pushId,
+                    id = titleId.value,
+                    id2 = pushId,
                 )
             }.onSuccess { data ->
-                stateFlow.update { it.copy(loading = false, titleDetail = data) }
+                stateFlow.update { it.copy(isLoading = false, titleDetail = data) }
                 // The push id goes with the first successful fetch only. It is cleared in memory
                 // and in saved state, so later resumes and a restored process do not send it
                 // again.
@@ -259,7 +261,7 @@ class TitleDetailViewModel @Inject constructor(
                 // differs from the last fetch.
                 updateTicketId(data.title.ticket)
             }.onFailure { e ->
-                stateFlow.update { it.copy(loading = false) }
+                stateFlow.update { it.copy(isLoading = false) }
                 // The retry callback runs the full fetch again, including clearing the push id on
                 // success.
                 mutableEvents.post(
@@ -306,9 +308,9 @@ class TitleDetailViewModel @Inject constructor(
         bookmarkJob = viewModelScope.launch {
             runCatching {
                 if (isAdd) {
-                    bookmarkUseCase.removeBookmark(titleDetail.titleId)
+                    bookmarkUseCase.removeBookmark(titleDetail.titleId.value)
                 } else {
-                    bookmarkUseCase.addBookmark(titleDetail.titleId)
+                    bookmarkUseCase.addBookmark(titleDetail.titleId.value)
                 }
             }.onSuccess {
                 // State changes only after the request succeeds. On failure the icon and count
@@ -318,7 +320,7 @@ class TitleDetailViewModel @Inject constructor(
                         titleDetail = it.titleDetail?.copy(
                             title = titleDetail.copy(
                                 bookmarkCount = bookmarkCount,
-                                bookmark = !isAdd,
+                                isBookmark = !isAdd,
                             ),
                         ),
                     )
@@ -344,7 +346,7 @@ class TitleDetailViewModel @Inject constructor(
             it.copy(
                 titleDetail = it.titleDetail?.let { detail ->
                     detail.copy(
-                        countdownMessageData = detail.countdownMessageData.copy(0),
+                        countdownMessageData = detail.countdownMessageData.withSecToExpire(0),
                     )
                 },
             )
@@ -352,7 +354,7 @@ class TitleDetailViewModel @Inject constructor(
 
         applicationScope.launch {
             runCatching {
-                closeCountdownToExpirationDateUseCase.fetchTitleDetail(titleId)
+                closeCountdownToExpirationDateUseCase.fetchTitleDetail(titleId.value)
                 // Tracked only when the close call did not throw.
                 trackEventWithOptionalProps("title_click_close_expiration")
             }
@@ -373,7 +375,7 @@ class TitleDetailViewModel @Inject constructor(
         val mission = stateFlow.value.titleDetail?.mission ?: return
         applicationScope.launch {
             runCatching {
-                markClosedMissionTitleDetailNotificationUseCase.updateTitleStatus(mission.id)
+                markClosedMissionTitleDetailNotificationUseCase(mission.id.value)
             }
         }
     }
@@ -400,7 +402,7 @@ class TitleDetailViewModel @Inject constructor(
         val pass = stateFlow.value.titleDetail?.ticketPass ?: return
         applicationScope.launch {
             runCatching {
-                markClosedTicketPassTitleDetailNotificationUseCase.saveTicketPass(pass.id)
+                markClosedTicketPassTitleDetailNotificationUseCase.saveTicketPass(pass.id.value)
             }
         }
     }
@@ -449,10 +451,10 @@ class TitleDetailViewModel @Inject constructor(
                 modalEvent = TitleDetailModalEvent.ShowShareModal(
                     sns = sns,
                     titleId = titleId,
-                    onDismiss = {
+                    dismissAction = {
                         stateFlow.update { state -> state.copy(modalEvent = null) }
                     },
-                    onShareSuccess = {
+                    onClickShare = {
                         trackEventWithOptionalProps("title_click_share")
                     },
                 ),
@@ -498,7 +500,7 @@ class TitleDetailViewModel @Inject constructor(
     private fun emitReadAction(episode: Episode) {
         // Does nothing until details are loaded, so an early call shows no dialog.
         val detail = stateFlow.value.titleDetail ?: return
-        val billing = detail.findBillingItem(episode.episodeId)
+        val billing = detail.findBillingItem(episode.episodeId.value)
 
         val readActionArgs = ReadActionArgs(
             titleId = titleId,
@@ -517,18 +519,18 @@ class TitleDetailViewModel @Inject constructor(
         // Does nothing until details are loaded, because the ad networks come from them.
         val detail = stateFlow.value.titleDetail ?: return
         showEpisodes(
-            viewModelScope = viewModelScope,
+            scope = viewModelScope,
             episode = episode,
-            adNetworks = detail.adNetworks,
-            handler = object : EpisodeView.EpisodeViewListener {
+            ads = detail.adNetworks,
+            listener = object : EpisodeView.EpisodeViewListener {
                 override fun onPositionSelected(positionOrIndex: Int) {
                     mutableEvents.post(
-                        TitleDetailNavigation.NavigateToViewer(positionOrIndex, Consume.Free),
+                        TitleDetailNavigation.NavigateToViewer(EpisodeId(positionOrIndex), Consume.Free),
                     )
                 }
 
                 override fun onDismiss() {
-                    stateFlow.update { it.copy(loading = true) }
+                    stateFlow.update { it.copy(isLoading = true) }
                 }
 
                 override fun onEpisodeClick(episode: Episode) {
@@ -540,7 +542,7 @@ class TitleDetailViewModel @Inject constructor(
                 }
 
                 override fun onConfirm() {
-                    stateFlow.update { it.copy(loading = false) }
+                    stateFlow.update { it.copy(isLoading = false) }
                 }
             },
         )

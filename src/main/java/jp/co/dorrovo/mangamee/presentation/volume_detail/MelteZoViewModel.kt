@@ -14,7 +14,7 @@ import app.comment.Banner
 import app.livedata.EventLiveData
 import app.ui.models.EpisodeView
 import app.ui.models.ErrorData
-import usecase.GetCoinUseCase
+import app.usecase.GetCoinUseCase
 import app.usecase.RegistrationChecker
 import app.usecase.MelteZoRefresher
 import app.usecase.MelteZoUseCase
@@ -32,11 +32,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Drives the volume detail screen. State flows through uiStateFlow and one-off effects through
  * eventLiveData. Must be registered as a lifecycle observer for onResume to run.
  */
+@HiltViewModel
 class MelteZoViewModel @Inject constructor(
     private val getMelteZoUseCase: MelteZoUseCase,
     private val getCoinUseCase: GetCoinUseCase,
@@ -172,7 +174,7 @@ class MelteZoViewModel @Inject constructor(
             }
 
             runCatching {
-                getMelteZoUseCase.getMelteZo(titleId)
+                getMelteZoUseCase.getMelteZo(titleId.value)
             }.onSuccess {
                 mutableUiStateFlow.update { uiState ->
                     uiState.copy(

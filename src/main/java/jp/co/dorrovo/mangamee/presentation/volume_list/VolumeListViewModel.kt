@@ -19,7 +19,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class VolumeListViewModel @Inject constructor(
     private val getVolumeListUseCase: VolumeListUseCase,
     savedStateHandle: SavedStateHandle
@@ -40,7 +42,7 @@ class VolumeListViewModel @Inject constructor(
             mutableState.update { it.copy(isLoading = true) }
             // isLoading is cleared on both success and failure. On failure the previous volumeList
             // is kept.
-            runCatching { getVolumeListUseCase.fetchVolumeList(titleId) }
+            runCatching { getVolumeListUseCase.fetchVolumeList(titleId.value) }
                 .onSuccess { volumes -> mutableState.update { it.copy(isLoading = false, volumeList = volumes) } }
                 .onFailure { error ->
                     mutableState.update { it.copy(isLoading = false) }

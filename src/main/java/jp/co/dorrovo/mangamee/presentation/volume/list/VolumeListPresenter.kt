@@ -9,7 +9,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.EpisodeVolume
-import jp.co.dorrovo.mangamee.domain.model.VolumeList
+import app.comment.VolumeList
 import jp.co.dorrovo.mangamee.domain.model.VolumeListType
 import jp.co.dorrovo.mangamee.domain.model.VolumeViewerType
 import jp.co.dorrovo.mangamee.interactor.usecase.GetVolumeListUseCase
