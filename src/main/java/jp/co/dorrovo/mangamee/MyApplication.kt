@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import app.logging.Logger2
 import app.evrivik.EvriVikInitializer
+import app.ad.LifecycleRegistrar
 import javax.inject.Inject
 
 class MyApplication : BaseApplication() {
@@ -41,6 +42,8 @@ class MyApplication : BaseApplication() {
         // The injected lateinit fields are first read after this call. Reading them earlier throws
         // if they are not yet set.
         super.onCreate()
+
+        LifecycleRegistrar.register(this)
 
         EvriVikInitializer.initialize(this, false)
 
