@@ -39,7 +39,7 @@ class CommentListActivity : Hilt_CommentListActivity(),
         enableEdgeToEdge()
         setContent {
             MeeTheme {
-                commentListScreen(viewModel = viewModel) { finish() }
+                CommentListScreen(viewModel = viewModel) { finish() }
             }
         }
         EvriVikInitializer.initialize(application, false)
@@ -73,7 +73,7 @@ class CommentListActivity : Hilt_CommentListActivity(),
             is CommentListAction.ShowNicknameRegistrationDialog -> showNicknameRequiredDialog(
                 action.positiveCallback
             )
-            is CommentListAction.ShowError -> navigateTo(action.errorData, this)
+            is CommentListAction.ShowError -> handleErrorData(action.errorData, this)
             CommentListAction.NavigateToAuth -> {
                 navigator.openProfileRegistration(this)
             }

@@ -19,7 +19,7 @@ internal object CommentListComposableSingletons {
     }
     val supportMessageItemLambda: @Composable LazyItemScope.() -> Unit = {
         EmptyState(
-            text = "\u5fdc\u63f4\u30b3\u30e1\u30f3\u30c8\u3067\u76db\u308a\u4e0a\u3052\u3088\u3046\uff01",
+            message = "\u5fdc\u63f4\u30b3\u30e1\u30f3\u30c8\u3067\u76db\u308a\u4e0a\u3052\u3088\u3046\uff01",
             modifier = Modifier.height(200.dp)
         )
     }
@@ -27,6 +27,6 @@ internal object CommentListComposableSingletons {
      * Takes no receiver scope, unlike the item lambdas above.
      */
     val placeholderLambda: @Composable () -> Unit = {
-        showEncouragingCommentsPromptBar()
+        EncouragingCommentsPromptBar()
     }
 }

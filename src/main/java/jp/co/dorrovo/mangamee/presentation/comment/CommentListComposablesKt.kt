@@ -35,14 +35,14 @@ import androidx.compose.ui.zIndex
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import jp.co.dorrovo.mangamee.domain.model.AdSlot
 import jp.co.dorrovo.mangamee.presentation.base.compose.CollapsibleScaffold
-import jp.co.dorrovo.mangamee.presentation.base.compose.CommentCard
+import jp.co.dorrovo.mangamee.presentation.base.compose.CommentListCommentCard
 import jp.co.dorrovo.mangamee.presentation.base.compose.MeeProgressIndicator
 import jp.co.dorrovo.mangamee.presentation.base.compose.SortByNewOrLikeMenu
 import jp.co.dorrovo.mangamee.presentation.base.compose.SortTopAppBar
 import jp.co.dorrovo.mangamee.presentation.base.compose.rememberCollapsibleState
 import jp.co.dorrovo.mangamee.presentation.comment.compose.CommentEditor
 import jp.co.dorrovo.mangamee.presentation.comment.compose.EvriVik
-import jp.co.dorrovo.mangamee.presentation.comment.compose.showCommentGuidelineDialog
+import jp.co.dorrovo.mangamee.presentation.comment.compose.CommentGuidelineDialog
 import app.comment.Comment
 import app.comment.CommentId
 import app.comment.CommentList
@@ -67,12 +67,12 @@ private fun CommentListScreen(uiState: CommentListUiState, onGuidelineLink: () -
       // topBarOffset passes under it.
       CommentListAppBar(onSortByNew, onSortByLike, onNavigateBack, Modifier.zIndex(1f))
       CollapsibleScaffold(
-        topAppBar = {
+        collapsibleAppBar = {
           Column(
             modifier = Modifier.collapsible(
-              offset = { IntOffset(0, collapsibleState.topBarOffset.roundToInt()) },
+              offset = { IntOffset(0, collapsibleState.collapseOffset.roundToInt()) },
               onGloballyPositioned = { coordinates ->
-                collapsibleState.topBarHeight = coordinates.size.height
+                collapsibleState.appBarHeight = coordinates.size.height.toFloat()
               },
             ),
           ) {
@@ -105,7 +105,7 @@ private fun CommentListScreen(uiState: CommentListUiState, onGuidelineLink: () -
   LaunchedEffect(uiState.scrollCommand) {
     when (val cmd = uiState.scrollCommand) {
       is CommentListUiState.ScrollCommand.ScrollToItem -> collapsibleState.scrollToItem(cmd.index)
-      CommentListUiState.ScrollCommand.ScrollToTop -> collapsibleState.scrollToItem(0)
+      CommentListUiState.ScrollCommand.ScrollToBottom -> collapsibleState.scrollToItem(0)
       CommentListUiState.ScrollCommand.NoScroll -> Unit
     }
     // This runs after scrollToItem has finished, and also for NoScroll. The effect is keyed on
@@ -113,14 +113,14 @@ private fun CommentListScreen(uiState: CommentListUiState, onGuidelineLink: () -
     // twice in a row scrolls once unless the state changes in between.
     onScrollStateChanged()
   }
-  if (uiState.showGuidelineDialog) {
+  if (uiState.isGuidelineShown) {
     // Without a comment list the dialog gets an empty URL and a size of 0 by 0.
-    showCommentGuidelineDialog(uiState.commentList?.popupImageUrl.orEmpty(),
+    CommentGuidelineDialog(uiState.commentList?.popupImageUrl.orEmpty(),
                                uiState.commentList?.popupImageWidthPx ?: 0,
                                uiState.commentList?.popupImageHeightPx ?: 0,
-                               onClickGuidelineLink = onGuidelineLink,
-                               onClickAgreement = onAgreement,
-                               onClickClose = onCloseGuidelineDialog)
+                               onLinkClick = onGuidelineLink,
+                               onAccept = onAgreement,
+                               onClose = onCloseGuidelineDialog)
   }
   // This is declared last in the screen, so it draws over the list, footer and dialog content
   // placed before it.
@@ -132,14 +132,14 @@ private fun CommentListScreen(uiState: CommentListUiState, onGuidelineLink: () -
 @Composable
 fun CommentListScreen(viewModel: CommentListViewModel, onClickBackNavigation: () -> Unit) {
   val uiState: CommentListUiState by viewModel.uiState.collectAsStateWithLifecycle()
-  CommentListScreen(uiState = uiState, onGuidelineLink = viewModel::onClickGuidelineLink,
+  CommentListScreen(uiState = uiState, onGuidelineLink = viewModel::onReportRequested,
                     onAgreement = viewModel::onClickAgreement,
-                    onCloseGuidelineDialog = viewModel::onClickCloseCommentGuidelineDialog,
-      onSortByNew = viewModel::onClickSortByNew, onSortByLike = viewModel::onClickSortByLike,
-      onNavigateBack = onClickBackNavigation, onDeleteComment = viewModel::onClickDeleteComment,
-      onReportComment = viewModel::onClickReportComment, onLikeComment = viewModel::onClickLikeComment,
-      onPostComment = viewModel::onClickPostComment,
-      onFocusEditText = viewModel::onFocusEditText, onScrollStateChanged = viewModel::onScrollStateChanged)
+                    onCloseGuidelineDialog = viewModel::dismissError,
+      onSortByNew = viewModel::onSortByNew, onSortByLike = viewModel::onSortByLike,
+      onNavigateBack = onClickBackNavigation, onDeleteComment = viewModel::onDeleteCommentRequested,
+      onReportComment = viewModel::onReportCommentRequested, onLikeComment = viewModel::onLikeClicked,
+      onPostComment = viewModel::onPostComment,
+      onFocusEditText = viewModel::onPostPermissionCheck, onScrollStateChanged = viewModel::clearHighlight)
 }
 
 @Composable
@@ -148,10 +148,10 @@ private fun CommentListFooter(isEditorEnable: Boolean, postRestriction: CommentL
   val focusManager: FocusManager = LocalFocusManager.current
   Column {
     EncouragingCommentsPromptBar()
-    CommentEditor(isEditorEnable = isEditorEnable, onReplySend = { comment ->
+    CommentEditor(isEnabled = isEditorEnable, onSubmit = { comment ->
       focusManager.clearFocus()
       onPostComment(comment)
-    }, onFocusChanged = { focusState ->
+    }, onFocus = { focusState ->
       if (focusState.isFocused) {
         // Posting is restricted: drop the focus from the editor
         when (postRestriction) {
@@ -163,7 +163,7 @@ private fun CommentListFooter(isEditorEnable: Boolean, postRestriction: CommentL
         // learns of the attempt.
         onFocusEditText()
       }
-    }, windowInsets = WindowInsets.onlyBottom())
+    }, insets = WindowInsets.onlyBottom())
   }
 }
 
@@ -173,13 +173,13 @@ private fun CommentListAppBar(onSortByNew: () -> Unit, onSortByLike: () -> Unit,
   // Menu visibility lives only in this composable, not in uiState. Either choice or a dismiss
   // closes it.
   var sortByMenu: Boolean by remember { mutableStateOf(false) }
-  SortTopAppBar(title = "コメント一覧", modifier = modifier, onClickBackIcon = onNavigateBack,
-      onClickActionIcon = { sortByMenu = true }) {
+  SortTopAppBar(title = "コメント一覧", modifier = modifier, onNavigationClick = onNavigateBack,
+      onActionClick = { sortByMenu = true }) {
     SortByNewOrLikeMenu(expanded = sortByMenu, onDismissRequest = { sortByMenu = false },
-        onClickSortByNew = {
+        onNewOrder = {
       onSortByNew()
       sortByMenu = false
-    }, onClickSortByLike = {
+    }, onLikeOrder = {
       onSortByLike()
       sortByMenu = false
     })
@@ -187,7 +187,7 @@ private fun CommentListAppBar(onSortByNew: () -> Unit, onSortByLike: () -> Unit,
 }
 
 @Composable
-private fun EncouragingCommentsPromptBar(modifier: Modifier = Modifier) {
+internal fun EncouragingCommentsPromptBar(modifier: Modifier = Modifier) {
   Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
     Divider(color = AppColors.danger)
     Text(text = buildAnnotatedString {
@@ -218,15 +218,15 @@ private fun LazyListScope.addCommentListItems(
         items = commentList.comments,
         key = { comment -> comment.id.value },
     ) { comment ->
-        CommentCard(
+        CommentListCommentCard(
             comment = comment,
-            onClickDelete = {
+            onDeleteClick = {
                 onDeleteComment(comment.id)
             },
-            onClickReport = {
+            onReportClick = {
                 onReportComment(comment.id)
             },
-            onClickLike = {
+            onLikeClick = {
                 onLikeComment(comment)
             },
         )

@@ -8,9 +8,9 @@ import app.comment.CommentList
 data class CommentListUiState(
     val isLoading: Boolean = false,
     val commentList: CommentList? = null,
-    val showCommentGuidelineDialog: Boolean = false,
-    val commentSortType: CommentRepository.ListSortType = CommentRepository.ListSortType.NEW,
-    val scrollState: ScrollCommand = ScrollCommand.NoScroll
+    val isGuidelineShown: Boolean = false,
+    val sort: CommentRepository.ListSortType = CommentRepository.ListSortType.NEW,
+    val scrollCommand: ScrollCommand = ScrollCommand.NoScroll
 ) {
     /**
      * NoScroll is the default, so a fresh state requests no scrolling. ScrollToItem carries a list

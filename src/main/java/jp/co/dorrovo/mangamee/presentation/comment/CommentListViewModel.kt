@@ -76,7 +76,7 @@ class CommentListViewModel @Inject constructor(
                         if (it.id == commentId) {
                             it.copy(
                                 isAlreadyLiked = false,
-                                likeCount = it.likeCount - 1,
+                                numberOfLikes = it.numberOfLikes - 1,
                             )
                         } else {
                             it
@@ -171,7 +171,7 @@ class CommentListViewModel @Inject constructor(
                         if (it.id == commentId) {
                             it.copy(
                                 isAlreadyLiked = true,
-                                likeCount = it.likeCount + 1,
+                                numberOfLikes = it.numberOfLikes + 1,
                             )
                         } else {
                             it

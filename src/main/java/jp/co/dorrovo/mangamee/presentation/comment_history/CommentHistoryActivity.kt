@@ -13,9 +13,9 @@ import app.theme.AppTheme
 import app.ui.models.ErrorHandler
 import app.ui.models.Navigator
 import analytics.TitleIdProperty
-import analytics.trackEvent
+import analytics.trackEvent2 as trackEvent
 import analytics.trackEventWithProperty
-import analytics.trackScreen
+import analytics.trackViewEvent as trackScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -41,12 +41,12 @@ class CommentHistoryActivity : Hilt_CommentHistoryActivity(), ErrorHandler {
                 // destination.
                 CommentHistoryScreen(
                     viewModel = viewModel,
-                    onBack = { finish() },
-                    navigateToComment = { episodeId, commentId ->
+                    onClickBackNavigation = { finish() },
+                    onClickComment = { episodeId, commentId ->
                         trackEvent("comment_history_click_comment")
-                        navigator.openComment(this, episodeId.value, commentId.value)
+                        navigator.openComment(this, requireNotNull(episodeId).value, commentId.value)
                     },
-                    navigateToTitle = {
+                    onClickTitle = {
                         trackEventWithProperty("comment_history_click_title", TitleIdProperty(it))
                         navigator.openTitleDetail(this, it)
                     },
@@ -76,7 +76,7 @@ class CommentHistoryActivity : Hilt_CommentHistoryActivity(), ErrorHandler {
                     showDeleteConfirmation(it.targetComment)
                 }
                 is CommentHistoryEvent.ShowError -> {
-                    showError(it.errorData, this)
+                    handleErrorData(it.errorData, this)
                 }
             }
         }
@@ -89,7 +89,7 @@ class CommentHistoryActivity : Hilt_CommentHistoryActivity(), ErrorHandler {
         AlertDialog.Builder(this)
             .setTitle("削除確認")
             .setMessage("このコメントを削除します。よろしいですか？")
-            .setPositiveButton("OK") { _, _ -> viewModel.deleteComment(comment) }
+            .setPositiveButton("OK") { _, _ -> viewModel.onSelectOkToDeleteComment(comment) }
             .setNegativeButton("キャンセル", null)
             .show()
     }

@@ -86,7 +86,7 @@ fun CommentHistoryScreen(
     onClickComment: (EpisodeId?, CommentId) -> Unit,
     onClickTitle: (TitleId) -> Unit
 ) {
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
     // The list state is created here so the top bar and the list share it; the bar needs it to
     // scroll back after a sort.
     val listState = rememberLazyListState()
@@ -94,11 +94,11 @@ fun CommentHistoryScreen(
         uiState = uiState,
         listState = listState,
         onTitleClick = onClickTitle,
-        onDeleteClick = viewModel::onClickDelete,
+        onDeleteClick = { viewModel.openCommentDetail(it.value) },
         onCommentClick = onClickComment,
-        onLikeClick = viewModel::onClickLikeOrCancel,
-        onSortByTimeClick = viewModel::onClickSortByTime,
-        onSortByLikeClick = viewModel::onClickSortByLike,
+        onLikeClick = { viewModel.toggleLike(it.value) },
+        onSortByTimeClick = viewModel::sortByPost,
+        onSortByLikeClick = viewModel::sortByLike,
         onBackNavigationClick = onClickBackNavigation
     )
 }
@@ -117,12 +117,12 @@ private fun CommentHistoryTopAppBar(
     SortTopAppBar(
         title = "コメント投稿履歴",
         modifier = modifier,
-        onNavigation = onBackNavigationClick,
-        onAction = { expanded = true },
-        content = {
+        onNavigationClick = onBackNavigationClick,
+        onActionClick = { expanded = true },
+        actions = {
             SortByPostOrLikeMenu(
                 expanded = expanded,
-                onDismiss = { expanded = false },
+                onDismissRequest = { expanded = false },
                 onPostOrder = {
                     onSortByTimeClick()
                     expanded = false
@@ -183,24 +183,24 @@ private fun LazyListScope.commentItems(
 ) {
     // The spacer is item 0, so scrollToItem(0) after a sort lands above the first card and keeps
     // this top gap visible.
-    item { ShortSpacer() }
+    item(content = CommentHistoryComposableSingletons.shortSpacerLambda)
 
     // Keys are the comment ids, so each card keeps its place and state through a re-sort and
     // animateItemPlacement can animate the move. LazyColumn throws if two items share a key, so
     // ids must be unique within the list.
     items(
         items = list,
-        key = { it.commentId },
+        key = { it.commentId.value },
     ) { comment ->
         CommentHistoryCommentCard(
-            comment = comment,
-            modifier = Modifier.animateItemPlacement(),
-            onClickTitle = { onTitleItemClick(TitleId(comment.titleId)) },
-            onClickDelete = { onDeleteItemClick(CommentId(comment.commentId)) },
-            onClickComment = { onCommentItemClick(EpisodeId(comment.episodeId), CommentId(comment.commentId)) },
-            onClickLike = { onLikeItemClick(CommentId(comment.commentId)) }
+            commentHistory = comment,
+            modifier = Modifier.animateItem(),
+            onTitleClick = { onTitleItemClick(comment.titleId) },
+            onDeleteClick = { onDeleteItemClick(comment.commentId) },
+            onCardClick = { onCommentItemClick(comment.episodeId, comment.commentId) },
+            onLikeClick = { onLikeItemClick(comment.commentId) }
         )
     }
 
-    item { TallSpacer() }
+    item(content = CommentHistoryComposableSingletons.tallSpacerLambda)
 }

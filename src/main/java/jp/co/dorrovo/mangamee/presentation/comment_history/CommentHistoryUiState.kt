@@ -23,7 +23,7 @@ data class CommentHistoryUiState(
                 list.sortedByDescending {
                     when (sortType) {
                         SortType.POST -> it.createdTime
-                        SortType.LIKE -> it.likeCount
+                        SortType.LIKE -> it.numberOfLikes
                     }
                 },
             )

@@ -84,11 +84,11 @@ class CommentHistoryViewModel @Inject constructor(
                     isLoading = false,
                     commentHistoryList = listData.copy(
                         commentHistories = listData.commentHistories.map { comment ->
-                            if (comment.commentId == commentId) {
+                            if (comment.commentId.value == commentId) {
                                 // A count of 5 becomes 4; only the matching id changes and the
                                 // other entries keep their instances.
                                 comment.copy(
-                                    likeCount = comment.likeCount - 1,
+                                    numberOfLikes = comment.numberOfLikes - 1,
                                     alreadyLiked = false,
                                 )
                             } else {
@@ -156,11 +156,11 @@ class CommentHistoryViewModel @Inject constructor(
                     isLoading = false,
                     commentHistoryList = listData.copy(
                         commentHistories = listData.commentHistories.map { comment ->
-                            if (comment.commentId == commentId) {
+                            if (comment.commentId.value == commentId) {
                                 // A count of 5 becomes 6, and alreadyLiked turns true so the next
                                 // toggle takes the cancel path.
                                 comment.copy(
-                                    likeCount = comment.likeCount + 1,
+                                    numberOfLikes = comment.numberOfLikes + 1,
                                     alreadyLiked = true,
                                 )
                             } else {
@@ -176,7 +176,7 @@ class CommentHistoryViewModel @Inject constructor(
 
     fun openCommentDetail(commentId: Int) {
         val comment =
-            uiState.value.commentHistoryList?.commentHistories?.firstOrNull { it.commentId == commentId } ?: return
+            uiState.value.commentHistoryList?.commentHistories?.firstOrNull { it.commentId.value == commentId } ?: return
         singleEvent.post(CommentHistoryEvent.ShowDeleteConfirmationAlert(comment))
     }
 
@@ -185,7 +185,7 @@ class CommentHistoryViewModel @Inject constructor(
         // or cancel requests and its count changes at most once per reply.
         if (uiState.value.isLoading) return
         val comment =
-            uiState.value.commentHistoryList?.commentHistories?.firstOrNull { it.commentId == commentId } ?: return
+            uiState.value.commentHistoryList?.commentHistories?.firstOrNull { it.commentId.value == commentId } ?: return
         if (comment.alreadyLiked) {
             cancelLikeComment(commentId)
         } else {

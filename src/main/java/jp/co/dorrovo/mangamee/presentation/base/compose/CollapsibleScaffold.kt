@@ -24,12 +24,12 @@ import kotlin.math.roundToInt
 
 @Composable
 fun CollapsibleScaffold(
-    collapsibleAppBar: @Composable CollapsibleScopeHolder.() -> Unit,
+    collapsibleAppBar: @Composable CollapsibleModifiers.() -> Unit,
     modifier: Modifier = Modifier,
     state: CollapsibleState = rememberCollapsibleState(),
     content: LazyListScope.() -> Unit,
 ) {
-    val scopeHolder = remember { CollapsibleScopeHolder() }
+    val scopeHolder = remember { CollapsibleModifiers() }
     // derivedStateOf makes this recompose only when the boolean flips, not on every scroll pixel.
     val isScrolledPastThreshold by remember {
         derivedStateOf { state.isScrolledPastThreshold() }
@@ -77,7 +77,7 @@ fun rememberCollapsibleState(
 ): CollapsibleState {
     // The initial arguments apply only on first creation; once saved state exists, the restored
     // values win.
-    val collapsibleState by rememberSaveable(saver = CollapsibleState.saver(listState)) {
+    val collapsibleState by rememberSaveable(stateSaver = CollapsibleState.saver(listState)) {
         mutableStateOf(CollapsibleState(appBarHeight, collapseOffset, listState))
     }
     return collapsibleState

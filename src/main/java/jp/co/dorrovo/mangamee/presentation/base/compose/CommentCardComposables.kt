@@ -25,9 +25,9 @@ import androidx.compose.ui.unit.sp
 import app.comment.ActivityState
 import app.comment.Comment
 import app.comment.CommentHistory
-import ext.likeCountLabel
-import mapping.color
-import mapping.iconResId
+import app.view.ext.Strings
+import mapping.statusColor
+import mapping.statusIconRes
 import app.theme.AppColors
 
 /**
@@ -46,7 +46,7 @@ fun CommentListCommentCard(
             CommentHeader(
                 title = {
                     Text(
-                        text = comment.numberLabel,
+                        text = comment.getNumberLabel(),
                         color = AppColors.success,
                         fontSize = 13.sp
                     )
@@ -61,8 +61,8 @@ fun CommentListCommentCard(
         modifier = modifier,
         footer = {
             CommentFooter(
-                state = comment.likeStatus,
-                likeCount = comment.likeCount,
+                state = comment.getLikeStatus(),
+                likeCount = comment.numberOfLikes,
                 onLikeClick = onLikeClick,
                 extra = {
                     if (comment.isMine) {
@@ -115,8 +115,8 @@ fun CommentHistoryCommentCard(
         modifier = modifier.clickable(onClick = onCardClick),
         footer = {
             CommentFooter(
-                state = commentHistory.likeStatus,
-                likeCount = commentHistory.likeCount,
+                state = commentHistory.getLikeStatus(),
+                likeCount = commentHistory.numberOfLikes,
                 onLikeClick = onLikeClick,
                 extra = { DeleteButton(onClick = onDeleteClick) }
             )
@@ -266,14 +266,14 @@ private fun LikeButton(
     ) {
         // The icon and the count's color both come from the same state, so they change together.
         Image(
-            painter = painterResource(id = state.iconResId()),
+            painter = painterResource(id = state.statusIconRes),
             contentDescription = null,
             modifier = Modifier.size(16.dp)
         )
         Spacer(modifier = Modifier.size(1.dp))
         Text(
-            text = likeCount.likeCountLabel(),
-            color = state.color(),
+            text = Strings.formatCount(likeCount),
+            color = state.statusColor,
             fontSize = 13.sp
         )
     }

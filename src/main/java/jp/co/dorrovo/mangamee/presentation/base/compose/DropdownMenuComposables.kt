@@ -18,8 +18,8 @@ fun SortByNewOrLikeMenu(
     DropdownMenu(modifier = modifier, expanded = expanded, onDismissRequest = onDismissRequest) {
         // Sorting by new or by like uses items three and four; the post or like menu uses items
         // one and two.
-        DropdownMenuItem(onClick = onNewOrder, content = DropdownMenuItems.getSortItemThree())
-        DropdownMenuItem(onClick = onLikeOrder, content = DropdownMenuItems.getSortItemFour())
+        DropdownMenuItem(onClick = onNewOrder, content = DropdownMenuItems.sortItemThree)
+        DropdownMenuItem(onClick = onLikeOrder, content = DropdownMenuItems.sortItemFour)
     }
 }
 
@@ -32,7 +32,7 @@ fun SortByPostOrLikeMenu(
     onLikeOrder: () -> Unit = {}
 ) {
     DropdownMenu(modifier = modifier, expanded = expanded, onDismissRequest = onDismissRequest) {
-        DropdownMenuItem(onClick = onPostOrder, content = DropdownMenuItems.getSortItemOne())
-        DropdownMenuItem(onClick = onLikeOrder, content = DropdownMenuItems.getSortItemTwo())
+        DropdownMenuItem(onClick = onPostOrder, content = DropdownMenuItems.sortItemOne)
+        DropdownMenuItem(onClick = onLikeOrder, content = DropdownMenuItems.sortItemTwo)
     }
 }

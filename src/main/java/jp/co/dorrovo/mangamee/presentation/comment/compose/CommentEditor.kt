@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppColors
-import jp.co.dorrovo.mangamee.presentation.base.compose.CommentPostButton
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBasicButton as CommentPostButton
 
 private val editorHeight = 33.dp
 
@@ -201,7 +201,7 @@ private fun rememberCommentEditorState(
 ): CommentInputState {
     // The initial values apply only when no saved state is restored, so input survives
     // configuration changes.
-    return rememberSaveable(saver = CommentInputState.SAVER) {
+    return rememberSaveable(stateSaver = CommentInputState.SAVER) {
         mutableStateOf(
             CommentInputState(
                 input = input,

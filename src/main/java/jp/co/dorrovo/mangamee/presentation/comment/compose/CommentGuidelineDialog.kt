@@ -27,8 +27,8 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageContent
-import jp.co.dorrovo.mangamee.presentation.base.compose.basicButton
-import jp.co.dorrovo.mangamee.presentation.base.compose.popUpCloseButton
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBasicButton as basicButton
+import jp.co.dorrovo.mangamee.presentation.base.compose.PopUpCloseButton as popUpCloseButton
 import app.theme.AppColors
 
 /**

@@ -19,7 +19,7 @@ fun EvriVik(slotId: String, modifier: Modifier = Modifier) {
         factory = { context -> FrameLayout(context) },
         update = {
             EvriVikLoader(
-                slotId, EvriVikLoader.LayoutInfo(it)
+                slotId, EvriVikLoader.LayoutComponent(it)
             ).loadAd(
                 object :
                     EvriVikLoader.LoadAdListener {
