@@ -67,7 +67,7 @@ import app.logging.Logger2 as Logger
  * read prompt on resume. EpisodeView calls go to the injected delegate.
  */
 @HiltViewModel
-class RequiredBillingItemData @Inject constructor(
+class ViewerViewModel @Inject constructor(
     private val applicationScope: CoroutineScope,
     private val getViewerUseCase: ConsumeUseCase,
     private val createSukiUseCase: ViewerUpdateUseCase,
