@@ -3,10 +3,6 @@ package app.di.binding
 import app.usecase.AllTitleListUseCaseImpl
 import app.usecase.RankingListUseCaseImpl
 import app.usecase.RankingListUseCase
-import app.usecase.MyPagePromptUseCaseImpl
-import app.usecase.MyPagePromptUseCase
-import app.usecase.ElapsedDaysUseCaseImpl
-import app.usecase.ElapsedDaysUseCase
 import app.usecase.AppStartupUseCase
 import app.usecase.AppStartupUseCaseImpl
 import app.usecase.BillingItemListUseCase
