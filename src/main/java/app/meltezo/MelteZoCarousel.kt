@@ -143,7 +143,7 @@ private fun MelteZoCarouselThumbnail(
             contentScale = ContentScale.Crop,
         )
         // Drawn after the image, so the label sits on top of it.
-        if (volume.isPurchased) {
+        if (volume.purchased) {
             Text(
                 text = "購入済み",
                 modifier =

@@ -142,11 +142,11 @@ private fun Button(
 ) {
     MeeBasicButton(
         onClick = onClick,
-        color = colorResource(id = state.labelRes)
+        backgroundColor = colorResource(id = state.labelRes)
     ) {
         // The coin icon appears only when the state reports a cost; otherwise the button shows the
         // label alone.
-        if (state.hasCost()) {
+        if (state.hasCost) {
             Image(
                 painter = painterResource(id = DrawableIds.coin),
                 contentDescription = null,

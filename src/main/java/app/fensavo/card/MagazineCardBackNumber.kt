@@ -26,7 +26,7 @@ fun MagazineCardBackNumber(
 ) {
     // Keyed on onClick and issue so the same click lambda is reused across recompositions until
     // either changes.
-    val clickIssueId = remember(onClick, issue) { { onClick(IssueId(issue.issueId)) } }
+    val clickIssueId = remember(onClick, issue) { { onClick(issue.id) } }
     MagazineCard(modifier = modifier.clickable(onClick = clickIssueId), 0.dp) {
         MagazineContent(Modifier.weight(1f).padding(16.dp), issue.imageUrl) {
             // A single line with ellipsis stops a long title from wrapping. weight(1f) gives the
@@ -41,7 +41,7 @@ fun MagazineCardBackNumber(
                 softWrap = false,
                 maxLines = 1
             )
-            ValidateDate(text = issue.viewingPeriodLabel)
+            ValidateDate(validateDateText = issue.viewingPeriodLabel)
         }
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.sp
 import app.theme.AppColors
 import jp.co.dorrovo.mangamee.domain.model.Magazine
 import jp.co.dorrovo.mangamee.presentation.base.compose.MagazineCard
-import magazine.list.compose.MagazineContent
+import jp.co.dorrovo.mangamee.presentation.base.compose.MagazineContent
 import jp.co.dorrovo.mangamee.presentation.base.compose.ValidateDate
 
 /**
@@ -76,8 +76,8 @@ fun MagazineCardLatest(
                 )
 
                 // The viewing period appears only for subscribed magazines.
-                if (magazine.isSubscribed) {
-                    ValidateDate(text = issue.viewingPeriodLabel)
+                if (magazine.isSubscribed()) {
+                    ValidateDate(validateDateText = issue.viewingPeriodLabel)
                 }
             }
 

@@ -14,7 +14,7 @@ import app.comment.CommentList
 import app.comment.CountdownMessageData
 import app.comment.DailyBonus
 import app.comment.DrataTroList
-import app.comment.GroupIdConverter
+import ids.EpisodeGroupId
 import app.comment.Home
 import app.comment.Ichioshi
 import app.comment.IchioshiId
@@ -48,44 +48,44 @@ object SampleData {
     private val sampleTicket = Ticket(0, false)
 
     val sampleTitle = Title(
-        id = TitleId(0),
-        name = "",
-        tagInfo = "",
-        nextUpdate = "キャッチ最大１３文字までで",
-        description = "説明が入ります。説明が入ります。説明が入ります。説明が入ります。説明が入ります。説明が入ります。",
-        ticketRequiredCount = 15000,
-        point = 0,
-        ticketActionType = "",
-        campaignDescription = "",
-        onelinePurchaseTypeName = "",
-        onelinePurchaseInformation = "",
+        TitleId(0),
         "",
-        isClosed = false,
-        ticketTime = sampleTicket,
-        isPreview = false,
-        isVerticalScroll = false,
-        isDraft = false,
-        isAdultOnly = true,
+        "",
+        "キャッチ最大１３文字までで",
+        "説明が入ります。説明が入ります。説明が入ります。説明が入ります。説明が入ります。説明が入ります。",
+        15000,
+        0,
+        "",
+        "",
+        "",
+        "",
+        "",
+        false,
+        sampleTicket,
         false,
         false,
         false,
-        created = 0L,
-        updated = 0L,
-        isNewSeries = false,
-        episodeUpdated = 0L,
-        episodeCreated = 0L,
-        limitedTicket = emptyTicketList,
-        authorName = "",
-        kana = "",
+        true,
+        false,
+        false,
+        false,
+        0L,
+        0L,
+        false,
+        0L,
+        0L,
+        emptyTicketList,
+        "",
+        "",
     )
 
     private val sampleTitleGroup = TitleGroup(
-        name = "続きを読もう！",
-        titles = List(10) {
-            sampleTitle.copy(id = TitleId(it))
+        "続きを読もう！",
+        List(10) {
+            sampleTitle.copy(titleId = TitleId(it))
         },
-        showMore = TitleGroup.ShowMore.NoData,
-        titlePurchaseType = PurchaseRecommendSource.OWN_RECOMMEND
+        TitleGroup.ShowMore.NoData,
+        PurchaseRecommendSource.OWN_RECOMMEND
     )
 
     private val sampleSns = Sns("", "")
@@ -93,134 +93,133 @@ object SampleData {
     private val sampleSnsAccount = SnsAccount("sgin001", "", "https://twitter.com/sample_account")
 
     val sampleEpisode = Episode(
-        episodeId = EpisodeId(0),
-        title = "",
-        description = "",
-        orderType = Episode.OrderType.FIRST,
-        consumptionType = Episode.ConsumptionType.FREE,
-        accessAbleWaitingText = "あと23時間59分無料",
-        thumbnailImageUrl = "",
-        isPurchased = false,
-        isPurchasing = false,
-        purchasedTimeStamp = 0,
-        updatePickupEndDate = 0,
-        isUnLocked = false,
-        isAvailable = false,
-        price = 0,
-        onelinePurchaseTypeName = null,
-        publishType = Episode.PublishType.NORMAL,
-        commentCount = 0,
-        hasFreeComment = true,
-        hasDailyCommentLimit = false,
+        EpisodeId(0),
+        "",
+        "",
+        Episode.OrderType.FIRST,
+        Episode.ConsumptionType.FREE,
+        "あと23時間59分無料",
+        "",
+        false,
+        false,
+        0,
+        0,
+        false,
+        false,
+        0,
+        null,
+        Episode.PublishType.NORMAL,
+        0,
+        true,
+        false,
     )
 
     private val sampleReadingState = CountdownMessageData(0)
 
     val sampleVolume = Volume(
-        id = VolumeId(0),
-        name = "",
-        description = "",
-        volumeNumber = "",
-        totalPageCount = "",
-        assetVersion = "",
-        thumbnailImageUrlFormat = "",
-        orderedVolume = 0,
-        isOriginal = true,
-        isPurchased = false,
-        isCollabo = false,
-        collaboImageUrl = 0L,
-        title = TitleId(0),
+        VolumeId(0),
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        0,
+        true,
+        false,
+        false,
+        0L,
+        TitleId(0),
     )
 
     val sampleVolumeEntry = MelteZo.Content(
-        drataTro = sampleVolume,
-        description = "",
-        volumeEpisodes = listOf(sampleEpisode),
-        originalName = null,
+        sampleVolume,
+        "",
+        listOf(sampleEpisode),
+        null,
     )
 
     val sampleMelteZo = MelteZo(
-        episodeGroups = listOf(sampleVolumeEntry),
-        doNotReadBooksTogetherNote = VolumeId(0),
-        liftingUseBy = null,
-        campaignTicketExistence = false,
-        campaignContents = emptyList(),
-        additionalPurchaseTicketCount = "",
-        additionalPurchaseTicketObtainedPoints = 0,
-        andOnEpisodeGroups = emptyList(),
-        limitedTicket = emptyTicketList,
-        ticketTime = sampleTicket,
-        data = null,
+        listOf(sampleVolumeEntry),
+        VolumeId(0),
+        null,
+        false,
+        emptyList(),
+        "",
+        0,
+        emptyList(),
+        emptyTicketList,
+        sampleTicket,
     )
 
     val sampleCard = Banner(
-        id = BannerId(0),
-        title = "",
-        imageUrl = "",
-        purchaseRecommendType = PurchaseRecommendSource.OWN_RECOMMEND,
-        titleId = TitleId(0),
+        BannerId(0),
+        "",
+        "",
+        PurchaseRecommendSource.OWN_RECOMMEND,
+        TitleId(0),
     )
 
     val sampleTag = Tag(
-        id = TagId(0),
-        decoratedName = "",
-        name = "",
-        tagType = Tag.TagType.KEYWORD,
-        isSpoiler = false,
+        TagId(0),
+        "",
+        "",
+        Tag.TagType.KEYWORD,
+        false,
     )
 
     val sampleTitleScreen = TitleDetail(
-        title = sampleTitle,
-        description = "",
-        tags = listOf(
+        sampleTitle,
+        "",
+        listOf(
             sampleTag.copy(name = "キュンとする"),
             sampleTag.copy(name = "ファンタジー"),
             sampleTag.copy(name = ""),
         ),
-        originalShopId = 0,
-        sns = sampleSns,
-        metaSynopsis = "",
-        editorEpisodeGroups = List(5) { sampleEpisode },
-        editorFreeEpisode = sampleEpisode,
-        authorWorkPopularCard = sampleCard,
-        authorName = "",
-        authorId = 0,
-        authorNameTags = emptyList(),
-        episodeGroups = List(5) {
-            sampleVolume.copy(id = VolumeId(it))
+        0,
+        sampleSns,
+        "",
+        List(5) { sampleEpisode },
+        sampleEpisode,
+        sampleCard,
+        "",
+        0,
+        emptyList(),
+        List(5) {
+            sampleVolume.copy(volumeId = VolumeId(it))
         },
-        nextUpdate = "",
-        readingState = sampleReadingState,
-        inAppMessages = emptyList(),
-        otherWorksByAuthor = sampleTitleGroup,
-        youMayAlsoLike = sampleTitleGroup,
-        colorHex = sampleTitleGroup,
-        metaTitle = null,
-        twitterAccounts = emptyList(),
-        isAdultOnly = false,
-        isClosed = false,
-        foreignBooks = emptyList(),
-        mission = Mission(MissionId(0), ""),
-        isPreview = false
+        "",
+        sampleReadingState,
+        emptyList(),
+        sampleTitleGroup,
+        sampleTitleGroup,
+        sampleTitleGroup,
+        null,
+        emptyList(),
+        false,
+        false,
+        emptyList(),
+        Mission(MissionId(0), ""),
+        false
     )
 
-    private val sampleStatus = Status.Count(3)
+    private val sampleStatus = TicketKind.LimitedTicket(3)
 
     val sampleLimitedTicket = LimitedTicket(
-        amount = 0,
-        createdSecond = 0L,
-        expireTime = 0L,
-        isReceived = false,
-        data = null,
+        0,
+        0L,
+        0L,
+        false,
+        null,
     )
 
     private val sampleTicketHolder = LimitedTicketTitle(
-        titleId = TitleId(0),
-        name = "",
-        imageUrl = "",
-        kana = "",
-        limitedTicket = sampleLimitedTicket,
-        startTime = System.currentTimeMillis(),
+        TitleId(0),
+        "",
+        "",
+        "",
+        sampleLimitedTicket,
+        System.currentTimeMillis(),
     )
 
     // Six entries (0..5); each one expires it^it hours from now, in seconds.
@@ -238,69 +237,69 @@ object SampleData {
     )
 
     private val sampleSeriesInfo = Comment(
-        id = CommentId(0),
-        age = 123,
-        hasSpoiler = false,
-        isPreview = false,
-        likeCount = 0,
-        body = "",
-        episodeId = "",
-        commentId = "",
+        CommentId(0),
+        123,
+        false,
+        false,
+        0,
+        "",
+        "",
+        "",
     )
 
     private val sampleSearchFilter = CommentList(
-        hasNext = false,
-        comments = listOf(),
-        followingComments = listOf(),
-        hasFreeComment = false,
-        hasDailyCommentLimit = false,
-        pollInfoUrl = "",
-        count = 280,
-        footCount = 250,
+        false,
+        listOf(),
+        listOf(),
+        false,
+        false,
+        "",
+        280,
+        250,
     )
 
     private val sampleEpisodeBundle = CommentHistory(
-        id = CommentId(0),
-        titleId = TitleId(0),
-        titleName = "",
-        episodeId = EpisodeId(0),
-        episodeName = "",
-        commentId = 0,
-        body = "",
-        hasSpoiler = false,
-        createdAtTimestamp = 1522552320,
+        CommentId(0),
+        TitleId(0),
+        "",
+        EpisodeId(0),
+        "",
+        0,
+        "",
+        false,
+        1522552320,
     )
 
     private val sampleEpisodeSet = CommentHistoryList(
-        items = List(5) {
-            sampleEpisodeBundle.copy(id = CommentId(it))
+        List(5) {
+            sampleEpisodeBundle.copy(commentId = CommentId(it))
         }
     )
 
     private val sampleTagGroup = TagGroup(
-        name = "",
-        tags = emptyList(),
-        buttonLabel = ""
+        "",
+        emptyList(),
+        ""
     )
 
     private val sampleFilterItem = SettingTagGroup(
-        selectionType = SettingTagGroup.TagSelectionType.SINGLE,
-        tagGroup = sampleTagGroup,
-        isSelected = false,
-        maxSelectionCount = 10,
+        SettingTagGroup.TagSelectionType.SINGLE,
+        sampleTagGroup,
+        false,
+        10,
     )
 
     private val sampleFilterList = ProfileRegistration(
-        items = emptyList(),
-        pageFlag = "",
-        isSimpleSettings = false,
+        emptyList(),
+        "",
+        false,
     )
 
     private val sampleFilterSection = AllTitleList(
-        items = AllTitleList.KanaTableColumn.entries.map { kana ->
+        AllTitleList.KanaTableColumn.entries.map { kana ->
             AllTitleList.TitleListGroup(
-                column = kana,
-                titles = TitleList(items = List(5) {
+                kanaTableColumn = kana,
+                titleList = TitleList(titles = List(5) {
                     sampleTitle
                 }),
             )
@@ -308,141 +307,140 @@ object SampleData {
     )
 
     private val sampleAuthorCard = Campaign(
-        id = CampaignId(0),
-        titleId = TitleId(0),
-        campaignName = "作品名が入ります作品名が入ります作品名が入ります作品名",
-        imageUrl = "",
+        CampaignId(0),
+        TitleId(0),
+        "作品名が入ります作品名が入ります作品名が入ります作品名",
+        "",
     )
 
     private val sampleMagazineIssue = Magazine(
-        id = MagazineId(0),
-        thumbnailImage = "",
-        number = 1,
-        hasContent = false,
-        name = "",
-        isSearchable = false,
-        release = "",
-        data = "",
+        MagazineId(0),
+        "",
+        1,
+        false,
+        "",
+        false,
+        "",
+        "",
     )
 
     private val sampleIssueDetail = Magazine.Issue(
-        id = IssueId(0),
-        fullName = "2018年12月号 電子版",
-        publishOn = "",
-        endDate = "",
-        inPeriod = "",
-        changeSpringBoardText = "",
-        commentScrollOn = false,
+        IssueId(0),
+        "2018年12月号 電子版",
+        "",
+        "",
+        "",
+        "",
+        false,
     )
 
     private val sampleMagazineBundle = MagazineLatest(
-        last = sampleMagazineIssue,
-        latest = sampleIssueDetail,
+        sampleMagazineIssue,
+        sampleIssueDetail,
     )
 
     private val sampleFensaVo = FensaVo(
-        magazineLatest = sampleMagazineBundle,
-        list = listOf(
+        sampleMagazineBundle,
+        listOf(
             sampleIssueDetail
         ),
-        hasNextPage = sampleTitleGroup,
-        latestIssueMangaMeeViewerEndDate = "",
-        enableSend = false,
+        sampleTitleGroup,
         "",
-        memo = "毎月1冊配信（目安として年間12冊）",
-        noteText = "",
-        updatedAt = "",
+        false,
+        "",
+        "毎月1冊配信（目安として年間12冊）",
+        "",
+        "",
     )
 
     private val sampleSubscriptionPlan =
         MagazineGroup(
-            title = "隔週・月刊誌",
-            description = "",
-            items = List(5) { sampleMagazineBundle },
+            "隔週・月刊誌",
+            "",
+            List(5) { sampleMagazineBundle },
         )
 
     val sampleSubscriptionGroup = MagazineList(
-        items = listOf(
+        listOf(
             sampleSubscriptionPlan,
             sampleSubscriptionPlan.copy(
                 title = "",
                 description = "※隔月誌は6か月毎の契約となります",
             ),
         ),
-        campaign = sampleCard,
+        sampleCard,
     )
 
     val sampleDrataTro = DrataTro(
-        id = GroupIdConverter(0),
-        name = "コミックス一巻",
-        description = "",
-        episodes = List(5) { sampleEpisode.copy(episodeId = EpisodeId(it)) },
-        isLatest = true,
+        EpisodeGroupId(0),
+        "コミックス一巻",
+        "",
+        List(5) { sampleEpisode.copy(episodeId = EpisodeId(it)) },
+        true,
     )
 
     val sampleCommentRanking = DrataTroList(
-        title = sampleTitle,
-        commentRanking = List(3) { sampleDrataTro },
+        sampleTitle,
+        List(3) { sampleDrataTro },
         "",
-        picupTitles = emptyList(),
-        age = 3,
-        inAppMessages = emptyList(),
+        emptyList(),
+        3,
+        emptyList(),
     )
 
     private val sampleBannerMessage = InAppMessage(
-        id = InAppMessageId(1L),
-        originalImageUrl = "https://placehold.jp/300x178.png",
-        originalImageWidth = 300,
-        originalImageHeight = 178,
+        InAppMessageId(1L),
+        "https://placehold.jp/300x178.png",
+        300,
+        178,
         "",
-        bodyTitle = "見出し+説明文です。見出し+説明文です。",
-        bodyText = "説明文が入ります字数制限なしですが1行制限になっています。",
-        primaryButtonLabel = "",
-        primaryButtonTurnLabel = "ボタン文言は最大１８文字で改行は不可",
-        secondaryButtonLabel = "",
-        actionUrl = "mangamee://open/manga?id=241",
-        titleId = TitleId(241),
-        purchaseType = PurchaseRecommendSource.OWN_RECOMMEND,
+        "見出し+説明文です。見出し+説明文です。",
+        "説明文が入ります字数制限なしですが1行制限になっています。",
+        "",
+        "ボタン文言は最大１８文字で改行は不可",
+        "",
+        "mangamee://open/manga?id=241",
+        TitleId(241),
+        PurchaseRecommendSource.OWN_RECOMMEND,
     )
 
     private val sampleTitleCard = Ichioshi(
-        id = IchioshiId(0),
-        titleId = TitleId(0),
-        episodeId = EpisodeId(0),
-        titleName = "作品名が入ります作品名が入ります",
-        word = "13字キャッチが入ります13字キャッチが入ります",
-        imageUrl = "https://placehold.jp/240x382.png",
+        IchioshiId(0),
+        TitleId(0),
+        EpisodeId(0),
+        "作品名が入ります作品名が入ります",
+        "13字キャッチが入ります13字キャッチが入ります",
+        "https://placehold.jp/240x382.png",
     )
 
     private val sampleRecommendation = PriraRia(
-        banners = emptyList(),
-        recommended = TitleGroup(
+        emptyList(),
+        TitleGroup(
             "",
             emptyList(),
             TitleGroup.ShowMore.NewArrival,
             PurchaseRecommendSource.OWN_RECOMMEND
         ),
-        featured = emptyList(),
-        bestTitlePicks = emptyList(),
-        liveCards = emptyList(),
+        emptyList(),
+        emptyList(),
+        emptyList(),
     )
 
     val sampleCoinHistory = CoinHistory(
         List(20) {
             CoinLog(
-                coin = Coin(
+                Coin(
                     100 * it,
                     1000 + it,
                 ),
-                createdAtText = "",
-                dateText = "",
-                category = if (it % 3 == 0) {
+                "",
+                "",
+                if (it % 3 == 0) {
                     CoinLog.CoinLogCategory.ACQUISITION
                 } else {
                     CoinLog.CoinLogCategory.CONSUMPTION
                 },
-                consumption_titleName =
-                    if (it % 5 == 0) {
+                if (it % 5 == 0) {
                         "長いエピソード名です長いエピソード名です長いエピソード名です"
                     } else {
                         "episode0.プロローグ-②"
@@ -452,7 +450,7 @@ object SampleData {
     )
 
     val sampleRankingGroups = RankingList(
-        items = listOf(
+        listOf(
             "",
             "",
             "",
@@ -471,7 +469,7 @@ object SampleData {
     )
 
     val sampleTitleGroups = Series(
-        items = listOf(
+        listOf(
             "",
             "",
             "",
@@ -487,27 +485,27 @@ object SampleData {
     )
 
     private val sampleTitleSummary = Chiramise(
-        id = ChiramiseId(0),
-        titleName = "作品名が入ります作品名が入ります",
-        word = "13字キャッチが入ります",
-        imageUrl = "https://placehold.jp/240x377.png",
-        badgeText = "雑誌連載中作品",
-        titleId = TitleId(0),
-        episodeId = EpisodeId(0),
+        ChiramiseId(0),
+        "作品名が入ります作品名が入ります",
+        "13字キャッチが入ります",
+        "https://placehold.jp/240x377.png",
+        "雑誌連載中作品",
+        TitleId(0),
+        EpisodeId(0),
     )
 
     val sampleHomeScreen = Home(
-        banners = List(5) { sampleCard },
-        myTickets = sampleTagGroup.copy(
+        List(5) { sampleCard },
+        sampleTagGroup.copy(
             tags = List(5) {
                 sampleTag.copy(name = "")
             },
         ),
-        titleGroups = sampleTitleGroup.copy(
+        sampleTitleGroup.copy(
             name = ""
         ),
-        sequels = sampleTitleGroup,
-        ranking = List(7) {
+        sampleTitleGroup,
+        List(7) {
             sampleTitleGroup.copy(
                 name = if (it % 2 == 0) {
                     ""
@@ -517,119 +515,119 @@ object SampleData {
                 titles = sampleTitleGroup.titles.take(6),
             )
         },
-        selfCare = List(3) {
+        List(3) {
             sampleTitleGroup.copy(
-                titles = sampleTitleGroup.titles.map { it.copy(isPreview = true) },
+                titles = sampleTitleGroup.titles.map { it.copy(isNewSeries = true) },
                 showMore = TitleGroup.ShowMore.Tag(tagId = TagId(0)),
             )
         },
-        popularTransitions = sampleTitleGroup.copy(
+        sampleTitleGroup.copy(
             name = "よく読まれている作品"
         ),
         null,
-        recommended = sampleCard,
-        cards = Uranai(
-            isIdentifyAgain = false,
-            buttonLabel = "",
-            cardLabel = "",
-            description = "",
-            titleId = TitleId(0),
-            cardBgImage = "",
-            cardNumber = 0,
-            isOnelinePurchaseOnly = true,
-            timeLimitStr = "",
-            timeLimitInterval = "",
+        sampleCard,
+        Uranai(
+            false,
+            "",
+            "",
+            "",
+            TitleId(0),
+            "",
+            0,
+            true,
+            "",
+            "",
         ),
         true,
-        titles = List(6) { sampleCard },
-        reading = sampleCard,
-        transitionsContent = List(5) {
+        List(6) { sampleCard },
+        sampleCard,
+        List(5) {
             sampleTitleSummary
         },
-        popular = sampleTitleGroup.copy(name = ""),
-        ikusen = sampleTitleGroup.copy(
+        sampleTitleGroup.copy(name = ""),
+        sampleTitleGroup.copy(
             name = "あなたにオススメの作品",
             titles = sampleTitleGroup.titles.take(6)
         ),
-        ad = sampleTitleGroup.copy(
+        sampleTitleGroup.copy(
             name = "広告配信中の作品はこちら！"
         ),
-        oshi = emptyList(),
-        dailyBonus = DailyBonus(false, null, false, "", 0, ""),
-        inAppMessages = listOf(sampleBannerMessage),
-        canReissueNotice = false,
-        reissueTransferConfirmation = false,
-        reissueNoticeAfter = TelecomConsentPopup("", "", ""),
-        reissueNoticeBefore = TermsPopup(""),
-        hasNewInformation = true,
-        canChangeAgeSetting = false,
+        emptyList(),
+        DailyBonus(false, null, false, "", 0, ""),
+        listOf(sampleBannerMessage),
+        false,
+        false,
+        TelecomConsentPopup("", "", ""),
+        TermsPopup(""),
+        true,
+        false,
     )
 
     private val sampleTicketPass = TicketPass(
-        id = TicketPassId(1),
-        startAtHours = listOf(
+        TicketPassId(1),
+        listOf(
             6, 18
         ),
-        intervalDays = 2,
-        startTimeStamp = 1722438060000L,
+        2,
+        1722438060000L,
     )
 
     private val sampleCampaign = AppealTitle(
-        type = AppealTitle.AppealType.FREE_CAMPAIGN,
-        titleId = TitleId(1),
-        content = "",
-        backgroundImageUrl = "",
-        backgroundImageUrlSp = "",
-        appealImageUrl = "",
-        appealImageUrlSp = "",
+        AppealTitle.AppealType.FREE_CAMPAIGN,
+        TitleId(1),
+        "",
+        "",
+        "",
+        "",
+        "",
     )
 
     val sampleBillingItem = BillingItem(
-        id = "",
-        coinTypeName = Coin(0, 0),
-        bonus = null,
-        productId = "",
-        buttonLabel = "",
-        priceLabel = "",
-        isDescriptionVisible = false,
-        type = BillingItem.Type2.NORMAL,
+        "",
+        Coin(0, 0),
+        null,
+        "",
+        "",
+        "",
+        false,
+        type = BillingItem.Type.NORMAL,
     )
 
     private val sampleCoinPurchase = RequiredBillingItemData(
-        headerTitle = "",
-        existCoin = 0,
-        autoChargeOption = sampleBillingItem,
-        autoChargeStatus = Coin(0, 0),
-        coinOptions = emptyList(),
-        otherChargeOption = emptyList(),
+        "",
+        0,
+        sampleBillingItem,
+        Coin(0, 0),
+        emptyList(),
+        emptyList(),
     )
 
     private val sampleRecommendedWork = SpecialTitle(
-        filterCategory = sampleTitle,
-        description = "眩しい彼と甘酸っぱい恋を♪",
-        title = "",
-        imageWidth = 1760,
-        imageHeight = 1554,
-        buttonLabel = "最初から読む",
-        actionUrl = "mangamee://open/episode?title_id=886&episode_id=19768",
-        color = SpecialTitle.SpecialTitleColor(
-            foregroundColor = "",
-            bodyColor = "",
-            accentColor = "",
-            surfaceColor = "",
-            surfaceContentColor = "",
+        sampleTitle,
+        "眩しい彼と甘酸っぱい恋を♪",
+        "",
+        1760,
+        1554,
+        "最初から読む",
+        "mangamee://open/episode?title_id=886&episode_id=19768",
+        SpecialTitle.ComponentColor(
+            "",
+            "",
+            "",
+            "",
+            "",
         ),
     )
 
     private val sampleAdWork = Special(
-        title = "広告掲載中のオススメ作品",
-        description = "",
-        backgroundColor = "",
-        titles = List(3) { sampleRecommendedWork },
-        colors = Special.ComponentColor(
-            foregroundColor = "",
-            bodyColor = "",
-            accentColor = "",
+        "広告掲載中のオススメ作品",
+        "",
+        "",
+        List(3) { sampleRecommendedWork },
+        Special.ComponentColor(
+            "",
+            "",
+            "",
         ),
     )
 
@@ -648,40 +646,40 @@ object SampleData {
     )
 
     private val sampleSearchSummary = SearchAuthor(
-        authorName = "",
-        kana = "",
+        "",
+        "",
     )
 
     private val sampleHistoryTitle = SearchTitle(
-        id = TitleId(1),
-        name = "",
-        imageUrl = "",
+        TitleId(1),
+        "",
+        "",
     )
 
     private val sampleHistoryList = SearchLog(
-        id = SearchLogId(1L),
-        text = "履歴タイトル",
+        SearchLogId(1L),
+        "履歴タイトル",
     )
 
     private val sampleSearchScreen = SearchTop(
-        searchSuggestion1 = sampleTagGroup.copy(
+        sampleTagGroup.copy(
             name = "ジャンルで探す",
             tags = List(3) { sampleTag.copy(name = "") }
         ),
-        searchSuggestion2 = sampleTagGroup.copy(
+        sampleTagGroup.copy(
             name = "",
             tags = List(3) { sampleTag.copy(name = "") }
         ),
-        nickNames = sampleTagGroup.copy(
+        sampleTagGroup.copy(
             name = "キーワードで探す",
             tags = List(10) { sampleTag.copy(name = "") }
         ),
-        ranking = sampleTitleGroup.copy(
+        sampleTitleGroup.copy(
             name = "よく検索されている作品"
         ),
-        popularAuthors = List(5) { sampleMagazineIssue.copy(data = "") },
-        popularTitles = List(5) { sampleSearchSummary },
-        pastSearches = List(5) { index ->
+        List(5) { sampleMagazineIssue.copy(imageUrl = "") },
+        List(5) { sampleSearchSummary },
+        List(5) { index ->
             sampleHistoryTitle.copy(id = TitleId(index))
         },
     )

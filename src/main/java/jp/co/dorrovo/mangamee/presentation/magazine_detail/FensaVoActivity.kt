@@ -52,7 +52,7 @@ class FensaVoActivity : Hilt_FensaVoActivity(), ErrorHandler {
         when (event) {
             is FensaVoEffect.ShowError -> {
                 // The activity passes itself as the ErrorView for error handling.
-                handleRoute(event.errorData, this)
+                handleErrorData(event.errorData, this)
             }
 
             FensaVoEffect.ShowProgressDialog -> showMessage(getString(StringIds.progressMessage))
@@ -141,11 +141,11 @@ class FensaVoActivity : Hilt_FensaVoActivity(), ErrorHandler {
             MeeTheme {
                 FensaVoScreen(
                     viewModel,
-                    finish = {
+                    onClickBackNavigation = {
                         finish()
                     },
                     onClickPurchase = {
-                        viewModel.onClickPurchase(context = this)
+                        viewModel.onClickPurchase(activity = this)
                     },
                 )
             }

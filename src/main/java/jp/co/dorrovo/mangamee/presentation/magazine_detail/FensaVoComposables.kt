@@ -40,7 +40,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import app.fensavo.card.MagazineCardBackNumber
-import mapping.PurchaseFormatter
+import mapping.freeTrialText
+import mapping.paidPriceText
+import mapping.trialStartText
 import app.comment.IssueId
 import androidx.compose.foundation.layout.navigationBars
 import jp.co.dorrovo.mangamee.domain.model.Magazine
@@ -50,10 +52,10 @@ import jp.co.dorrovo.mangamee.domain.model.TitleGroup
 import jp.co.dorrovo.mangamee.presentation.base.compose.CollapsibleText
 import jp.co.dorrovo.mangamee.presentation.base.compose.MeeProgressIndicator
 import jp.co.dorrovo.mangamee.presentation.base.compose.TitleGroupContainer
-import jp.co.dorrovo.mangamee.presentation.base.compose.basicButton
-import jp.co.dorrovo.mangamee.presentation.base.compose.borderButton
-import jp.co.dorrovo.mangamee.presentation.base.compose.meeBasicCell
-import jp.co.dorrovo.mangamee.presentation.base.compose.meeBasicTopAppBar
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBasicButton as basicButton
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBorderButton as borderButton
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBasicCell
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBasicTopAppBar
 import jp.co.dorrovo.mangamee.presentation.base.dialog.ProgressDialog
 import app.ui.models.DrawableIds
 import app.ui.models.StringIds
@@ -113,11 +115,11 @@ private fun FensaVoContent(
                 issue = magazine.magazineLatest.issue
             )
             CollapsibleText(
-                magazine.magazineLatest.issue.summary,
+                magazine.magazineLatest.issue.description,
                 Modifier.padding(bottom = 8.dp)
             )
             // A held subscription only offers reading; otherwise trial, terms and subscription are shown
-            if (magazine.magazineLatest.magazine.accountHold) {
+            if (magazine.isAccountHold) {
                 ReadButton(
                     magazine = magazine,
                     onClick = onClickRead
@@ -154,9 +156,9 @@ private fun FensaVoScreen(
 ) {
     Scaffold(
         topBar = {
-            meeBasicTopAppBar(
+            MeeBasicTopAppBar(
                 uiState.fensaVo?.magazineLatest?.magazine?.title ?: "",
-                onClickBack = onClickBack
+                onNavigationClick = onClickBack
             )
         },
         backgroundColor = AppColors.background
@@ -244,14 +246,14 @@ private fun MagazineTitles(
     TitleGroupContainer(
         magazine.magazineTitles,
         modifier,
-        onClickGroup = onClickGroup
+        onGroupClick = onClickGroup
     ) { index, title ->
-        meeBasicCell(
+        MeeBasicCell(
             title,
             Modifier.clickable {
                 // The index is the position TitleGroupContainer reports for this cell, sent along
                 // with the title id.
-                onClickTitle(TitleIdAndIndex(title.id, index))
+                onClickTitle(TitleIdAndIndex(title.titleId, index))
             }
         ) {
             Text(text = title.name)
@@ -316,7 +318,7 @@ private fun SubscribeButton(
             bottom = 16.dp
         ),
         onClick,
-        outerColor = AppColors.brand
+        backgroundColor = AppColors.brand
     ) {
         Column(
             horizontalAlignment = Alignment.CenterHorizontally
@@ -324,7 +326,7 @@ private fun SubscribeButton(
             Text(text = "定期購読の申込を確定する")
             // The price line shows the magazine's own priceText, while the table's price row is
             // formatted by PurchaseFormatter.
-            Text(text = magazine.magazineLatest.magazine.priceText)
+            Text(text = magazine.magazineLatest.magazine.statusLabel)
         }
     }
 }
@@ -353,7 +355,7 @@ private fun SubscriptionInfoTable(
                     fontWeight = FontWeight.Bold
                 )
                 Text(
-                    text = row.value,
+                    text = row.description,
                     modifier = Modifier.weight(0.7f),
                     color = AppColors.highlight,
                     fontSize = 11.sp
@@ -395,7 +397,7 @@ private fun TryButton(
     borderButton(
         modifier.padding(bottom = 20.dp),
         onClick,
-        borderStroke = BorderStroke(2.dp, AppColors.outline)
+        border = BorderStroke(2.dp, AppColors.outline)
     ) {
         Text(text = "試し読み")
     }
@@ -459,12 +461,12 @@ private fun ThumbnailRow(
  * other value comes from the magazine. A plain Context is taken because this is not composable, so
  * stringResource cannot be used; the list is rebuilt on every recomposition.
  */
-private fun buildSubscriptionRows(context: Context, magazine: FensaVo): List<SubscriptionInfoRow> = listOf(
-    SubscriptionInfoRow(context.getString(StringIds.productLabel), PurchaseFormatter.productText(magazine)),
-    SubscriptionInfoRow(context.getString(StringIds.quantityLabel), magazine.quantityText),
-    SubscriptionInfoRow(context.getString(StringIds.priceLabel), PurchaseFormatter.priceText(magazine)),
-    SubscriptionInfoRow(context.getString(StringIds.paymentLabel), PurchaseFormatter.paymentText(magazine)),
-    SubscriptionInfoRow(context.getString(StringIds.deliveryLabel), context.getString(StringIds.deliveryText)),
-    SubscriptionInfoRow(context.getString(StringIds.serviceOfferPeriodLabel), magazine.serviceOfferPeriodText),
-    SubscriptionInfoRow(context.getString(StringIds.cancellationLabel), context.getString(StringIds.cancellationText))
+private fun buildSubscriptionRows(context: Context, magazine: FensaVo): List<SubscriptionInfoItem> = listOf(
+    SubscriptionInfoItem(context.getString(StringIds.productLabel), magazine.freeTrialText()),
+    SubscriptionInfoItem(context.getString(StringIds.quantityLabel), magazine.quantityText),
+    SubscriptionInfoItem(context.getString(StringIds.priceLabel), magazine.paidPriceText()),
+    SubscriptionInfoItem(context.getString(StringIds.paymentLabel), magazine.trialStartText()),
+    SubscriptionInfoItem(context.getString(StringIds.deliveryLabel), context.getString(StringIds.deliveryText)),
+    SubscriptionInfoItem(context.getString(StringIds.serviceOfferPeriodLabel), magazine.serviceOfferPeriodText),
+    SubscriptionInfoItem(context.getString(StringIds.cancellationLabel), context.getString(StringIds.cancellationText))
 )

@@ -77,7 +77,7 @@ class FensaVoViewModel @Inject constructor(
             uiStateFlow.update { it.copy(isLoading = true) }
             runCatching {
                 val fensaVoWithoutPrice = getFensaVoUseCase.fetchFensaVo(
-                    magazineId = magazineId.value
+                    id = magazineId.value
                 )
 
                 // Price lookup failures from billing being unavailable or the SKU query failing
@@ -93,7 +93,7 @@ class FensaVoViewModel @Inject constructor(
                 }
 
                 // アカウント保留中の場合は一度だけイベントを送る
-                if (fensaVo.accountHold && !isPreviewShown) {
+                if (fensaVo.isAccountHold && !isPreviewShown) {
                     // isPreviewShown makes this event fire at most once per ViewModel, even though
                     // the fetch runs again after a purchase or a retry.
                     eventChannel.post(FensaVoEffect.DismissDialog)
@@ -122,8 +122,8 @@ class FensaVoViewModel @Inject constructor(
             runCatching {
                 // 購入情報を検証する
                 billingUseCase.invoke(
-                    purchaseData = purchase.originalJson,
-                    dataSignature = purchase.signature
+                    purchase.originalJson,
+                    purchase.signature
                 )
 
                 // GooglePlayの購入を確認する
@@ -162,12 +162,12 @@ class FensaVoViewModel @Inject constructor(
     private fun observeBilling() {
         // After billing reports unavailable, onClickPurchase sends NavigateBackToTop instead of
         // starting a purchase.
-        billingManager.setUnavailableCallback {
+        billingManager.unavailableCallback = {
             eventChannel.post(FensaVoEffect.NavigateBackToTop)
             isBillingReady = true
         }
 
-        billingManager.setPurchaseCallback { result ->
+        billingManager.purchaseCallback = { result ->
             val purchase = result.purchase
             // A non-OK response code or a missing purchase only hides the progress dialog; no
             // error is shown.
@@ -185,7 +185,7 @@ class FensaVoViewModel @Inject constructor(
     private suspend fun updateMagazinePrice(
         fensaVo: FensaVo
     ): FensaVo {
-        val skuId = fensaVo.magazineLatest.magazine.sku
+        val skuId = fensaVo.magazineLatest.magazine.productId
 
         // Any exception other than the two billing ones is rethrown, so fetchFensaVo shows
         // the error with a retry.
@@ -198,7 +198,7 @@ class FensaVoViewModel @Inject constructor(
                     // price.
                     fensaVo.copy(
                         magazineLatest = fensaVo.magazineLatest.withPrice(
-                            formattedPrice = it.price,
+                            price = it.price,
                             priceAmountMicros = it.priceAmountMicros,
                             priceCurrencyCode = it.priceCurrencyCode
                         )
@@ -220,7 +220,7 @@ class FensaVoViewModel @Inject constructor(
      */
     fun onClickIssue(issueId: IssueId) {
         trackEventWithProperty("magazine_detail_click_issue", IssueIdProperty(issueId = issueId))
-        eventChannel.post(FensaVoEffect.NavigateToMagazineViewer(issueId = issueId))
+        eventChannel.post(FensaVoEffect.NavigateToMagazineViewer(magazineIssueId = issueId))
     }
 
     /**
@@ -253,8 +253,8 @@ class FensaVoViewModel @Inject constructor(
             runCatching {
                 billingManager.purchase(
                     activity = activity,
-                    productId = fensaVo.magazineLatest.magazine.sku,
-                    skuType = SkuType.SUBS
+                    sku = fensaVo.magazineLatest.magazine.productId,
+                    type = SkuType.SUBS
                 )
             }.onFailure {
                 trackException(it)
@@ -280,7 +280,7 @@ class FensaVoViewModel @Inject constructor(
 
         val magazineLatest = fensaVo.magazineLatest
 
-        eventChannel.post(FensaVoEffect.NavigateToMagazineViewer(issueId = magazineLatest.issue.id))
+        eventChannel.post(FensaVoEffect.NavigateToMagazineViewer(magazineIssueId = magazineLatest.issue.id))
 
         val property = listOf(
             MagazineIdProperty(magazineId = magazineLatest.magazine.id),
@@ -319,8 +319,8 @@ class FensaVoViewModel @Inject constructor(
         trackEvent("magazine_detail_click_show_more")
         eventChannel.post(
             FensaVoEffect.NavigateToTitleList(
-                title = titleGroup.showMore,
-                titles = titleGroup.titles
+                title = titleGroup.name,
+                showMore = titleGroup.showMore
             )
         )
     }
@@ -345,7 +345,7 @@ class FensaVoViewModel @Inject constructor(
 
         val magazineLatest = fensaVo.magazineLatest
 
-        eventChannel.post(FensaVoEffect.NavigateToMagazineViewer(issueId = magazineLatest.issue.id))
+        eventChannel.post(FensaVoEffect.NavigateToMagazineViewer(magazineIssueId = magazineLatest.issue.id))
 
         val property = listOf(
             MagazineIdProperty(magazineId = magazineLatest.magazine.id),

@@ -26,7 +26,7 @@ class MagazineListActivity : Hilt_MagazineListActivity(), ErrorHandler {
             AppTheme {
                 MagazineListScreen(
                     viewModel = viewModel,
-                    onBackClick = { finish() },
+                    onClickBackNavigation = { finish() },
                 )
             }
         }

@@ -29,13 +29,13 @@ object MagazineListComposableSingletons {
     private val previewContent: @Composable () -> Unit = {
         MagazineListContent(
             uiState = MagazineListUiState(
-                magazineList = SampleData.instance.sampleBanner
+                magazineList = SampleData.sampleSubscriptionGroup
             ),
+            onClickBackNavigation = {},
+            onMagazineClick = {},
             onBannerClick = {},
-            onAboutClick = {},
-            onLoad = {},
-            onMonthTabClick = {},
-            onSignInClick = {},
+            onUnsubscribeClick = {},
+            onRestorationClick = {},
         )
     }
 }

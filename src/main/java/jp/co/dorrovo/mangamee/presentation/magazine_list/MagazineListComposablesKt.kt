@@ -51,7 +51,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import card.magazineCardLatest
+import magazine.list.compose.MagazineCardLatest
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import app.view.ext.onlyBottom
@@ -59,14 +59,15 @@ import app.comment.Banner
 import app.comment.MagazineGroup
 import jp.co.dorrovo.mangamee.domain.model.MagazineId
 import jp.co.dorrovo.mangamee.presentation.base.compose.MeeProgressIndicator
-import jp.co.dorrovo.mangamee.presentation.base.compose.borderButton
-import jp.co.dorrovo.mangamee.presentation.base.compose.meeBasicTopAppBar
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBorderButton as borderButton
+import app.ui.models.DrawableIds
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBasicTopAppBar
 import jp.co.dorrovo.mangamee.presentation.base.dialog.ProgressDialog
 import kotlin.math.roundToInt
 import app.theme.AppColors
 
-private val smallPadding = 16.dp
-private val headerHeight = 42.dp
+internal val smallPadding = 16.dp
+internal val headerHeight = 42.dp
 
 @Composable
 fun rememberHeaderShouldElevate(listState: LazyListState, key: Any): State<Boolean> {
@@ -162,7 +163,7 @@ private fun MagazineGroupTitle(
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun MagazineListContent(
+internal fun MagazineListContent(
     uiState: MagazineListUiState,
     onClickBackNavigation: () -> Unit,
     onMagazineClick: (MagazineId) -> Unit,
@@ -216,7 +217,7 @@ private fun MagazineListContent(
     }
 
     Scaffold(
-        topBar = { meeBasicTopAppBar("\u5b9a\u671f\u8cfc\u8aad", onClickBackNavigation = onClickBackNavigation) },
+        topBar = { MeeBasicTopAppBar("\u5b9a\u671f\u8cfc\u8aad", onNavigationClick = onClickBackNavigation) },
         backgroundColor = AppColors.cta,
     ) { paddingValues ->
         uiState.magazineList?.let {
@@ -225,7 +226,7 @@ private fun MagazineListContent(
                     .fillMaxSize()
                     .padding(paddingValues)
                     .nestedScroll(nestedScroll)
-                    .windowInsetsPadding(WindowInsets.onlyBottom)
+                    .windowInsetsPadding(WindowInsets.onlyBottom())
             ) {
                 Column(
                     modifier = Modifier
@@ -272,11 +273,11 @@ private fun MagazineListContent(
                         }
 
                         itemsIndexed(group.magazineLatests) { index, magazineLatest ->
-                            magazineCardLatest(
+                            MagazineCardLatest(
                                 magazine = magazineLatest.magazine,
                                 issue = magazineLatest.issue,
-                                spacing = if (index == group.magazineLatests.lastIndex) 2.dp else 0.dp,
-                                onClick = { onMagazineClick(magazineLatest.magazine.magazineId) }
+                                elevation = if (index == group.magazineLatests.lastIndex) 2.dp else 0.dp,
+                                onClick = { onMagazineClick(magazineLatest.magazine.id) }
                             )
                         }
 
@@ -334,10 +335,10 @@ fun MagazineListScreen(
     MagazineListContent(
         uiState = uiState,
         onClickBackNavigation = onClickBackNavigation,
-        onMagazineClick = viewModel::onClickMagazine,
-        onBannerClick = viewModel::onClickBanner,
-        onUnsubscribeClick = viewModel::onClickUnsubscribe,
-        onRestorationClick = viewModel::onClickRestoration,
+        onMagazineClick = viewModel::onMagazineClick,
+        onBannerClick = viewModel::onBannerClick,
+        onUnsubscribeClick = viewModel::onUnsubscribeClick,
+        onRestorationClick = viewModel::onRestorationClick,
     )
 }
 
@@ -351,8 +352,8 @@ private fun SubscriptionBanner(
     AsyncImage(
         model = ImageRequest.Builder(context)
             .data(banner.imageUrl)
-            .placeholder(BannerPlaceholder.resId)
-            .error(BannerPlaceholder.resId)
+            .placeholder(DrawableIds.bannerPlaceholder)
+            .error(DrawableIds.bannerPlaceholder)
             .build(),
         contentDescription = null,
         modifier = modifier

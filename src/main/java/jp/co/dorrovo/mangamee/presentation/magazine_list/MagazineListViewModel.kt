@@ -2,6 +2,7 @@ package jp.co.dorrovo.mangamee.presentation.magazine_list
 
 import analytics.IntProperty
 import analytics.MagazineIdProperty
+import jp.co.dorrovo.mangamee.domain.model.MagazineId
 import analytics.trackEvent2
 import analytics.trackEventWithProperty
 import analytics.trackException2
@@ -57,7 +58,7 @@ class MagazineListViewModel @Inject constructor(
         super.onCreate(owner)
         // Once billing reports unavailable, later restore taps show session-expired instead of
         // starting again.
-        billingManager.setUnavailableCallback {
+        billingManager.unavailableCallback = {
             eventChannel.post(MagazineListEvent.ShowSessionExpired)
             purchaseUpdated = true
         }
@@ -80,13 +81,13 @@ class MagazineListViewModel @Inject constructor(
         trackEventWithProperty(
             "magazine_list_click_banner",
             IntProperty(
-                "banner_id", banner.id
+                "banner_id", banner.id.value
             )
         )
         eventChannel.post(MagazineListEvent.NavigateToUrlScheme(banner.urlScheme))
     }
 
-    fun onMagazineClick(id: Int) {
+    fun onMagazineClick(id: MagazineId) {
         trackEventWithProperty("magazine_list_click_magazine", MagazineIdProperty(id))
         eventChannel.post(MagazineListEvent.NavigateToFensaVo(id))
     }
@@ -115,8 +116,8 @@ class MagazineListViewModel @Inject constructor(
                         // to onFailure.
                         purchaseHistory.forEach { record ->
                             billingUseCase.invoke(
-                                receipt = record.originalJson,
-                                signature = record.signature
+                                record.originalJson,
+                                record.signature
                             )
                         }
                     }.onSuccess {
@@ -168,7 +169,7 @@ class MagazineListViewModel @Inject constructor(
                 eventChannel.post(
                     MagazineListEvent.ShowError(
                         ErrorData(
-                            throwable = e,
+                            error = e,
                             retryCallback = { fetchMagazineList() }
                         )
                     )
@@ -183,16 +184,16 @@ class MagazineListViewModel @Inject constructor(
         runCatching {
             billingManager.querySkuDetails(
                 BillingClient.SkuType.SUBS,
-                titleNames
+                getTitleNames()
             )
         }.onSuccess { skuDetailsList ->
             return copy(
                 magazineGroups = magazineGroups.map { group ->
                     group.copy(
                         magazineLatests = group.magazineLatests.map { magazineLatest ->
-                            skuDetailsList.findItem(magazineLatest.magazine.id)?.let {
+                            skuDetailsList.findItem(magazineLatest.magazine.productId)?.let {
                                 // A magazine without a matching SKU keeps its entry unchanged.
-                                magazineLatest.withPrice(it.price, it.amountMicros, it.currencyCode)
+                                magazineLatest.withPrice(it.price, it.priceAmountMicros, it.priceCurrencyCode)
                             } ?: magazineLatest
                         }
                     )

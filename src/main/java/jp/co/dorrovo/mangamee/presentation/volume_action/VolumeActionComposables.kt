@@ -21,7 +21,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.models.DrawableIds
-import common.Loaded
 import jp.co.dorrovo.mangamee.domain.model.VolumeActionData
 import jp.co.dorrovo.mangamee.presentation.base.compose.CloseButton
 import jp.co.dorrovo.mangamee.presentation.base.compose.PurchaseButton
@@ -43,9 +42,9 @@ fun VolumeActionScreen(
     richVolumeAction?.data?.let {
             VolumeActionScreen(
                 data = it,
-                onLimitedPromptClick = volumeActionViewModel::onClickLimitedPrompt,
-                onPurchaseClick = volumeActionViewModel::onClickPurchaseButton,
-                onCloseClick = volumeActionViewModel::onClickCloseButton
+                onLimitedPromptClick = volumeActionViewModel::onPurchaseCoinBannerClick,
+                onPurchaseClick = volumeActionViewModel::onPurchaseClick,
+                onCloseClick = volumeActionViewModel::dismiss
             )
 
     }
@@ -68,7 +67,7 @@ private fun VolumeActionScreen(
     ) {
         if (data.hasLimitedBilling) {
             TopPrompt(
-                promptImage = DrawableIds.limitedPromptImage,
+                iconRes = DrawableIds.limitedPromptImage,
                 modifier = Modifier.align(Alignment.End),
                 onDismiss = onLimitedPromptClick
             )
@@ -82,11 +81,11 @@ private fun VolumeActionScreen(
         CoinInfo(data.ownedPaidCoin)
 
         PurchaseButton(
-            price = data.volumePrice,
-            onClick = onPurchaseClick
+            coinCount = data.volumePrice,
+            onPurchase = onPurchaseClick
         )
 
-        CloseButton(onClick = onCloseClick)
+        CloseButton(onClose = onCloseClick)
     }
 }
 

@@ -81,10 +81,10 @@ class VolumeActionViewModel @Inject constructor(
                         requestItems = listOf(
                             RequiredCoinPurchaseRequest.RequestItem.VolumeRequest(
                                 volumeId = volumeAction.volumeId,
-                                amount = volumeAction.volumePrice
+                                unitPrice = volumeAction.volumePrice
                             )
                         ),
-                        titleIdToResume = volumeAction.titleId
+                        titleId = volumeAction.titleId
                     )
 
                 )

@@ -81,7 +81,7 @@ class MelteZoActivity : Hilt_MelteZoActivity(), ErrorHandler,
             MeeTheme {
                 MelteZoScreen(
                     viewModel = viewModel,
-                    onClickBackButton = { finish() }
+                    onBack = { finish() }
                 )
             }
         }
@@ -141,7 +141,7 @@ class MelteZoActivity : Hilt_MelteZoActivity(), ErrorHandler,
                 )
             }
 
-            MelteZoEffect.Back -> navigator.closeActivity(this)
+            MelteZoEffect.Back -> navigator.openProfileRegistration(this)
 
             // Dismiss opens the help popup, and closing that popup reports back through
             // onPopupAction.
@@ -167,7 +167,7 @@ class MelteZoActivity : Hilt_MelteZoActivity(), ErrorHandler,
     }
 
     private fun onPopupAction() {
-        viewModel.clickHelpDialogCloseButton()
+        viewModel.onClickHelpDialogCloseButton()
     }
 
     /**

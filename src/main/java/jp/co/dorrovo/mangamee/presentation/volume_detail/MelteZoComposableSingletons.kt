@@ -68,9 +68,9 @@ internal object MelteZoComposableSingletons {
             },
             banner = SampleData.sampleCard
         )
-        showMelteZoScaffold(
-            state = MelteZoUiState(
-                loading = false,
+        MelteZoScreen(
+            uiState = MelteZoUiState(
+                isLoading = false,
                 melteZo = detail
             )
         )

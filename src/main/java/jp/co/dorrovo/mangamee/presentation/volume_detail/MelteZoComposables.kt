@@ -26,7 +26,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.theme.AppColors
 import app.ui.models.StringIds
-import app.util.createVolumeList
+import kotlinx.collections.immutable.toImmutableList as createVolumeList
 import app.view.ext.onlyBottomPaddingValues
 import app.meltezo.MelteZoCarousel
 import app.meltezo.MelteZoContent
@@ -37,7 +37,8 @@ import jp.co.dorrovo.mangamee.domain.model.MelteZo
 import jp.co.dorrovo.mangamee.presentation.base.compose.EpisodeListEpisodeCard
 import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBanner
 import jp.co.dorrovo.mangamee.presentation.base.compose.MeeProgressIndicator
-import jp.co.dorrovo.mangamee.presentation.base.compose.meeBasicTopAppBar
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBasicTopAppBar
+import app.ui.models.DrawableIds
 
 // region MelteZoScreen
 @Composable
@@ -51,11 +52,11 @@ fun MelteZoScreen(
     MelteZoScreen(
         uiState = uiState,
         onBack = onBack,
-        onCarouselIndexChange = viewModel::onChangeCarouselIndex,
-        onClickAuthor = viewModel::onClickAuthor,
+        onCarouselIndexChange = viewModel::selectVolume,
+        onClickAuthor = viewModel::clickAuthor,
         onClickMainButton = viewModel::onClickMainButton,
-        onClickBanner = viewModel::onClickBanner,
-        onClickEpisode = viewModel::onClickEpisode
+        onClickBanner = viewModel::clickBanner,
+        onClickEpisode = viewModel::clickEpisode
     )
 }
 // endregion
@@ -78,7 +79,7 @@ private fun MelteZoScreenContent(
         modifier = Modifier.fillMaxWidth(),
         contentPadding = WindowInsets.onlyBottomPaddingValues()
     ) {
-        item { topSpacer() }
+        item(content = MelteZoComposableSingletons.topSpacerLambda)
         item {
             Column(
                 modifier = Modifier.shadow(2.dp),
@@ -86,29 +87,29 @@ private fun MelteZoScreenContent(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 MelteZoCarousel(
-                    selectedVolumeIndex = volume.selectedVolumeIndex,
-                    volumeList = volume.volumes.createVolumeList(),
-                    onSelectVolume = onCarouselIndexChange
+                    initialPage = volume.selectedVolumeIndex,
+                    volumes = volume.volumes.createVolumeList(),
+                    onPageSelected = onCarouselIndexChange
                 )
                 MelteZoContent(
-                    volume = currentContent,
-                    onClickAuthor = onClickAuthor,
-                    onClickMainButton = onClickMainButton
+                    content = currentContent,
+                    onAuthorClick = onClickAuthor,
+                    onButtonClick = onClickMainButton
                 )
             }
         }
-        item { middleSpacer() }
+        item(content = MelteZoComposableSingletons.middleSpacerLambda)
         // A null banner drops both the banner and its trailing spacer, so no empty gap is left.
         volume.banner?.let {
             item {
                 MeeBanner(
                     banner = it,
-                    placeholder = BannerImage.PLACEHOLDER,
-                    error = BannerImage.PLACEHOLDER,
-                    onClickBanner = onClickBanner
+                    placeholder = DrawableIds.bannerPlaceholder,
+                    error = DrawableIds.bannerPlaceholder,
+                    onBannerClick = onClickBanner
                 )
             }
-            item { headerSpacer() }
+            item(content = MelteZoComposableSingletons.headerSpacerLambda)
         }
         val episodeList = currentContent.episodes
         // With no episodes, the header, cards, closing shadow and bottom spacer are all skipped
@@ -116,10 +117,10 @@ private fun MelteZoScreenContent(
         if (episodeList.isNotEmpty()) {
             item { EpisodeHeader(currentContent.episodeLabel) }
             items(episodeList) {
-                EpisodeListEpisodeCard(episode = it, onClickEpisode = onClickEpisode)
+                EpisodeListEpisodeCard(episode = it, onClick = onClickEpisode)
             }
-            item { shadowBox() }
-            item { largeSpacer() }
+            item(content = MelteZoComposableSingletons.shadowBoxLambda)
+            item(content = MelteZoComposableSingletons.largeSpacerLambda)
         }
     }
 }
@@ -150,7 +151,7 @@ private fun State<MelteZoUiState>.unwrapVolumeState(): MelteZoUiState = this.val
 
 // region ScaffoldComposables
 @Composable
-private fun MelteZoScreen(
+internal fun MelteZoScreen(
     uiState: MelteZoUiState,
     onBack: () -> Unit = {},
     onCarouselIndexChange: (Int) -> Unit = {},
@@ -162,7 +163,7 @@ private fun MelteZoScreen(
     // Padding from the Scaffold is applied to the Box below, which keeps content clear of the top
     // bar.
     Scaffold(
-        topBar = { meeBasicTopAppBar(title = stringResource(StringIds.melteZoTitle), onBackPressed = onBack) },
+        topBar = { MeeBasicTopAppBar(title = stringResource(StringIds.melteZoTitle), onNavigationClick = onBack) },
         backgroundColor = AppColors.cta
     ) { paddingValues ->
         Box(

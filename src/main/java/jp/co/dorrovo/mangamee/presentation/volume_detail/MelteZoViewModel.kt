@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import app.comment.Banner
 import app.livedata.EventLiveData
 import app.ui.models.EpisodeView
+import jp.co.dorrovo.mangamee.domain.model.EpisodeId
 import app.ui.models.ErrorData
 import app.usecase.GetCoinUseCase
 import app.usecase.RegistrationChecker
@@ -129,7 +130,7 @@ class MelteZoViewModel @Inject constructor(
         val melteZo = mutableUiStateFlow.value.melteZo ?: return
         val selectedContent = melteZo.selectedContent
         val volume = selectedContent.volume
-        if (volume.isPurchased) {
+        if (volume.purchased) {
             trackEvent("volume_detail_click_read")
             val effect = MelteZoEffect.NavigateToVolumeViewer(
                 volumeId = volume.volumeId,
@@ -157,7 +158,7 @@ class MelteZoViewModel @Inject constructor(
             mutableEventLiveData.post(
                 MelteZoEffect.NavigateToViewer(
                     episode.episodeId,
-                    Consume.typeFor(episode),
+                    Consume.forEpisode(episode),
                 ),
             )
         } else {
@@ -170,15 +171,15 @@ class MelteZoViewModel @Inject constructor(
     private fun fetchMelteZo() {
         viewModelScope.launch {
             mutableUiStateFlow.update {
-                it.copy(loading = true)
+                it.copy(isLoading = true)
             }
 
             runCatching {
-                getMelteZoUseCase.getMelteZo(titleId.value)
+                requireNotNull(getMelteZoUseCase.getMelteZo(titleId.value))
             }.onSuccess {
                 mutableUiStateFlow.update { uiState ->
                     uiState.copy(
-                        loading = false,
+                        isLoading = false,
                         melteZo = it.copy(selectedVolumeId = volumeId),
                     )
                 }
@@ -192,7 +193,7 @@ class MelteZoViewModel @Inject constructor(
                 }
             }.onFailure {
                 mutableUiStateFlow.update { uiState ->
-                    uiState.copy(loading = false)
+                    uiState.copy(isLoading = false)
                 }
                 // The retry action reruns the whole fetch, including the loading flag.
                 val errorData = ErrorData(it) { fetchMelteZo() }
@@ -254,13 +255,13 @@ class MelteZoViewModel @Inject constructor(
     private fun showEpisodeMovieReward(episode: Episode) {
         val melteZo = mutableUiStateFlow.value.melteZo ?: return
         showEpisodes(
-            viewModelScope = viewModelScope,
+            scope = viewModelScope,
             episode = episode,
-            adNetworks = melteZo.adNetworks,
-            handler = object : EpisodeView.EpisodeItemListener {
-                override fun onStartLoading() {
+            ads = melteZo.adNetworks,
+            listener = object : EpisodeView.EpisodeViewListener {
+                override fun onDismiss() {
                     mutableUiStateFlow.update {
-                        it.copy(loading = true)
+                        it.copy(isLoading = true)
                     }
                 }
 
@@ -271,7 +272,7 @@ class MelteZoViewModel @Inject constructor(
                 override fun onPositionSelected(position: Int) {
                     mutableEventLiveData.post(
                         MelteZoEffect.NavigateToViewer(
-                            position,
+                            EpisodeId(position),
                             Consume.Free,
                         ),
                     )
@@ -281,9 +282,9 @@ class MelteZoViewModel @Inject constructor(
                     mutableEventLiveData.post(MelteZoEffect.ShowError(errorData))
                 }
 
-                override fun onFinishLoading() {
+                override fun onConfirm() {
                     mutableUiStateFlow.update {
-                        it.copy(loading = false)
+                        it.copy(isLoading = false)
                     }
                 }
             },

@@ -41,7 +41,7 @@ class VolumeListActivity : Hilt_VolumeListActivity(), ErrorHandler {
 
     private fun handleEvent(event: VolumeListEvent) {
         when (event) {
-            is VolumeListEvent.ShowError -> showError(event.errorData, this)
+            is VolumeListEvent.ShowError -> handleErrorData(event.errorData, this)
             is VolumeListEvent.NavigateToMelteZo -> navigator.openMelteZo(
                 this,
                 event.titleId,
@@ -61,7 +61,7 @@ class VolumeListActivity : Hilt_VolumeListActivity(), ErrorHandler {
 
         setContent {
             AppTheme {
-                VolumeListScreen(viewModel, onNavigateBack = { finish() })
+                VolumeListScreen(viewModel, onClickBackNavigation = { finish() })
             }
         }
 

@@ -18,12 +18,12 @@ data class VolumeListUiState(
      */
     val sortOrder = SortOrder(
         orderType = if (isReversed) SortOrder.OrderType.DESCENDING else SortOrder.OrderType.ASCENDING,
-        sortTarget = SortOrder.SortTarget.VOLUME
+        sortFor = SortOrder.SortTarget.VOLUME
     )
 
     val displayedVolumeList: VolumeList?
         get() = volumeList?.let {
             // Reversal applies to display only: stored [1,2,3] shows as [3,2,1].
-            if (isReversed) it.withVolumes(it.volumes.reversed()) else it
+            if (isReversed) it.copy(volumes = it.volumes.reversed()) else it
         }
 }

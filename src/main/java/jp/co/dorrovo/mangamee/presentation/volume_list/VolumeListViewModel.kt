@@ -14,6 +14,7 @@ import app.livedata.EventLiveData
 import app.usecase.VolumeListUseCase
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.TitleId
+import jp.co.dorrovo.mangamee.domain.model.VolumeId
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -60,7 +61,7 @@ class VolumeListViewModel @Inject constructor(
     }
 
     fun onVolumeClicked(id: Int) {
-        events.post(VolumeListEvent.NavigateToMelteZo(titleId, id))
+        events.post(VolumeListEvent.NavigateToMelteZo(titleId, VolumeId(id)))
         trackEvent("volume_list_click_volume")
     }
 
