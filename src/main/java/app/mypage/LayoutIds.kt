@@ -19,7 +19,7 @@ object LayoutIds {
     const val FRAGMENT_MY_PAGE = R.layout.fragment_my_page
     const val fragment_my_page = R.layout.fragment_my_page
     const val fragmentMyPage = R.layout.fragment_my_page
-    const val ICON_ITEM = R.layout.icon_item
+    const val ICON_ITEM = R.layout.layout_coach_mark_mypage_badge
     const val ITEM_BUTTON_GREEN = R.layout.item_button_green
     const val item_button_green = R.layout.item_button_green
     const val item_empty_statement_my_page_recently = R.layout.epoxy_data_binding_item_empty_statement_my_page_recently
@@ -35,5 +35,5 @@ object LayoutIds {
     const val LAYOUT_EPOXY_RECYCLER_VIEW = R.layout.layout_epoxy_recycler_view
     const val purchased = R.layout.epoxy_data_binding_item_empty_statement_my_page_purchased
     const val purchasedAllHidden = R.layout.epoxy_data_binding_item_empty_statement_my_page_purchased_all_hidden
-    const val REFRESH_LIST = R.layout.refresh_list
+    const val REFRESH_LIST = R.layout.layout_epoxy_recycler_view
 }

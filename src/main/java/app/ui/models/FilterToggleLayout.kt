@@ -4,16 +4,16 @@ import jp.co.dorrovo.mangamee.R
 
 /** Layouts of the shared views and Epoxy items. */
 object FilterToggleLayout {
-    const val card = R.layout.item_card
-    const val editableTitleItem = R.layout.item_editable_title
-    const val frame = R.layout.frame_layout
-    const val header = R.layout.header
-    const val messageItem = R.layout.item_message
+    const val card = R.layout.item_card_space_view
+    const val editableTitleItem = R.layout.item_bookmark_title_list_view
+    const val frame = R.layout.item_divider_view
+    const val header = R.layout.toast_bonus_coin_get
+    const val messageItem = R.layout.item_empty_statement
     const val modelGroup = R.layout.model_group
-    const val photoPage = R.layout.photo_page
-    const val placeholderItem = R.layout.item_placeholder
-    const val spacerItem = R.layout.spacer
-    const val titleText = R.layout.title_text
+    const val photoPage = R.layout.page_main
+    const val placeholderItem = R.layout.item_divider_view
+    const val spacerItem = R.layout.item_card_space_view
+    const val titleText = R.layout.item_empty_statement
     const val viewerFooter = R.layout.layout_viewer_footer
-    const val viewFilterToggle = R.layout.original_filter_toggle
+    const val viewFilterToggle = R.layout.layout_original_filter_toggle_button
 }

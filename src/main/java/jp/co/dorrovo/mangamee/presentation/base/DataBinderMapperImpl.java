@@ -22,7 +22,7 @@ import app.binding.CardBindingImpl;
 import app.binding.CardViewBinding;
 import app.binding.FrameLayoutBindingImpl;
 import app.binding.TitleTextBindingImpl;
-import binding.EpisodeItemBindingImpl;
+import app.binding.EpisodeItemBindingImpl;
 import binding.HomeFeelBinding;
 import binding.HomeTagGroupViewBinding;
 import binding.SpaceViewBinding;
