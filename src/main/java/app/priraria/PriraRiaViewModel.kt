@@ -11,6 +11,7 @@ import app.ui.models.ErrorData
 import app.ui.models.FirstResumeObserver
 import app.usecase.PriraRiaLoader
 import app.usecase.PriraRiaUseCase
+import jp.co.dorrovo.mangamee.domain.model.TitleId
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -73,7 +74,7 @@ class PriraRiaViewModel @Inject constructor(
 
     fun onBannerClick(banner: Banner) {
         singleEvents.post(
-            PriraRiaEvent.NavigateToUrlScheme(urlScheme = banner.urlScheme)
+            PriraRiaEvent.NavigateToUrlScheme(url = banner.urlScheme)
         )
     }
 
@@ -109,7 +110,7 @@ class PriraRiaViewModel @Inject constructor(
         singleEvents.post(PriraRiaEvent.NavigateToPayment)
     }
 
-    fun onItemClick(titleId: Int) {
+    fun onItemClick(titleId: TitleId) {
         singleEvents.post(PriraRiaEvent.NavigateToTitleDetail(titleId))
     }
 

@@ -3,6 +3,8 @@ package app.di.binding
 import app.usecase.AllTitleListUseCaseImpl
 import app.usecase.RankingListUseCaseImpl
 import app.usecase.RankingListUseCase
+import app.usecase.MyPagePromptUseCaseImpl
+import app.usecase.MyPagePromptUseCase
 import app.usecase.AppStartupUseCase
 import app.usecase.AppStartupUseCaseImpl
 import app.usecase.BillingItemListUseCase
@@ -84,8 +86,6 @@ import app.usecase.MyPageBadgeUseCase
 import app.usecase.MyPageBadgeUseCaseImpl
 import app.usecase.MyPageClearUseCase
 import app.usecase.MyPageClearUseCaseImpl
-import app.usecase.MyPagePromptUseCase
-import app.usecase.MyPagePromptUseCaseImpl
 import app.usecase.MyPageRefreshUseCase
 import app.usecase.MyPageRefreshUseCaseImpl
 import app.usecase.MyPageSettingSaveUseCase

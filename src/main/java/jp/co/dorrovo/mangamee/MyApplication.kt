@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import app.logging.Logger2
-import app.evrivik.EvriVikInitializer
+import app.evrivik.EvriVikInitializer as StartupInitializer
 import app.ad.LifecycleRegistrar
 import javax.inject.Inject
 
@@ -45,7 +45,7 @@ class MyApplication : BaseApplication() {
 
         LifecycleRegistrar.register(this)
 
-        EvriVikInitializer.initialize(this, false)
+        StartupInitializer.initialize(this, false)
 
         initAdjust()
 

@@ -14,7 +14,7 @@ import app.comment.CommentList
 import app.comment.CountdownMessageData
 import app.comment.DailyBonus
 import app.comment.DrataTroList
-import ids.EpisodeGroupId
+import app.comment.CompactCount
 import app.comment.Home
 import app.comment.Ichioshi
 import app.comment.IchioshiId
@@ -40,6 +40,7 @@ import app.comment.TelecomConsentPopup
 import app.comment.TermsPopup
 import app.comment.TitleList
 import app.comment.Volume
+import ids.EpisodeGroupId
 import kotlin.math.pow
 
 object SampleData {
@@ -203,7 +204,7 @@ object SampleData {
         false
     )
 
-    private val sampleStatus = TicketKind.LimitedTicket(3)
+    private val sampleStatus = CompactCount(3)
 
     val sampleLimitedTicket = LimitedTicket(
         0,
@@ -298,8 +299,8 @@ object SampleData {
     private val sampleFilterSection = AllTitleList(
         AllTitleList.KanaTableColumn.entries.map { kana ->
             AllTitleList.TitleListGroup(
-                kanaTableColumn = kana,
-                titleList = TitleList(titles = List(5) {
+                kana,
+                TitleList(titles = List(5) {
                     sampleTitle
                 }),
             )
@@ -440,7 +441,8 @@ object SampleData {
                 } else {
                     CoinLog.CoinLogCategory.CONSUMPTION
                 },
-                if (it % 5 == 0) {
+                consumptionTitle =
+                    if (it % 5 == 0) {
                         "長いエピソード名です長いエピソード名です長いエピソード名です"
                     } else {
                         "episode0.プロローグ-②"
@@ -677,7 +679,7 @@ object SampleData {
         sampleTitleGroup.copy(
             name = "よく検索されている作品"
         ),
-        List(5) { sampleMagazineIssue.copy(imageUrl = "") },
+        List(5) { sampleMagazineIssue.copy(title = "") },
         List(5) { sampleSearchSummary },
         List(5) { index ->
             sampleHistoryTitle.copy(id = TitleId(index))

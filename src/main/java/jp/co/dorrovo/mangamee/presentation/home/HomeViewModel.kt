@@ -53,11 +53,13 @@ import app.usecase.TermsAcceptUseCase
 import app.usecase.TitleReadStateUseCase
 import app.usecase.UserIdUseCase
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * ViewModel for the home screen. It observes the lifecycle to refetch on resume and delegates
  * in-app messages and movie-reward dialogs to the injected hosts.
  */
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val applicationScope: CoroutineScope,
     private val getHomeResponseUseCase: HomeDataUseCase,
@@ -191,8 +193,8 @@ class HomeViewModel @Inject constructor(
         applicationScope.launch {
             runCatching {
                 movieRewardLogUseCase.claimMovieReward(
-                    movieRewardType = EntryPoint.LOGIN,
-                    signature = movieRewardAdItem
+                    EntryPoint.LOGIN,
+                    movieRewardAdItem
                 )
             }
         }
@@ -381,7 +383,7 @@ class HomeViewModel @Inject constructor(
         if (!isResumed) return
         applicationScope.launch {
             runCatching {
-                recordMainCarouselDataUseCase.showHomeCarousel(banner)
+                recordMainCarouselDataUseCase.hideHomeCarousel(banner)
                 // The event is logged only after the record call succeeds.
                 logEventWithParams(
                     "home_display_main_carousel",
@@ -457,7 +459,7 @@ class HomeViewModel @Inject constructor(
         )
         applicationScope.launch {
             runCatching {
-                recordMainCarouselDataUseCase.hideHomeCarousel(banner)
+                recordMainCarouselDataUseCase.showHomeCarousel(banner)
             }
         }
         eventLiveData.post(HomeEffect.NavigateToUrlScheme(banner.urlScheme))
