@@ -1,7 +1,7 @@
 package app.comment
 
 /**
- * Inline wrapper keeps this Int from mixing with other Int ids.
+ * Typed Int wrapper so special-page ids cannot mix with other Ints.
  */
 @JvmInline
 value class SpecialId(val value: Int)
