@@ -18,7 +18,6 @@ import app.comment.GarriFenList
 import app.livedata.EventLiveData
 import app.ui.models.ErrorData
 import app.ui.models.Resource
-import models.withData
 import app.usecase.FlywheelBatchSync
 import app.usecase.ItemDetailUseCase
 import app.usecase.RequiredCoinUseCase
@@ -126,7 +125,7 @@ class GarriFenViewModel @Inject constructor(
                     // reload on resume keeps the episodes already chosen.
                     garriFenLiveData.setData(
                         it.keepPreviouslySelected(
-                            previousSelection = garriFenLiveData.value?.data?.selectedEpisodeIds.orEmpty()
+                            prevSelectedEpisodeIds = garriFenLiveData.value?.data?.selectedEpisodeIds.orEmpty()
                         )
                     )
                     // Called only after setData, so the initial selection runs on the freshly
@@ -137,11 +136,11 @@ class GarriFenViewModel @Inject constructor(
                 .onFailure { error ->
                     garriFenLiveData.finishLoading()
                     // The retry callback refetches the whole list.
-                    _events.value = GarriFenEvent.ShowError(
+                    _events.post(GarriFenEvent.ShowError(
                         ErrorData(
                             error = error,
                             retryCallback = { retryFetchGarriFen() })
-                    )
+                    ))
                 }
         }
     }
@@ -156,8 +155,8 @@ class GarriFenViewModel @Inject constructor(
         applicationScope.launch {
             runCatching {
                 incrementPaidCoinConsumptionOnEpisodeCounterUseCase.execute(
-                    titleId,
-                    incrementCounter = true
+                    titleId.value,
+                    force = true
                 )
             }
         }
@@ -171,7 +170,7 @@ class GarriFenViewModel @Inject constructor(
 
     private fun emitEpisodeSelectionEvent(limit: GarriFenList.PurchaseLimit) {
 
-        _events.value = GarriFenEvent.ShowLimitAlert(limit)
+        _events.post(GarriFenEvent.ShowLimitAlert(limit))
     }
 
     private fun toggleAllEpisodesInState(state: GarriFenList): GarriFenList {
@@ -185,7 +184,7 @@ class GarriFenViewModel @Inject constructor(
     }
 
     private fun emitAllSelectionEvent(limit: GarriFenList.PurchaseLimit) {
-        _events.value = GarriFenEvent.ShowLimitAlert(limit)
+        _events.post(GarriFenEvent.ShowLimitAlert(limit))
     }
 
     private fun clearSelectionInState(state: GarriFenList): GarriFenList {
@@ -208,25 +207,25 @@ class GarriFenViewModel @Inject constructor(
                 runCatching {
                     purchaseBulkEpisodesUseCase.getRequiredCoin(
                         episodeIds = state.selectedEpisodeIds,
-                        totalCoinPrice = state.totalCoinPrice
+                        coinCount = state.totalCoinPrice
                     )
                 }
                     .onSuccess { coin ->
                         incrementPaidCoinConsumptionOnEpisodeCounter()
                         // Sends the captured snapshot, the same episodes that were just purchased.
                         callFlywheelAnalyticsApi(state)
-                        _events.value = GarriFenEvent.ShowPurchaseSuccessfulDialog(
+                        _events.post(GarriFenEvent.ShowPurchaseSuccessfulDialog(
                             PurchaseResult.Success(
                                 purchaseType = purchaseType,
                                 coin = coin
                             )
-                        )
+                        ))
                     }
                     .onFailure {
 
-                        _events.value = GarriFenEvent.ShowPurchaseFailedDialog(
+                        _events.post(GarriFenEvent.ShowPurchaseFailedDialog(
                             PurchaseResult.Failure(purchaseType = purchaseType)
-                        )
+                        ))
                     }
                 // Runs after both success and failure, so loading always ends.
                 garriFenLiveData.finishLoading()
@@ -244,8 +243,8 @@ class GarriFenViewModel @Inject constructor(
 
         val state = garriFenLiveData.value?.data
         // Only a positive id triggers the scroll event.
-        if (state != null && state.lastReadEpisodeId > 0) {
-            _events.value = GarriFenEvent.ScrollToLastReadEpisode(state.lastReadEpisodeId)
+        if (state != null && state.lastReadEpisodeId.value > 0) {
+            _events.post(GarriFenEvent.ScrollToLastReadEpisode(state.lastReadEpisodeId))
         }
 
         initialSelectionPending = false
@@ -272,14 +271,14 @@ class GarriFenViewModel @Inject constructor(
 
     fun onVolumeClick(volumeId: VolumeId) {
         trackEventWithProperty(KEY_CLICK_VOLUME, VolumeIdProperty(volumeId))
-        _events.value = GarriFenEvent.NavigateToMelteZo(titleId, volumeId)
+        _events.post(GarriFenEvent.NavigateToMelteZo(titleId, volumeId))
     }
 
     fun onPurchaseClick() {
         trackEvent(KEY_CLICK_PURCHASE)
         garriFenLiveData.value?.data?.let { state ->
             if (state.isSelectionEmpty()) {
-                _events.value = GarriFenEvent.Refresh
+                _events.post(GarriFenEvent.Refresh)
                 return
             }
 
@@ -290,7 +289,7 @@ class GarriFenViewModel @Inject constructor(
                 val requestItems = state.selectedEpisodes.map { episode ->
                     RequiredCoinPurchaseRequest.RequestItem.EpisodeRequest(
                         episodeId = episode.episodeId,
-                        coinPrice = episode.purchasePrice
+                        unitPrice = episode.purchasePrice
                     )
                 }
 
@@ -303,10 +302,9 @@ class GarriFenViewModel @Inject constructor(
                     titleId = titleId
                 )
 
-                _events.value =
-                    GarriFenEvent.NavigateToRequiredCoinPurchase(
-                        requiredCoinPurchaseRequest = requestParams
-                    )
+                _events.post(GarriFenEvent.NavigateToRequiredCoinPurchase(
+                        request = requestParams
+                    ))
                 return
             }
 
@@ -330,7 +328,7 @@ class GarriFenViewModel @Inject constructor(
             is PurchaseResult.PurchaseType.RentalSingleEpisode -> GarriFenEvent.NavigateBack
         }
 
-        _events.value = event
+        _events.post(event)
     }
 
     fun onSelectAllClick() {
@@ -351,7 +349,7 @@ class GarriFenViewModel @Inject constructor(
         trackEvent(KEY_CLICK_SORT)
         // A null flag counts as false, so the first click switches to descending.
         sortDescending.value = !(sortDescending.value ?: false)
-        _events.value = GarriFenEvent.UpdateSortOrder(sortDescending.value == true)
+        _events.post(GarriFenEvent.UpdateSortOrder(sortDescending.value == true))
     }
 
     companion object {

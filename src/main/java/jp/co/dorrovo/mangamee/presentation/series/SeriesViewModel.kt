@@ -14,6 +14,7 @@ import app.comment.PurchaseRecommendSource
 import jp.co.dorrovo.mangamee.domain.model.Series
 import jp.co.dorrovo.mangamee.domain.model.TitleFilter
 import jp.co.dorrovo.mangamee.domain.model.TitleGroup
+import jp.co.dorrovo.mangamee.domain.model.TitleId
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -50,13 +51,13 @@ class SeriesViewModel @Inject constructor(
             // One empty group per day of the week; titles are loaded per group later
             _uiState.update { state ->
                 state.copy(
-                    groups = Series(
+                    series = Series(
                         Weekday.entries.map { entry ->
                             TitleGroup(
-                                title = entry.label,
+                                name = entry.label,
                                 titles = emptyList(),
                                 showMore = TitleGroup.ShowMore.Today(entry.key),
-                                recommendSource = PurchaseRecommendSource.OWN_RECOMMEND
+                                recommendationType = PurchaseRecommendSource.OWN_RECOMMEND
                             )
                         }
                     ),
@@ -80,11 +81,11 @@ class SeriesViewModel @Inject constructor(
     }
 
     fun setOriginalFilterToggle(originalFilterToggleType: TitleFilter) {
-        val groups = _uiState.value.groups
+        val groups = _uiState.value.series
         // Skips the update when groups are not built yet or the filter is unchanged.
         if (groups != null && groups.originalFilterToggleType != originalFilterToggleType) {
             val updatedGroups = groups.copy(originalFilterToggleType = originalFilterToggleType)
-            _uiState.update { state -> state.copy(groups = updatedGroups) }
+            _uiState.update { state -> state.copy(series = updatedGroups) }
         }
     }
 
@@ -93,8 +94,8 @@ class SeriesViewModel @Inject constructor(
         _events.post(SeriesEvent.NavigateToSearch)
     }
 
-    fun onGroupClick(groupIndex: Int) {
-        _events.post(SeriesEvent.NavigateToTitleDetail(groupIndex))
+    fun onGroupClick(titleId: TitleId) {
+        _events.post(SeriesEvent.NavigateToTitleDetail(titleId))
     }
 
     fun loadGroupIfEmpty(groupIndex: Int) {
@@ -103,7 +104,7 @@ class SeriesViewModel @Inject constructor(
         }
 
         val titles =
-            _uiState.value.groups?.getTitles(groupIndex)
+            _uiState.value.series?.getTitlesAt(groupIndex)
         // A group that already has titles is not fetched again. A missing group list or an unknown
         // index gives null, and the fetch still happens.
         if (titles != null && titles.any()) {
@@ -121,11 +122,11 @@ class SeriesViewModel @Inject constructor(
     }
 
     fun showDialog() {
-        _uiState.update { state -> state.copy(isDialogVisible = true) }
+        _uiState.update { state -> state.copy(scrollToTop = true) }
     }
 
     fun hideDialog() {
-        _uiState.update { state -> state.copy(isDialogVisible = false) }
+        _uiState.update { state -> state.copy(scrollToTop = false) }
     }
 
     fun updateOriginalFilterToggle(originalFilterToggleType: TitleFilter) {
@@ -148,18 +149,18 @@ class SeriesViewModel @Inject constructor(
 
             runCatching {
                 val showMore =
-                    _uiState.value.groups?.getShowMore(groupIndex)
+                    _uiState.value.series?.getShowMoreAt(groupIndex)
                         ?: TitleGroup.ShowMore.NoData
                 getTitleListUseCase(showMore)
             }.onSuccess { result ->
                 val titleGroups = result.titles
                 // Groups are taken once before the update and rebuilt from that snapshot
-                val groups = _uiState.value.groups
+                val groups = _uiState.value.series
                 // If groups are null, the loaded titles are dropped. An index outside the list
                 // changes no group.
                 _uiState.update { state ->
                     state.copy(
-                        groups = groups?.let { current ->
+                        series = groups?.let { current ->
                             current.copy(
                                 titleGroups = current.titleGroups.mapIndexed { index, oldGroup ->
                                     if (index == groupIndex) {

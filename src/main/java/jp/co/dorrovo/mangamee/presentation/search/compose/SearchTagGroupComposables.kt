@@ -23,8 +23,8 @@ object SearchTagGroupComposables {
             SampleData.sampleTag.copy(name = "お仕事もの")
         ).toTitleList()
         // The click action is a no-op, so tapping a tag does nothing.
-        searchTagGroup(title = "ジャンルで探す", tagItems = tagList, onClickAction = {})
+        SearchTagGroup(tagTitle = "ジャンルで探す", tags = tagList, onClick = {})
     }
 
-    private val tagRowLambda = @Composable { searchListGroup({}, {}) }
+    private val tagRowLambda = @Composable { SearchListGroup({}, {}) }
 }
