@@ -40,16 +40,16 @@ class ViewerFooterView @JvmOverloads constructor(
     )
 
     val seekbarContainer: View
-        get() = binding.seekbarContainer
+        get() = binding.overlayLayout
 
     val seekbar: SeekBar
-        get() = binding.seekbar
+        get() = binding.progressBar
 
     val sukiButton: SukiButtonView
-        get() = binding.sukiButton
+        get() = binding.actionButton
 
     val sukiButtonSpace: View
-        get() = binding.sukiButtonSpace
+        get() = binding.dividerView
 
     /**
      * Starts with the guide closed: only the open link shows and the guide view is gone.
@@ -59,23 +59,23 @@ class ViewerFooterView @JvmOverloads constructor(
         onOpenContentGuide: () -> Unit,
         onClickContentGuide: (ContentGuide) -> Unit
     ) {
-        binding.tableOfContentText.makeVisible()
-        binding.closeTableOfContentText.setGone()
+        binding.hintView.makeVisible()
+        binding.pageCountView.setGone()
         contentGuideView.setGone()
 
         // While the guide is open, previous/next are hidden so only the close link stays usable.
-        binding.tableOfContentText.setOnClickListener { view ->
+        binding.hintView.setOnClickListener { view ->
             contentGuideView.showGuide()
             view.setGone()
-            binding.closeTableOfContentText.makeVisible()
-            binding.previousContentText.setGone()
-            binding.nextContentText.setGone()
+            binding.pageCountView.makeVisible()
+            binding.progressLabelView.setGone()
+            binding.labelView.setGone()
 
             // Runs after the views have switched to the open state.
             onOpenContentGuide()
         }
 
-        binding.closeTableOfContentText.setOnClickListener {
+        binding.pageCountView.setOnClickListener {
             // `this` is the footer itself, because the click lambda has no receiver.
             applyGuideHiddenState(contentGuideView, this)
         }
@@ -93,10 +93,10 @@ class ViewerFooterView @JvmOverloads constructor(
      */
     private fun applyGuideHiddenState(contentGuideView: ContentGuideView, viewerFooterView: ViewerFooterView) {
         contentGuideView.hideGuide()
-        viewerFooterView.binding.closeTableOfContentText.setGone()
-        viewerFooterView.binding.tableOfContentText.makeVisible()
-        viewerFooterView.binding.previousContentText.makeVisible()
-        viewerFooterView.binding.nextContentText.makeVisible()
+        viewerFooterView.binding.pageCountView.setGone()
+        viewerFooterView.binding.hintView.makeVisible()
+        viewerFooterView.binding.progressLabelView.makeVisible()
+        viewerFooterView.binding.labelView.makeVisible()
     }
 
     /**
@@ -105,29 +105,29 @@ class ViewerFooterView @JvmOverloads constructor(
      */
     fun showSeekbar() {
         seekbarContainer.makeVisible()
-        binding.buttonContainer.setGone()
+        binding.containerLayout.setGone()
     }
 
     fun hideActionLayout() {
-        binding.actionLayout.setInvisible()
+        binding.rootLayout.setInvisible()
     }
 
     fun showActionLayout() {
-        binding.actionLayout.makeVisible()
+        binding.rootLayout.makeVisible()
     }
 
     fun setButtonTexts(nextButtonText: String, previousButtonText: String) {
-        binding.nextContentText.text = nextButtonText
-        binding.previousContentText.text = previousButtonText
+        binding.labelView.text = nextButtonText
+        binding.progressLabelView.text = previousButtonText
     }
 
     /**
      * A disabled view does not deliver clicks, so the earlier listener can stay in place.
      */
     fun disableNextButton() {
-        binding.nextContentText.isEnabled = false
+        binding.labelView.isEnabled = false
         // The next icon goes in the left slot. The previous icon goes in the right slot.
-        binding.nextContentText.setCompoundDrawablesWithIntrinsicBounds(
+        binding.labelView.setCompoundDrawablesWithIntrinsicBounds(
             ContextCompat.getDrawable(context, DrawableIds.nextDisabled),
             null, null, null
         )
@@ -152,26 +152,26 @@ class ViewerFooterView @JvmOverloads constructor(
     }
 
     fun setNextButtonToEnable(onClickListener: () -> Unit) {
-        binding.nextContentText.isEnabled = true
-        binding.nextContentText.setCompoundDrawablesWithIntrinsicBounds(
+        binding.labelView.isEnabled = true
+        binding.labelView.setCompoundDrawablesWithIntrinsicBounds(
             ContextCompat.getDrawable(context, DrawableIds.nextEnabled),
             null, null, null
         )
-        binding.nextContentText.setOnClickListener { onClickListener() }
+        binding.labelView.setOnClickListener { onClickListener() }
     }
 
     fun setPreviousButtonToEnable(onClickListener: () -> Unit) {
-        binding.previousContentText.isEnabled = true
-        binding.previousContentText.setCompoundDrawablesWithIntrinsicBounds(
+        binding.progressLabelView.isEnabled = true
+        binding.progressLabelView.setCompoundDrawablesWithIntrinsicBounds(
             null, null, ContextCompat.getDrawable(context, DrawableIds.previousEnabled),
             null
         )
-        binding.previousContentText.setOnClickListener { onClickListener() }
+        binding.progressLabelView.setOnClickListener { onClickListener() }
     }
 
     fun disablePreviousButton() {
-        binding.previousContentText.isEnabled = false
-        binding.previousContentText.setCompoundDrawablesWithIntrinsicBounds(
+        binding.progressLabelView.isEnabled = false
+        binding.progressLabelView.setCompoundDrawablesWithIntrinsicBounds(
             null, null, ContextCompat.getDrawable(context, DrawableIds.previousDisabled),
             null
         )
@@ -182,12 +182,12 @@ class ViewerFooterView @JvmOverloads constructor(
      */
     fun updateButton(text: String, subText: String? = null, buttonStatus: ButtonStatus) {
         seekbarContainer.setGone()
-        binding.buttonContainer.makeVisible()
+        binding.containerLayout.makeVisible()
         binding.authorView.text = text
 
         if (subText != null) {
-            binding.buttonSubText.makeVisible()
-            binding.buttonSubText.text = subText
+            binding.titleView.makeVisible()
+            binding.titleView.text = subText
         }
 
         when (buttonStatus) {
@@ -207,7 +207,7 @@ class ViewerFooterView @JvmOverloads constructor(
      * Changes only the bottom padding. Left, top and right keep their current values.
      */
     fun setContentBottomPadding(@Px padding: Int) {
-        val container = binding.contentTextContainer
+        val container = binding.headerLayout
         container.setPadding(container.paddingLeft, container.paddingTop, container.paddingRight, padding)
     }
 
