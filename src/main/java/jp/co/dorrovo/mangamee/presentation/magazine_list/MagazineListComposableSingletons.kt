@@ -31,11 +31,11 @@ object MagazineListComposableSingletons {
             uiState = MagazineListUiState(
                 magazineList = SampleData.sampleSubscriptionGroup
             ),
+            onClickBackNavigation = {},
+            onMagazineClick = {},
             onBannerClick = {},
-            onAboutClick = {},
-            onLoad = {},
-            onMonthTabClick = {},
-            onSignInClick = {},
+            onUnsubscribeClick = {},
+            onRestorationClick = {},
         )
     }
 }
