@@ -39,7 +39,6 @@ enum class WebViewPage(
         }
     }
 
-    val fullUrl: String get() {
-        return BASE_URL + path
-    }
+    val fullUrl: String
+        get() = BASE_URL + path
 }

@@ -41,12 +41,12 @@ class CommentHistoryActivity : Hilt_CommentHistoryActivity(), ErrorHandler {
                 // destination.
                 CommentHistoryScreen(
                     viewModel = viewModel,
-                    onBack = { finish() },
-                    navigateToComment = { episodeId, commentId ->
+                    onClickBackNavigation = { finish() },
+                    onClickComment = { episodeId, commentId ->
                         trackEvent("comment_history_click_comment")
-                        navigator.openComment(this, episodeId.value, commentId.value)
+                        navigator.openComment(this, requireNotNull(episodeId).value, commentId.value)
                     },
-                    navigateToTitle = {
+                    onClickTitle = {
                         trackEventWithProperty("comment_history_click_title", TitleIdProperty(it))
                         navigator.openTitleDetail(this, it)
                     },
@@ -89,7 +89,7 @@ class CommentHistoryActivity : Hilt_CommentHistoryActivity(), ErrorHandler {
         AlertDialog.Builder(this)
             .setTitle("削除確認")
             .setMessage("このコメントを削除します。よろしいですか？")
-            .setPositiveButton("OK") { _, _ -> viewModel.deleteComment(comment) }
+            .setPositiveButton("OK") { _, _ -> viewModel.onSelectOkToDeleteComment(comment) }
             .setNegativeButton("キャンセル", null)
             .show()
     }
