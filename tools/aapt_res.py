@@ -29,6 +29,14 @@ for p in inputs:
             if os.path.exists(fp):
                 st = os.stat(fp)
                 h.update(("%s %d %d\n" % (fp, st.st_size, st.st_mtime_ns)).encode())
+conf = os.path.join(target, "test-classes", "com", "android", "tools")
+os.makedirs(conf, exist_ok=True)
+with open(os.path.join(conf, "test_config.properties"), "w") as f:
+    f.write("android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=jp.co.dorrovo.mangamee\n"
+            % (apk, os.path.join(base, "src/main/AndroidManifest.xml")))
+    if os.path.isdir(os.path.join(base, "src/main/assets")):
+        f.write("android_merged_assets=%s\n" % os.path.join(base, "src/main/assets"))
+
 stamp = os.path.join(target, "aapt.stamp")
 if os.path.exists(stamp) and open(stamp).read() == h.hexdigest() and os.path.isdir(r_classes):
     sys.exit(0)
@@ -134,13 +142,6 @@ r = subprocess.run(cmd, capture_output=True, text=True)
 if r.returncode != 0:
     sys.stderr.write(r.stdout + r.stderr)
     sys.exit(1)
-conf = os.path.join(target, "test-classes", "com", "android", "tools")
-os.makedirs(conf, exist_ok=True)
-with open(os.path.join(conf, "test_config.properties"), "w") as f:
-    f.write("android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=jp.co.dorrovo.mangamee\n"
-            % (apk, os.path.join(base, "src/main/AndroidManifest.xml")))
-    if os.path.isdir(assets):
-        f.write("android_merged_assets=%s\n" % assets)
 
 shutil.rmtree(r_classes, ignore_errors=True)
 sources = [os.path.join(root, f) for root, _, files in os.walk(gen) for f in files if f.endswith(".java")]

@@ -3,7 +3,7 @@
 file that has an error, and repeats until none has. Prints the set (one path a line).
 Usage: tools/grow.py [candidates file (paths or globs under src/main/java); default: every file]
 Run from the project root; each round is one `mvn compile`."""
-import glob, os, re, subprocess, sys
+import glob, os, re, shutil, subprocess, sys
 
 root = "src/main/java"
 if len(sys.argv) > 1:
@@ -18,6 +18,7 @@ lst = os.path.abspath("target/grow-list.txt")
 ERR = [re.compile(r"ERROR\] file:///.*?/target/listed/(.+?):\d+:\d+ "), re.compile(r"ERROR\] /.*?/target/listed/(.+?):\[\d+,\d+\] ")]
 for rnd in range(1, 40):
     os.makedirs("target", exist_ok=True)
+    shutil.rmtree("target/classes", ignore_errors=True)  # no class of an earlier round may stand in
     open(lst, "w").write("".join(sorted(p.replace("$", "$") + "\n" for p in cands)))
     r = subprocess.run(["mvn", "-B", "-q", "-o", "compile", "-Dsources.list=" + lst], capture_output=True, text=True)
     bad = set()
