@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream
 /**
  * Bytes written field by field with the schema's numbers (as the server writes them) parse into
  * the app's messages and give back each field: the hand-copied ones, the ones made from
- * src/main/proto and the two written by hand beside them.
+ * src/main/proto and the ones written by hand beside them.
  */
 class ProtoMessagesTest {
 
@@ -143,6 +143,11 @@ class ProtoMessagesTest {
         assertEquals("Bonus", billingItem.detail)
         assertEquals("until 3/31", billingItem.timeLimit)
         assertTrue(billingItem.isOnlyFirstTime)
+
+        val evnedex = EvnedexResponseOuterClass.EvnedexResponse.parseFrom(bytes { writeString(1, "https://example.com/3.png"); writeBytes(2, coin) })
+        assertEquals("https://example.com/3.png", evnedex.resultImageUrl)
+        assertTrue(evnedex.hasCoin())
+        assertEquals(5, evnedex.coin.bonus)
 
         val searchTop = SearchTopResponseOuterClass.SearchTopResponse.parseFrom(bytes {
             writeBytes(8, bytes { writeBytes(1, bytes { writeInt32(1, 3) }); writeBytes(1, bytes { writeInt32(1, 4) }) })
