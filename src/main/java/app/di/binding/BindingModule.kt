@@ -86,7 +86,6 @@ import app.usecase.MyPageClearUseCase
 import app.usecase.MyPageClearUseCaseImpl
 import app.usecase.MyPagePromptUseCase
 import app.usecase.MyPagePromptUseCaseImpl
-import app.usecase.MyPageQueryUseCase
 import app.usecase.MyPageRefreshUseCase
 import app.usecase.MyPageRefreshUseCaseImpl
 import app.usecase.MyPageSettingSaveUseCase

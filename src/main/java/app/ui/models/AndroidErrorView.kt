@@ -23,7 +23,7 @@ class AndroidErrorView(private val context: Context?) : ErrorView {
             if (error.detail.isNotBlank())
                 dialog.setMessage(error.detail)
             dialog.apply {
-                setCancelable(error.cancelable)
+                setCancelable(error.isCancelable)
                 // Activity actions apply only when context is an Activity. DismissAction closes
                 // the whole task, while RetryAction closes only this Activity.
                 setPositiveButton(error.buttonTitle) { _, _ ->
@@ -40,7 +40,7 @@ class AndroidErrorView(private val context: Context?) : ErrorView {
                             ViewerError.ActionAlert.ButtonAction.CloseAction -> {
                             }
                             // webサイトへ遷移
-                            is ViewerError.ActionAlert.ButtonAction.Transition -> {
+                            is ViewerError.ActionAlert.ButtonAction.TransitionAction -> {
                                 val link = action.url
                                 // A blank url makes the button do nothing beyond closing the
                                 // dialog.
