@@ -51,10 +51,13 @@ public abstract class FragmentEvnedexBinding extends ViewDataBinding {
   @NonNull
   public final MotionLayout motionRoot;
 
+  @NonNull
+  public final View logoProgressView;
+
   protected FragmentEvnedexBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, TextView titleText, PopUpCloseButtonCompose closeButton, ImageView logoImage,
       View divider, EvnedexParticleBinding particleBinding, EvnedexLayoutBinding layoutBinding,
-      View spacer, CardView resultCard, MotionLayout motionRoot) {
+      View spacer, CardView resultCard, MotionLayout motionRoot, View logoProgressView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.titleText = titleText;
@@ -66,6 +69,7 @@ public abstract class FragmentEvnedexBinding extends ViewDataBinding {
     this.spacer = spacer;
     this.resultCard = resultCard;
     this.motionRoot = motionRoot;
+    this.logoProgressView = logoProgressView;
   }
 
   @NonNull

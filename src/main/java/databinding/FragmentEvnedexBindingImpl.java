@@ -3,6 +3,7 @@ package databinding;
 import app.presentation.evnedex.BindingIds;
 import app.presentation.evnedex.LayoutIds;
 import app.ui.models.ViewIds;
+import jp.co.dorrovo.mangamee.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,9 +29,9 @@ public class FragmentEvnedexBindingImpl extends FragmentEvnedexBinding {
   private static final SparseIntArray viewIdToIndex;
 
   static {
-    // Twelve slots: 0 root, 1 frame, 2 motion root, 3 result card, 4 divider, 5 and 6 includes, 7
-    // to 11 mapped by view id.
-    includedLayouts = new ViewDataBinding.IncludedLayouts(12);
+    // Thirteen slots: 0 root, 1 frame, 2 motion root, 3 result card, 4 divider, 5 and 6 includes,
+    // 7 to 12 mapped by view id.
+    includedLayouts = new ViewDataBinding.IncludedLayouts(13);
     // Slot 2 hosts the particle include at index 5, and slot 3 hosts the layout include at index
     // 6.
     includedLayouts.setIncludes(2, new String[]{"evnedex_particle"},
@@ -44,6 +45,7 @@ public class FragmentEvnedexBindingImpl extends FragmentEvnedexBinding {
     viewIdToIndex.put(ViewIds.titleText, 9);
     viewIdToIndex.put(ViewIds.spacer, 10);
     viewIdToIndex.put(ViewIds.closeButton, 11);
+    viewIdToIndex.put(R.id.logo_progress_view, 12);
   }
 
   @NonNull
@@ -55,7 +57,7 @@ public class FragmentEvnedexBindingImpl extends FragmentEvnedexBinding {
   private long dirtyFlags;
 
   public FragmentEvnedexBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includedLayouts, viewIdToIndex));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includedLayouts, viewIdToIndex));
   }
 
   private FragmentEvnedexBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -68,11 +70,12 @@ public class FragmentEvnedexBindingImpl extends FragmentEvnedexBinding {
         , (PopUpCloseButtonCompose) bindings[11]
         , (ImageView) bindings[7]
         , (View) bindings[4]
-        , (EvnedexParticleBinding) bindings[6]
-        , (EvnedexLayoutBinding) bindings[5]
+        , (EvnedexParticleBinding) bindings[5]
+        , (EvnedexLayoutBinding) bindings[6]
         , (View) bindings[10]
         , (CardView) bindings[3]
         , (MotionLayout) bindings[2]
+        , (View) bindings[12]
         );
     // All bits stay set until G() below narrows the flags to 4.
     this.dirtyFlags = -1L;

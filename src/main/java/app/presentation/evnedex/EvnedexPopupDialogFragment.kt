@@ -114,14 +114,14 @@ class EvnedexPopupDialogFragment : HiltFragment(), ErrorHandler {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ImageBinder.bindImage(binding.image, imageUrl)
+        ImageBinder.loadImage(binding.logoImage, imageUrl)
         binding.cardView.setOnClickListener {
             // Controls stay disabled from the tap until either an error arrives or the whole
             // animation finishes. This blocks repeat requests and cancelling mid-sequence.
             setControlsEnabled(false)
             viewModel.refresh()
         }
-        binding.close.setOnClick {
+        binding.closeButton.onClick = {
             // The dialog can still be dismissed after its state has been saved.
             dismissAllowingStateLoss()
         }
@@ -174,7 +174,7 @@ class EvnedexPopupDialogFragment : HiltFragment(), ErrorHandler {
                     // Re-enabling the controls after an error lets the user tap the card again to
                     // retry.
                     setControlsEnabled(true)
-                    handleAction(event.errorData, this)
+                    handleErrorData(event.errorData, this)
                 }
             }
         }
@@ -199,14 +199,14 @@ class EvnedexPopupDialogFragment : HiltFragment(), ErrorHandler {
     private fun startAnimation(resultImageUrl: String) {
         lifecycleScope.launch {
             val evnedexBinding = binding
-            evnedexBinding.close.setInvisible()
+            evnedexBinding.closeButton.setInvisible()
 
             suspendCoroutine { continuation ->
-                evnedexBinding.evnedexTransitionLayout.setTransition(ViewIds.introTransition)
+                evnedexBinding.motionRoot.setTransition(ViewIds.introTransition)
                 // setTransitionListener replaces the layout's only listener. Each step therefore
                 // sets a fresh one, so that a completion resumes only the continuation of the
                 // current step.
-                evnedexBinding.evnedexTransitionLayout.setTransitionListener(object :
+                evnedexBinding.motionRoot.setTransitionListener(object :
                     MotionLayout.TransitionListener {
                     override fun onTransitionCompleted(motionLayout: MotionLayout?, p1: Int) {
                         continuation.resume(Unit)
@@ -232,15 +232,15 @@ class EvnedexPopupDialogFragment : HiltFragment(), ErrorHandler {
                         p3: Float
                     ) = Unit
                 })
-                evnedexBinding.evnedexTransitionLayout.transitionToEnd()
+                evnedexBinding.motionRoot.transitionToEnd()
             }
 
             // This animation is not awaited. The reveal transition starts right away.
             playEntranceAnimation(evnedexBinding)
 
             suspendCoroutine { continuation ->
-                evnedexBinding.evnedexTransitionLayout.setTransition(ViewIds.revealTransition)
-                evnedexBinding.evnedexTransitionLayout.setTransitionListener(object :
+                evnedexBinding.motionRoot.setTransition(ViewIds.revealTransition)
+                evnedexBinding.motionRoot.setTransitionListener(object :
                     MotionLayout.TransitionListener {
                     override fun onTransitionCompleted(motionLayout: MotionLayout?, p1: Int) {
                         continuation.resume(Unit)
@@ -266,11 +266,11 @@ class EvnedexPopupDialogFragment : HiltFragment(), ErrorHandler {
                         p3: Float
                     ) = Unit
                 })
-                evnedexBinding.evnedexTransitionLayout.transitionToEnd()
+                evnedexBinding.motionRoot.transitionToEnd()
             }
             // Once revealed, the card shows the result image and now dismisses the dialog, so a
             // tap no longer requests another draw.
-            ImageBinder.bindImage(evnedexBinding.image, resultImageUrl)
+            ImageBinder.loadImage(evnedexBinding.logoImage, resultImageUrl)
             evnedexBinding.titleText.text = "OK"
             evnedexBinding.cardView.setOnClickListener {
                 dismissAllowingStateLoss()
@@ -280,9 +280,9 @@ class EvnedexPopupDialogFragment : HiltFragment(), ErrorHandler {
 
             // The particle layout is shown only for its two transitions and is set to gone once
             // they have finished.
-            evnedexBinding.layoutBinding.evnedexParticleLayout.makeVisible()
+            evnedexBinding.layoutBinding.motionRoot.makeVisible()
             suspendCoroutine { continuation ->
-                evnedexBinding.layoutBinding.evnedexParticleLayout.run {
+                evnedexBinding.layoutBinding.motionRoot.run {
                     setTransition(ViewIds.particleStartTransition)
                     setTransitionListener(object : MotionLayout.TransitionListener {
                         override fun onTransitionCompleted(motionLayout: MotionLayout?, p1: Int) {
@@ -313,7 +313,7 @@ class EvnedexPopupDialogFragment : HiltFragment(), ErrorHandler {
                 }
             }
             suspendCoroutine { continuation ->
-                evnedexBinding.layoutBinding.evnedexParticleLayout.run {
+                evnedexBinding.layoutBinding.motionRoot.run {
                     setTransition(ViewIds.particleEndTransition)
                     setTransitionListener(object : MotionLayout.TransitionListener {
                         override fun onTransitionCompleted(motionLayout: MotionLayout?, p1: Int) {
@@ -343,10 +343,10 @@ class EvnedexPopupDialogFragment : HiltFragment(), ErrorHandler {
                     transitionToEnd()
                 }
             }
-            evnedexBinding.layoutBinding.evnedexParticleLayout.setGone()
+            evnedexBinding.layoutBinding.motionRoot.setGone()
 
             suspendCoroutine { continuation ->
-                evnedexBinding.evnedexTransitionLayout.run {
+                evnedexBinding.motionRoot.run {
                     setTransition(ViewIds.closingTransition)
                     setTransitionListener(object : MotionLayout.TransitionListener {
                         override fun onTransitionCompleted(motionLayout: MotionLayout?, p1: Int) {
@@ -378,7 +378,7 @@ class EvnedexPopupDialogFragment : HiltFragment(), ErrorHandler {
             }
 
             suspendCoroutine { continuation ->
-                evnedexBinding.evnedexTransitionLayout.run {
+                evnedexBinding.motionRoot.run {
                     setTransition(ViewIds.finalTransition)
                     setTransitionListener(object : MotionLayout.TransitionListener {
                         override fun onTransitionCompleted(motionLayout: MotionLayout?, p1: Int) {
@@ -409,14 +409,14 @@ class EvnedexPopupDialogFragment : HiltFragment(), ErrorHandler {
                 }
             }
 
-            evnedexBinding.evnedexTransitionLayout.setGone()
+            evnedexBinding.motionRoot.setGone()
             // The notification is skipped when the fragment is no longer attached to an activity.
             activity?.let { activity ->
                 BonusCoinGetNotification.show(activity)
             }
             setControlsEnabled(true)
 
-            evnedexBinding.close.makeVisible()
+            evnedexBinding.closeButton.makeVisible()
         }
     }
 
@@ -425,7 +425,7 @@ class EvnedexPopupDialogFragment : HiltFragment(), ErrorHandler {
             suspendCoroutine { continuation ->
                 var startedMoving = false
                 ObjectAnimator.ofFloat(
-                    particleBinding.logoView,
+                    particleBinding.particleOne,
                     "rotation",
                     0f,
                     1_080f * (11f / 30f)
@@ -440,7 +440,7 @@ class EvnedexPopupDialogFragment : HiltFragment(), ErrorHandler {
                             val rotationAngle = animation.animatedValue as Float
                             // Keeps the rotating image turned to the same angle as the logo on
                             // every frame.
-                            particleBinding.rotatingImage.setRotation(rotationAngle)
+                            particleBinding.particleTwo.setRotation(rotationAngle)
                             // Once a full turn is done, move the ball to its target (only once)
                             if (rotationAngle >= 360f) {
                                 if (startedMoving) {
@@ -448,10 +448,10 @@ class EvnedexPopupDialogFragment : HiltFragment(), ErrorHandler {
                                 }
                                 startedMoving = true
                                 ObjectAnimator.ofFloat(
-                                    particleBinding.evnedexBall,
+                                    particleBinding.particleThree,
                                     "x",
-                                    particleBinding.evnedexBall.x,
-                                    particleBinding.ballTarget.x
+                                    particleBinding.particleThree.x,
+                                    particleBinding.particleFour.x
                                 ).apply {
                                     // The x move takes 1050 ms, but the coroutine resumes when the
                                     // 400 ms y move ends. The ball therefore keeps sliding
@@ -461,17 +461,17 @@ class EvnedexPopupDialogFragment : HiltFragment(), ErrorHandler {
                                     start()
                                 }
                                 ObjectAnimator.ofFloat(
-                                    particleBinding.evnedexBall,
+                                    particleBinding.particleThree,
                                     "y",
-                                    particleBinding.evnedexBall.y,
-                                    particleBinding.ballTarget.y
+                                    particleBinding.particleThree.y,
+                                    particleBinding.particleFour.y
                                 )
                                     .apply {
                                         duration = 400L
                                         interpolator = AccelerateDecelerateInterpolator()
                                         addListener(
                                             onStart = {
-                                                particleBinding.evnedexBall.makeVisible()
+                                                particleBinding.particleThree.makeVisible()
                                             },
                                         )
                                         // The coroutine resumes here, at the end of the y move,
@@ -497,6 +497,6 @@ class EvnedexPopupDialogFragment : HiltFragment(), ErrorHandler {
         isCancelable = enabled
 
         cardView.isEnabled = enabled
-        close.setShouldEnable(enabled)
+        closeButton.shouldEnable = enabled
     }
 }

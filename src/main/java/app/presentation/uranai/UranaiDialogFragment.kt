@@ -32,10 +32,9 @@ import analytics.TitleIdProperty
 import analytics.trackEventWithProperty
 import analytics.trackException2
 import app.R
-import app.databinding.root.UranaiDialogBinding
+import uranaibinding.UranaiDialogBinding
 import app.presentation.view.BonusCoinGetNotification
 import app.ui.animation.ParticleAnimationView
-import app.ui.animation.ParticleAnimator
 import app.ui.models.ColorResources
 import app.ui.models.Dimens
 import app.ui.models.ErrorHandler
@@ -155,10 +154,10 @@ class UranaiDialogFragment : Hilt_UranaiDialogFragment(), ErrorHandler {
      * おみくじ画面を再表示した際に、すでにおみくじ済みの場合に、過去の結果を表示する
      */
     private fun showResultImmediately() {
-        setGone(binding.selectionLayout)
-        setGone(binding.closeSelectionButton)
-        makeVisible(binding.resultLayout)
-        makeVisible(binding.closeResultButton)
+        binding.selectionLayout.setGone()
+        binding.closeSelectionButton.setGone()
+        binding.resultLayout.makeVisible()
+        binding.closeResultButton.makeVisible()
         setupCloseButtons()
         setupDetailButton()
     }
@@ -190,7 +189,7 @@ class UranaiDialogFragment : Hilt_UranaiDialogFragment(), ErrorHandler {
             // state.
             dismiss()
             uranai?.let {
-                viewModel.navigateToTitleDetail(it.titleId)
+                viewModel.navigateToTitleDetail(it.titleId.value)
                 trackEventWithProperty("home_dialog_click_uranai_title", TitleIdProperty(it.titleId))
             }
         }
@@ -299,7 +298,7 @@ class UranaiDialogFragment : Hilt_UranaiDialogFragment(), ErrorHandler {
     private fun startUranaiAnimation() {
         callback?.onUranaiStarted()
         isCancelable = false
-        setInvisible(binding.closeSelectionButton)
+        binding.closeSelectionButton.setInvisible()
         // Blocks another refresh while the sequence runs.
         binding.uranaiButton.isClickable = false
 
@@ -330,7 +329,7 @@ class UranaiDialogFragment : Hilt_UranaiDialogFragment(), ErrorHandler {
      * effectHelper was created in setupForNewSelection and the effect actually plays.
      */
     private suspend fun animateUnselectedCards() = suspendCoroutine<Unit> { continuation ->
-        val particle = ParticleAnimator().apply {
+        val particle = ParticleAnimationView().apply {
             addListener(
                 onEnd = { continuation.resume(Unit) }
             )
@@ -354,11 +353,11 @@ class UranaiDialogFragment : Hilt_UranaiDialogFragment(), ErrorHandler {
             duration = 400
             interpolator = OvershootInterpolator()
             setOnEnded {
-                makeVisible(binding.closeResultButton)
+                binding.closeResultButton.makeVisible()
                 continuation.resume(Unit)
             }
         }
-        makeVisible(binding.resultLayout)
+        binding.resultLayout.makeVisible()
         binding.resultLayout.startAnimation(translateAnimation)
     }
 
@@ -377,7 +376,7 @@ class UranaiDialogFragment : Hilt_UranaiDialogFragment(), ErrorHandler {
             interpolator = AnticipateInterpolator()
             setOnEnded {
                 binding.tarotResult.setOnClickListener(null)
-                setGone(binding.tarotResult)
+                binding.tarotResult.setGone()
                 continuation.resume(Unit)
             }
         }
@@ -401,13 +400,13 @@ class UranaiDialogFragment : Hilt_UranaiDialogFragment(), ErrorHandler {
 
     private suspend fun animateTarotReveal() = suspendCoroutine<Unit> { continuation ->
         binding.selectionLayout.setBackgroundColor(Color.TRANSPARENT)
-        setGone(binding.bg)
-        setGone(binding.tiara)
-        setGone(binding.title)
-        setGone(binding.uranaiButton)
-        setGone(binding.closeSelectionButton)
+        binding.bg.setGone()
+        binding.tiara.setGone()
+        binding.title.setGone()
+        binding.uranaiButton.setGone()
+        binding.closeSelectionButton.setGone()
         tarotViews.forEach {
-            setGone(it)
+            it.setGone()
         }
 
         AnimatorSet().apply {
@@ -437,8 +436,8 @@ class UranaiDialogFragment : Hilt_UranaiDialogFragment(), ErrorHandler {
 
             // The views are made visible only after the flip animators have started, so they first
             // appear in the animators' starting pose.
-            makeVisible(binding.tarotBack)
-            makeVisible(binding.tarotResult)
+            binding.tarotBack.makeVisible()
+            binding.tarotResult.makeVisible()
         }
     }
 
@@ -479,7 +478,7 @@ class UranaiDialogFragment : Hilt_UranaiDialogFragment(), ErrorHandler {
             UranaiState.Loading -> lockDialog()
             UranaiState.Reset -> unlockDialog()
             UranaiState.Success -> startUranaiAnimation()
-            is UranaiState.ShowError -> navigate(state.errorData, this)
+            is UranaiState.ShowError -> handleErrorData(state.errorData, this)
             is UranaiState.NavigateToTitleDetail -> {
                 navigator.openTitleDetail(requireActivity(), state.titleId)
             }
