@@ -57,12 +57,15 @@ public abstract class MyPageBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final View logoProgressView;
+
     /**
      * Arguments follow this parameter order, not the field order, so subclasses pass their mapped
      * slots in exactly this sequence. localFieldCount is the number of observed fields the
      * superclass tracks.
      */
-    protected MyPageBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, ComposeView composeTop, CoinViewBinding coinView, CustomRoundedButton button, CardView card, View headerView, View footerView, ComposeView composeBottom, TabLayout tabLayout, Toolbar toolbar, SwipeControllableViewPager viewPager) {
+    protected MyPageBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, ComposeView composeTop, CoinViewBinding coinView, CustomRoundedButton button, CardView card, View headerView, View footerView, ComposeView composeBottom, TabLayout tabLayout, Toolbar toolbar, SwipeControllableViewPager viewPager, View logoProgressView) {
         super(bindingComponent, root, localFieldCount);
 
         this.appBar = appBar;
@@ -76,6 +79,7 @@ public abstract class MyPageBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
         this.viewPager = viewPager;
+        this.logoProgressView = logoProgressView;
     }
 
     public static MyPageBinding bind(@NonNull View view) {

@@ -3,6 +3,7 @@ package app.binding2;
 import app.mypage.BindingIds;
 import app.mypage.LayoutIds;
 import app.ui.models.ViewIds;
+import jp.co.dorrovo.mangamee.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -49,7 +50,7 @@ public class MyPageFragmentBinding extends MyPageBinding {
     static {
         // 14 slots, matching the count given to mapBindings. Slot 2 (the FrameLayout) includes
         // item_my_page_coin_view, and that binding lands in slot 5.
-        includes = new ViewDataBinding.IncludedLayouts(14);
+        includes = new ViewDataBinding.IncludedLayouts(15);
         includes.setIncludes(2, new String[]{"item_my_page_coin_view"}, new int[]{5}, new int[]{LayoutIds.item_my_page_coin_view});
         // These views are found by id. Slots 0–3 come from binding tags instead.
         viewIds = new SparseIntArray();
@@ -62,10 +63,11 @@ public class MyPageFragmentBinding extends MyPageBinding {
         viewIds.put(ViewIds.view_pager, 11);
         viewIds.put(ViewIds.button, 12);
         viewIds.put(ViewIds.compose_bottom, 13);
+        viewIds.put(R.id.logo_progress_view, 14);
     }
 
     public MyPageFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewIds));
     }
 
     @Override
@@ -148,7 +150,8 @@ public class MyPageFragmentBinding extends MyPageBinding {
                 (ComposeView) bindings[13],
                 (TabLayout) bindings[10],
                 (Toolbar) bindings[6],
-                (SwipeControllableViewPager) bindings[11]
+                (SwipeControllableViewPager) bindings[11],
+                (View) bindings[14]
         );
         // Must come after super(), which assigned coinView. This call links the included binding
         // as local field 0.

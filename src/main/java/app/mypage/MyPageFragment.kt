@@ -33,6 +33,7 @@ import app.binding2.MyPageBinding
 import app.comment.HomeTab
 import app.comment.ViewerError
 import app.coachmark.CoachMarkController
+import app.mypage.appeal.AppealTitleContainer
 import app.ui.models.CommonViewIds
 import app.ui.models.DrawableIds
 import app.ui.models.ErrorHandler
@@ -95,21 +96,21 @@ class MyPageFragment : HiltBaseFragment(), ErrorHandler, Refreshable {
                 }
             }
 
-            footerButton.bind("")
+            button.bind("")
 
             // フッターボタンのイベントリスナーを設定
-            footerButton.setOnClick { button ->
+            button.setOnClick { button ->
                 onFooterButtonClick(button)
             }
 
             // Composeコンテンツをセットアップ
-            appealComposeView.setContent {
+            composeTop.setContent {
                 val uiState by viewModel.uiState.collectAsStateWithLifecycle()
                 AppTheme.MeeTheme {
-                    AppealTitleContent(
-                        onAppealTitleShown = viewModel::onShowAppealTitle,
-                        onClickAppealTitle = viewModel::onClickAppealTitle,
-                        uiState = uiState,
+                    AppealTitleContainer(
+                        appealTitleContainerUiState = uiState,
+                        onTitleTap = viewModel::onClickAppealTitle,
+                        onTitleSelect = viewModel::onShowAppealTitle,
                     )
                 }
             }
@@ -120,13 +121,13 @@ class MyPageFragment : HiltBaseFragment(), ErrorHandler, Refreshable {
                 tabSortFlow.sortActionParams?.let {
                     AppTheme.M3MeeTheme {
                         SortActionModalBottomSheet(
-                            title = it.title,
-                            items = it.sortActionList,
-                            onSortActionSelected = { item ->
+                            orderTitle = it.title,
+                            sortActionList = it.sortActionList,
+                            onClickItem = { item ->
                                 viewModel.onSortActionSelected(item)
                                 viewModel.clearSortSelection()
                             },
-                            onDismiss = { viewModel.clearSortSelection() }
+                            onClickClose = { viewModel.clearSortSelection() }
                         )
                     }
                 }
@@ -148,10 +149,10 @@ class MyPageFragment : HiltBaseFragment(), ErrorHandler, Refreshable {
         // When the fragment is hidden, the activity's left button is switched off and the overlay
         // is removed. This keeps them from outlasting the tab.
         if (hidden) {
-            (activity as? ProgressView)?.onLeftButtonClick(false)
-            binding.overlayView.setGone()
+            (activity as? ProgressView)?.setLoading(false)
+            binding.footerView.setGone()
         }
-        viewModel.onHiddenChanged(hidden)
+        viewModel.setHidden(hidden)
     }
 
     override fun onResume() {
@@ -159,7 +160,7 @@ class MyPageFragment : HiltBaseFragment(), ErrorHandler, Refreshable {
         trackScreen(HomeTab.MY_PAGE.path)
         // ページ復帰時に編集モードの場合はキャンセル
         viewModel.myPageData.value?.data?.let { data ->
-            if (data.hasCurrentEditTab()) {
+            if (data.hasCurrentEditTab) {
                 // 編集タブがある場合は不適切な状態なのでキャンセル
                 // AppBarが表示されている場合は編集モードから離脱
                 if (binding.appBar.visibility == View.VISIBLE) {
@@ -186,7 +187,7 @@ class MyPageFragment : HiltBaseFragment(), ErrorHandler, Refreshable {
         val adapter = binding.viewPager.adapter
         // Before the adapter exists, the choice is stored and applied when the adapter is created.
         if (adapter is MyPageTabAdapter) {
-            binding.viewPager.setCurrentItem(adapter.getVirtualPosition(tabIndex.key), false)
+            binding.viewPager.setCurrentItem(adapter.getVirtualPosition(tabIndex.index), false)
         } else {
             // アダプターが未設定の場合、初期タブを保持
             currentTab = tabIndex
@@ -253,7 +254,7 @@ class MyPageFragment : HiltBaseFragment(), ErrorHandler, Refreshable {
                 }
 
                 is MyPageEffect.ShowError -> {
-                    handleNavigation(event.errorData, this)
+                    handleErrorData(event.errorData, this)
                 }
 
                 MyPageEffect.ShowLogin -> {
@@ -342,16 +343,16 @@ class MyPageFragment : HiltBaseFragment(), ErrorHandler, Refreshable {
         updatePagerAdapter(data.editTabs)
         updateTabs(data.editTabs)
         // The appeal area stays hidden until the first page data is bound.
-        binding.appealComposeView.visibility = View.VISIBLE
+        binding.composeTop.visibility = View.VISIBLE
     }
 
     private fun bindHeader(coin: Coin) {
-        binding.header.makeVisible()
+        binding.headerView.makeVisible()
 
         // コイン表示部分のセットアップ
         binding.coinView.apply {
             // コインデータをセット
-            this.coin = coin
+            setCoin(coin)
 
             // プレゼントボタンのイベントリスナー設定
             cardFirst.setOnClickListener {
@@ -401,7 +402,7 @@ class MyPageFragment : HiltBaseFragment(), ErrorHandler, Refreshable {
                 rv?.getChildAt(1)
                     ?.findViewById<View>(CommonViewIds.coachMarkAnchor)
                     ?.let { adapter ->
-                        if (appealPopup?.isShowing == true) return@let
+                        if (appealPopup?.isShowing() == true) return@let
                         appealPopup = CoachMarkController(activity, adapter)
                         appealPopup?.show {
                             viewModel.dismissCoachMark()
@@ -429,7 +430,7 @@ class MyPageFragment : HiltBaseFragment(), ErrorHandler, Refreshable {
                         rv?.getChildAt(1)
                             ?.findViewById<View>(CommonViewIds.coachMarkAnchor)
                             ?.let { adapter ->
-                                if (appealPopup?.isShowing == true) return@let
+                                if (appealPopup?.isShowing() == true) return@let
                                 appealPopup = CoachMarkController(activity, adapter)
                                 appealPopup?.show {
                                     viewModel.dismissCoachMark()
@@ -461,7 +462,7 @@ class MyPageFragment : HiltBaseFragment(), ErrorHandler, Refreshable {
             // アダプター更新後、現在のページの底部パディングを更新
             // 編集タブの場合のみ適用
             viewModel.myPageData.value?.data?.let { myPage ->
-                if (myPage.hasCurrentEditTab()) {
+                if (myPage.hasCurrentEditTab) {
                     updatePagerBottomPadding()
                 }
             }
@@ -472,7 +473,7 @@ class MyPageFragment : HiltBaseFragment(), ErrorHandler, Refreshable {
         binding.viewPager.adapter = adapter
         // currentTab may have been set earlier by selectTab or UpdateFirstTabIndex. It is applied
         // only here, when the adapter is first created.
-        binding.viewPager.currentItem = adapter.getVirtualPosition(currentTab.key)
+        binding.viewPager.currentItem = adapter.getVirtualPosition(currentTab.index)
 
         // Clearing prevents duplicate page callbacks from stacking up.
         binding.viewPager.clearOnPageChangeListeners()
@@ -536,7 +537,7 @@ class MyPageFragment : HiltBaseFragment(), ErrorHandler, Refreshable {
             )
         }
         // 初期選択タブを設定
-        binding.tabLayout.getTabAt(currentTab.key)?.select()
+        binding.tabLayout.getTabAt(currentTab.index)?.select()
         // Clearing first keeps exactly one listener across rebuilds. On the first build, the
         // initial selection above runs before any listener is attached, so it neither moves the
         // pager nor calls onTabSelected.
@@ -577,25 +578,25 @@ class MyPageFragment : HiltBaseFragment(), ErrorHandler, Refreshable {
      */
     private fun updateFooter(myPage: MyPage) {
         // 編集モードに応じてボタンテキストを変更
-        val currentEditTab = myPage.currentEditTab
+        val currentEditTab = myPage.getCurrentEditTab()
         currentEditTab?.let {
-            binding.footerButton.setTitle(it.description)
+            binding.button.setTitle(it.description)
         }
         // Deleting is possible only when at least one item is selected.
-        binding.footerButton.setIsEnabled(myPage.hasSelectedIds())
+        binding.button.setIsEnabled(myPage.hasSelectedIds)
     }
 
     private fun disableFooterButton() {
         // The footer is made invisible, not gone, so it keeps its space. It also stops taking
         // clicks.
-        binding.footerButton.setInvisible()
-        binding.footerButton.isClickable = false
+        binding.button.setInvisible()
+        binding.button.isClickable = false
     }
 
     private fun enableFooterButton() {
         // Clicks are re-enabled before the slide animation starts.
-        binding.footerButton.isClickable = true
-        binding.footerButton.slideOut(direction = AnchorSide.BOTTOM)
+        binding.button.isClickable = true
+        binding.button.slideOut(direction = AnchorSide.BOTTOM)
     }
 
     /**
@@ -606,10 +607,10 @@ class MyPageFragment : HiltBaseFragment(), ErrorHandler, Refreshable {
         binding.appBar.setExpanded(true)
         // タブを表示
         binding.tabLayout.makeVisible()
-        (activity as? ProgressView)?.onLeftButtonClick(true)
+        (activity as? ProgressView)?.setLoading(true)
 
         // ViewPagerのスワイプを有効化
-        binding.viewPager.setCanSwipe(true)
+        binding.viewPager.canSwipe = true
         // 設定メニューを表示
         binding.toolbar.menu.findItem(ViewIds.menuSetting).isVisible = true
         // Showing the header reapplies the standard edge-to-edge setup. hideHeaderAndNavigation
@@ -621,7 +622,7 @@ class MyPageFragment : HiltBaseFragment(), ErrorHandler, Refreshable {
      * ヘッダーとナビゲーションを非表示にする
      */
     private fun hideHeaderAndNavigation() {
-        binding.overlayView.makeVisible()
+        binding.footerView.makeVisible()
         headerHidden = true
         // The header is restored either when the app bar finishes collapsing or after 500 ms,
         // whichever comes first. headerHidden makes sure only the first of the two acts.
@@ -641,7 +642,7 @@ class MyPageFragment : HiltBaseFragment(), ErrorHandler, Refreshable {
         (activity as? ProgressView)?.onCancel()
 
         // ViewPagerのスワイプを無効化
-        binding.viewPager.setCanSwipe(false)
+        binding.viewPager.canSwipe = false
         // 設定メニューを非表示
         binding.toolbar.menu.findItem(ViewIds.menuSetting).isVisible = false
 
@@ -654,7 +655,7 @@ class MyPageFragment : HiltBaseFragment(), ErrorHandler, Refreshable {
         // Removing the listener stops further offset callbacks from restoring again.
         binding.appBar.removeOnOffsetChangedListener(appBarListener)
         binding.appBar.setGone()
-        binding.overlayView.setGone()
+        binding.footerView.setGone()
         headerHidden = false
     }
 
@@ -685,7 +686,7 @@ class MyPageFragment : HiltBaseFragment(), ErrorHandler, Refreshable {
         // While the header is being hidden, back is consumed and does nothing.
         if (headerHidden) return true
         // True means the press was handled here. Otherwise the view model decides.
-        if (appealPopup?.isShowing == true) {
+        if (appealPopup?.isShowing() == true) {
             appealPopup?.dismiss()
             return true
         } else {
@@ -710,7 +711,7 @@ class MyPageFragment : HiltBaseFragment(), ErrorHandler, Refreshable {
         binding.toolbar.updatePadding(top = insets.top)
 
         // フッターボタンにボトムパディングを追加
-        binding.footerButton.setBottomPadding(insets.bottom)
+        binding.button.setBottomPadding(insets.bottom)
 
         // CONSUMED stops the insets from reaching child views. Only the toolbar top and footer
         // bottom are padded.
@@ -727,7 +728,7 @@ class MyPageFragment : HiltBaseFragment(), ErrorHandler, Refreshable {
         recyclerView?.let {
             // This copies the footer's bottom padding, which applyWindowInsets sets to the bottom
             // inset.
-            val localBottomPadding = binding.footerButton.bottomPadding
+            val localBottomPadding = binding.button.getBottomPadding()
             it.updatePadding(bottom = localBottomPadding)
         }
     }

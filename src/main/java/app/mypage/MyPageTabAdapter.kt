@@ -38,41 +38,41 @@ class MyPageTabAdapter(
         // controller branch here.
         return when (tab) {
             is MyPage.EditTab.BookmarkTab -> BookmarkController(
-                    initialTab = tab,
-                    onItemClick = { viewModel.onBookmarkTitleClick(it.titleIdValue) },
-                    onSortClick = { viewModel.onBookmarkSortClick() },
-                    onEditClick = { viewModel.onBookmarkEditClick() },
-                    onHelpClick = { viewModel.onBookmarkHelpClick() },
-                    onExitEditClick = { viewModel.exitEditMode() },
-                    onAddClick = { viewModel.resetMyPageState() },
-                    onEmptyActionClick = { viewModel.onPlaceholderPushClick() },
-                    onPushToggle = { title ->
+                    myPageBookmark = tab,
+                    onClickTitle = { viewModel.onBookmarkTitleClick(it.titleId.value) },
+                    onClickSort = { viewModel.onBookmarkSortClick() },
+                    onClickEdit = { viewModel.onBookmarkEditClick() },
+                    onClickHelp = { viewModel.onBookmarkHelpClick() },
+                    onClickCancelEdit = { viewModel.exitEditMode() },
+                    onClickSelect = { viewModel.resetMyPageState() },
+                    onClickPushNotificationAbout = { viewModel.onPlaceholderPushClick() },
+                    onClickPushIcon = { title ->
                         viewModel.onPushNotificationToggle(title)
                     }
             )
 
             is MyPage.EditTab.RecentlyReadTab -> RecentlyReadController(
-                    runningTab = tab,
-                    onItemClick = { viewModel.onRecentlyTitleClick(it.titleIdValue) },
-                    onRankingClick = { viewModel.onPlaceholderRankingClick() },
-                    onSortClick = { viewModel.onRecentlySortClick() },
-                    onEditClick = { viewModel.onRecentlyReadEditClick() },
-                    onHelpClick = { viewModel.onRecentlyHelpClick() },
-                    onExitEditClick = { viewModel.exitEditMode() },
-                    onAddClick = { viewModel.resetMyPageState() }
+                    myPageRecentlyRead = tab,
+                    onClickTitle = { viewModel.onRecentlyTitleClick(it.titleId.value) },
+                    onClickGoToRanking = { viewModel.onPlaceholderRankingClick() },
+                    onClickSort = { viewModel.onRecentlySortClick() },
+                    onClickEdit = { viewModel.onRecentlyReadEditClick() },
+                    onClickHelp = { viewModel.onRecentlyHelpClick() },
+                    onClickCancelEdit = { viewModel.exitEditMode() },
+                    onClickSelect = { viewModel.resetMyPageState() }
             )
 
             is MyPage.EditTab.PurchasedTab -> PurchasedController(
-                    tab = tab,
-                    onMagazineCardClick = { viewModel.onMagazineClick(it) },
-                    onMagazinesAllClick = { viewModel.onBannerMagazineClick() },
-                    onShowMoreMagazineClick = { viewModel.onShowMoreMagazineClick() },
-                    onVolumeCardClick = { viewModel.onVolumeClick(it) },
-                    onSearchUnownedClick = { viewModel.onPlaceholderUnpurchasedClick() },
-                    onSortClick = { viewModel.onPurchasedSortClick() },
-                    onEditClick = { viewModel.onPurchasedEditClick() },
-                    onHelpClick = { viewModel.onPurchasedHelpClick() },
-                    onExitEditClick = { viewModel.exitEditMode() }
+                    myPagePurchased = tab,
+                    onClickMagazine = { viewModel.onMagazineClick(it) },
+                    onClickSubscribeBanner = { viewModel.onBannerMagazineClick() },
+                    onClickMoreMagazine = { viewModel.onShowMoreMagazineClick() },
+                    onClickPurchasedTitle = { viewModel.onVolumeClick(it) },
+                    onClickTitleAbout = { viewModel.onPlaceholderUnpurchasedClick() },
+                    onClickTitleSort = { viewModel.onPurchasedSortClick() },
+                    onClickTitleEdit = { viewModel.onPurchasedEditClick() },
+                    onClickTitleHelp = { viewModel.onPurchasedHelpClick() },
+                    onClickTitleCancelEdit = { viewModel.exitEditMode() }
             )
         }
     }
@@ -142,7 +142,7 @@ class MyPageTabAdapter(
         // parent throws.
         val binding: RefreshListBinding = RefreshListBinding.bind(
                 LayoutInflater.from(container.context)
-                        .inflate(R.layout.refresh_list, container, false)
+                        .inflate(LayoutIds.REFRESH_LIST, container, false)
         )
 
         // A position with no tab still gets an empty, unconfigured page attached.

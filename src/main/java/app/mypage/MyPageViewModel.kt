@@ -12,7 +12,6 @@ import app.comment.ViewerError
 import app.livedata.EventLiveData
 import app.ui.models.ErrorData
 import app.ui.models.Resource
-import app.ui.models.hasData
 import app.usecase.BookmarkUseCase
 import app.usecase.EpisodeActionUseCase
 import app.usecase.MyPageBadgeUseCase
@@ -35,13 +34,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import util.TitleListFactory
+import kotlinx.collections.immutable.toImmutableList
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.AppealTitle
 import jp.co.dorrovo.mangamee.domain.model.Magazine
 import jp.co.dorrovo.mangamee.domain.model.MyPage
 import jp.co.dorrovo.mangamee.domain.model.SortActionItem
 import jp.co.dorrovo.mangamee.domain.model.Title
+import jp.co.dorrovo.mangamee.domain.model.TitleId
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -116,8 +116,8 @@ class MyPageViewModel @Inject constructor(
                 applyTitleFavorite(myPage, titleId)
                 return
             }
-            eventChannel.post(MyPageEffect.NavigateToTitleDetail(titleId))
-            trackEventWithProperty(eventName, TitleIdProperty(titleId))
+            eventChannel.post(MyPageEffect.NavigateToTitleDetail(TitleId(titleId)))
+            trackEventWithProperty(eventName, TitleIdProperty(TitleId(titleId)))
         }
     }
 
@@ -219,7 +219,7 @@ class MyPageViewModel @Inject constructor(
 
 
     private fun startEditModeIfNeeded(editTab: MyPage.EditTabType) {
-        if (!myPageLiveData.value.hasData) {
+        if (myPageLiveData.value?.data?.hasCurrentEditTab == false) {
             // 非表示中は編集モードに入らない
             if (isHidden) {
                 Logger2.log("startEditModeIfNeeded isHidden return")
@@ -235,7 +235,7 @@ class MyPageViewModel @Inject constructor(
     }
 
     private fun withEditMode(editTab: MyPage.EditTabType, my: MyPage): MyPage =
-        my.copy(currentEditTab = editTab)
+        my.copy(currentEditTabIndex = editTab)
 
     /**
      * Returns a MyPage extension so it can be applied as the receiver inside updateData. Each edit
@@ -300,7 +300,7 @@ class MyPageViewModel @Inject constructor(
             runCatching { getMyPageResponseUseCase.getResponse() }
                 .onSuccess { myPage ->
                     myPageLiveData.setResource(myPage)
-                    val appealTitles = TitleListFactory.create(myPage.appealTitles)
+                    val appealTitles = myPage.appealTitles.toImmutableList()
                     // Bumping the key on every successful fetch (0 → 1 → 2 …) makes each state a
                     // new value even when appealTitles equals the previous list, so StateFlow,
                     // which drops equal values, still emits and the appeal section resets.
@@ -347,7 +347,7 @@ class MyPageViewModel @Inject constructor(
     }
 
     private fun clearRecentlyReadTitles(my: MyPage): MyPage =
-        my.copy(currentEditTab = null, titles = mutableListOf())
+        my.copy(currentEditTabIndex = null, titles = mutableListOf())
 
     fun onPlaceholderPushClick() {
         eventChannel.post(MyPageEffect.ShowRestoreDialog)
@@ -459,7 +459,7 @@ class MyPageViewModel @Inject constructor(
         myPageLiveData.value?.data?.run {
             // Same edit-mode rule as handleTitleClick: in edit mode a tap only toggles selection.
             if (hasCurrentEditTab) {
-                applyTitleFavorite(this, title.titleId)
+                applyTitleFavorite(this, title.titleId.value)
                 return
             }
             eventChannel.post(MyPageEffect.NavigateToPurchasedTitleList(title.titleId, title.name))
@@ -528,7 +528,7 @@ class MyPageViewModel @Inject constructor(
 
     fun onSelectedDelete() {
         myPageLiveData.value?.data
-            ?.editTab
+            ?.getCurrentEditTab()
             ?.let { editTab ->
                 eventChannel.post(MyPageEffect.ShowConfirmAlert(editTab.description) { onEditCompleted(editTab) })
             }
@@ -540,10 +540,10 @@ class MyPageViewModel @Inject constructor(
     }
 
     fun onMagazineClick(magazine: Magazine) {
-        eventChannel.post(MyPageEffect.NavigateToFensaVo(magazine.magazineId))
+        eventChannel.post(MyPageEffect.NavigateToFensaVo(magazine.id))
         trackEventWithProperty(
-            if (magazine.isSubscribed) "mypage_click_purchased_magazine" else "mypage_click_unpurchased_magazine",
-            MagazineIdProperty(magazine.magazineId),
+            if (magazine.isSubscribed()) "mypage_click_purchased_magazine" else "mypage_click_unpurchased_magazine",
+            MagazineIdProperty(magazine.id),
         )
     }
 

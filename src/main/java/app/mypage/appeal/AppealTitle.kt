@@ -120,7 +120,7 @@ private fun AppealTitle.AppealType.appealTitleType() {
     ) {
         // Line height equal to font size keeps the badge tight around its text.
         Text(
-            text = this.typeLabel(),
+            text = this@appealTitleType.typeLabel(),
             style = TextStyle(
                 color = Color.White,
                 fontSize = 10.sp,
@@ -217,8 +217,8 @@ fun normalAppealTitle(
         horizontalArrangement = Arrangement.Start,
     ) {
         TitleThumbnailImage(
-            thumbUrl = appealTitle.thumbnailImageUrl,
-            trendUrl = appealTitle.trendImageUrl,
+            thumbnailUrl = appealTitle.thumbnailImageUrl,
+            trendImageUrl = appealTitle.trendImageUrl,
             modifier = Modifier.size(width = 88.dp, height = 65.dp),
         )
         // The minimum width keeps the info column from being squeezed to nothing next to the fixed

@@ -89,7 +89,7 @@ class PurchasedMagazineSection(
             .addTo(controller)
 
         ItemImageViewModel()
-            .setText("banner")
+            .id("banner")
             .setResource(LayoutResourceIds.SUBSCRIBE_BANNER)
             .setOnClick { _ -> onClickSubscribeBanner() }
             .withFixedSpan(3)
@@ -114,7 +114,7 @@ class PurchasedMagazineSection(
                 val magazine = rowMagazines.getOrNull(index)
                 if (magazine != null) {
                     ItemLatestMagazineGridViewModel()
-                        .setText("issue_${magazine.issue.value}")
+                        .id("issue_${magazine.issue.id.value}")
                         .setIssue(magazine.issue)
                         .setMagazine(magazine.magazine)
                         .setMagazinePosition(Alignment2.fromIndex(index))

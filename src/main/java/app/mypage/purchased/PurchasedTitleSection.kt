@@ -19,7 +19,7 @@ import jp.co.dorrovo.mangamee.presentation.mypage.controller.PurchasedController
 
 class PurchasedTitleSection(
     private val controller: PurchasedController,
-    private val myPagePurchased: MyPage.Tab.Purchased,
+    private val myPagePurchased: MyPage.EditTab.PurchasedTab,
     private val onClickPurchasedTitle: (title: Title) -> Unit,
     private val onClickSort: () -> Unit,
     private val onClickEdit: () -> Unit,
@@ -30,9 +30,9 @@ class PurchasedTitleSection(
     fun render() {
         // Exactly one of the three layouts is rendered for each empty-state value.
         when (myPagePurchased.emptyState) {
-            MyPage.Tab.Purchased.EmptyState.NORMAL -> addTitleList()
-            MyPage.Tab.Purchased.EmptyState.EMPTY_STATE -> addEmptyState()
-            MyPage.Tab.Purchased.EmptyState.EMPTY_STATE_ALL_HIDDEN -> addAllHiddenState()
+            MyPage.EditTab.PurchasedTab.EmptyState.NORMAL -> addTitleList()
+            MyPage.EditTab.PurchasedTab.EmptyState.EMPTY_STATE -> addEmptyState()
+            MyPage.EditTab.PurchasedTab.EmptyState.EMPTY_STATE_ALL_HIDDEN -> addAllHiddenState()
         }
     }
 
@@ -60,7 +60,7 @@ class PurchasedTitleSection(
      * the grid, and a taller bottom space is used.
      */
     private fun addTitleList() {
-        if (myPagePurchased.isCurrent()) {
+        if (myPagePurchased.current) {
             EditHeaderEpoxyModel()
                 .setSummary("header")
                 .setVisibleSelectText(false)
@@ -70,7 +70,7 @@ class PurchasedTitleSection(
         } else {
             SortHeaderModel()
                 .setDescription("header")
-                .setSortName(myPagePurchased.sortAction.actionLabel)
+                .setSortName(myPagePurchased.sortAction.label)
                 .setOnClickSort { _ -> onClickSort() }
                 .setOnClickEdit { _ ->
                     trackEvent("mypage_volume_click_edit")
@@ -81,7 +81,7 @@ class PurchasedTitleSection(
                 .addTo(controller)
         }
 
-        val titles = if (myPagePurchased.isCurrent()) myPagePurchased.titles else myPagePurchased.titles.filter { !it.isHidden }
+        val titles = if (myPagePurchased.current) myPagePurchased.titles else myPagePurchased.titles.filter { !it.isHidden }
         // Rows of three, with a short final row padded by spacers. For example, 4 titles add
         // "title_space_1" and "title_space_2" after the fourth title.
         titles.chunked(3).forEach { rowBooks ->
@@ -89,7 +89,7 @@ class PurchasedTitleSection(
                 val title = rowBooks.getOrNull(index)
                 if (title != null) {
                     val titleModel = PurchasedTitleModel()
-                        .setDescription("title_${title.id}")
+                        .setDescription("title_${title.titleId}")
                         .setTitle(title)
                         .setGridRowPosition(GridPosition.fromIndex(index))
                         .setIsVisibleHiddenLayout(isHighlighted(title))
@@ -102,8 +102,8 @@ class PurchasedTitleSection(
         }
 
         CardSpaceModel().id("title_bottom_space").height(16).withFixedSpan(3).addTo(controller)
-        if (myPagePurchased.isCurrent()) {
-            SpaceModel().id("bottom_space_on_edit_mode").heightRes(Dimens.BOTTOM_SPACE_ON_EDIT_MODE).addTo(controller)
+        if (myPagePurchased.current) {
+            SpaceModel().id("bottom_space_on_edit_mode").heightRes(Dimens.bottomSpaceOnEditMode).addTo(controller)
         } else {
             SpaceModel().id("bottom_space").height(16).addTo(controller)
         }
@@ -114,7 +114,7 @@ class PurchasedTitleSection(
      * visible selected title returns true, and an unselected title returns its own isHidden.
      */
     private fun isHighlighted(title: Title): Boolean {
-        return if (myPagePurchased.selectedTitleIds.contains(TitleId.of(title.id))) {
+        return if (myPagePurchased.selectedTitleIds.contains(title.titleId)) {
             !title.isHidden
         } else {
             title.isHidden

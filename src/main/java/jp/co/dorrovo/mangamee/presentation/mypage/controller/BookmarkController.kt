@@ -34,7 +34,7 @@ class BookmarkController(
      * titleId is selected, else EDIT_OFF.
      */
     private fun getTitleListItemMode(titleId: TitleId): EditMode {
-        if (!myPageBookmark.isCurrent) return EditMode.NORMAL
+        if (!myPageBookmark.current) return EditMode.NORMAL
         return if (myPageBookmark.selectedTitleIds.contains(titleId)) EditMode.EDIT_ON
         else EditMode.EDIT_OFF
     }
@@ -49,7 +49,7 @@ class BookmarkController(
                 }.addTo(this)
             return
         }
-        if (myPageBookmark.isCurrent) EditHeaderEpoxyModel().setSummary("header")
+        if (myPageBookmark.current) EditHeaderEpoxyModel().setSummary("header")
             .setVisibleSelectText(true)
             .setAllSelect(myPageBookmark.selectedTitleIds.isEmpty()).setOnClickCancel {
                 onClickCancelEdit.invoke()
@@ -57,7 +57,7 @@ class BookmarkController(
                 onClickSelect.invoke()
             }.addTo(this)
         else SortHeaderModel().setDescription("header")
-            .setSortName(myPageBookmark.sortAction.actionLabel).setOnClickSort {
+            .setSortName(myPageBookmark.sortAction.label).setOnClickSort {
                 onClickSort.invoke()
             }.setOnClickEdit {
                 onClickEdit.invoke()
@@ -80,7 +80,7 @@ class BookmarkController(
         }
         // When isCurrent is true, the bottom space height comes from Dimens; otherwise it is a
         // fixed 16.
-        if (myPageBookmark.isCurrent) add(SpaceModel().apply {
+        if (myPageBookmark.current) add(SpaceModel().apply {
             id("bottom_space_on_edit_mode")
             heightRes(Dimens.bottomSpaceOnEditMode)
         })

@@ -51,7 +51,7 @@ class PurchasedController(
 
     override fun buildModels() {
         // The header is added only when isCurrent is false.
-        ItemMyPagePurchasedHeaderModel().setText("tab_header").setTabType(currentTabType)
+        ItemMyPagePurchasedHeaderModel().id("tab_header").setTabType(currentTabType)
             .setOnClickPurchasedTab {
                 // The tab is stored before requestModelBuild so the rebuild reads the new value.
                 // Only this controller rebuilds.
@@ -62,8 +62,8 @@ class PurchasedController(
                 currentTabType = PurchasedKind.MAGAZINE
                 requestModelBuild()
                 trackEvent2("mypage_purchased_click_magazine_tab")
-            }.isVisibleDivider(isVisibleHeaderDivider).withFixedSpan(SPAN_COUNT)
-            .addIf(!myPagePurchased.isCurrent, this)
+            }.setIsVisibleDivider(isVisibleHeaderDivider).withFixedSpan(SPAN_COUNT)
+            .addIf(!myPagePurchased.current, this)
 
         // Both sections add their models into this controller. The magazine section receives only
         // the two magazine lists, not the whole tab.

@@ -32,7 +32,7 @@ class RecentlyReadController(
      * titleId is selected, else EDIT_OFF.
      */
     private fun getTitleListItemMode(titleId: TitleId): EditMode {
-        if (!myPageRecentlyRead.isCurrent) return EditMode.NORMAL
+        if (!myPageRecentlyRead.current) return EditMode.NORMAL
         return if (myPageRecentlyRead.selectedTitleIds.contains(titleId)) EditMode.EDIT_ON
         else EditMode.EDIT_OFF
     }
@@ -41,13 +41,13 @@ class RecentlyReadController(
         // With no titles, only the empty-state model linking to ranking is added, and the method
         // returns before any header or bottom space.
         if (myPageRecentlyRead.titleGroup.titles.isEmpty()) {
-            ItemEmptyStatementMyPageRecentlyModel().setText("empty_state")
+            ItemEmptyStatementMyPageRecentlyModel().id("empty_state")
                 .setTitle("ランキングはこちら").setOnClick {
                     onClickGoToRanking.invoke()
                 }.addTo(this)
             return
         }
-        if (myPageRecentlyRead.isCurrent) EditHeaderEpoxyModel().setSummary("header")
+        if (myPageRecentlyRead.current) EditHeaderEpoxyModel().setSummary("header")
             .setVisibleSelectText(true)
             .setAllSelect(myPageRecentlyRead.selectedTitleIds.isEmpty()).setOnClickCancel {
                 onClickCancelEdit.invoke()
@@ -55,7 +55,7 @@ class RecentlyReadController(
                 onClickSelect.invoke()
             }.addTo(this)
         else SortHeaderModel().setDescription("header")
-            .setSortName(myPageRecentlyRead.sortAction.actionLabel).setOnClickSort {
+            .setSortName(myPageRecentlyRead.sortAction.label).setOnClickSort {
                 onClickSort.invoke()
             }.setOnClickEdit {
                 onClickEdit.invoke()
@@ -73,7 +73,7 @@ class RecentlyReadController(
         }
         // When isCurrent is true, the bottom space height comes from Dimens; otherwise it is a
         // fixed 16.
-        if (myPageRecentlyRead.isCurrent) add(SpaceModel().apply {
+        if (myPageRecentlyRead.current) add(SpaceModel().apply {
             id("bottom_space_on_edit_mode")
             heightRes(Dimens.bottomSpaceOnEditMode)
         })

@@ -69,7 +69,7 @@ fun SortActionModalBottomSheet(
         shape = RectangleShape,
         containerColor = Color.White,
         dragHandle = null,
-        contentWindowInsets = { WindowInsets.onlyBottom }
+        contentWindowInsets = { WindowInsets.onlyBottom() }
     ) {
         Contents(
             orderTitle = orderTitle,
