@@ -89,7 +89,7 @@ class CoachMarkController(
 
         // Placed once, after the image's first layout, from target.anchor offset by the radius plus
         // 260 dp and 150 dp.
-        binding.coachMarkImage.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+        binding.iconView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                 v.removeOnLayoutChangeListener(this)
                 v.x = target.anchor.x - radius - dp(260)
@@ -97,8 +97,8 @@ class CoachMarkController(
             }
         })
         // Stays invisible until fadeIn runs.
-        binding.coachMarkImage.alpha = 0F
-        binding.coachMarkImage.setOnClickListener {
+        binding.iconView.alpha = 0F
+        binding.iconView.setOnClickListener {
             fadeOut { coachMark.next() }
         }
         coachMark.start()
@@ -123,7 +123,7 @@ class CoachMarkController(
     fun isShowing(): Boolean = spotlight != null
 
     private fun fadeIn(onShown: () -> Unit) {
-        ObjectAnimator.ofFloat(binding.coachMarkImage, "alpha", 0F, 1F).apply {
+        ObjectAnimator.ofFloat(binding.iconView, "alpha", 0F, 1F).apply {
             // Same 200 ms as the spotlight's duration.
             startDelay = 200
             duration = 200
@@ -138,7 +138,7 @@ class CoachMarkController(
     }
 
     private fun fadeOut(onHidden: () -> Unit) {
-        ObjectAnimator.ofFloat(binding.coachMarkImage, "alpha", 1F, 0F).apply {
+        ObjectAnimator.ofFloat(binding.iconView, "alpha", 1F, 0F).apply {
             duration = 200
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) = Unit

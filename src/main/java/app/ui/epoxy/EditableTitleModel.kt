@@ -8,6 +8,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import app.view.ext.makeVisible
 import app.view.ext.setGone
 import app.view.ext.setVisibleOrGone
+import jp.co.dorrovo.mangamee.domain.model.Ticket
 import jp.co.dorrovo.mangamee.domain.model.Title
 import app.ui.models.DrawableIds
 import app.ui.models.FilterToggleLayout
@@ -83,19 +84,22 @@ abstract class EditableTitleModel(val title: Title) :
     private fun applyEditMode(binding: TitleDetailBinding) {
         when (editMode) {
             EditMode.NORMAL -> {
-                binding.editIcon.setGone()
-                binding.pushIconBox.setVisibleOrGone(pushEnabled)
+                binding.leftIcon.setGone()
+                binding.frame.setVisibleOrGone(pushEnabled)
             }
             EditMode.EDIT_ON -> {
-                binding.editIcon.makeVisible()
-                binding.editIcon.setImageResource(DrawableIds.editOnIcon)
-                binding.pushIconBox.setGone()
+                binding.leftIcon.makeVisible()
+                binding.leftIcon.setImageResource(DrawableIds.editOnIcon)
+                binding.frame.setGone()
             }
             EditMode.EDIT_OFF -> {
-                binding.editIcon.makeVisible()
-                binding.editIcon.setImageResource(DrawableIds.editOffIcon)
-                binding.pushIconBox.setGone()
+                binding.leftIcon.makeVisible()
+                binding.leftIcon.setImageResource(DrawableIds.editOffIcon)
+                binding.frame.setGone()
             }
         }
     }
 }
+
+/** The row's ticket gauge shows while the title's ticket is granted. */
+private fun Ticket.visibility(): Int = if (expired) View.GONE else View.VISIBLE

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.binding.DualImageBinding
 import app.ui.models.R
+import resources.BaseLayoutIds
 import app.view.ext.loadImage
 import app.view.ext.loadWithPlaceholder
 
@@ -20,26 +21,26 @@ class TitleThumbnailImageView @JvmOverloads constructor(
     private val binding: DualImageBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            R.layout.title_thumbnail,
+            BaseLayoutIds.layout_title_thumbnail_image_view,
             this,
             true
         )
 
     fun setThumbnail(url: String?) {
         // A null url is passed on here rather than hiding the view.
-        binding.thumbnail.loadWithPlaceholder(url, R.drawable.placeholder)
+        binding.leftImage.loadWithPlaceholder(url, R.drawable.placeholder)
     }
 
     fun setTrendImage(url: String?) {
         // A null or empty url hides the trend image without taking layout space, and nothing is
         // loaded.
         if (url.isNullOrEmpty()) {
-            binding.trendImage.visibility = View.GONE
+            binding.rightImage.visibility = View.GONE
             return
         }
 
         // Visibility is reset because an earlier call may have hidden the view.
-        binding.trendImage.visibility = View.VISIBLE
-        binding.trendImage.loadImage(url)
+        binding.rightImage.visibility = View.VISIBLE
+        binding.rightImage.loadImage(url)
     }
 }
