@@ -1,0 +1,151 @@
+package start
+
+import android.app.Activity
+import android.app.Application
+import android.app.Service
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.server.StubServer
+import java.time.Duration
+
+/**
+ * Runs the app under Robolectric as a user and the system do: the activity the launcher, a link or
+ * a tapped notification starts, then every activity the app starts in turn. Robolectric only
+ * records started activities; this creates them, and pauses and stops the one below.
+ */
+class AppDriver(private val onScreen: (Activity) -> Unit = {}) {
+    val app: Application = RuntimeEnvironment.getApplication()
+    private val screens = ArrayList<ActivityController<out Activity>>()
+
+    /** The activities shown, oldest first (finished ones are gone). */
+    val shown: List<Activity> get() = screens.map { it.get() }
+    val top: Activity get() = screens.last().get()
+
+    /** The launcher activity's intent, as the home screen starts it. */
+    fun launcherIntent(): Intent =
+        app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
+
+    /** A VIEW intent for [link], sent to the activity whose intent filter takes it. */
+    fun linkIntent(link: String): Intent {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        val handler = app.packageManager.resolveActivity(intent, 0) ?: error("no activity takes $link")
+        return intent.setClassName(app, handler.activityInfo.name)
+    }
+
+    /** Opens [first] (if any), then every activity the app starts, in order, until it starts no more. */
+    fun run(first: Intent? = null): AppDriver {
+        val pending = ArrayDeque<Intent>()
+        first?.let(pending::add)
+        pending.addAll(drainStarted())
+        var opened = 0
+        while (pending.isNotEmpty() && opened < 12) {
+            val controller = open(pending.removeFirst())
+            opened++
+            pending.addAll(settle())
+            onScreen(controller.get())
+            if (controller.get().isFinishing) {
+                screens.remove(controller)
+                controller.pause().stop().destroy()
+                // With nothing started over it, the activity below comes back.
+                if (pending.isEmpty()) screens.lastOrNull()?.let { runCatching { it.restart().resume() } }
+            }
+        }
+        return this
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent): ActivityController<out Activity> {
+        val name = intent.component?.className ?: error("no component in $intent")
+        println("open $name ${intent.dataString ?: ""}")
+        screens.lastOrNull()?.let { runCatching { it.pause().stop() } }
+        val cls = Class.forName(name) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().also { screens.add(it) }
+    }
+
+    /** Presses back on the top activity and lets it settle; a finished one gives its place back. */
+    fun back(): AppDriver {
+        val controller = screens.last()
+        (controller.get() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        idle()
+        if (controller.get().isFinishing) {
+            screens.remove(controller)
+            controller.pause().stop().destroy()
+            screens.lastOrNull()?.let { runCatching { it.restart().resume() } }
+        }
+        return this
+    }
+
+    /**
+     * Lets the app work: the main looper runs in steps of 100 ms while the network and image
+     * threads run in real time. Returns the activities started meanwhile, in order; stops soon
+     * after one is started, or after a quiet while.
+     */
+    fun settle(quietSteps: Int = 40): List<Intent> {
+        val started = ArrayList<Intent>()
+        var quiet = 0
+        while (quiet < quietSteps) {
+            idle()
+            val now = drainStarted()
+            if (now.isNotEmpty()) {
+                started += now
+                // Anything the activity starts together with it.
+                repeat(5) { idle() }
+                started += drainStarted()
+                break
+            }
+            quiet++
+        }
+        return started
+    }
+
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(50)
+    }
+
+    /** The activities started since the last call, oldest first (Robolectric hands them out newest first). */
+    fun drainStarted(): List<Intent> {
+        val list = ArrayList<Intent>()
+        while (true) list += shadowOf(app).nextStartedActivity ?: break
+        return list.asReversed()
+    }
+
+    /** Hands a push message to the app's messaging service (the one the manifest gives FCM), as FCM does. */
+    @Suppress("UNCHECKED_CAST")
+    fun push(title: String?, body: String?, data: Map<String, String>) {
+        val services = app.packageManager.queryIntentServices(
+            Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0,
+        )
+        val name = services.firstOrNull()?.serviceInfo?.name ?: error("no messaging service in the manifest")
+        val service = Robolectric.buildService(Class.forName(name) as Class<Service>).create().get()
+        val message = RemoteMessage(Bundle().apply {
+            title?.let { putString("gcm.n.title", it) }
+            body?.let { putString("gcm.n.body", it) }
+            data.forEach { (k, v) -> putString(k, v) }
+        })
+        (service as FirebaseMessagingService).onMessageReceived(message)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Ends every activity still shown. */
+    fun close() {
+        screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        screens.clear()
+    }
+
+    companion object {
+        /** Starts the stand-in server and points the app's base URLs at it (read when the app's graph is built). */
+        fun startServer(): StubServer = StubServer().start().also {
+            System.setProperty("mangamee.api.url", it.baseUrlV1)
+            System.setProperty("mangamee.api2.url", it.baseUrlV2)
+        }
+    }
+}
