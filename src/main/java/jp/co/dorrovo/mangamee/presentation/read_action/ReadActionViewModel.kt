@@ -24,11 +24,11 @@ import jp.co.dorrovo.mangamee.domain.model.Episode.PublishType.SAKIYOMI
 import jp.co.dorrovo.mangamee.domain.model.ReadAction
 import jp.co.dorrovo.mangamee.domain.model.ReadAction.PromptType.LIMITED
 import jp.co.dorrovo.mangamee.domain.model.ReadAction.PromptType.PROFILE
-import jp.co.dorrovo.mangamee.domain.model.RentalButton.BonusAndPaidCoin
-import jp.co.dorrovo.mangamee.domain.model.RentalButton.BonusCoin
-import jp.co.dorrovo.mangamee.domain.model.RentalButton.PaidCoin
-import jp.co.dorrovo.mangamee.domain.model.RentalButton.ZeroCoin
-import jp.co.dorrovo.mangamee.domain.model.RentalButton.ZeroPaidCoin
+import jp.co.dorrovo.mangamee.domain.model.CoinState.BonusAndPaidCoin
+import jp.co.dorrovo.mangamee.domain.model.CoinState.BonusCoin
+import jp.co.dorrovo.mangamee.domain.model.CoinState.PaidCoin
+import jp.co.dorrovo.mangamee.domain.model.CoinState.ZeroCoin
+import jp.co.dorrovo.mangamee.domain.model.CoinState.ZeroPaidCoin
 import jp.co.dorrovo.mangamee.domain.model.RequiredCoinPurchaseRequest.ByEpisodeIds
 import jp.co.dorrovo.mangamee.domain.model.RequiredCoinPurchaseRequest.ByEpisodeIds.EpisodePurchaseType.SingleEpisodePurchase
 import jp.co.dorrovo.mangamee.domain.model.RequiredCoinPurchaseRequest.ByEpisodeIds.EpisodePurchaseType.SingleEpisodeRental
@@ -82,12 +82,12 @@ class ReadActionViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 getReadActionUseCase.readEpisode(
-                    titleId = readActionArgs.titleId,
+                    titleId = readActionArgs.titleId.value,
                     episode = readActionArgs.episode,
-                    remainedRewardCount = readActionArgs.remainedRewardCount,
-                    limitedBillingItem = readActionArgs.limitedBillingItem,
-                    ticket = readActionArgs.ticket,
-                    limitedTicketList = readActionArgs.limitedTicketList
+                    duration = readActionArgs.remainedRewardCount,
+                    billingItem = readActionArgs.limitedBillingItem,
+                    page = readActionArgs.ticket,
+                    entryPoint = readActionArgs.limitedTicketList
                 )
             }.onSuccess { readAction ->
                 mutableReadAction.value = Resource.Success(readAction)
@@ -95,15 +95,15 @@ class ReadActionViewModel @Inject constructor(
                 // Needed because the fetch repeats on each resume. Without it the show event would
                 // fire again on every return.
                 if (!hasShownReadAction) {
-                    mutableEffect.value = ReadActionEffect.OnShowReadAction(
+                    mutableEffect.post(ReadActionEffect.OnShowReadAction(
                         hasMovieRewardButton = readAction.buttonTypes.rewardButton is MovieRewardButton
-                    )
+                    ))
                     hasShownReadAction = true
                 }
 
                 // The notice checks run on every successful fetch. A dialog stays hidden only
                 // because its use case reports false once it has been marked.
-                when (readAction.episodeInfo.publishType) {
+                when (readAction.episodeInfo.episodePublishType) {
                     MORE_SAKIYOMI -> showMoreSakiyomiNoticeDialogIfNeeded()
                     PAID_ONLY -> showPaidOnlyNoticeDialogIfNeeded()
                     SAKIYOMI -> showSakiyomiNoticeDialogIfNeeded()
@@ -117,7 +117,7 @@ class ReadActionViewModel @Inject constructor(
                 }
             }.onFailure {
                 // Any failure in the fetch closes the sheet. No error state is stored.
-                mutableEffect.value = ReadActionEffect.NavigateBack
+                mutableEffect.post(ReadActionEffect.NavigateBack)
             }
         }
     }
@@ -133,26 +133,26 @@ class ReadActionViewModel @Inject constructor(
     }
 
     private fun navigateToRequiredCoinPurchase(type: ByEpisodeIds.EpisodePurchaseType, unitPrice: Int) {
-        mutableEffect.value = ReadActionEffect.NavigateToRequiredCoinPurchase(
+        mutableEffect.post(ReadActionEffect.NavigateToRequiredCoinPurchase(
             request = ByEpisodeIds(
-                itemList = listOf(
+                requestItems = listOf(
                     EpisodeRequest(
-                        id = readActionArgs.episode.episodeId,
+                        episodeId = readActionArgs.episode.episodeId,
                         unitPrice = unitPrice
                     )
                 ),
-                type = type,
-                requestedTitleId = readActionArgs.titleId
+                episodePurchaseType = type,
+                titleId = readActionArgs.titleId
             )
-        )
+        ))
         // Order matters here. The purchase target is emitted first, then the sheet closes.
-        mutableEffect.value = ReadActionEffect.NavigateBack
+        mutableEffect.post(ReadActionEffect.NavigateBack)
     }
 
     private fun navigateToViewer(consume: Consume) {
         // Same order as above: viewer first, then close.
-        mutableEffect.value = ReadActionEffect.NavigateToViewer(readActionArgs.episode.episodeId, consume, readActionArgs.showVerticalTutorial)
-        mutableEffect.value = ReadActionEffect.NavigateBack
+        mutableEffect.post(ReadActionEffect.NavigateToViewer(readActionArgs.episode.episodeId, consume, readActionArgs.showVerticalTutorial))
+        mutableEffect.post(ReadActionEffect.NavigateBack)
     }
 
     private fun showMoreSakiyomiNoticeDialogIfNeeded() {
@@ -162,7 +162,7 @@ class ReadActionViewModel @Inject constructor(
                     if (show) {
                         // Emitted only when the use case returns true. Errors leave the dialog
                         // unshown.
-                        mutableEffect.value = ReadActionEffect.OnResume
+                        mutableEffect.post(ReadActionEffect.OnResume)
                     }
                 }
             }
@@ -174,7 +174,7 @@ class ReadActionViewModel @Inject constructor(
             runCatching {
                 readActionPaidOnlyFirstShowUseCase.hasUnread().also { show ->
                     if (show) {
-                        mutableEffect.value = ReadActionEffect.OnPause
+                        mutableEffect.post(ReadActionEffect.OnPause)
                     }
                 }
             }
@@ -186,7 +186,7 @@ class ReadActionViewModel @Inject constructor(
             runCatching {
                 readActionSakiyomiFirstShowUseCase.hasRead().also { show ->
                     if (show) {
-                        mutableEffect.value = ReadActionEffect.OnBackPressed
+                        mutableEffect.post(ReadActionEffect.OnBackPressed)
                     }
                 }
             }
@@ -198,7 +198,7 @@ class ReadActionViewModel @Inject constructor(
             runCatching {
                 readActionTicketFirstShowUseCase.isTracked().also { show ->
                     if (show) {
-                        mutableEffect.value = ReadActionEffect.OnClose
+                        mutableEffect.post(ReadActionEffect.OnClose)
                     }
                 }
             }
@@ -210,18 +210,18 @@ class ReadActionViewModel @Inject constructor(
      */
     fun onGarriFenClick() {
         trackEvent("read_action_click_purchase_bulk_episode")
-        mutableEffect.value = ReadActionEffect.NavigateToGarriFen(readActionArgs.titleId)
-        mutableEffect.value = ReadActionEffect.NavigateBack
+        mutableEffect.post(ReadActionEffect.NavigateToGarriFen(readActionArgs.titleId))
+        mutableEffect.post(ReadActionEffect.NavigateBack)
     }
 
     fun onCloseClick() {
         trackEvent("read_action_click_close")
-        mutableEffect.value = ReadActionEffect.NavigateBack
+        mutableEffect.post(ReadActionEffect.NavigateBack)
     }
 
     fun onMovieRewardButtonClick() {
-        mutableEffect.value = ReadActionEffect.OnClickMovieRewardButton(readActionArgs.episode)
-        mutableEffect.value = ReadActionEffect.NavigateBack
+        mutableEffect.post(ReadActionEffect.OnClickMovieRewardButton(readActionArgs.episode))
+        mutableEffect.post(ReadActionEffect.NavigateBack)
     }
 
     fun onBannerClick() {
@@ -229,13 +229,13 @@ class ReadActionViewModel @Inject constructor(
         when (mutableReadAction.value?.data?.promptType ?: return) {
             LIMITED -> {
                 trackEvent("read_action_click_purchase_coin_banner")
-                mutableEffect.value = ReadActionEffect.NavigateToHome
+                mutableEffect.post(ReadActionEffect.NavigateToHome)
             }
 
             PROFILE -> {
                 trackEvent("read_action_click_profile_banner")
-                mutableEffect.value = ReadActionEffect.OnClickProfilePrompt(readActionArgs.episode)
-                mutableEffect.value = ReadActionEffect.NavigateBack
+                mutableEffect.post(ReadActionEffect.OnClickProfilePrompt(readActionArgs.episode))
+                mutableEffect.post(ReadActionEffect.NavigateBack)
             }
         }
     }
@@ -250,7 +250,7 @@ class ReadActionViewModel @Inject constructor(
 
             // On a shortage, the paid price becomes the unit price of the coin request and nothing
             // is counted.
-            if (it.shortagePaidCoin) {
+            if (it.isShortagePaidCoin) {
                 navigateToRequiredCoinPurchase(SingleEpisodePurchase, it.paidCoin)
             } else {
                 navigateToViewer(Consume.Purchase(it.paidCoin))
@@ -309,7 +309,7 @@ class ReadActionViewModel @Inject constructor(
 
                 is BonusAndPaidCoin -> {
                     trackEventWithProperties(
-                        name = "read_action_click_read_mixed_coin",
+                        title = "read_action_click_read_mixed_coin",
                         properties = listOf(
                             BonusCoinProperty(type.bonusCoin),
                             PaidCoinProperty(type.paidCoin)
@@ -330,8 +330,8 @@ class ReadActionViewModel @Inject constructor(
 
     fun onRewardWallClick() {
         trackEvent("read_action_click_reward")
-        mutableEffect.value = ReadActionEffect.NavigateToUrlScheme(readActionArgs.rewardWallUrlScheme)
-        mutableEffect.value = ReadActionEffect.NavigateBack
+        mutableEffect.post(ReadActionEffect.NavigateToUrlScheme(readActionArgs.rewardWallUrlScheme))
+        mutableEffect.post(ReadActionEffect.NavigateBack)
     }
 
     fun onCloseMoreSakiyomiNoticeDialog() {
