@@ -1,3 +1,5 @@
+@file:JvmName("TitleBadgeMapper")
+
 package mapping
 
 import androidx.annotation.DrawableRes

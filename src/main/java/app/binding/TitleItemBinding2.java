@@ -206,7 +206,7 @@ public class TitleItemBinding2 extends TitleDetailBinding {
         // 0x4 marks a new title, 0x8 a full invalidation
         if ((dirtyFlags & 0xcL) != 0) {
             // Called even when title is null. A null result hides the badge below.
-            Integer titleBadge = TitleBadgeMapper.toBadgeResource(title);
+            Integer titleBadge = TitleBadgeMapper.getBadgeIconRes(title);
             boolean titleSelected;
             Ticket titleTicket;
             LimitedTicketList titleLimitedTicketList;
@@ -292,7 +292,7 @@ public class TitleItemBinding2 extends TitleDetailBinding {
             // background and limitedTicketText both follow isAvailable. With no limited ticket
             // list, both are gone.
             ViewExtensionsKt.setVisibleOrGone(this.background, ticketListAvailable);
-            TitleThumbnailBindings.setThumbnail(this.thumbnail, titleThumbnailUrl, titleThumbnailLabel);
+            TitleThumbnailBindings.bindTitleAndThumbnail(this.thumbnail, titleThumbnailUrl, titleThumbnailLabel);
             TextViewBindingAdapter.setText(this.limitedTicketText, ticketListText);
             ViewExtensionsKt.setTextSizePx(this.limitedTicketText, ticketListTextSize);
             ViewExtensionsKt.setVisibleOrGone(this.limitedTicketText, ticketListAvailable);

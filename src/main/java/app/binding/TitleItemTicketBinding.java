@@ -244,8 +244,8 @@ public class TitleItemTicketBinding extends TitleItemBinding {
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
-            // read TitleBadgeMapper.map(title)
-            titleBadgeMapperValue = TitleBadgeMapper.map(title);
+            // read TitleBadgeMapper.getBadgeIconRes(title)
+            titleBadgeMapperValue = TitleBadgeMapper.getBadgeIconRes(title);
 
             if (title != null) {
                 // read title.subtitle
@@ -262,7 +262,7 @@ public class TitleItemTicketBinding extends TitleItemBinding {
                 titleName = title.getName();
             }
 
-            // read TitleBadgeMapper.map(title) ?: 0
+            // read TitleBadgeMapper.getBadgeIconRes(title) ?: 0
             titleBadgeMapperValueJavaLangIntegerInt = ViewDataBinding.safeUnbox(titleBadgeMapperValue);
 
         // A title without a ticket leaves ticketExpired false, which selects the active ticket
@@ -284,7 +284,7 @@ public class TitleItemTicketBinding extends TitleItemBinding {
     }
 
     // the arrow is shown only when the badge is hidden and the title maps to a badge
-    boolean arrowImageVisible = (dirtyFlags & 0x100L) != 0 && TitleBadgeMapper.map(title) != null;
+    boolean arrowImageVisible = (dirtyFlags & 0x100L) != 0 && TitleBadgeMapper.getBadgeIconRes(title) != null;
     // Nonzero when showBadge, title or full invalidation is dirty. Arrow visibility is applied
     // only in that case.
     long showBadgeDirtyFlags = dirtyFlags & 0x1cL;

@@ -1,3 +1,5 @@
+@file:JvmName("TitleThumbnailBindings")
+
 package app.presentation.view
 
 import androidx.databinding.BindingAdapter
