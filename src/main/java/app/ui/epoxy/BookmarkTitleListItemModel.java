@@ -104,7 +104,7 @@ public class BookmarkTitleListItemModel extends EditableTitleModel implements Ge
         if ((getSecondaryAction() == null) != (that.getSecondaryAction() == null)) {
             return false;
         }
-        if (isPushEnabled() != that.isPushEnabled()) {
+        if (getPushEnabled() != that.getPushEnabled()) {
             return false;
         }
         return true;
@@ -120,7 +120,7 @@ public class BookmarkTitleListItemModel extends EditableTitleModel implements Ge
         // Fields compared by presence hash as 1 or 0, keeping hashCode consistent with equals.
         result = 31 * result + (getPrimaryAction() != null ? 1 : 0);
         result = 31 * result + (getSecondaryAction() != null ? 1 : 0);
-        result = 31 * result + (isPushEnabled() ? 1 : 0);
+        result = 31 * result + (getPushEnabled() ? 1 : 0);
         return result;
     }
 
@@ -143,12 +143,12 @@ public class BookmarkTitleListItemModel extends EditableTitleModel implements Ge
         return "BookmarkTitleListItemView_{"
                 + "title=" + getTitle()
                 + ", mode=" + getEditMode()
-                + ", shouldShowPushIcon=" + isPushEnabled()
+                + ", shouldShowPushIcon=" + getPushEnabled()
                 + "}" + super.toString();
     }
 
     @Override
-    protected EditableTitleModel.TitleViewHolder createNewHolder() {
+    protected EditableTitleModel.TitleViewHolder createNewHolder(android.view.ViewParent parent) {
         return new EditableTitleModel.TitleViewHolder();
     }
 

@@ -33,7 +33,7 @@ public class EmptyStateModel extends MessageModel implements GeneratedModel<Mess
         }
         // Text, height and text size all take part in equality, so changing any of them rebinds
         // the view.
-        if (getText() != null ? !getText().equals(that.getText()) : that.getText() != null) {
+        if (getMessage() != null ? !getMessage().equals(that.getMessage()) : that.getMessage() != null) {
             return false;
         }
         if (getHeightDp() != that.getHeightDp()) {
@@ -50,7 +50,7 @@ public class EmptyStateModel extends MessageModel implements GeneratedModel<Mess
         int result = super.hashCode();
         // 923521 == 31^4
         result = 923521 * result + (visibilityListener != null ? 1 : 0);
-        result = 31 * result + (getText() != null ? getText().hashCode() : 0);
+        result = 31 * result + (getMessage() != null ? getMessage().hashCode() : 0);
         result = 31 * result + getHeightDp();
         // Sizes fold in raw; e.g. result 3 and height 40 give 31*3+40 = 133 before text size is
         // added.
@@ -59,7 +59,7 @@ public class EmptyStateModel extends MessageModel implements GeneratedModel<Mess
     }
 
     @Override
-    protected MessageViewHolder createNewHolder() {
+    protected MessageViewHolder createNewHolder(android.view.ViewParent parent) {
         return new MessageViewHolder();
     }
 
@@ -125,7 +125,7 @@ public class EmptyStateModel extends MessageModel implements GeneratedModel<Mess
     @Override
     public String toString() {
         return "EmptyStateView_{"
-                + "message=" + getText()
+                + "message=" + getMessage()
                 + ", heightDp=" + getHeightDp()
                 + ", textSizeSp=" + getTextSizeSp()
                 + "}" + super.toString();
