@@ -14,7 +14,7 @@ sealed class ViewerPage {
       val maxLikeCount: Int,
       val heightPx: Int,
       val widthPx: Int,
-      val inVerticalViewer: Boolean,
+      val isInVerticalViewer: Boolean,
   ) : ViewerPage() {
 
     /**

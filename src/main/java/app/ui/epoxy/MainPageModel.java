@@ -116,7 +116,7 @@ public class MainPageModel extends PageModel implements GeneratedModel<PageModel
     }
 
     @Override
-    protected PageModel.PageHolder createNewHolder() {
+    protected PageModel.PageHolder createNewHolder(@androidx.annotation.NonNull android.view.ViewParent parent) {
         return new PageModel.PageHolder();
     }
 

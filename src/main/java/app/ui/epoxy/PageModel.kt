@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.view.animation.AnimationSet
-import app.R
+import app.ui.models.FilterToggleLayout
 import app.binding.PhotoPageBinding
 import app.comment.ViewerPage
-import app.image.ImageModel
+import com.bumptech.glide.load.model.GlideUrl as ImageModel
 import app.view.ext.makeVisible
 import app.view.ext.setGone
 import com.airbnb.epoxy.EpoxyAttribute
@@ -27,7 +27,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
 /**
- * Epoxy model for one viewer page. In the vertical viewer the image goes into binding.image at
+ * Epoxy model for one viewer page. In the vertical viewer the image goes into binding.secondImage at
  * screen width; otherwise it goes into binding.photoView.
  */
 @EpoxyModelClass
@@ -56,7 +56,7 @@ abstract class PageModel(
     private fun PageHolder.loadImage() {
         Glide.with(
                 if (mainPage.isInVerticalViewer) {
-                    binding.image
+                    binding.secondImage
                 } else {
                     binding.photoView
                 }
@@ -66,10 +66,10 @@ abstract class PageModel(
                 // Each tap on secondImage hides the error and starts a new request, with no limit
                 // on retries. A tap on the error layout is forwarded as a single tap.
                 override fun onLoadFailed(exception: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
-                    binding.errorLayout.makeVisible()
-                    binding.errorLayout.setOnClickListener { onSingleTapListener?.let { it(mainPage) } }
-                    binding.secondImage.setOnClickListener {
-                        binding.errorLayout.setGone()
+                    binding.leftContainer.makeVisible()
+                    binding.leftContainer.setOnClickListener { onSingleTapListener?.let { it(mainPage) } }
+                    binding.firstImage.setOnClickListener {
+                        binding.leftContainer.setGone()
                         loadImage()
                     }
                     mainPage.loadState = ViewerPage.MainPage.LoadState.FAILED
@@ -78,7 +78,7 @@ abstract class PageModel(
                 }
 
                 override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
-                    binding.errorLayout.setGone()
+                    binding.leftContainer.setGone()
                     mainPage.loadState = ViewerPage.MainPage.LoadState.SUCCESS
                     // Returning false lets Glide put the drawable into the target itself.
                     return false
@@ -95,7 +95,7 @@ abstract class PageModel(
                 }
             }.into(
                 if (mainPage.isInVerticalViewer) {
-                    binding.image
+                    binding.secondImage
                 } else {
                     binding.photoView
                 }
@@ -145,10 +145,10 @@ abstract class PageModel(
         imageContainer?.startAnimation(animation)
     }
 
-    override fun getDefaultLayout() = R.layout.photo_page
+    override fun getDefaultLayout() = FilterToggleLayout.photoPage
 
     override fun bind(holder: PageHolder) {
-        holder.binding.pageState = mainPage
+        holder.binding.setPageState(mainPage)
         if (mainPage.isInVerticalViewer) {
             // The root gets the same size as the Glide override, so the item has its final height
             // before the image arrives.
@@ -164,9 +164,9 @@ abstract class PageModel(
         if (mainPage.isInVerticalViewer) {
             // The empty click listener makes the view clickable. It then keeps receiving the rest
             // of a gesture even when the detector returns false.
-            holder.binding.image.setOnClickListener(::noOp)
+            holder.binding.secondImage.setOnClickListener(::noOp)
             attachGestureListener(
-                holder.binding.image,
+                holder.binding.secondImage,
                 { onSingleTapListener?.let { it(mainPage) } },
                 { onDoubleTapListener?.let { it(mainPage) } }
             )

@@ -181,7 +181,7 @@ public class ContentGuideRowModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public ContentGuideRowModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverride callback) {
+    public ContentGuideRowModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
         super.spanSizeOverride(callback);
         return this;
     }

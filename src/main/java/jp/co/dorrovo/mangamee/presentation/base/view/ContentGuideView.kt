@@ -24,7 +24,7 @@ class ContentGuideView @JvmOverloads constructor(
     private val binding: RecyclerLayoutBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            R.layout.recycler_layout,
+            R.layout.layout_content_guide_view,
             this,
             true
         )
@@ -40,7 +40,7 @@ class ContentGuideView @JvmOverloads constructor(
         binding.recyclerView.withModels {
             contentGuides.forEach { contentGuide ->
                 ContentGuideRowModel()
-                    .setIds(contentGuide.pageNumber)
+                    .setIds(contentGuide.pageNumber.value)
                     .setContentGuide(contentGuide)
                     .setActiveContentGuide(active)
                     .setOnClick { v ->
@@ -52,14 +52,14 @@ class ContentGuideView @JvmOverloads constructor(
     }
 
     fun showGuide() {
-        binding.contentGuide.fadeInWithOptions()
+        binding.recyclerView.fadeInWithOptions()
         this.fadeIn()
     }
 
     fun hideGuide() {
         // The whole view fades out only in the inner guide's fade-out callback. showGuide starts
         // both fades together.
-        binding.contentGuide.fadeOutWithOptions { this.fadeOut() }
+        binding.recyclerView.fadeOutWithOptions { this.fadeOut() }
     }
 
     fun setOnClickContentGuideListener(listener: (ContentGuide) -> Unit) {

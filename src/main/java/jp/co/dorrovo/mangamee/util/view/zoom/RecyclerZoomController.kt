@@ -240,11 +240,15 @@ internal class RecyclerZoomController(private val recyclerView: ZoomableRecycler
           y = viewSize.height - viewSize.height * newScale,
       )
 
-  override fun setClickListener(listener: ZoomableRecyclerView.ZoomClickListener?) {
+  override var clickListener: ZoomableRecyclerView.ZoomClickListener?
+    get() = listener
+    set(listener) {
     this.listener = listener
   }
 
-  override fun setZoomEnabled(enabled: Boolean) {
+  override var zoomEnabled: Boolean
+    get() = enabled
+    set(enabled) {
     if (this.enabled != enabled) {
       this.enabled = enabled
 

@@ -3,4 +3,4 @@ package jp.co.dorrovo.mangamee.util.view.zoom
 /**
  * Callers get the ZoomController interface, not the concrete class.
  */
-fun createZoomController(view: ZoomableRecyclerView): ZoomController = RecyclerZoomController(view)
+internal fun createZoomController(view: ZoomableRecyclerView): ZoomController = RecyclerZoomController(view)
