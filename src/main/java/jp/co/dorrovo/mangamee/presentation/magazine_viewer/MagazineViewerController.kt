@@ -2,7 +2,7 @@ package jp.co.dorrovo.mangamee.presentation.magazine_viewer
 
 import com.airbnb.epoxy.TypedEpoxyController
 import app.comment.ViewerPage.AdPage
-import app.comment.ViewerPage.ExtraPage
+import app.comment.ViewerPage.TransitionActionPage
 import app.comment.ViewerPage.LastPage
 import app.comment.ViewerPage.MainPage
 import app.comment.ViewerPage.Placeholder
@@ -22,7 +22,7 @@ class MagazineViewerController(
             when (viewerPage) {
                 is AdPage -> Unit
                 is MainPage -> MainPageModel(viewerPage)
-                    .pageId(viewerPage.pageId)
+                    .id(viewerPage.pageId.value)
                     .setOnPageSelected { viewModel.retry() }
                     .addTo(this)
                 is LastPage -> LastPageModel(
@@ -31,7 +31,7 @@ class MagazineViewerController(
                 )
                     .id("magazine_last_page")
                     .addTo(this)
-                is ExtraPage -> Unit
+                is TransitionActionPage -> Unit
                 Placeholder -> Unit
             }
         }

@@ -162,8 +162,8 @@ class MagazineViewerViewModel @Inject constructor(
         val pageIndex =
           if (magazine.currentPage is MainPage) magazine.currentPageIndex else 0
         saveLastMagazineViewerIndexUseCase.updateMagazineViewer(
-          magazineIssueId = magazine.magazineIssue.issueId,
-          lastViewedPage = pageIndex
+          magazine.magazineIssue.id.value,
+          pageIndex
         )
       }
     }

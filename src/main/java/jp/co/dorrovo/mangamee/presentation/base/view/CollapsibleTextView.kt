@@ -21,7 +21,7 @@ class CollapsibleTextView @JvmOverloads constructor(
     private val binding: ExpandableBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            R.layout.expandable_text,
+            R.layout.layout_collapsible_text_view,
             this,
             true
         )
@@ -41,7 +41,7 @@ class CollapsibleTextView @JvmOverloads constructor(
     }
 
     private fun setupClickListener() {
-        binding.showMore.setOnClickListener(::toggleExpanded)
+        binding.label.setOnClickListener(::toggleExpanded)
     }
 
     private fun toggleExpanded(v: View) {
@@ -53,13 +53,13 @@ class CollapsibleTextView @JvmOverloads constructor(
     }
 
     fun setTextWithThreshold(text: String) {
-        binding.textView.text = text
+        binding.text.text = text
         // The line count is known only after layout, so the threshold check waits for the text
         // view's next pre-draw and runs once.
         OneShotPreDrawListener.add(
-            binding.textView,
+            binding.text,
             ThresholdRunnable(
-                binding.textView, binding, this
+                binding.text, binding, this
             )
         )
     }
@@ -71,15 +71,15 @@ class CollapsibleTextView @JvmOverloads constructor(
     ) : Runnable {
         override fun run() {
             // The "show more" control appears only for text longer than three lines.
-            if (binding.textView.lineCount > 3) {
+            if (binding.text.lineCount > 3) {
                 binding.expanded = true
-                binding.showMore.makeVisible()
+                binding.label.makeVisible()
                 // The click listener is attached only past the three-line threshold. A later call
                 // replaces it.
                 collapsible.setupClickListener()
             } else {
                 binding.expanded = false
-                binding.showMore.setGone()
+                binding.label.setGone()
             }
             // A state left by an earlier tap overrides the threshold result for new text.
             if (collapsible.expanded) {
