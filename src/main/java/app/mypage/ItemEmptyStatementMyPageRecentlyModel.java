@@ -153,7 +153,7 @@ public class ItemEmptyStatementMyPageRecentlyModel extends com.airbnb.epoxy.Data
   }
 
   @Override
-  public ItemEmptyStatementMyPageRecentlyModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverride callback) {
+  public ItemEmptyStatementMyPageRecentlyModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
     super.spanSizeOverride(callback);
     return this;
   }

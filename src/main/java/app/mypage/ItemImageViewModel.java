@@ -155,7 +155,7 @@ public class ItemImageViewModel extends com.airbnb.epoxy.DataBindingEpoxyModel i
   }
 
   @Override
-  public ItemImageViewModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverride callback) {
+  public ItemImageViewModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
     super.spanSizeOverride(callback);
     return this;
   }

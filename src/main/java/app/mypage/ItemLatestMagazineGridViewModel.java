@@ -210,7 +210,7 @@ public class ItemLatestMagazineGridViewModel extends com.airbnb.epoxy.DataBindin
   }
 
   @Override
-  public ItemLatestMagazineGridViewModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverride callback) {
+  public ItemLatestMagazineGridViewModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
     super.spanSizeOverride(callback);
     return this;
   }

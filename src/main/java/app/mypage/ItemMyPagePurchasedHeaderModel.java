@@ -196,7 +196,7 @@ public class ItemMyPagePurchasedHeaderModel extends com.airbnb.epoxy.DataBinding
   }
 
   @Override
-  public ItemMyPagePurchasedHeaderModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverride callback) {
+  public ItemMyPagePurchasedHeaderModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
     super.spanSizeOverride(callback);
     return this;
   }

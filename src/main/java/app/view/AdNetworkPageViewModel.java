@@ -112,7 +112,7 @@ public class AdNetworkPageViewModel extends AdPageModel implements GeneratedMode
     }
 
     @Override
-    public AdNetworkPageViewModel spanSizeOverride(@androidx.annotation.Nullable EpoxyModel.SpanSizeOverride callback) {
+    public AdNetworkPageViewModel spanSizeOverride(@androidx.annotation.Nullable EpoxyModel.SpanSizeOverrideCallback callback) {
         super.spanSizeOverride(callback);
         return this;
     }

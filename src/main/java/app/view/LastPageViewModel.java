@@ -142,7 +142,7 @@ public class LastPageViewModel extends LastPageModel implements GeneratedModel<L
     }
 
     @Override
-    public LastPageViewModel spanSizeOverride(@androidx.annotation.Nullable EpoxyModel.SpanSizeOverride callback) {
+    public LastPageViewModel spanSizeOverride(@androidx.annotation.Nullable EpoxyModel.SpanSizeOverrideCallback callback) {
         super.spanSizeOverride(callback);
         return this;
     }

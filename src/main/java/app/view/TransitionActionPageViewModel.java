@@ -116,7 +116,7 @@ public class TransitionActionPageViewModel extends TransitionActionModel impleme
     }
 
     @Override
-    public TransitionActionPageViewModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverride callback) {
+    public TransitionActionPageViewModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback callback) {
         super.spanSizeOverride(callback);
         return this;
     }

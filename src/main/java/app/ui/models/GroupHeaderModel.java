@@ -194,7 +194,7 @@ public class GroupHeaderModel extends DataBindingEpoxyModel implements Generated
     }
 
     @Override
-    public GroupHeaderModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverride callback) {
+    public GroupHeaderModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
         super.spanSizeOverride(callback);
         return this;
     }

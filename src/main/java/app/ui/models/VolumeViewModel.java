@@ -282,7 +282,7 @@ public class VolumeViewModel extends DataBindingEpoxyModel implements GeneratedM
     }
 
     @Override
-    public VolumeViewModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverride callback) {
+    public VolumeViewModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback callback) {
         super.spanSizeOverride(callback);
         return this;
     }

@@ -17,4 +17,15 @@ object ImageBinder {
         }
         Glide.with(imageView).load(url).into(imageView)
     }
+
+    /** As above, showing the placeholder while the image loads and when it fails or is missing. */
+    @JvmStatic
+    fun loadImage(imageView: ImageView, url: String?, placeholder: Int) {
+        if (url.isNullOrEmpty()) {
+            Glide.with(imageView).clear(imageView)
+            imageView.setImageResource(placeholder)
+            return
+        }
+        Glide.with(imageView).load(url).placeholder(placeholder).error(placeholder).into(imageView)
+    }
 }

@@ -151,4 +151,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(4);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "commentsEnabled");
+      sKeys.put(2, "episode");
+      sKeys.put(3, "pageInfo");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(10);
+
+    static {
+      sKeys.put("layout/activity_viewer_0", ViewerLayoutIds.ACTIVITY_VIEWER);
+      sKeys.put("layout/epoxy_data_binding_item_viewer_recommendation_title_view_0", ViewerLayoutIds.EPOXY_DATA_BINDING_ITEM_VIEWER_RECOMMENDATION_TITLE_VIEW);
+      sKeys.put("layout/item_viewer_recommendation_title_group_view_0", ViewerLayoutIds.ITEM_VIEWER_RECOMMENDATION_TITLE_GROUP_VIEW);
+      sKeys.put("layout/page_ad_0", ViewerLayoutIds.PAGE_AD);
+      sKeys.put("layout/page_ad_max_0", ViewerLayoutIds.PAGE_AD_MAX);
+      sKeys.put("layout/page_ad_mrec_0", ViewerLayoutIds.PAGE_AD_MREC);
+      sKeys.put("layout/page_last_0", ViewerLayoutIds.PAGE_LAST);
+      sKeys.put("layout/page_last_ad_max_0", ViewerLayoutIds.PAGE_LAST_AD_MAX);
+      sKeys.put("layout/page_last_ad_mrec_0", ViewerLayoutIds.PAGE_LAST_AD_MREC);
+      sKeys.put("layout/page_transition_action_0", ViewerLayoutIds.PAGE_TRANSITION_ACTION);
+    }
+  }
 }

@@ -177,7 +177,7 @@ public class RecommendationTitleViewModel extends DataBindingEpoxyModel implemen
   }
 
   @Override
-  public RecommendationTitleViewModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverride onSpanSizeOverride) {
+  public RecommendationTitleViewModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback onSpanSizeOverride) {
     super.spanSizeOverride(onSpanSizeOverride);
     return this;
   }

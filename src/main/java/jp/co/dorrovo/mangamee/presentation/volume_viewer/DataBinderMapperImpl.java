@@ -89,4 +89,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(56, "volume");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/activity_volume_viewer_0", VolumeViewerLayouts.layoutActivityVolumeViewer);
+      sKeys.put("layout/epoxy_data_binding_item_volume_last_page_has_next_volume_0", VolumeViewerLayouts.layoutItemLastPageHasNextVolume);
+      sKeys.put("layout/epoxy_data_binding_item_volume_last_page_no_next_volume_0", VolumeViewerLayouts.layoutItemLastPageNoNextVolume);
+    }
+  }
 }

@@ -145,7 +145,7 @@ public class VolumeLastPageHasNextVolumeModel extends DataBindingEpoxyModel impl
   }
 
   @Override
-  public VolumeLastPageHasNextVolumeModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverride spanSizeOverride) {
+  public VolumeLastPageHasNextVolumeModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

@@ -118,7 +118,7 @@ public class VolumeLastPageNoNextVolumeModel extends DataBindingEpoxyModel imple
   }
 
   @Override
-  public VolumeLastPageNoNextVolumeModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverride spanSizeOverride) {
+  public VolumeLastPageNoNextVolumeModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

@@ -106,10 +106,10 @@ class VolumeViewerViewModel @Inject constructor(
                 }
                 // A Coin type with a null amount is also sent with price 0.
                 val volumeItem = ContentItem.VolumeItem(
-                    titletId = viewer.volume.titleId,
+                    titleId = viewer.volume.titleId,
                     volumeId = viewer.volume.volumeId,
-                    bookPurchasedLogId = viewer.userBookPurchasedLogsId,
-                    price = price
+                    userBookPurchasedLogsId = viewer.userBookPurchasedLogsId,
+                    unitPrice = price
                 )
                 sendFlywheelPurchaseDataUseCase(volumeItem)
             }
@@ -178,7 +178,7 @@ class VolumeViewerViewModel @Inject constructor(
     }
 
     private fun openVolumeViewerOrShowVolumeActionDialog(volume: Volume) {
-        if (volume.isPurchased) {
+        if (volume.purchased) {
             // Back is posted after navigating, so the new viewer replaces this one instead of
             // stacking on top of it.
             mutableEvents.post(NavigateToVolumeViewer(volume.volumeId, VolumeViewerType.Purchased))
