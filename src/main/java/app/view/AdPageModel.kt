@@ -38,7 +38,7 @@ abstract class AdPageModel(
         // before any bind.
         val ad = adNetworkPage.adNetworks
             .filterIsInstance<AdSlot.MaxSlot>()
-            .firstOrNull() ?: AdSlot.MaxSlot.EMPTY
+            .firstOrNull() ?: AdSlot.MaxSlot.empty
         when (ad.adFormat) {
             AdSlot.MaxSlot.AdFormat.MREC -> {
                 mrecView = MaxAdViewManager(context, ad, coroutineScope)
@@ -78,12 +78,12 @@ abstract class AdPageModel(
         when(maxSlot.adFormat) {
             AdSlot.MaxSlot.AdFormat.MREC -> {
                 val inflate = LayoutInflater.from(context).inflate(ViewerLayoutIds.mrecLayout, null)
-                holder.binding.adContainer.addView(inflate)
-                val parentGroup = inflate.findViewById<ViewGroup>(ViewerIds.mrecContainer)
+                holder.binding.contentFrame.addView(inflate)
+                val parentGroup = inflate.findViewById<ViewGroup>(ViewerIds.mrecContainer)!!
                 mrecView?.attach(parentGroup)
             }
             AdSlot.MaxSlot.AdFormat.NATIVE -> {
-                nativeView?.attach(holder.binding.adContainer, object: MaxNativeManager.Callback2{
+                nativeView?.attach(holder.binding.contentFrame, object: MaxNativeManager.Callback2{
                     override fun onSuccess() {
                     }
                     // A failed native ad falls back to the next ad in the list

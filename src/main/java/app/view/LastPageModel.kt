@@ -14,8 +14,8 @@ import app.ad.max.MaxNativeManager
 import app.comment.PurchaseRecommendSource as Recommendation
 import app.comment.ViewerPage
 import app.comment.ViewerRecommendation
-import app.image.ImageModel
-import app.log.logger_app_v2
+import com.bumptech.glide.load.model.GlideUrl as ImageModel
+import analytics.trackLog2 as logger_app_v2
 import app.resources.CommonStrings
 import app.viewer.databinding.ViewerEpisodeBaseBinding
 import com.airbnb.epoxy.EpoxyHolder
@@ -47,7 +47,7 @@ abstract class LastPageModel(
 	class Holder : EpoxyHolder() {
 		lateinit var binding: ViewerEpisodeBaseBinding
 		override fun bindView(itemView: View) {
-			binding = ViewerEpisodeBaseBinding.bind(itemView)
+			binding = ViewerEpisodeBaseBinding.inflate(itemView)
 		}
 	}
 
@@ -133,7 +133,7 @@ abstract class LastPageModel(
 	 * Only the native ad is destroyed here; the MREC manager is left as is.
 	 */
 	override fun unbind(holder: Holder) {
-		nativeAd?.destroy()
+		nativeAd?.detach()
 	}
 
 	override fun getDefaultLayout(): Int {
@@ -163,12 +163,12 @@ abstract class LastPageModel(
 			AdSlot.MaxSlot.AdFormat.MREC -> {
 				// If the preloaded slot was not MREC, mrecAd is null and attach does nothing.
 				val v = LayoutInflater.from(context).inflate(ViewerLayoutIds.viewer_mrec_ad, null)
-				holder.binding.adContainer.addView(v)
-				val adContainer = v.findViewById<ViewGroup>(ViewerViewIds.ad_container)
+				holder.binding.contentFrame.addView(v)
+				val adContainer = v.findViewById<ViewGroup>(ViewerViewIds.ad_container)!!
 				mrecAd?.attach(adContainer)
 			}
 			AdSlot.MaxSlot.AdFormat.NATIVE -> {
-				nativeAd?.show(holder.binding.adContainer, object : MaxNativeManager.Callback {
+				nativeAd?.attach(holder.binding.contentFrame, object : MaxNativeManager.Callback2 {
 					override fun onFailure() {
 						// Fallback logic
 						showNextAd(holder)
@@ -210,13 +210,13 @@ abstract class LastPageModel(
 		// lastPage has none, the stored one is kept.
 		lastPage.viewerRecommendation?.let { v -> viewerRecommendation = v }
 
-		log("ads: " + ads.joinToString(transform = { ad -> ad.describe() }))
+		log("ads: " + ads.joinToString(transform = { ad -> ad.name }))
 		val binding = holder.binding
-		binding.setLastPage(lastPage)
+		binding.setPageInfo(lastPage)
 		binding.setEpisode(episode)
 
 		Glide.with(binding.shareIcon)
-			.load(ImageModel(lastPage.imageUrl))
+			.load(ImageModel(lastPage.authorIconUrl))
 			.placeholder(GarriFenState.image_placeholder)
 			.centerCrop()
 			.into(binding.shareIcon)
@@ -240,7 +240,7 @@ abstract class LastPageModel(
 		}
 		binding.pageCountText.text = title.clampedBookmarkCount.toString()
 
-		binding.scrollView.setStretchToChildOrScreenHeight(lastPage.stretchToScreenHeight)
+		binding.scrollView.stretchToChildOrScreenHeight = lastPage.inVerticalViewer
 
 		viewerRecommendation?.let { bindRecommendation(it) }
 
@@ -253,11 +253,11 @@ abstract class LastPageModel(
 		window.decorView?.let { v ->
 			ViewCompat.getRootWindowInsets(v)?.let {
 				val insets = it.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.systemBars() + WindowInsetsCompat.Type.displayCutout())
-				val statusBar = binding.statusBar
+				val statusBar = binding.commentDivider
 				statusBar.layoutParams = (statusBar.layoutParams as LinearLayout.LayoutParams).apply {
 					height = insets.top
 				}
-				val navigationBar = binding.navigationBar
+				val navigationBar = binding.bottomDivider
 				navigationBar.layoutParams = (navigationBar.layoutParams as LinearLayout.LayoutParams).apply {
 					height = insets.bottom
 				}

@@ -2,7 +2,7 @@ package app.view
 
 import android.view.View
 import app.comment.ViewerPage
-import app.view.ext.loadImage
+import app.view.ext.ImageBinder
 import app.viewer.databinding.TransitionActionBinding
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -37,7 +37,7 @@ abstract class TransitionActionModel(
 	override fun bind(holder: Holder) {
 		val binding = holder.binding
 		val image = binding.image
-		image.loadImage(transitionActionPage.imageUrl)
+		ImageBinder.loadImage(image, transitionActionPage.imageUrl)
 		// Internal-link pages get no click handler, so clickListener is not called from this bind.
 		if (transitionActionPage.isInternalLink) {
 			// 遷移しない

@@ -38,6 +38,7 @@ object DrawableIds {
     const val helpAppealTitle = R.drawable.help_appeal_title
     const val helpCoin = R.drawable.help_coin
     const val helpTutorial = R.drawable.help_tutorial
+    const val viewerHelp = R.drawable.help_viewer
     const val ic_close = R.drawable.ic_close
     const val icCoin = R.drawable.ic_coin
     const val icComment = R.drawable.ic_comment

@@ -261,7 +261,7 @@ public class ViewerEpisodeBinding extends ViewerEpisodeBaseBinding {
                     // read pageInfo.getAuthorComment()
                     pageInfoAuthorComment = pageInfo.getAuthorComment();
                     // read pageInfo.hasAuthorComment()
-                    pageInfoHasAuthorComment = pageInfo.hasAuthorComment();
+                    pageInfoHasAuthorComment = pageInfo.getHasAuthorComment();
                 }
         }
         // batch finished
@@ -276,7 +276,8 @@ public class ViewerEpisodeBinding extends ViewerEpisodeBaseBinding {
         if ((dirtyFlags & 0x12L) != 0) {
 
             // rankText is given the comment count, and bottomText the formatted like count.
-            app.view.ext.ViewExtensionsKt.setTextFromStringRes(this.rankText, episodeCommentCount);
+            // The comment count is a number to show, not a string resource id.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, java.lang.String.valueOf(episodeCommentCount));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomText, episodeLikeCountFormat);
         }
         if ((dirtyFlags & 0x14L) != 0) {

@@ -8,4 +8,8 @@ public class BR {
   public static final int episode = 2;
 
   public static final int pageInfo = 3;
+
+  public static final int onClickTitle = 4;
+
+  public static final int title = 5;
 }

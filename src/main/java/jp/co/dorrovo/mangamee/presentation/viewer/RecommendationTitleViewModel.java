@@ -78,10 +78,10 @@ public class RecommendationTitleViewModel extends DataBindingEpoxyModel implemen
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no such variable. That mismatch throws
     // instead of leaving the row unbound.
-    if (!binding.setVariable(ComposableSingletons.ON_CLICK_TITLE, onClickTitle_OnClickListener)) {
+    if (!binding.setVariable(BR.onClickTitle, onClickTitle_OnClickListener)) {
       throw new IllegalStateException("The attribute onClickTitle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(ComposableSingletons.TITLE, title_Title)) {
+    if (!binding.setVariable(BR.title, title_Title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -102,12 +102,12 @@ public class RecommendationTitleViewModel extends DataBindingEpoxyModel implemen
     View.OnClickListener localOnClickTitle_OnClickListener = this.onClickTitle_OnClickListener;
     View.OnClickListener otherOnClickTitle_OnClickListener = that.onClickTitle_OnClickListener;
     if ((localOnClickTitle_OnClickListener == null) != (otherOnClickTitle_OnClickListener == null)) {
-      binding.setVariable(ComposableSingletons.ON_CLICK_TITLE, localOnClickTitle_OnClickListener);
+      binding.setVariable(BR.onClickTitle, localOnClickTitle_OnClickListener);
     }
     Title localTitle_Title = this.title_Title;
     Title otherTitle_Title = that.title_Title;
     if (localTitle_Title != null ? !localTitle_Title.equals(otherTitle_Title) : otherTitle_Title != null) {
-      binding.setVariable(ComposableSingletons.TITLE, this.title_Title);
+      binding.setVariable(BR.title, this.title_Title);
     }
   }
 

@@ -9,15 +9,15 @@ suspend fun requestBookmarkCoroutine(title: Title, viewerViewModel: ViewerViewMo
 
     runCatching {
         when (title.isBookmark) {
-            true -> viewerViewModel.bookmarkUseCase.removeBookmark(title.titleId)
-            false -> viewerViewModel.bookmarkUseCase.addBookmark(title.titleId)
+            true -> viewerViewModel.bookmarkUseCase.removeBookmark(title.titleId.value)
+            false -> viewerViewModel.bookmarkUseCase.addBookmark(title.titleId.value)
         }
     }.onSuccess {
         // The flag flips only after the request succeeds, so the tracking below reports the new
         // state.
         title.isBookmark = !title.isBookmark
         title.bookmarkCount = bookmarkCount
-        viewerViewModel.uiEventsData.post(ViewerAction.ShowTutorial)
+        viewerViewModel._uiEvent.post(ViewerAction.UpdateBookmark)
 
         if (title.isBookmark)
             trackEventWithProperty("viewer_click_bookmark_put", TitleIdProperty(title.titleId))
@@ -25,11 +25,11 @@ suspend fun requestBookmarkCoroutine(title: Title, viewerViewModel: ViewerViewMo
     }.onFailure {
         // On failure the title is left unchanged, and retry refreshes the viewer rather than
         // repeating the request.
-        viewerViewModel.uiEventsData.post(
+        viewerViewModel._uiEvent.post(
             ViewerAction.ShowError(
                 ErrorData(
                     error = it,
-                    retryCallback = { viewerViewModel.refreshViewer() }
+                    retryCallback = { viewerViewModel.fetchViewer() }
                 )
             )
         )

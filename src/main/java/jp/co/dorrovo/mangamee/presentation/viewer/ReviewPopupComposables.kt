@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.models.StringIds
-import jp.co.dorrovo.mangamee.presentation.base.compose.basicButton
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBasicButton as basicButton
 import app.theme.AppColors
 
 /**
@@ -63,7 +63,7 @@ fun ReviewPopupScreen(
             basicButton(
                 onClick = onFirstChoice,
                 content = { Text(text = stringResource(id = StringIds.review_go_to_review)) },
-                color = AppColors.accent
+                backgroundColor = AppColors.accent
             )
             Spacer(modifier = Modifier.height(13.dp))
             basicButton(

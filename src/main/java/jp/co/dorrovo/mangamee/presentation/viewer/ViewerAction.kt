@@ -115,6 +115,16 @@ sealed class ViewerAction {
     object ShowTutorial : ViewerAction()
 
     /**
+     * プロフィール登録へ遷移
+     */
+    object ShowProfilePrompt : ViewerAction()
+
+    /**
+     * ブックマークボタン更新
+     */
+    object UpdateBookmark : ViewerAction()
+
+    /**
      * 読み方Dialog表示
      */
     data class ShowReadActionDialog(

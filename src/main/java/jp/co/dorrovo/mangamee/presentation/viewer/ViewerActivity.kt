@@ -31,7 +31,6 @@ import app.ui.models.MovieRewardDialogController
 import app.ui.models.MovieRewardHandler
 import app.ui.models.Navigator
 import common.R
-import common.isLoading
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityViewerBinding
 import effect.HighlightAnimation
@@ -74,7 +73,7 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
 
     private val viewModel: ViewerViewModel by viewModels()
 
-    private val binding: ActivityViewerBinding by lazyBinding(ActivityViewerBinding::inflate)
+    private val binding: ActivityViewerBinding by lazyBinding(ViewerLayoutIds.ACTIVITY_VIEWER)
 
     /**
      * Controller for ViewerRecyclerView.
@@ -185,28 +184,28 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
      * Otherwise it is disabled, with no click handler set here.
      */
     private fun bindFooterButtons(state: ViewerState) {
-        binding.footer.setEpisodeButtonTexts(getString(R.string.prev_ep_btn), getString(R.string.next_ep_btn))
+        binding.footer.setButtonTexts(getString(R.string.next_ep_btn), getString(R.string.prev_ep_btn))
 
         if (state.nextEpisode != null) {
             binding.footer.setNextButtonToEnable { onNextButtonClicked() }
         } else {
-            binding.footer.setNextButtonToDisable()
+            binding.footer.disableNextButton()
         }
 
         if (state.previousEpisode != null) {
             binding.footer.setPreviousButtonToEnable { onPrevButtonClicked() }
         } else {
-            binding.footer.setPreviousButtonToDisable()
+            binding.footer.disablePreviousButton()
         }
     }
 
     private fun onNextButtonClicked() {
-        viewModel.onNextEpisodeClick()
+        viewModel.onClickNextEpisode()
         Analytics.logEvent("viewer_click_bottom_next")
     }
 
     private fun onPrevButtonClicked() {
-        viewModel.onPreviousEpisodeClick()
+        viewModel.onClickPrevEpisode()
         Analytics.logEvent("viewer_click_bottom_prev")
     }
 
@@ -218,7 +217,7 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
         if (isShow) {
             binding.nextPage.setOnClickListener { scrollToNextPage() }
             binding.prevPage.setOnClickListener { scrollToPreviousPage() }
-            viewModel.pageButtonVisible.distinctUntilChanged().observe(this) {
+            viewModel.isNavigationVisible.distinctUntilChanged().observe(this) {
                 updatePageButtonVisibility(it)
             }
         } else {
@@ -262,7 +261,7 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
         recyclerView.layoutManager = layoutManager
 
         recyclerView.setController(viewerController)
-        viewerController.setViewer(state)
+        viewerController.viewer = state
         // Detaching first drops the helper's callbacks on any list it was bound to before. It is
         // then attached to the current list only.
         snapHelper.attachToRecyclerView(null)
@@ -301,7 +300,7 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
                 newState == IOverScrollState.STATE_BOUNCE_BACK &&
                 dpToPx(overscroll.toInt()) > 20
             ) {
-                viewModel.onNextEpisodeClick()
+                viewModel.onClickNextEpisode()
                 Analytics.logEvent("viewer_swipe_next")
             }
         }
@@ -315,7 +314,7 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
         val recyclerView: ZoomableRecyclerView = binding.recyclerView
         recyclerView.setZoomable(true)
         recyclerView.setController(viewerController)
-        viewerController.setViewer(state)
+        viewerController.viewer = state
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
                 if (isTracking) return
@@ -324,7 +323,7 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
                 val position = layoutManager.findFirstVisibleItemPosition()
                 // RecyclerViewの上辺からの座標
                 val contentTop = recyclerView.getChildAt(0).top
-                viewModel.onVerticalScroll(position, contentTop, bounds.height(), bounds.width())
+                viewModel.updateCurrentPageByScroll(position, contentTop, bounds.height(), bounds.width())
             }
         })
     }
@@ -349,9 +348,9 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
                 // scrolls the list, so setting the progress from a scroll listener never starts
                 // another scroll.
                 val scrollPosition = seekBar.max - progress
-                viewModel.onPageSelected(scrollPosition)
+                viewModel.onPageChange(scrollPosition)
                 if (!fromUser) return
-                if (state.isVerticalScroll) {
+                if (state.isVertical) {
                     val screenCenter = (bounds.height() / 2.0f).toInt()
                     val layoutManager =
                         binding.recyclerView.layoutManager as LinearLayoutManager
@@ -377,7 +376,7 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
 
     private fun setupToolbar(episodeBlurb: String) {
         // titleの設定
-        binding.toolbar.setNavigationOnClickListener { viewModel.onNavigationClick() }
+        binding.toolbar.setNavigationOnClickListener { viewModel.onClickClose() }
         binding.toolbar.title = episodeBlurb
     }
 
@@ -391,10 +390,10 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
         // arrived.
         configureAnalytics()
 
-        setupToolbar(state.episode.name)
+        setupToolbar(state.currentEpisode.name)
         bindFooterButtons(state)
 
-        when (state.viewType) {
+        when (state.type) {
             ViewerState.ViewType.HORIZONTAL -> {
                 setupSeekBar(state, binding.footer.seekbar)
                 setupHorizontalViewer(state)
@@ -419,7 +418,7 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
     }
 
     private fun onPopupAction() {
-        viewModel.onPopupButtonClick()
+        viewModel.onCloseFirstPopup()
     }
 
     private fun highlightPage(position: Int) {
@@ -457,8 +456,8 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
         val nextEpisodeStatus = nextEpisode?.let {
             ViewerFooterView.ButtonStatus.ACTIVE
         } ?: ViewerFooterView.ButtonStatus.INACTIVE
-        binding.footer.showLastPage(
-            lastEpisodeTicketPatterns.footerContent,
+        binding.footer.updateButton(
+            lastEpisodeTicketPatterns.buttonText,
             creatorName,
             nextEpisodeStatus
         )
@@ -469,7 +468,7 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
     }
 
     private fun onLastNextClicked() {
-        viewModel.onNextEpisodeClick()
+        viewModel.onClickNextEpisode()
         Analytics.logEvent("viewer_click_last_next")
     }
 
@@ -497,19 +496,19 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
 
     private fun showReviewPopup() {
         val reviewPopup = ReviewPopupDialogFragment()
-        reviewPopup.setListener(object : ReviewPopupDialogFragment.ReviewPopupListener {
-            override fun onReviewClick() {
-                viewModel.onReviewClick()
+        reviewPopup.listener = object : ReviewPopupDialogFragment.ReviewPopupListener {
+            override fun onFirstChoice() {
+                viewModel.onClickWriteReview()
             }
 
-            override fun onFeedbackClick() {
-                viewModel.onFeedbackClick()
+            override fun onThirdChoice() {
+                viewModel.onClickContact()
             }
 
-            override fun onCloseClick() {
-                viewModel.onReviewCloseClick()
+            override fun onSecondChoice() {
+                viewModel.onDismissDialog()
             }
-        })
+        }
         reviewPopup.showDialog(supportFragmentManager, "review_popup")
     }
 
@@ -559,7 +558,7 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
                 binding.toolbar.paddingRight,
                 binding.toolbar.paddingBottom
             )
-            binding.footer.setBottomInset(
+            binding.footer.setContentBottomPadding(
                 systemBarInsets.bottom
             )
             binding.verticalSeekbarContainer.setPadding(
@@ -606,7 +605,7 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
         // This callback replaces the default back behaviour. Whether the screen closes is left to
         // the ViewModel, for example through a Finish action.
         onBackPressedDispatcher.addCallback {
-            viewModel.onBackPress()
+            viewModel.onClickBack()
         }
     }
 
@@ -614,14 +613,14 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
      * Observers.
      */
     private fun observeViewerContent() {
-        viewModel.viewer.observe(this) { resource ->
-            binding.logoProgressView.setVisible(resource.isLoading())
+        viewModel.state.observe(this) { resource ->
+            binding.logoProgressView.setVisible(resource.isLoading)
             val state = resource.data
             if (state != null) {
                 renderViewer(state)
-                binding.footer.setTitles(
-                    state.title,
-                    state.subtitle
+                binding.footer.setPageIndicator(
+                    state.pageCount.value,
+                    state.imagePageCount
                 )
             }
         }
@@ -630,7 +629,7 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
     private fun observeViewerState() {
         // Each ViewModel action maps to one UI effect or navigation. The activity keeps no state
         // for them beyond the toast flag.
-        viewModel.action.observe(this) { action ->
+        viewModel.uiEventLiveData.observe(this) { action ->
             when (action) {
                 ViewerAction.Reload -> {
                     binding.footer.sukiButton.pulse()
@@ -650,11 +649,11 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
                 is ViewerAction.ShowReadActionDialog -> {
                     showReadAction(action.readActionArgs)
                 }
-                ViewerAction.ShowTutorial -> {
+                ViewerAction.ShowTutorial, ViewerAction.Back -> {
                     showReviewPopup()
                 }
                 ViewerAction.ShowSettings -> {
-                    binding.settingsView.show()
+                    binding.settingsView.playTutorialAnimation()
                 }
                 is ViewerAction.UpdateViewerRecommendation -> {
                     updateRecommendation(action.viewerRecommendation)
@@ -675,71 +674,70 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
                     viewerController.updateBookmarkButton()
                 }
                 is ViewerAction.ShowError -> {
-                    handleNavigation(action.errorData, this)
+                    handleErrorData(action.errorData, this)
                 }
                 is ViewerAction.ShowRetryOrCloseDialog -> {
                     // The dialog is built from the title and message that handleError passes back.
                     // Retry and close run the action's own callbacks.
                     handleError(action.error, this, { error ->
                         val errorTitle = error.title
-                        val errorMassage = error.message
+                        val errorMassage = error.detail
                         showErrorDialog(
                             errorTitle,
                             errorMassage,
-                            action.onRetry,
-                            action.onClose
+                            action.positiveCallback,
+                            action.negativeCallback
                         )
                     }, {})
                 }
                 is ViewerAction.NavigateToTitleDetail -> {
                     navigator.openTitleDetail(this, action.titleId)
                 }
-                is ViewerAction.NavigateToTitle -> {
-                    navigator.openTitleDetail(this, action.titleId)
-                }
-                ViewerAction.Finish -> {
+                ViewerAction.Finish, ViewerAction.Dismiss -> {
                     navigator.closeActivity(this)
                 }
                 is ViewerAction.NavigateToComment -> {
                     navigator.openComment(this, action.episodeId.value, 0)
                 }
-                is ViewerAction.NavigateToEpisode -> {
-                    navigator.openViewer(this, action.episodeId, Consume.Resume)
-                }
-                is ViewerAction.NavigateToExternalBrowser -> {
-                    navigator.openExternalUrl(this, action.url)
-                }
                 is ViewerAction.NavigateToViewer -> {
                     navigator.openViewer(this, action.episodeId, action.consume, action.showVerticalTutorial)
-                }
-                is ViewerAction.NavigateToPurchase -> {
-                    navigator.navigateToPurchase(this, action.episodeId, action.titleId, action.source)
                 }
                 is ViewerAction.NavigateToWebView -> {
                     navigator.openWebView(this, action.url)
                 }
+                is ViewerAction.NavigateToTitleListByAuthor -> {
+                    navigator.openTitleListByAuthor(this, action.authorName)
+                }
+                is ViewerAction.NavigateToUrlScheme -> {
+                    navigator.openUrlScheme(this, action.urlScheme)
+                }
+                ViewerAction.ShowProfilePrompt -> {
+                    navigator.openProfileRegistration(this)
+                }
+                // Nothing in the viewer posts Retry; retries come with ShowRetryOrCloseDialog.
+                ViewerAction.Retry -> Unit
             }
         }
     }
 
     private fun observePageState() {
-        viewModel.sukiState.distinctUntilChanged().observe(this) { pair ->
+        viewModel.progress.distinctUntilChanged().observe(this) { pair ->
             updateSukiButton(pair.first, pair.second)
         }
     }
 
     private fun observeProgress() {
-        viewModel.verticalPosition.distinctUntilChanged().observe(this) { progress ->
+        viewModel.currentPage.distinctUntilChanged().observe(this) { progress ->
             setSeekbarProgress(progress)
         }
     }
 
     private fun observeFooterVisibility() {
-        viewModel.footerVisible.distinctUntilChanged().observe(this) { show ->
+        viewModel.isPageLoading.distinctUntilChanged().observe(this) { show ->
             if (show) {
-                binding.footer.showFooter()
+                binding.footer.showActionLayout()
             } else {
-                binding.footer.hideFooter()
+                binding.footer.hideActionLayout()
             }
         }
     }
@@ -751,10 +749,10 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
         // The click handler is set again on every distinct (count, isSuki) pair. The last one set
         // is the one that runs.
         binding.footer.sukiButton.apply {
-            setSukiCount(sukiTicketCount)
-            setMax(isSuki)
-            setOnClick {
-                viewModel.onSukiClick()
+            sukiCount = sukiTicketCount
+            max = isSuki
+            onClick = {
+                viewModel.onClickSuki()
             }
         }
     }
@@ -770,7 +768,7 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
      * goes away.
      */
     private fun hideFooterLastPage(isVertical: Boolean) {
-        binding.footer.hideLastPage()
+        binding.footer.showSeekbar()
         if (isVertical) {
             binding.footer.seekbarContainer.hide()
         }
@@ -789,7 +787,7 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
         binding.recyclerView.scrollToPosition(pageIndex)
         binding.footer.seekbar.progress = binding.footer.seekbar.max - pageIndex
         binding.verticalSeekbar.progress = binding.verticalSeekbar.max - pageIndex
-        viewModel.onPageSelected(pageIndex)
+        viewModel.onPageChange(pageIndex)
     }
 
     companion object {
@@ -819,11 +817,11 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
         fragmentManager: FragmentManager,
         hasReadAction: ReadActionCallback
     ) {
-        readActionHandler.register(fragmentManager, hasReadAction)
+        readActionHandler.attach(fragmentManager, hasReadAction)
     }
 
     fun showReadAction(readActionArgs: ReadActionArgs) {
-        readActionHandler.showReadAction(readActionArgs)
+        readActionHandler.show(readActionArgs)
     }
 
     /**
@@ -834,6 +832,6 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
         activity: FragmentActivity?,
         hasMovieReward: MovieRewardHandler
     ) {
-        movieRewardHandler.observeMovieReward(this, activity, hasMovieReward)
+        with(movieRewardHandler) { attach(activity, hasMovieReward) }
     }
 }

@@ -46,7 +46,7 @@ class ViewerController(
                 when (it) {
                     is ViewerPage.MainPage -> {
                         MainPageModel(it)
-                            .pageId(it.pageId)
+                            .id(it.pageId.value)
                             .setOnPageSelected { _ -> viewModel.onToggleControls() }
                             .setOnPageScrolled { _ -> viewModel.onDoubleTapSuki() }
                             .addTo(this@ViewerController)
@@ -55,10 +55,10 @@ class ViewerController(
                     is ViewerPage.AdPage -> {
                         // E.g. with pages ad, main, ad, the two ads get 1 and 2.
                         AdNetworkPageViewModel(
-                            adPage = it,
-                            number = adNetworkPageNumber,
-                            context = context,
-                            coroutineScope = coroutineScope
+                            it,
+                            adNetworkPageNumber,
+                            context,
+                            coroutineScope
                         )
                             .ids(it.hashCode())
                             .addTo(this@ViewerController)
@@ -69,8 +69,8 @@ class ViewerController(
                         // E.g. the first transition page gets 0 and the second gets 1, whatever
                         // lies between them.
                         TransitionActionPageViewModel(
-                            adPage = it,
-                            number = transitionActionPageNumber
+                            it,
+                            transitionActionPageNumber
                         )
                             .ids(it.hashCode())
                             .setOnTransitionStart { mode, property ->
@@ -94,38 +94,38 @@ class ViewerController(
                         // height reaches the window height, and vertical scroll shown when the
                         // visible width reaches the window width.
                         LastPageViewModel(
-                            viewerTitle = title,
-                            lastPage = it,
-                            currentEpisode = currentEpisode,
-                            referrerContext = context,
-                            coroutineScope = coroutineScope
+                            title,
+                            it,
+                            currentEpisode,
+                            context,
+                            coroutineScope
                         )
                             .ids(it.hashCode())
-                            .setOnClickTitleNavigation {
+                            .setOnSecondaryClick {
                                 viewModel.onClickTitleNavigation()
                             }
-                            .setOnClickCommentList { viewModel.onClickCommentList() }
-                            .setOnClickSukiHelp { viewModel.onClickSukiHelp() }
-                            .setOnClickAuthor {
+                            .setOnTertiaryClick { viewModel.onClickCommentList() }
+                            .setOnPrimaryClick { viewModel.onClickSukiHelp() }
+                            .setOnQuaternaryClick {
                                 viewModel.onClickAuthor(
-                                    author = it.authorName
+                                    it.authorName
                                 )
                             }
-                            .setOnClickRecommendationTitle { title, view ->
+                            .setRecommendationClickListener { title, view ->
                                 viewModel.onClickRecommendationTitle(
-                                    titleId = title.value,
-                                    recommendationIndex = view
+                                    titleId = title,
+                                    recommendationType = view
                                 )
                             }
                             .setVisibilityChangedListener { _, _, _, _, heightVisible, widthVisible ->
-                                viewModel.updateRecommendationVisibility(
-                                    isHorizontalScrollShown = heightVisible >= currentWindowHeight,
-                                    isVerticalScrollShown = widthVisible >= currentWindowWidth
+                                viewModel.updateRecommendVisibility(
+                                    horizontalVisible = heightVisible >= currentWindowHeight,
+                                    verticalVisible = widthVisible >= currentWindowWidth
                                 )
                             }
-                            .setOnShowLastPagePopup { viewModel.onShowLastPagePopup() }
-                            .setOnDismissLastPagePopup { viewModel.onDismissLastPagePopup() }
-                            .setOnClickAuthorCommentMore { viewModel.onClickAuthorCommentMore() }
+                            .setOnVisibleCallback { viewModel.onShowLastPagePopup() }
+                            .setOnGoneCallback { viewModel.onDismissLastPagePopup() }
+                            .setEllipsisClickListener { viewModel.onClickAuthorCommentMore() }
                             .addTo(this@ViewerController)
                     }
 
@@ -151,7 +151,7 @@ class ViewerController(
             return
         }
 
-        lastModel.updateFavoriteState()
+        lastModel.updateBookmark()
     }
 
     fun updateViewerRecommendation(viewerRecommendation: ViewerRecommendation) {
@@ -162,7 +162,7 @@ class ViewerController(
             return
         }
 
-        lastModel.setViewerRecommendation(viewerRecommendation)
+        lastModel.updateViewerRecommendation(viewerRecommendation)
     }
 
     companion object {

@@ -10,24 +10,24 @@ object ViewerDefaults : MovieRewardViewIds {
     /**
      * The layout comes from ViewerLayoutIds, and every view ID below comes from ViewerDimens.
      */
-    override fun getLayoutId(): Int = ViewerLayoutIds.movieReward
+    override val layoutId: Int get() = ViewerLayoutIds.movieReward
 
     /**
      * Reported as not closeable, although a close button ID is still supplied below.
      */
-    override fun isCloseable(): Boolean = false
+    override val isCloseable: Boolean get() = false
 
-    override fun getCloseButtonId(): Int = ViewerDimens.closeButton
+    override val closeButtonId: Int get() = ViewerDimens.closeButton
 
-    override fun getRewardTextId(): Int = ViewerDimens.rewardText
+    override val rewardTextId: Int get() = ViewerDimens.rewardText
 
-    override fun getTitleId(): Int = ViewerDimens.title
+    override val titleId: Int get() = ViewerDimens.title
 
-    override fun getImageId(): Int = ViewerDimens.image
+    override val imageId: Int get() = ViewerDimens.image
 
-    override fun getRewardIconId(): Int = ViewerDimens.rewardIcon
+    override val rewardIconId: Int get() = ViewerDimens.rewardIcon
 
-    override fun getCloseIconId(): Int = ViewerDimens.closeIcon
+    override val closeIconId: Int get() = ViewerDimens.closeIcon
 
-    override fun getProgressId(): Int = ViewerDimens.progress
+    override val progressId: Int get() = ViewerDimens.progress
 }

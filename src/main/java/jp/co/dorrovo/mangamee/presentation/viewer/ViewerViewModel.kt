@@ -72,7 +72,7 @@ class ViewerViewModel @Inject constructor(
     private val createSukiUseCase: ViewerUpdateUseCase,
     private val viewerFirstLaunchUseCase: ViewerFlagUseCase,
     private val closeViewerUseCase: ViewerTitleUseCase,
-    private val bookmarkUseCase: BookmarkUseCase,
+    internal val bookmarkUseCase: BookmarkUseCase,
     private val checkReviewStateUseCase: ReviewUseCase,
     private val markReviewStateUseCase: ReviewRefresher,
     private val recordOwnAdDataUseCase: ViewerUseCase2,
@@ -104,7 +104,7 @@ class ViewerViewModel @Inject constructor(
     private val _isNavigationVisible: MutableLiveData<Boolean> = MutableLiveData()
     val isNavigationVisible: LiveData<Boolean> get() = _isNavigationVisible
 
-    private val _uiEvent: EventLiveData<ViewerAction> = EventLiveData()
+    internal val _uiEvent: EventLiveData<ViewerAction> = EventLiveData()
     val uiEventLiveData: LiveData<ViewerAction> get() = _uiEvent
 
     private val episodeId: EpisodeId =
@@ -145,8 +145,8 @@ class ViewerViewModel @Inject constructor(
         hasEpisodeMovieReward.hideLoading()
     }
 
-    override val adStateLiveData: LiveData<MovieRewardHandler.AdState>
-        get() = hasEpisodeMovieReward.adStateLiveData
+    override val rewardState: LiveData<MovieRewardHandler.RewardEvent>
+        get() = hasEpisodeMovieReward.rewardState
 
     override fun showEpisodes(
         viewModelScope: CoroutineScope,
@@ -165,25 +165,25 @@ class ViewerViewModel @Inject constructor(
         hasEpisodeMovieReward.updateRewardState(isPlaying, selectedUnit)
     }
 
-    override fun onClickMovieReward(episode: Episode) {
+    override fun onEpisodeRead(episode: Episode) {
         showAdForEpisode(episode)
     }
 
-    override fun onDismissReadAction() {
+    override fun onDismiss() {
         _uiEvent.postValue(ViewerAction.Dismiss)
     }
 
-    override fun onClickProfilePrompt(episode: Episode) {
+    override fun onEpisodeUnlock(episode: Episode) {
         currentEpisode = episode
         _uiEvent.postValue(ViewerAction.ShowProfilePrompt)
     }
 
-    override fun onMovieRewardStateChanged(isPlaying: Boolean) {
+    override fun onTutorialVisibilityChanged(isPlaying: Boolean) {
         // Passes the first ad network, or null when there is none or no data yet.
         updateRewardState(isPlaying, _state.value?.data?.adNetworks?.firstOrNull())
     }
 
-    override fun onCancelReadAction() {
+    override fun onRewardWallClosed() {
         _uiEvent.postValue(ViewerAction.Dismiss)
     }
 
@@ -227,12 +227,12 @@ class ViewerViewModel @Inject constructor(
 
     fun onClickPrevEpisode() {
         _state.value?.data?.let { state ->
-            val episode = state.nextEpisode ?: return
+            val episode = state.previousEpisode ?: return
             if (episode.isAccessible) {
                 _uiEvent.postValue(
                     ViewerAction.NavigateToViewer(
                         episode.episodeId,
-                        Consume.fromEpisode(episode),
+                        Consume.forEpisode(episode),
                         false
                     )
                 )
@@ -245,12 +245,12 @@ class ViewerViewModel @Inject constructor(
 
     fun onClickNextEpisode() {
         _state.value?.data?.let { state ->
-            val episode = state.previousEpisode ?: return
+            val episode = state.nextEpisode ?: return
             if (episode.isAccessible) {
                 _uiEvent.postValue(
                     ViewerAction.NavigateToViewer(
                         episode.episodeId,
-                        Consume.fromEpisode(episode),
+                        Consume.forEpisode(episode),
                         false
                     )
                 )
@@ -263,7 +263,7 @@ class ViewerViewModel @Inject constructor(
 
     fun onClickCommentList() {
         trackEvent(ANALYTICS_VIEWER_CLICK_COMMENT_LIST)
-        _uiEvent.postValue(ViewerAction.NavigateToComment(episodeId = episodeId, openInput = true))
+        _uiEvent.postValue(ViewerAction.NavigateToComment(episodeId, true))
     }
 
     fun onClickSukiHelp() {
@@ -280,7 +280,7 @@ class ViewerViewModel @Inject constructor(
                 recordViewerRecommendationDataUseCase.showRecommendTitle(titleId.value, recommendationType)
             }
         }
-        if (recommendationType.isFlywheel) {
+        if (recommendationType.isFlywheel()) {
             // If the user id can't be read, the flywheel click event is skipped.
             runCatching {
                 val userId = getUserIdUseCase.getUserId()
@@ -369,7 +369,7 @@ class ViewerViewModel @Inject constructor(
     fun onPageChange(position: Int) {
         Logger.debug("onPageChange : pageIndex = $position")
         // lastState is read after this update, so it already holds the new position.
-        _state.updateData { copy(initialPageIndex = position) }
+        _state.updateData { copy(pageIndex = position) }
         val lastState = _state.value?.data ?: return
 
         val page = lastState.currentPage
@@ -582,12 +582,12 @@ class ViewerViewModel @Inject constructor(
                 }
 
                 // The chosen episode opens as a free read.
-                override fun onPositionSelected(position: EpisodeId) {
+                override fun onPositionSelected(position: Int) {
                     _uiEvent.postValue(
                         ViewerAction.NavigateToViewer(
-                            episodeId = position,
-                            viewerType = Consume.Free,
-                            openInput = false
+                            episodeId = EpisodeId(position),
+                            consume = Consume.Free,
+                            showVerticalTutorial = false
                         )
                     )
                     _uiEvent.postValue(ViewerAction.Dismiss)
@@ -606,11 +606,11 @@ class ViewerViewModel @Inject constructor(
             titleId = data.title.titleId,
             episode = episode,
             remainedRewardCount = data.remainedRewardCount,
-            billingItems = data.findBillingItem(episode.episodeId),
+            limitedBillingItem = data.isCanLoadItem(episode.episodeId),
             rewardWallUrlScheme = data.rewardWallUrlScheme,
-            episodeHasMovieReward = false,
-            remainedFreeAmount = data.title.limitedTickets,
-            remainedChargedAmount = data.title.ticket
+            showVerticalTutorial = false,
+            limitedTicketList = data.title.limitedTickets,
+            ticket = data.title.ticket
         )
         _uiEvent.postValue(ViewerAction.ShowReadActionDialog(args))
     }
@@ -643,16 +643,14 @@ class ViewerViewModel @Inject constructor(
             title.clampedBookmarkCount + 1
         }
         autoLoadCoroutineContext = viewModelScope.launch {
-            runCatching {
-                if (title.isBookmark) bookmarkUseCase.removeBookmark(title.titleId.value) else bookmarkUseCase.addBookmark(title.titleId.value)
-            }
+            requestBookmarkCoroutine(title, this@ViewerViewModel, bookmarkCount)
         }
     }
 
-    private fun fetchViewer() {
+    internal fun fetchViewer() {
         viewModelScope.launch {
             _state.showLoading()
-            runCatching { getViewerUseCase.consume(episodeId.value, viewerType) }
+            runCatching { requireNotNull(getViewerUseCase.consume(episodeId.value, viewerType)) }
                 .onSuccess { viewerState ->
                     _state.setSuccess(viewerState)
                     _uiEvent.postValue(ViewerAction.JumpToPage(viewerState.initialPageIndex))
@@ -678,8 +676,8 @@ class ViewerViewModel @Inject constructor(
                     _uiEvent.postValue(
                         ViewerAction.ShowRetryOrCloseDialog(
                             error,
-                            retryAction = { fetchViewer() },
-                            closeAction = { _uiEvent.postValue(ViewerAction.Dismiss) }
+                            positiveCallback = { fetchViewer() },
+                            negativeCallback = { _uiEvent.postValue(ViewerAction.Dismiss) }
                         )
                     )
                 }
@@ -690,13 +688,13 @@ class ViewerViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 getViewerRecommendationUseCase.getViewer(
-                    titleId = viewerState.title.titleId,
-                    beforeTitles = viewerState.firstSpecialPage?.titleId
+                    titleId = viewerState.title.titleId.value,
+                    rawTitleId = viewerState.firstSpecialPage?.titleId
                 )
             }.onSuccess {
                 // Only the page equal to the last special page gets the recommendations; if there
                 // is none, pages are left as they are.
-                applyRecommendationsToPages(viewerState, it)
+                applyRecommendationsToPages(viewerState, it ?: return@onSuccess)
                 recordViewerRecommendationIfNeeded()
             }
         }
@@ -745,8 +743,8 @@ class ViewerViewModel @Inject constructor(
                         titleId = state.title.titleId,
                         episodeId = episodeId,
                         viewLogsId = state.viewLogsId,
-                        consumedAmount = item.first,
-                        bonusAmount = item.second
+                        unitPrice = item.first,
+                        deductedPrice = item.second
                     )
                 )
             }
@@ -783,7 +781,7 @@ class ViewerViewModel @Inject constructor(
     private fun createLike(isDoubleTap: Boolean) {
         _state.value?.data?.let { state ->
             val m = state.currentPage as? ViewerPage.MainPage ?: return
-            if (!m.isSuccess) return
+            if (!m.isSuccess()) return
 
             // At the limit the menu is shown and nothing is sent.
             if (likeCount == m.maxLikeCount) {
@@ -797,7 +795,7 @@ class ViewerViewModel @Inject constructor(
             // call, while the page's own count only grows on success.
             _progress.postValue(Pair(++likeCount, likeCount == m.maxLikeCount))
             _uiEvent.postValue(ViewerAction.Reload)
-            findPageIndex(m.pageId)?.let { index ->
+            findPageIndex(m.pageId.value)?.let { index ->
                 _uiEvent.postValue(ViewerAction.ShowLikeAnimation(index))
             }
             viewModelScope.launch {
@@ -818,7 +816,7 @@ class ViewerViewModel @Inject constructor(
         val state = _state.value?.data ?: return
         val lastPage = state.lastSpecialPage ?: return
         val recommendation = lastPage.viewerRecommendation ?: return
-        val titleGroup = recommendation.titleGroup ?: return
+        val titleGroup = recommendation.recommendation
         // Called both when recommendations arrive and when visibility changes; the visibility
         // check means only a page that is shown gets recorded, and an empty list records nothing.
         if (!isRecommendVisible || titleGroup.titles.isEmpty()) return
@@ -830,7 +828,7 @@ class ViewerViewModel @Inject constructor(
                 )
             }
         }
-        if (titleGroup.recommendationType.isFlywheel) {
+        if (titleGroup.recommendationType.isFlywheel()) {
             runCatching {
                 val userId = getUserIdUseCase.getUserId()
                 // One flywheel view event is sent per recommended title, not one per page view.

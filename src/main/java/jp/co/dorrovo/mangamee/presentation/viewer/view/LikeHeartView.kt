@@ -26,6 +26,11 @@ class LikeHeartView : ImageView {
         setImageResource(DrawableIds.LIKE_HEART)
     }
 
+    /** Stops a heart that is still playing, so the next like starts it from the beginning. */
+    fun reset() {
+        clearAnimation()
+    }
+
     fun playLikeAnimation() {
         val scaleAnimation = ScaleAnimation(
             0f, 1f, // Start and end values for the X axis scaling

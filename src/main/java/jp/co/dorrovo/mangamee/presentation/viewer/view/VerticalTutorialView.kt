@@ -47,7 +47,7 @@ class VerticalTutorialView : LinearLayout {
         startAnimation(tutorialAlphaAnimation)
         // The hand moves up 200 px between 1000 and 1200 ms. fillAfter holds it there until the
         // whole view fades.
-        findViewById<View>(ViewerIds.TUTORIAL_HAND).startAnimation(
+        findViewById<View>(ViewerIds.TUTORIAL_HAND)!!.startAnimation(
             TranslateAnimation(0f, 0f, 0f, -200f).apply {
                 startOffset = 1000L
                 duration = 200L
@@ -55,7 +55,7 @@ class VerticalTutorialView : LinearLayout {
             }
         )
         // The label fades out while the hand moves. fillAfter keeps it invisible afterwards.
-        findViewById<View>(ViewerIds.TUTORIAL_LABEL).startAnimation(
+        findViewById<View>(ViewerIds.TUTORIAL_LABEL)!!.startAnimation(
             AlphaAnimation(1f, 0f).apply {
                 startOffset = 1000L
                 duration = 200L
