@@ -187,22 +187,24 @@ class MelteZoActivity : Hilt_MelteZoActivity(), ErrorHandler,
         fragmentManager: FragmentManager,
         hasInAppMessage: InAppMessageHost,
         navigator: Navigator,
-    ) = inAppMessageHandler.attach(
-        lifecycleOwner = this,
-        activity = activity,
-        fragmentManager = fragmentManager,
-        container = hasInAppMessage,
-        navigator = navigator,
-    )
+    ) = with(inAppMessageHandler) {
+        attach(
+            activity = activity,
+            fragmentManager = fragmentManager,
+            hasInAppMessage = hasInAppMessage,
+            navigator = navigator,
+        )
+    }
 
     fun LifecycleOwner.bindMovieReward(
         activity: FragmentActivity?,
         hasMovieReward: MovieRewardHandler
-    ) = movieRewardHandler.attach(
-        lifecycleOwner = this,
-        activity = activity,
-        container = hasMovieReward
-    )
+    ) = with(movieRewardHandler) {
+        attach(
+            activity = activity,
+            hasMovieReward = hasMovieReward
+        )
+    }
 
     fun bindReadAction(fragmentManager: FragmentManager, caller: ReadActionCallback) {
         readActionHandler.attach(fragmentManager, caller)
