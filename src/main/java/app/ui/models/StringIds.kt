@@ -63,6 +63,7 @@ object StringIds {
     const val readLatestEpisode = R.string.read_latest_episode
     const val readNextEpisode = R.string.read_next_episode
     const val registrationMessage = R.string.registration_message
+    const val registerProfileCompleted = R.string.register_profile_completed
     const val requiredCoinLabel = R.string.required_coin_label
     const val review_annoyed = R.string.review_annoyed
     const val review_go_to_review = R.string.review_go_to_review

@@ -59,7 +59,7 @@ class NotificationActivity : Hilt_NotificationActivity(), ErrorHandler {
     private fun handleEffect(effect: NotificationEffect) {
         // Exhaustive over the sealed effect type, so a new effect must be handled here.
         when (effect) {
-            is NotificationEffect.ShowError -> showError(effect.errorData, this)
+            is NotificationEffect.ShowError -> handleErrorData(effect.errorData, this)
 
             is NotificationEffect.NavigateToUrlScheme -> navigator.openUrlScheme(
                 activity = this,

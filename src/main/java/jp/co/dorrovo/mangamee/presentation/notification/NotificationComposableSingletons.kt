@@ -19,13 +19,13 @@ internal object NotificationComposableSingletons {
     val previewContent: @Composable () -> Unit = {
         val mockNotifications = List(30) { index ->
             Notification(
-                id = NotificationId(index),
-                title = if (index % 2 == 0) "【読みきり】お知らせですお知らせです" else "お知らせ",
-                publishedAt = "2024.12.31 00:00",
-                thumbnailUrl = "",
-                hasPdf = index % 3 == 0,
-                pdfUrl = "",
-                description = "イベント",
+                notificationId = NotificationId(index),
+                name = if (index % 2 == 0) "【読みきり】お知らせですお知らせです" else "お知らせ",
+                date = "2024.12.31 00:00",
+                imageUrl = "",
+                isNew = index % 3 == 0,
+                urlScheme = "",
+                typeName = "イベント",
                 category = when {
                     // Order matters: multiples of 5 win first, so 0 and 15 are OTHER, 6 is
                     // DISTRIBUTION, 4 is EVENT.

@@ -94,7 +94,7 @@ class NotificationViewModel @Inject constructor(
     fun onNotificationClicked(notification: Notification) {
         trackEvent("notification_click_detail")
         // Navigation is posted before the local list is updated.
-        singleEvent.post(NotificationEffect.NavigateToUrl(notification.urlScheme))
+        singleEvent.post(NotificationEffect.NavigateToUrlScheme(notification.urlScheme))
         // Marks the clicked notification as no longer new in the current list.
         mutableUiState.value.notificationList?.let {
             // Every entry equal to the clicked notification is cleared, not only the first. A null

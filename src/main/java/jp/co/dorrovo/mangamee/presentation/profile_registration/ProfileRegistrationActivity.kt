@@ -74,7 +74,7 @@ class ProfileRegistrationActivity : Hilt_ProfileRegistrationActivity(), ErrorHan
             ProfileRegistrationEvent.Dismiss -> closeScreen()
             ProfileRegistrationEvent.Complete -> showErrorMessage()
             is ProfileRegistrationEvent.ShowError -> {
-                navigateTo(event.errorData, this)
+                handleErrorData(event.errorData, this)
             }
             ProfileRegistrationEvent.NavigateBack -> {
                 navigator.closeActivity(this)
@@ -90,7 +90,7 @@ class ProfileRegistrationActivity : Hilt_ProfileRegistrationActivity(), ErrorHan
     }
 
     private fun showErrorMessage() {
-        showMessage(getString(StringIds.errorMessage))
+        showMessage(getString(StringIds.registerProfileCompleted))
     }
 
     private fun closeScreen() {

@@ -58,14 +58,14 @@ import jp.co.dorrovo.mangamee.domain.model.TagId
 import jp.co.dorrovo.mangamee.presentation.base.compose.Fukidashi
 import jp.co.dorrovo.mangamee.presentation.base.compose.MeeProgressIndicator
 import jp.co.dorrovo.mangamee.presentation.base.compose.footerButton
-import jp.co.dorrovo.mangamee.presentation.base.compose.meeBasicTopAppBar
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBasicTopAppBar as meeBasicTopAppBar
 import app.comment.MyPageItem
 import app.comment.ProfileRegistration
 import app.ui.models.ColorResources
 import app.ui.models.DrawableIds
 import app.ui.models.StringIds
-import tag.multipleSelectorTag
-import tag.singleSelectorTag
+import app.settings.tag.MultipleSelectorTag as multipleSelectorTag
+import app.settings.tag.SingleSelectorTag as singleSelectorTag
 import app.theme.AppColors
 
 @Composable
@@ -73,15 +73,15 @@ fun ProfileRegistrationScreen(viewModel: ProfileRegistrationViewModel) {
 
     // Collection pauses while the lifecycle is below STARTED, so the screen shows the last
     // collected state until it resumes.
-    val state = viewModel.uiState.collectAsStateWithLifecycle().value
+    val state = viewModel.getUiState.collectAsStateWithLifecycle().value
 
     ProfileRegistrationScreenContent(
         uiState = state,
-        onTagClick = viewModel::onClickTag,
-        onRegisterClick = viewModel::onClickRegister,
-        onNicknameNoteLinkClick = viewModel::onClickNicknameNoteLink,
-        onNicknameChange = viewModel::onNicknameChanged,
-        onBackPressed = viewModel::onBackPressed,
+        onTagClick = { groupTitle, tagId -> viewModel.selectTag(groupTitle, tagId.value) },
+        onRegisterClick = viewModel::onRegisterClicked,
+        onNicknameNoteLinkClick = viewModel::showRules,
+        onNicknameChange = viewModel::updateInputText,
+        onBackPressed = viewModel::onNextClicked,
     )
 }
 
@@ -104,7 +104,7 @@ private fun ProfileRegistrationScreenContent(
             topBar = {
                 meeBasicTopAppBar(
                     title = "プロフィールの登録",
-                    onClickBack = onBackPressed,
+                    onNavigationClick = onBackPressed,
                 )
             },
         ) { paddingValues ->
@@ -125,7 +125,7 @@ private fun ProfileRegistrationScreenContent(
         footerButton(
             enable = uiState.isSaveEnabled,
             onClick = onRegisterClick,
-            insets = WindowInsets.onlyBottom,
+            insets = WindowInsets.onlyBottom(),
             text = { Text("この内容で登録", fontSize = 14.sp, color = AppColors.cta) },
         )
     }
@@ -141,7 +141,7 @@ private fun ProfileRegistrationContent(
 ) {
     LazyColumn(
         modifier = modifier.background(AppColors.cta),
-        contentPadding = WindowInsets.onlyBottomPaddingValues,
+        contentPadding = WindowInsets.onlyBottomPaddingValues(),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         item { Spacer(modifier = Modifier.height(18.dp)) }
@@ -151,7 +151,7 @@ private fun ProfileRegistrationContent(
                 // A registered nickname gets the header message; otherwise the speech-bubble
                 // prompt asks for one.
                 profileRegistration.isNicknameRegistered -> ProfileRegistrationHeader()
-                else -> Fukidashi(text = MyPageItem.NICKNAME, modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp))
+                else -> Fukidashi(fukidashiType = MyPageItem.NICKNAME, modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp))
             }
         }
         item {
@@ -191,7 +191,7 @@ private fun ProfileRegistrationContent(
             item {
                 Selectors(
                     tagGroup = tagGroup,
-                    onTagClick = { clickedTag -> onTagClick(tagGroup.groupTitle, TagId(clickedTag.id)) },
+                    onTagClick = { clickedTag -> onTagClick(tagGroup.groupTitle, clickedTag.id) },
                 )
             }
         }
@@ -241,7 +241,7 @@ fun SettingTagGroupHeader(
 }
 
 @Composable
-private fun RegistrationReward(
+internal fun RegistrationReward(
     isRegistered: Boolean,
     bonusCoin: Int,
     modifier: Modifier = Modifier,

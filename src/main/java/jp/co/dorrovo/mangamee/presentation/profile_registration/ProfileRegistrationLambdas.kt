@@ -46,7 +46,7 @@ object ProfileRegistrationLambdas {
     val textLambda: @Composable () -> Unit = {
         Text(text = stringResource(StringIds.registrationMessage), color = AppColors.success)
     }
-    private val profileFieldLambda: @Composable () -> Unit = { displayRegistrationReward(false, 10) }
+    private val profileFieldLambda: @Composable () -> Unit = { RegistrationReward(false, 10) }
     private val ageFieldLambda: @Composable () -> Unit = { SettingTagGroupHeader("年代", true, true, 10) }
     private val backgroundBoxLambda: @Composable () -> Unit = {
         Box(

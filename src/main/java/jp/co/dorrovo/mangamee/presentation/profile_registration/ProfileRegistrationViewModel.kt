@@ -101,7 +101,7 @@ class ProfileRegistrationViewModel @Inject constructor(
         // Computed before launch because applyDraftState later marks these groups as registered,
         // after which this check would always be false.
         val shouldDismissScreen = profile.settingTagGroups.any {
-            !it.isRegistered && it.hasSelectedTag
+            !it.isRegistered && it.hasSelectedTag()
         }
 
         registerJob = viewModelScope.launch {
@@ -110,7 +110,7 @@ class ProfileRegistrationViewModel @Inject constructor(
             val result = runCatching {
                 registerProfileUseCase(
                     tagNames = if (uiState.value.isTagGroupsChanged) {
-                        profile.settingTagGroups.flatMap { it.selectedTags }
+                        profile.settingTagGroups.flatMap { it.getSelectedTags() }
                     } else null,
                     nickname = if (uiState.value.isNicknameChanged) {
                         profile.nickname
@@ -163,7 +163,7 @@ class ProfileRegistrationViewModel @Inject constructor(
     private fun flagItems(
         profile: ProfileRegistration,
     ): List<SettingTagGroup> = profile.settingTagGroups.map { group ->
-        if (!group.hasSelectedTag) group else group.copy(isRegistered = true)
+        if (!group.hasSelectedTag()) group else group.copy(isRegistered = true)
     }
 
     fun onNextClicked() {

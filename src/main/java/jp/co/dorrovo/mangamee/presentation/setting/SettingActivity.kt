@@ -47,7 +47,7 @@ class SettingActivity : Hilt_SettingActivity(), ErrorHandler {
 
         setContent {
             AppTheme {
-                settingScreen(viewModel = viewModel)
+                SettingScreen(viewModel = viewModel)
             }
         }
 
@@ -78,7 +78,7 @@ class SettingActivity : Hilt_SettingActivity(), ErrorHandler {
                 showMessage("キャッシュを削除しました")
             }
             is SettingUiEvent.CopyUserId -> {
-                copyUserId(event.userId)
+                copyUserId(event.userId.value)
             }
             is SettingUiEvent.ShowError -> {
                 handleErrorData(event.errorData, this)
@@ -100,7 +100,7 @@ class SettingActivity : Hilt_SettingActivity(), ErrorHandler {
                 copyToken(event.token)
             }
             SettingUiEvent.ShowLogoutDialog -> {
-                navigator.showLogoutDialog(this)
+                // Nothing in the list posts it: the app has no sign-in to log out of.
             }
             SettingUiEvent.ShowClearCacheDialog -> {
                 navigator.openCoinHistory(this)
@@ -149,7 +149,7 @@ class SettingActivity : Hilt_SettingActivity(), ErrorHandler {
         AlertDialog.Builder(this)
             .setTitle("キャッシュの削除")
             .setMessage("ダウンロードした画像データのキャッシュを削除します。ユーザー固有のデータには影響ありません。")
-            .setPositiveButton("OK") { _, _ -> viewModel.onConfirmClearCacheClicked() }
+            .setPositiveButton("OK") { _, _ -> viewModel.onClickOkOnConfirmClearCacheDialog() }
             .setNegativeButton("キャンセル", null)
             .show()
     }

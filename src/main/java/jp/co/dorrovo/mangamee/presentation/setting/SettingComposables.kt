@@ -29,7 +29,7 @@ import app.comment.SettingGroup
 import app.comment.SettingItem
 import app.theme.AppColors
 import app.view.ext.onlyBottomPaddingValues
-import jp.co.dorrovo.mangamee.presentation.base.compose.meeBasicTopAppBar
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBasicTopAppBar
 
 @Composable
 fun SettingHeaderRow(
@@ -99,7 +99,7 @@ private fun SettingItemRow(
             is SettingItem.UserId -> {
                 // An empty id shows the loading text, but the row still stays clickable while it
                 // loads.
-                val detail = if (item.value.isEmpty()) "取得中" else item.value
+                val detail = if (item.id.value.isEmpty()) "取得中" else item.id.value
                 SettingItemWithDetailRow(
                     label = item.label,
                     detail = detail,
@@ -228,9 +228,9 @@ private fun SettingScreen(
 ) {
     Scaffold(
         topBar = {
-            meeBasicTopAppBar(
+            MeeBasicTopAppBar(
                 title = "設定",
-                onBackButtonClick = onBackClick
+                onNavigationClick = onBackClick
             )
         },
         backgroundColor = AppColors.cta
@@ -271,7 +271,7 @@ fun SettingScreen(viewModel: SettingViewModel) {
     resource?.data?.let { setting ->
         SettingScreen(
             setting = setting,
-            onBackClick = viewModel::onClickNavigation,
+            onBackClick = viewModel::onBackClicked,
             onItemClick = { onSettingItemClicked(viewModel, it) },
         )
     }
@@ -294,7 +294,7 @@ private fun onSettingItemClicked(viewModel: SettingViewModel, item: SettingItem)
         SettingItem.FinancialNotice -> viewModel.onSettlementLawClicked()
         SettingItem.LicenseDisplay -> viewModel.onAppVersionClicked()
         is SettingItem.UserId -> viewModel.onCopyUserIdClicked()
-        SettingItem.UserDeletion -> viewModel.onDeleteUserClicked()
+        SettingItem.UserDeletion -> viewModel.onClickDeleteUser()
         is SettingItem.TokenForAbTest -> viewModel.onCopyTokenClicked()
         is SettingItem.AppVersion -> viewModel.onBackClicked()
         is SettingItem.TestPattern -> {}

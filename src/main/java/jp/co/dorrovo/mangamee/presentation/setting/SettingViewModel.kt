@@ -171,7 +171,6 @@ class SettingViewModel @Inject constructor(
                 appVersion = "",
                 hasProfilePromptHeader = false,
                 testPattern = "",
-                groups = null,
             )
         )
         fetchSetting()

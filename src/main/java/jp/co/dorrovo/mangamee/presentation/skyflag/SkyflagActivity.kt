@@ -26,7 +26,7 @@ class SkyflagActivity : Hilt_SkyflagActivity(), ErrorHandler {
         enableEdgeToEdge()
         setContent {
             MeeTheme {
-                SkyflagRoute(viewModel)
+                SkyflagScreen(viewModel)
             }
         }
 
@@ -42,7 +42,7 @@ class SkyflagActivity : Hilt_SkyflagActivity(), ErrorHandler {
     }
 
     private fun observeState() {
-        viewModel.webViewState.observe(this, ::handleState)
+        viewModel.errorState.observe(this, ::handleState)
     }
 
     private fun observeEffects() {
@@ -57,7 +57,7 @@ class SkyflagActivity : Hilt_SkyflagActivity(), ErrorHandler {
         when (state) {
             is WebViewState.ShowError -> {
                 val data = state.errorData
-                navigate(data, this)
+                handleErrorData(data, this)
             }
             // A reload needs no action from the activity.
             WebViewState.ReloadState -> { }
@@ -70,7 +70,7 @@ class SkyflagActivity : Hilt_SkyflagActivity(), ErrorHandler {
                 navigator.openExternalUrl(this, effect.url)
             }
             is SkyflagEffect.ShowError -> {
-                navigate(effect.errorData, this)
+                handleErrorData(effect.errorData, this)
             }
             is SkyflagEffect.NavigateToUrlScheme -> {
                 navigator.openUrlScheme(this, effect.url)

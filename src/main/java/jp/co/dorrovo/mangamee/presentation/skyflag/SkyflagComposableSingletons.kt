@@ -17,7 +17,7 @@ object SkyflagComposableSingletons {
   }
   // Screen content with a default state and no-op callbacks
   private val searchBarLambda: @Composable () -> Unit = {
-    showSkyflagScreen(
+    SkyflagScreen(
       SkyflagState(),
       null,
       { false },

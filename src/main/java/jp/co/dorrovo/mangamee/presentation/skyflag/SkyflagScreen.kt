@@ -20,13 +20,13 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.presentation.base.compose.MeeProgressIndicator
-import jp.co.dorrovo.mangamee.presentation.base.compose.WebViewComposable
+import jp.co.dorrovo.mangamee.presentation.base.compose.WebViewContent
 import jp.co.dorrovo.mangamee.presentation.base.compose.WebViewErrorState
 import jp.co.dorrovo.mangamee.presentation.base.compose.rememberWebViewNavigator
 import jp.co.dorrovo.mangamee.presentation.base.compose.rememberWebViewState
 import app.logging.Logger2 as Logger
 import app.web.ErrorHandlingWebViewClient
-import webview.WebViewState
+import app.web.WebViewState
 
 private val contactUrls = setOf(
     "https://ow.skyflag.jp/ad/p/ow/contact",
@@ -38,14 +38,14 @@ fun SkyflagScreen(
     viewModel: SkyflagViewModel
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val pageLoadState by viewModel.pageLoadState.observeAsState()
+    val pageLoadState by viewModel.errorState.observeAsState()
     SkyflagScreen(
         state = state,
         pageState = pageLoadState,
-        shouldOverrideUrl = viewModel::onShouldOverrideUrlLoading,
-        visitedHistory = viewModel::onDoUpdateVisitedHistory,
-        onReceivedError = viewModel::onReceivedError,
-        onLoadUrl = viewModel::onLoadUrl
+        shouldOverrideUrl = viewModel::shouldOverrideUrl,
+        visitedHistory = viewModel::navigateToContact,
+        onReceivedError = viewModel::reportError,
+        onLoadUrl = viewModel::clearLoadUrl
     )
 
 }
@@ -53,7 +53,7 @@ fun SkyflagScreen(
 
 @Composable
 @SuppressLint("SetJavaScriptEnabled")
-private fun SkyflagScreen(
+internal fun SkyflagScreen(
     state: SkyflagState,
     pageState: WebViewState?,
     shouldOverrideUrl: (String) -> Boolean,
@@ -95,8 +95,8 @@ private fun SkyflagScreen(
 
     // Reruns only when pendingUrl changes, so the same URL set twice in a row loads once unless it
     // returns to null in between.
-    LaunchedEffect(key1 = state.pendingUrl) {
-        state.pendingUrl?.let {
+    LaunchedEffect(key1 = state.loadUrl) {
+        state.loadUrl?.let {
             Logger.log("loadUrl: $it")
             navigator.loadUrl(it)
             onLoadUrl()
@@ -108,13 +108,13 @@ private fun SkyflagScreen(
         topBar = { AppBarComposable(titleId = R.string.menu_contact) },
         contentWindowInsets = WindowInsets.safeDrawing
         ) { paddingValues ->
-        WebViewComposable(
+        WebViewContent(
             state = webViewState,
             navigator = navigator,
             modifier = Modifier
                 .fillMaxSize()
                 .padding(paddingValues),
-            onCreateWebView = { webView ->
+            onCreated = { webView ->
                 webView.settings.javaScriptEnabled = true
                 webView.settings.domStorageEnabled = true
 

@@ -36,7 +36,7 @@ class WebViewActivity : Hilt_WebViewActivity(), ErrorHandler {
         setContent {
             AppTheme {
                 // The screen calls this lambda to close the activity.
-                WebViewScreenRoute(viewModel = viewModel) {
+                WebViewScreen(viewModel = viewModel) {
                     finish()
                 }
             }
@@ -50,7 +50,7 @@ class WebViewActivity : Hilt_WebViewActivity(), ErrorHandler {
     }
 
     private fun observeNavigation() {
-        viewModel.state.observe(this) { handleNavigation(it) }
+        viewModel.errorState.observe(this) { handleNavigation(it) }
     }
 
     private fun handleNavigation(state: WebViewState) {

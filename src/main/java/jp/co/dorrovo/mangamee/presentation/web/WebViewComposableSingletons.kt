@@ -18,6 +18,6 @@ object WebViewComposableSingletons {
     }
 
     private val preview: @Composable () -> Unit = {
-        WebViewScreen(state = WebViewUiState(loadUrl = "https://www.google.com/"))
+        WebViewScreen(uiState = WebViewUiState(loadUrl = "https://www.google.com/"))
     }
 }

@@ -34,12 +34,12 @@ import jp.co.dorrovo.mangamee.presentation.base.compose.WebViewContent
 import jp.co.dorrovo.mangamee.presentation.base.compose.WebViewErrorState
 import jp.co.dorrovo.mangamee.presentation.base.compose.WebViewNavigator
 import jp.co.dorrovo.mangamee.presentation.base.compose.WebViewState
-import jp.co.dorrovo.mangamee.presentation.base.compose.myPageTopAppBar
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBasicTopAppBar
 import jp.co.dorrovo.mangamee.presentation.base.compose.rememberWebViewNavigator
 import jp.co.dorrovo.mangamee.presentation.base.compose.rememberWebViewState
 import app.logging.Logger2 as Logger
 import app.web.ErrorHandlingWebViewClient
-import app.web.ReloadState
+import app.web.WebViewState as ReloadState
 import app.view.ext.onlyBottom
 
 /**
@@ -47,18 +47,18 @@ import app.view.ext.onlyBottom
  */
 @Composable
 fun WebViewScreen(viewModel: WebViewViewModel, onClickBackNavigation: () -> Unit) {
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by viewModel.state.collectAsStateWithLifecycle()
     // observeAsState gives null until the LiveData holds a value, and null never triggers a
     // reload.
-    val reloadState by viewModel.reloadState.observeAsState()
+    val reloadState by viewModel.errorState.observeAsState()
 
     WebViewScreen(
         uiState,
         reloadState,
-        viewModel::onShouldOverrideUrlLoading,
+        viewModel::loadUrl,
         onClickBackNavigation,
-        viewModel::onReceivedError,
-        viewModel::onLoadUrl,
+        viewModel::reportError,
+        viewModel::clearNavigation,
     )
 }
 
@@ -67,7 +67,7 @@ fun WebViewScreen(viewModel: WebViewViewModel, onClickBackNavigation: () -> Unit
  */
 @SuppressLint("SetJavaScriptEnabled")
 @Composable
-private fun WebViewScreen(uiState: WebViewUiState,recentNavigationState: ReloadState? = null,
+internal fun WebViewScreen(uiState: WebViewUiState,recentNavigationState: ReloadState? = null,
                   onUrl: (String)-> Unit = {},
                   onIgnoreBack: () -> Unit = {},
                   onIgnoreForward: () -> Unit = {},
@@ -82,16 +82,16 @@ private fun WebViewScreen(uiState: WebViewUiState,recentNavigationState: ReloadS
     // Keyed on the state value, so a reload happens only when a new Reload value arrives.
     // Recomposing with the same value does not reload again.
     LaunchedEffect(recentNavigationState) {
-        if (recentNavigationState is ReloadState.Reload) {
+        if (recentNavigationState is ReloadState.ReloadState) {
             webViewNavigator.reload()
         }
     }
 
     Scaffold(
         topBar = {
-            myPageTopAppBar(
+            MeeBasicTopAppBar(
                 title = title,
-                onBack = onIgnoreBack,
+                onNavigationClick = onIgnoreBack,
             )
         },
         bottomBar = {
@@ -177,12 +177,12 @@ private fun WebViewScreen(uiState: WebViewUiState,recentNavigationState: ReloadS
                 client = webClient
             )
 
-           if(loadingState) MeeProgressIndicator()
+           if(loadingState) WebViewErrorState()
         },
     )
 
     if (webViewState.isLoading) {
-        WebViewErrorState()
+        MeeProgressIndicator()
     }
 }
 

@@ -5,4 +5,6 @@ import androidx.compose.runtime.Immutable
 @Immutable
 data class WebViewUiState(
     val loadUrl: String? = null,
-)
+) {
+    fun withLoadUrl(loadUrl: String?) = copy(loadUrl = loadUrl)
+}

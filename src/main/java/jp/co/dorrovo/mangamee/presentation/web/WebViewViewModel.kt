@@ -18,7 +18,7 @@ import app.livedata.EventLiveData
 import app.logging.Logger2
 import app.comment.WebViewAllowedHostsAndSchemes
 import app.comment.WebViewPage
-import model.WebViewUrl
+import app.comment.WebView as WebViewUrl
 import app.ui.models.ErrorData
 import app.usecase.BuildUrlUseCase
 import app.usecase.WebViewUseCase
@@ -73,7 +73,7 @@ class WebViewViewModel @Inject constructor(
 
     private fun navigateOrLoadUrl(urlToLoad: String, isLoad: Boolean) {
         viewModelScope.launch {
-            if (WebViewUrl(urlToLoad).isAppUrl()) {
+            if (WebViewUrl(urlToLoad).isMangameeUrl()) {
                 mutableEvents.post(WebViewEvent.NavigateToUrlScheme(urlToLoad))
                 if (isLoad) {
                     // Only the initial load closes the screen after handing off. The 1 ms pause
@@ -133,7 +133,7 @@ class WebViewViewModel @Inject constructor(
             WebViewPage.NOTIFICATION -> "webview_notification"
             WebViewPage.CONTACT_COIN, null -> return
         }
-        trackEventWithProperties(screen)
+        trackEventWithProperties(screen, emptyList())
     }
 
     fun clearNavigation() {

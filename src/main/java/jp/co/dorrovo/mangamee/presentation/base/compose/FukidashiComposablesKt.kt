@@ -13,8 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import comment.CommentHistoryLayout
-import mapping.ProfileMapper
+import app.comment.MyPageItem as CommentHistoryLayout
+import mapping.*
 
 /**
  * Draws a pill-shaped bar with an image centred in it and a second image below it. Both images and
@@ -31,14 +31,14 @@ fun Fukidashi(fukidashiType: CommentHistoryLayout, modifier: Modifier = Modifier
             modifier = Modifier
                 .fillMaxWidth()
                 .height(36.dp)
-                .background(ProfileMapper.backgroundColor(fukidashiType), shape = RoundedCornerShape(50)),
+                .background(fukidashiType.itemColor, shape = RoundedCornerShape(50)),
             contentAlignment = Alignment.Center
         ) {
-            Image(painter = painterResource(ProfileMapper.firstImageRes(fukidashiType)), contentDescription = null)
+            Image(painter = painterResource(fukidashiType.itemIconRes), contentDescription = null)
         }
         // This image overrides the column's Start alignment so it sits centred under the bar.
         Image(
-            painter = painterResource(ProfileMapper.secondImageRes(fukidashiType)),
+            painter = painterResource(fukidashiType.itemBadgeRes),
             contentDescription = null,
             modifier = Modifier.align(Alignment.CenterHorizontally)
         )
