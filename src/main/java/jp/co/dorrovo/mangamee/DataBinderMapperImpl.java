@@ -43,6 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new jp.co.dorrovo.mangamee.presentation.volume_list.DataBinderMapperImpl());
     result.add(new jp.co.dorrovo.mangamee.presentation.volume_viewer.DataBinderMapperImpl());
     result.add(new jp.co.dorrovo.mangamee.util.DataBinderMapperImpl());
+    result.add(new jp.co.dorrovo.mangamee.databinding.DataBinderMapperImpl());
     return result;
   }
 

@@ -9,7 +9,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.application.usecase.GetCoinHistoryUseCase
-import jp.co.dorrovo.mangamee.util.Navigator
+import jp.co.dorrovo.mangamee.util.ActivityNavigator as Navigator
 
 /**
  * Loads the coin history once on create and cancels it on destroy.

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.RewardMovie
 import app.usecase.CacheUseCase as ClearCacheUseCase
 import app.usecase.SecretProvider as GetSecretUseCase
-import jp.co.dorrovo.mangamee.util.Navigator
+import jp.co.dorrovo.mangamee.util.ActivityNavigator as Navigator
 import jp.co.dorrovo.mangamee.util.manager.MovieRewardManager
 
 class DebugPresenter @Inject constructor(

@@ -6,7 +6,7 @@ import android.os.Bundle
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.databinding.ActivityRegisterProfileBinding
-import app.comment.TagGroup
+import jp.co.dorrovo.mangamee.domain.model.SettingTagGroup as TagGroup
 import app.ui.util.lazyBinding
 import app.view.ext.setGone as hide
 import app.view.ext.makeVisible as show

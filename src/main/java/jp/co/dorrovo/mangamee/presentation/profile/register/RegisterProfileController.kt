@@ -4,7 +4,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import jp.co.dorrovo.mangamee.ProfileHeaderModel
 import jp.co.dorrovo.mangamee.RegisterButtonModel
 import jp.co.dorrovo.mangamee.TagGroupModel
-import app.comment.TagGroup
+import jp.co.dorrovo.mangamee.domain.model.SettingTagGroup as TagGroup
 import jp.co.dorrovo.mangamee.presentation.profile.register.model.MultiTagModel
 import jp.co.dorrovo.mangamee.presentation.profile.register.model.SingleTagModel
 import app.ui.epoxy.SpaceModel
@@ -17,32 +17,32 @@ class RegisterProfileController(private val presenter: RegisterProfilePresenterC
     /**
      * The button is enabled once any group has a selection, and is false before data arrives.
      */
-    private fun isEnableRegisterButton() = currentData?.any { it.hasSelection } ?: false
+    private fun isEnableRegisterButton() = currentData?.any { it.hasSelectedTag() } ?: false
 
     override fun buildModels(data: List<TagGroup>?) {
         data?.let { items ->
             ProfileHeaderModel().id(modelCountBuiltSoFar).addTo(this)
 
             items.forEach { group ->
-                TagGroupModel().id(modelCountBuiltSoFar).title(group.name).addTo(this)
+                TagGroupModel().id(modelCountBuiltSoFar).title(group.groupTitle).addTo(this)
 
                 // Single and multi groups differ only in the tag model used; the group's own
                 // select decides the selection rules. Other types show a title with no tags.
                 when (group.selectionType) {
-                    TagGroup.SelectionType.SINGLE -> {
+                    TagGroup.TagSelectionType.SINGLE -> {
                         // A null tag list leaves the group with only its title.
-                        group.tagList.tags?.forEach { item ->
+                        group.tagGroup.tags?.forEach { item ->
                             SingleTagModel(item)
                                 .id("tag_${item.id}")
-                                .onClick { presenter.selectTag(group.name, item.id) }
+                                .onClick { presenter.selectTag(group.groupTitle, item.id.value) }
                                 .addTo(this)
                         }
                     }
-                    TagGroup.SelectionType.MULTI -> {
-                        group.tagList.tags?.forEach { item ->
+                    TagGroup.TagSelectionType.MULTI -> {
+                        group.tagGroup.tags?.forEach { item ->
                             MultiTagModel(item)
                                 .id("tag_${item.id}")
-                                .onClick { presenter.selectTag(group.name, item.id) }
+                                .onClick { presenter.selectTag(group.groupTitle, item.id.value) }
                                 .addTo(this)
                         }
                     }

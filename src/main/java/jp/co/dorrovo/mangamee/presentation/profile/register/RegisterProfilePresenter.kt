@@ -5,10 +5,10 @@ import androidx.lifecycle.OnLifecycleEvent
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
-import app.comment.TagGroup
+import jp.co.dorrovo.mangamee.domain.model.SettingTagGroup as TagGroup
 import jp.co.dorrovo.mangamee.interactor.usecase.GetProfileUseCase
 import jp.co.dorrovo.mangamee.interactor.usecase.PutProfileUseCase
-import jp.co.dorrovo.mangamee.util.Navigator
+import jp.co.dorrovo.mangamee.util.ActivityNavigator as Navigator
 
 class RegisterProfilePresenter @Inject constructor(
     private val view: RegisterProfileView,
@@ -58,8 +58,8 @@ class RegisterProfilePresenter @Inject constructor(
         // Only the group with a matching name changes. With no match the list stays the same but
         // is still re-rendered.
         currentItems = currentItems.map { group ->
-            if (group.name == tagGroupName) {
-                group.select(tagId)
+            if (group.groupTitle == tagGroupName) {
+                group.withSelectedTag(tagId)
             } else group
         }
         view.showItems(currentItems)
@@ -91,7 +91,7 @@ class RegisterProfilePresenter @Inject constructor(
 
     private fun saveProfile() {
         // All groups' selections are sent as one flat list, which is empty if nothing is selected.
-        val tags = currentItems.flatMap { it.selectedTags }
+        val tags = currentItems.flatMap { it.getSelectedTags() }
 
         val saver = putProfileUseCase.execute(tags)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())

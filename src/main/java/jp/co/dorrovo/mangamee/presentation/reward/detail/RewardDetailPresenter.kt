@@ -11,7 +11,7 @@ import javax.inject.Inject
 import jp.co.dorrovo.mangamee.core.usecase.GetRewardDetailUseCase
 import jp.co.dorrovo.mangamee.domain.model.LegalDocument
 import jp.co.dorrovo.mangamee.domain.model.Reward
-import jp.co.dorrovo.mangamee.util.Navigator
+import jp.co.dorrovo.mangamee.util.ActivityNavigator as Navigator
 
 class RewardDetailPresenter @Inject constructor(
     private val view: RewardDetailView,

@@ -12,7 +12,7 @@ import jp.co.dorrovo.mangamee.core.usecase.GetRewardListUseCase
 import app.comment.Banner
 import jp.co.dorrovo.mangamee.domain.model.LegalDocument
 import jp.co.dorrovo.mangamee.domain.model.Reward
-import jp.co.dorrovo.mangamee.util.Navigator
+import jp.co.dorrovo.mangamee.util.ActivityNavigator as Navigator
 
 class RewardListPresenter @Inject constructor(
     private val view: RewardListView,
