@@ -2,16 +2,20 @@ package app.binding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
-import app.R;
+
+import jp.co.dorrovo.mangamee.R;
 
 /**
- * View binding of layout/spacer: a frame whose single child is sized to the gap wanted.
+ * View binding of the spacer layout: a FrameLayout root holding the spacer view whose height the
+ * Epoxy space model sets.
  */
 public final class SpacerBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
+
     @NonNull
     public final View spacer;
 
