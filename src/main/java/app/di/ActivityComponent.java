@@ -21,7 +21,12 @@ import jp.co.dorrovo.mangamee.presentation.viewer.ViewerActivityInjector;
                 dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
                 dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
                 FragmentModule.class,
-                ViewModule.class
+                ViewModule.class,
+                jp.co.dorrovo.mangamee.presentation.acquisition.AcquisitionHistoryModule.class,
+                jp.co.dorrovo.mangamee.presentation.profile.register.RegisterProfileModule.class,
+                jp.co.dorrovo.mangamee.presentation.reward.detail.RewardDetailModule.class,
+                jp.co.dorrovo.mangamee.presentation.reward.list.RewardListModule.class,
+                jp.co.dorrovo.mangamee.presentation.debug.DebugModule.class
         }
 )
 @ActivityScoped
@@ -55,7 +60,12 @@ abstract public class ActivityComponent implements
         jp.co.dorrovo.mangamee.presentation.volume_detail.MelteZoInjector,
         jp.co.dorrovo.mangamee.presentation.volume_list.VolumeListInjector,
         jp.co.dorrovo.mangamee.presentation.volume_viewer.VolumeViewerActivityComponent,
-        jp.co.dorrovo.mangamee.presentation.web.WebActivityInjector {
+        jp.co.dorrovo.mangamee.presentation.web.WebActivityInjector,
+        jp.co.dorrovo.mangamee.presentation.acquisition.AcquisitionHistoryActivityInjector,
+        jp.co.dorrovo.mangamee.presentation.profile.register.RegisterProfileActivityInjector,
+        jp.co.dorrovo.mangamee.presentation.reward.detail.RewardDetailActivityInjector,
+        jp.co.dorrovo.mangamee.presentation.reward.list.RewardListActivityInjector,
+        jp.co.dorrovo.mangamee.presentation.debug.DebugActivityInjector {
     // The builder binds the Activity, so any binding in this graph can request it.
     @Subcomponent.Builder
     interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {

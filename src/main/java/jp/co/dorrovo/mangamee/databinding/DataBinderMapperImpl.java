@@ -22,13 +22,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYACQUISITIONHISTORY = 1;
   private static final int LAYOUT_ACTIVITYREGISTERPROFILE = 2;
   private static final int LAYOUT_ACTIVITYREWARDDETAIL = 3;
+  private static final int LAYOUT_ACTIVITYREWARDLIST = 4;
+  private static final int LAYOUT_ITEMREWARDLISTCAROUSEL = 5;
+  private static final int LAYOUT_ACTIVITYDEBUG = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_acquisition_history, LAYOUT_ACTIVITYACQUISITIONHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_profile, LAYOUT_ACTIVITYREGISTERPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reward_detail, LAYOUT_ACTIVITYREWARDDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reward_list, LAYOUT_ACTIVITYREWARDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reward_list_carousel, LAYOUT_ITEMREWARDLISTCAROUSEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_debug, LAYOUT_ACTIVITYDEBUG);
   }
 
   @Override
@@ -57,6 +63,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityRewardDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reward_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYREWARDLIST: {
+          if ("layout/activity_reward_list_0".equals(tag)) {
+            return new ActivityRewardListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reward_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMREWARDLISTCAROUSEL: {
+          if ("layout/item_reward_list_carousel_0".equals(tag)) {
+            return new ItemRewardListCarouselBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_reward_list_carousel is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYDEBUG: {
+          if ("layout/activity_debug_0".equals(tag)) {
+            return new ActivityDebugBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_debug is invalid. Received: " + tag);
         }
       }
     }
@@ -102,12 +126,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/activity_acquisition_history_0", R.layout.activity_acquisition_history);
       sKeys.put("layout/activity_register_profile_0", R.layout.activity_register_profile);
       sKeys.put("layout/activity_reward_detail_0", R.layout.activity_reward_detail);
+      sKeys.put("layout/activity_reward_list_0", R.layout.activity_reward_list);
+      sKeys.put("layout/item_reward_list_carousel_0", R.layout.item_reward_list_carousel);
+      sKeys.put("layout/activity_debug_0", R.layout.activity_debug);
     }
   }
 }

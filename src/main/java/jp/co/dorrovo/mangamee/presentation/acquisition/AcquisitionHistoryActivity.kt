@@ -1,5 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.acquisition
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -16,7 +17,8 @@ import jp.co.dorrovo.mangamee.util.Analytics
 /**
  * Passive view; the presenter drives loading, progress and closing.
  */
-class AcquisitionHistoryActivity : BaseActivity(), AcquisitionView {
+@AndroidEntryPoint
+class AcquisitionHistoryActivity : Hilt_AcquisitionHistoryActivity(), AcquisitionView {
     @Inject
     lateinit var presenter: AcquisitionPresenter
 

@@ -26,7 +26,7 @@ open class BaseActivity : AppCompatActivity(), ErrorView {
     presenter.showDialog(title, msg, positive)
   }
 
-  fun showMessage(message: String) {
+  open fun showMessage(message: String) {
     presenter.showToast(message)
   }
 }

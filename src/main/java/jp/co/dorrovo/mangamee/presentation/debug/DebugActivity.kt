@@ -1,5 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.debug
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import android.widget.Toast
 import javax.inject.Inject
@@ -7,9 +8,10 @@ import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.databinding.ActivityDebugBinding
 import app.ui.util.lazyBinding as bindContentView
 import jp.co.dorrovo.mangamee.presentation.base.BaseActivity
-import jp.co.dorrovo.mangamee.presentation.base.dialog.ProgressDialogFragment
+import jp.co.dorrovo.mangamee.presentation.base.dialog.MovieLoadingDialogFragment as ProgressDialogFragment
 
-class DebugActivity : BaseActivity(), DebugContract.DebugView {
+@AndroidEntryPoint
+class DebugActivity : Hilt_DebugActivity(), DebugContract.DebugView {
 
     @Inject
     lateinit var presenter: DebugContract.DebugPresenterContract
@@ -29,7 +31,7 @@ class DebugActivity : BaseActivity(), DebugContract.DebugView {
         // IllegalStateException, so repeated calls while it is visible are skipped.
         if (!movieLoadingProgressDialog.isAdded) {
             // Cancelling the dialog also cancels the running movie reward
-            movieLoadingProgressDialog.setOnCancel { presenter.cancelMovieReward() }
+            movieLoadingProgressDialog.dismissAction = { presenter.cancelMovieReward() }
             movieLoadingProgressDialog.show(supportFragmentManager, "progress_dialog")
         }
     }

@@ -1,5 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.profile.register
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -16,7 +17,8 @@ import jp.co.dorrovo.mangamee.util.Analytics
 /**
  * Only renders and forwards input; the presenter decides what is shown and when to leave.
  */
-class RegisterProfileActivity : BaseActivity(), RegisterProfileView {
+@AndroidEntryPoint
+class RegisterProfileActivity : Hilt_RegisterProfileActivity(), RegisterProfileView {
 
     companion object {
         fun createIntent(context: Context) = Intent(context, RegisterProfileActivity::class.java)

@@ -1,5 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.reward.detail
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +14,8 @@ import jp.co.dorrovo.mangamee.domain.model.Reward
 import jp.co.dorrovo.mangamee.presentation.base.BaseActivity
 import jp.co.dorrovo.mangamee.util.Analytics
 
-class RewardDetailActivity : BaseActivity(), RewardDetailView {
+@AndroidEntryPoint
+class RewardDetailActivity : Hilt_RewardDetailActivity(), RewardDetailView {
 
     companion object IntentFactory {
 

@@ -1,5 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.reward.list
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -23,7 +24,8 @@ import jp.co.dorrovo.mangamee.util.Analytics
 import jp.co.dorrovo.mangamee.util.ImageLoader
 import jp.co.dorrovo.mangamee.util.ImageUrl
 
-class RewardListActivity : BaseActivity(), RewardListView {
+@AndroidEntryPoint
+class RewardListActivity : Hilt_RewardListActivity(), RewardListView {
 
     companion object IntentFactory {
 
@@ -68,7 +70,7 @@ class RewardListActivity : BaseActivity(), RewardListView {
         binding.carousel.adapter =
             BannerAdapter(rewardList.banners) { banner, _ -> presenter.onBannerClicked(banner) }
         // The indicator's page count equals the banner count.
-        binding.pageIndicator.attachTo(binding.carousel, rewardList.banners.size)
+        binding.pageIndicator.attachToRecyclerView(binding.carousel, rewardList.banners.size)
 
         // The pager must be set up before tabs are rebuilt. Adding the first tab to an empty
         // TabLayout selects it, firing the previous listener, which reads viewPager.adapter.

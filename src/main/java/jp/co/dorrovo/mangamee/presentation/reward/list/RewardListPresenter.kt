@@ -36,7 +36,7 @@ class RewardListPresenter @Inject constructor(
     }
 
     override fun onBannerClicked(banner: Banner) {
-        navigator.openUrl(banner.linkUrl)
+        navigator.openUrl(banner.urlScheme)
     }
 
     override fun onRewardClicked(reward: Reward) {

@@ -1,0 +1,48 @@
+package jp.co.dorrovo.mangamee.util.manager
+
+import app.ad.MovieRewardManager as AdMovieRewardManager
+import io.reactivex.Observable
+import javax.inject.Inject
+import jp.co.dorrovo.mangamee.domain.model.RewardMovie
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/**
+ * The older screens' rewarded-movie player: plays the movies in turn through the app's
+ * MovieRewardManager and emits each event; cancel stops the one playing. With no ad network the
+ * movie fails to load, which arrives as an OnError event.
+ */
+class MovieRewardManager @Inject constructor(
+    private val movieRewardManager: AdMovieRewardManager,
+) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private var playing: Job? = null
+
+    fun start(movies: List<RewardMovie>): Observable<AdMovieRewardManager.RewardEvent> =
+        Observable.create { emitter ->
+            playing = scope.launch {
+                movies.forEach { movie ->
+                    movieRewardManager.play(movie.adSlot) { event -> emitter.onNext(event) }
+                }
+                emitter.onComplete()
+            }
+        }
+
+    fun cancel() {
+        playing?.cancel()
+        playing = null
+    }
+
+    fun onResume() = Unit
+
+    fun onPause() = Unit
+
+    fun onDestroy() {
+        cancel()
+        scope.cancel()
+    }
+}
