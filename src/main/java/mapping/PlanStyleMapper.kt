@@ -55,3 +55,17 @@ val PriceType.planBottomPadding: Dp
         PriceType.NORMAL -> 25.dp
         PriceType.LIMITED -> 44.dp
     }
+
+/**
+ * The same plan styles under the names the billing item button reads them by: start padding,
+ * end padding, icon width and height, button colour and icon.
+ */
+object PlanStyleMapper {
+    fun backgroundColor(priceType: PriceType): Color = priceType.planColor
+    fun horizontalPadding(priceType: PriceType): Dp = priceType.planPadding
+    fun verticalPadding(priceType: PriceType): Dp = priceType.planCornerRadius
+    fun iconWidth(priceType: PriceType): Dp = priceType.planBottomPadding
+    fun height(priceType: PriceType): Dp = priceType.planHeight
+    @DrawableRes
+    fun iconRes(priceType: PriceType): Int = priceType.planIconRes
+}

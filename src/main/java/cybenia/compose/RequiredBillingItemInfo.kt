@@ -1,5 +1,6 @@
 package cybenia.compose
 
+import jp.co.dorrovo.mangamee.domain.model.BillingItem
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -80,6 +81,9 @@ private fun BonusInfo(
     }
 }
 
+/** An item with an icon from the server shows it; one without shows the bundled coin. */
+private val BillingItem.hasImage: Boolean get() = iconUrl.isNotEmpty()
+
 @Composable
 private fun ItemIcon(
     modifier: Modifier = Modifier,
@@ -91,7 +95,7 @@ private fun ItemIcon(
         Image(
             painter = rememberAsyncImagePainter(
                 model = ImageRequest.Builder(LocalContext.current)
-                    .data(requiredBillingItemData.billingItem.imageUrl)
+                    .data(requiredBillingItemData.billingItem.iconUrl)
                     .crossfade(true)
                     .build(),
             ),
@@ -132,7 +136,7 @@ private fun PriceInfo(
         ItemIcon(requiredBillingItemData = requiredBillingItemData)
 
         Text(
-            text = "${requiredBillingItemData.billingItem.coin.amount}コイン",
+            text = "${requiredBillingItemData.billingItem.coin.paid}コイン",
             modifier = Modifier.padding(start = 6.dp),
             color = AppColors.highlight,
             fontSize = 14.sp,

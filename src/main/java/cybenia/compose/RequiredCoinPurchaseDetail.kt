@@ -105,7 +105,7 @@ fun RequiredCoinPurchaseDetail(
             PriceInfo(label = stringResource(StringIds.requiredCoinLabel), amount = requiredBillingItemData.requiredCoinAmount)
             // Dividers go only between rows; the border draws the outer edges.
             Divider(color = AppColors.danger)
-            PriceInfo(label = stringResource(StringIds.ownedCoinLabel), amount = requiredBillingItemData.ownedCoin.amount)
+            PriceInfo(label = stringResource(StringIds.ownedCoinLabel), amount = requiredBillingItemData.ownedCoin.paid)
             Divider(color = AppColors.danger)
             // The shortage row uses the surface colour for label and value, unlike the other two
             // rows.
@@ -119,8 +119,8 @@ fun RequiredCoinPurchaseDetail(
         Spacer(modifier = Modifier.size(16.dp))
         MeeBasicButton(
             onClick = onClick,
-            color = AppColors.positive,
-            content = { Text(text = requiredBillingItemData.billingItem.name + "で購入") }
+            backgroundColor = AppColors.positive,
+            content = { Text(text = requiredBillingItemData.billingItem.price + "で購入") }
         )
     }
 }

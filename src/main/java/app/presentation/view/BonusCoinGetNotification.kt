@@ -57,7 +57,7 @@ object BonusCoinGetNotification {
 
         // The top padding is the status-bar inset, so content sits below the bar. It is 0 when
         // insets are not yet attached.
-        binding.constraintLayout.setPadding(binding.constraintLayout.paddingLeft, statusBarHeight, binding.constraintLayout.paddingRight, binding.constraintLayout.paddingBottom)
+        binding.rootLayout.setPadding(binding.rootLayout.paddingLeft, statusBarHeight, binding.rootLayout.paddingRight, binding.rootLayout.paddingBottom)
 
         dialog.show()
 

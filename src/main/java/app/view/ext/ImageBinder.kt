@@ -1,6 +1,7 @@
 package app.view.ext
 
 import android.widget.ImageView
+import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
 
 /**
@@ -16,5 +17,11 @@ object ImageBinder {
             return
         }
         Glide.with(imageView).load(url).into(imageView)
+    }
+
+    /** Like loadImage, with the given drawable shown until the image arrives or when it fails. */
+    @JvmStatic
+    fun loadImageWithPlaceholder(imageView: ImageView, url: String?, @DrawableRes placeholder: Int) {
+        Glide.with(imageView).load(url).placeholder(placeholder).error(placeholder).into(imageView)
     }
 }

@@ -47,8 +47,8 @@ fun SpecialCard(
             // The thumbnail is 94dp tall, the same as the card, so it fills the card's full
             // height.
             TitleThumbnailImage(
-                url = specialTitle.title.imageUrl,
-                contentDescription = specialTitle.title.contentDescription,
+                thumbnailUrl = specialTitle.title.thumbnailImageUrl,
+                trendImageUrl = specialTitle.title.trendImageUrl,
                 modifier = Modifier.size(128.dp, 94.dp),
             )
             // The weight makes this column take all width left between the thumbnail and the

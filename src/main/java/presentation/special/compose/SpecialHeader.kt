@@ -45,7 +45,7 @@ fun SpecialHeader(
             contentScale = ContentScale.Crop,
         )
         // A blank description drops the text and its padding, leaving only the banner.
-        if (special.isDescriptionNotBlank) {
+        if (special.descriptionNotBlank) {
             // parseColor throws IllegalArgumentException if colorHex is not a recognised color
             // string.
             Text(
@@ -53,7 +53,7 @@ fun SpecialHeader(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(bottom = 32.dp),
-                color = Color(android.graphics.Color.parseColor(special.componentColor.colorHex)),
+                color = Color(android.graphics.Color.parseColor(special.componentColor.description)),
                 fontSize = 14.sp,
                 lineHeight = 22.sp,
             )

@@ -80,7 +80,7 @@ fun SpecialTitleContent(
         modifier = modifier.background(
             Color(
                 android.graphics.Color.parseColor(
-                    specialTitle.componentColor.backgroundColor,
+                    specialTitle.componentColor.background,
                 )
             )
         ),
@@ -91,7 +91,7 @@ fun SpecialTitleContent(
             Divider(
                 color = Color(
                     android.graphics.Color.parseColor(
-                        specialTitle.componentColor.dividerColor,
+                        specialTitle.componentColor.divider,
                     ),
                 ),
             )
@@ -104,7 +104,7 @@ fun SpecialTitleContent(
                 .fillMaxWidth(),
             color = Color(
                 android.graphics.Color.parseColor(
-                    specialTitle.componentColor.titleColor,
+                    specialTitle.componentColor.copy,
                 )
             ),
             fontSize = 18.sp,
@@ -136,9 +136,9 @@ fun SpecialTitleContent(
         MeeBasicButton(
             modifier = Modifier.padding(16.dp),
             onClick = primaryAction,
-            color = Color(
+            backgroundColor = Color(
                 android.graphics.Color.parseColor(
-                    specialTitle.componentColor.buttonColor,
+                    specialTitle.componentColor.button,
                 )
             ),
         ) {
@@ -146,16 +146,16 @@ fun SpecialTitleContent(
                 text = specialTitle.buttonText,
                 color = Color(
                     android.graphics.Color.parseColor(
-                        specialTitle.componentColor.buttonTextColor,
+                        specialTitle.componentColor.buttonText,
                     )
                 ),
             )
         }
 
-        specialCard(
+        SpecialCard(
             specialTitle = specialTitle,
             modifier = Modifier.padding(horizontal = 16.dp),
-            action = secondaryAction,
+            onClick = secondaryAction,
         )
         Spacer(modifier = Modifier.height(32.dp))
     }

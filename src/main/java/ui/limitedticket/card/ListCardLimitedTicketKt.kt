@@ -33,7 +33,7 @@ import app.theme.AppColors
 import jp.co.dorrovo.mangamee.presentation.base.compose.ListCard
 import jp.co.dorrovo.mangamee.presentation.base.compose.ListCardThumbnail
 import jp.co.dorrovo.mangamee.presentation.limited_ticket.LimitedTicketResourceIds
-import mapping.GiftReceiptFormatter
+import mapping.receiptDeadlineText
 
 @Composable
 fun ListCardLimitedTicket(
@@ -72,17 +72,17 @@ private fun ListCardContent(
         verticalAlignment = Alignment.CenterVertically
     ) {
         ListCardThumbnail(
-            thumbnailImageUrl = title.thumbnailImageUrl,
+            imageUrl = title.thumbnailImageUrl,
             trendImageUrl = title.trendImageUrl
         )
         Spacer(modifier = Modifier.size(16.dp))
         // Cards with passes show the gauge. All others show the limit text and ticket count. Even
         // on the gauge side, pass may be null, so both of its values are passed on as nullable.
-        if (title.willTicket.hasPasses) {
+        if (title.limitedTicket.hasTicketPass) {
             TitleAndTicketGauge(
                 name = title.name,
-                remainingText = title.willTicket.pass?.remainingText,
-                nextHour = title.willTicket.pass?.nextHour,
+                remainingText = title.limitedTicket.ticketPass?.remainingText,
+                nextHour = title.limitedTicket.ticketPass?.nextHour,
                 modifier = Modifier.weight(1f)
             )
         } else {
@@ -115,7 +115,7 @@ private fun LimitedTicketInfo(
         )
         // The count is followed by the 枚 suffix, for example 3 becomes "3枚".
         Text(
-            text = "${title.willTicket.count}枚",
+            text = "${title.limitedTicket.amount}枚",
             fontSize = 12.sp,
             fontWeight = FontWeight.Normal,
             color = AppColors.ink,
@@ -144,10 +144,10 @@ private fun TitleAndLimitText(
         // Color and weight both switch on isActive, so an active ticket is drawn bold in the
         // success color.
         Text(
-            text = GiftReceiptFormatter.limitText(title),
+            text = title.receiptDeadlineText(),
             fontSize = 14.sp,
-            color = if (title.willTicket.isActive) AppColors.success else AppColors.accent,
-            fontWeight = if (title.willTicket.isActive) FontWeight.Bold else FontWeight.Normal,
+            color = if (title.limitedTicket.isReceived) AppColors.success else AppColors.accent,
+            fontWeight = if (title.limitedTicket.isReceived) FontWeight.Bold else FontWeight.Normal,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
@@ -239,7 +239,7 @@ private fun TitleAndTicketGauge(
                         .padding(horizontal = 4.dp, vertical = 1.dp)
                 ) {
                     Text(
-                        text = "次回$nextHour時",
+                        text = "次回${nextHour}時",
                         modifier = Modifier.align(Alignment.Center),
                         color = Color.White,
                         fontSize = 10.sp,

@@ -14,7 +14,6 @@ import app.comment.PurchasedTitleList
 import app.livedata.EventLiveData
 import app.ui.models.ErrorData
 import app.ui.models.Resource
-import common.withData
 import app.usecase.PurchasedTitleListUseCase
 import app.view.ext.setError
 import app.view.ext.showLoading as setLoading
@@ -52,7 +51,7 @@ class PurchasedTitleListViewModel @Inject constructor(
                 purchasedTitles.setError()
                 // The retry action reruns the whole fetch, which includes setting the loading
                 // state again.
-                mutableViewState.value = ViewEvent.ShowError(ErrorData(error) { fetchPurchasedTitle() })
+                mutableViewState.setValue(ViewEvent.ShowError(ErrorData(error) { fetchPurchasedTitle() }))
             }
         }
     }
@@ -93,16 +92,16 @@ class PurchasedTitleListViewModel @Inject constructor(
             ContentType.EPISODE -> {
                 // An unset flag counts as false, so the first tap turns the sort on.
                 isEpisodeSortOn.value = !(isEpisodeSortOn.value ?: false)
-                mutableViewState.value = ViewEvent.UpdateSortOrder(isEpisodeSortOn.value == true, tab)
+                mutableViewState.setValue(ViewEvent.UpdateSortOrder(isEpisodeSortOn.value == true, tab))
             }
             ContentType.VOLUME -> {
                 isVolumeSortOn.value = !(isVolumeSortOn.value ?: false)
-                mutableViewState.value = ViewEvent.UpdateSortOrder(isVolumeSortOn.value == true, tab)
+                mutableViewState.setValue(ViewEvent.UpdateSortOrder(isVolumeSortOn.value == true, tab))
             }
         }
         // This is sent after UpdateSortOrder on every tap, so the list scrolls to the top after
         // each sort change.
-        mutableViewState.value = ViewEvent.ScrollToTop(tab)
+        mutableViewState.setValue(ViewEvent.ScrollToTop(tab))
     }
 
     override fun onResume(owner: LifecycleOwner) {

@@ -55,7 +55,7 @@ class CoinHistoryActivity : Hilt_CoinHistoryActivity(), ErrorHandler {
         viewModel.events.observe(this) { event ->
             when (event) {
                 is CoinHistoryUiEvent.ShowError -> {
-                    showError(event.errorData, this)
+                    handleErrorData(event.errorData, this)
                 }
             }
         }

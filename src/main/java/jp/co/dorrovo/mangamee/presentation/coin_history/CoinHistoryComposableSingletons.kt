@@ -26,7 +26,7 @@ internal object CoinHistoryComposableSingletons {
 
   // Preview content with sample data
   val lambda_3: @Composable () -> Unit = {
-    renderCoinHistoryScreen(
+    CoinHistoryScreen(
       CoinHistoryUiState(isLoading = false, coinHistory = SampleData.sampleCoinHistory)
     )
   }

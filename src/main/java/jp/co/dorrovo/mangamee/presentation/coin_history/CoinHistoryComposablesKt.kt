@@ -10,7 +10,10 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
 import androidx.compose.material.Text
@@ -37,8 +40,8 @@ import jp.co.dorrovo.mangamee.domain.model.CoinLog
 import jp.co.dorrovo.mangamee.presentation.base.compose.EmptyState
 import jp.co.dorrovo.mangamee.presentation.base.compose.HorizontalPagerWithAppBar
 import jp.co.dorrovo.mangamee.presentation.base.compose.MeeProgressIndicator
-import jp.co.dorrovo.mangamee.presentation.base.compose.rememberPagerHolder
-import jp.co.dorrovo.mangamee.presentation.coin_history.compose.CoinDetail
+import jp.co.dorrovo.mangamee.presentation.base.compose.rememberInfiniteLoopPagerState
+import jp.co.dorrovo.mangamee.presentation.coin_history.compose.CoinLogInfo
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
@@ -53,7 +56,7 @@ private fun CoinHistoryTopAppBar(
     TopAppBar(
         modifier = modifier,
         elevation = 0.dp,
-        windowInsets = WindowInsets.onlyTop,
+        windowInsets = WindowInsets.onlyTop(),
         title = { Text(stringResource(R.string.coin_history_title)) },
         navigationIcon = {
             IconButton(onClick = onBack) {
@@ -69,7 +72,7 @@ private fun CoinHistoryTopAppBar(
  */
 @Composable
 private fun CoinHistoryTabRow(
-    items: ItemList<CoinHistory.CoinLogGroup>,
+    items: ItemList<CoinHistory.Group>,
     currentIndex: Int,
     modifier: Modifier = Modifier,
     onSelect: (Int) -> Unit = {},
@@ -111,18 +114,18 @@ private fun CoinHistoryList(
         modifier = modifier.fillMaxSize(),
     ) {
         items(coinLogs.size) { ind ->
-            CoinDetail(coinLog = coinLogs[ind])
+            CoinLogInfo(coinLog = coinLogs[ind])
         }
     }
 }
 
 @Composable
-private fun CoinHistoryScreen(
+internal fun CoinHistoryScreen(
     uiState: CoinHistoryUiState,
     onBack: () -> Unit = {},
 ) {
     val coinLogGroups = uiState.coinHistory?.groups
-    val pagerHolder = rememberPagerHolder()
+    val pagerHolder = rememberInfiniteLoopPagerState()
     // There is one list state per group, remembered in call order, so each group keeps its scroll
     // position. Pages that map to the same group share one state. A change in the group count
     // changes the number of remember calls.
@@ -161,7 +164,7 @@ private fun CoinHistoryScreen(
     }
     HorizontalPagerWithAppBar(
         pagerState = pagerHolder.pagerState,
-        topBar = { CoinHistoryTopAppBar(onBack = onBack) },
+        topAppBar = { CoinHistoryTopAppBar(onBack = onBack) },
         tabRow = {
             if (coinLogGroups != null) {
                 val currentIndex = currentInnerIndex(pagerHolder.pagerState.currentPage)
@@ -191,7 +194,7 @@ private fun CoinHistoryScreen(
             ?.let { coinLogs ->
                 when {
                     coinLogs.isEmpty() -> EmptyState(
-                        text = stringResource(R.string.coin_history_empty),
+                        message = stringResource(R.string.coin_history_empty),
                     )
                     else -> CoinHistoryList(
                         coinLogs = coinLogs.toItemList(),
@@ -212,4 +215,12 @@ fun CoinHistoryScreen(
 ) {
     // Collection pauses while the lifecycle is below STARTED, and the last value is kept.
     CoinHistoryScreen(uiState = viewModel.uiState.collectAsStateWithLifecycle().value, onBack = onBack)
+}
+
+/**
+ * The back arrow of the top app bar, mirrored in right-to-left layouts.
+ */
+@Composable
+private fun AppBarBackIcon() {
+    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
 }

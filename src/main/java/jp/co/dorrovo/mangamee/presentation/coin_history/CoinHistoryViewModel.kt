@@ -28,8 +28,8 @@ class CoinHistoryViewModel @Inject constructor(
     private val mutableUiState = MutableStateFlow(CoinHistoryUiState())
     val uiState: StateFlow<CoinHistoryUiState> = mutableUiState.asStateFlow()
 
-    private val mutableEvents = EventLiveData<CoinHistoryEvent>()
-    val events: LiveData<CoinHistoryEvent> = mutableEvents
+    private val mutableEvents = EventLiveData<CoinHistoryUiEvent>()
+    val events: LiveData<CoinHistoryUiEvent> = mutableEvents
 
     private fun fetchCoinHistory() {
         viewModelScope.launch {
@@ -39,7 +39,7 @@ class CoinHistoryViewModel @Inject constructor(
                     mutableUiState.update { it.copy(coinHistory = coinHistory) }
                 }.onFailure { error ->
                     // The error offers a retry that runs the fetch again.
-                    mutableEvents.postValue(CoinHistoryEvent.ShowError(ErrorData(error, retryCallback = { fetchCoinHistory() })))
+                    mutableEvents.postValue(CoinHistoryUiEvent.ShowError(ErrorData(error, retryCallback = { fetchCoinHistory() })))
                 }
             // Runs after both success and failure because runCatching keeps the error inside the
             // coroutine, so the loading flag always clears.

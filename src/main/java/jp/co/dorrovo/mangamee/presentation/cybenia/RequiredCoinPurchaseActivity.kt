@@ -46,10 +46,10 @@ class RequiredCoinPurchaseActivity: Hilt_RequiredCoinPurchaseActivity(), ErrorHa
 
         setContent {
             MeeTheme {
-                RequiredCoinPurchaseContent(
+                RequiredCoinPurchaseScreen(
                     viewModel = viewModel,
                     onBack = ::finishActivity,
-                    purchaseItem = ::purchaseItem
+                    onBillingItemSelect = ::purchaseItem
                 )
             }
         }
@@ -87,7 +87,7 @@ class RequiredCoinPurchaseActivity: Hilt_RequiredCoinPurchaseActivity(), ErrorHa
         is RequiredCoinPurchaseEffect.ShowCoinShortageUpdateDialog -> showInsufficientCoinsDialog(event.onClickOk)
         is RequiredCoinPurchaseEffect.ShowRestoreDialog -> showBillingErrorDialog(event.onClickRestore)
         is RequiredCoinPurchaseEffect.ShowRetryPurchaseDialog -> showPurchaseErrorDialog(event.onClickRetry)
-        is RequiredCoinPurchaseEffect.ShowError -> navigateTo(event.errorData, this)
+        is RequiredCoinPurchaseEffect.ShowError -> handleErrorData(event.errorData, this)
         RequiredCoinPurchaseEffect.NavigateUp -> navigator.closeActivity(this)
         RequiredCoinPurchaseEffect.NavigateToStore -> navigator.openPurchaseCoin(this)
         is RequiredCoinPurchaseEffect.NavigateToWebView -> navigator.openWebView(this, event.url)
@@ -109,9 +109,9 @@ class RequiredCoinPurchaseActivity: Hilt_RequiredCoinPurchaseActivity(), ErrorHa
      */
     private fun showConfirmDialog(success: PurchaseResult.Success) {
         AlertDialog.Builder(this)
-            .setTitle(success.resultMessage)
-            .setMessage(success.coinMessage)
-            .setPositiveButton(success.readLabel) { _, _ -> viewModel.handlePurchaseType(success.purchaseType) }
+            .setTitle(success.getResultMessage())
+            .setMessage(success.getCoinMessage())
+            .setPositiveButton(success.getReadLabel()) { _, _ -> viewModel.navigateAfterPurchase(success.purchaseType) }
             .setCancelable(false)
             .show()
     }
@@ -121,8 +121,8 @@ class RequiredCoinPurchaseActivity: Hilt_RequiredCoinPurchaseActivity(), ErrorHa
      */
     private fun showPurchaseFailedDialog(failure: PurchaseResult.Failure) {
         AlertDialog.Builder(this)
-            .setTitle(failure.reason)
-            .setMessage(failure.message)
+            .setTitle(failure.getReason())
+            .setMessage(failure.getMessage())
             .setPositiveButton("再試行") { _, _ -> viewModel.onPurchaseClick() }
             .setNegativeButton("閉じる") { _, _ -> navigator.closeActivity(this) }
             .show()

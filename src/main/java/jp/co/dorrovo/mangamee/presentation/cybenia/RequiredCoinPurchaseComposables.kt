@@ -25,18 +25,18 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.comment.RequiredBillingItemData
-import detail.requiredCoinPurchaseDetail
+import cybenia.compose.RequiredCoinPurchaseDetail
 import app.view.ext.onlyBottomPaddingValues
 import jp.co.dorrovo.mangamee.domain.model.BillingItem
 import jp.co.dorrovo.mangamee.presentation.base.compose.BillingItemButton
 import jp.co.dorrovo.mangamee.presentation.base.compose.MeeProgressIndicator
-import jp.co.dorrovo.mangamee.presentation.base.compose.meeBasicTopAppBar
-import jp.co.dorrovo.mangamee.presentation.base.compose.settlementLinks
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBasicTopAppBar
+import jp.co.dorrovo.mangamee.presentation.base.compose.SettlementLinks
 import jp.co.dorrovo.mangamee.presentation.base.dialog.ProgressDialog
 import app.theme.AppColors
 
 @Composable
-private fun SukiPinkDivider() {
+internal fun SukiPinkDivider() {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -46,7 +46,7 @@ private fun SukiPinkDivider() {
 }
 
 @Composable
-private fun BillingItemHeader() {
+internal fun BillingItemHeader() {
     Text(
         text = "その他のコインから選ぶ",
         modifier = Modifier
@@ -75,10 +75,10 @@ private fun RequiredCoinPurchaseContent(
         item {
             // The continue button reports the item that is already selected, so the caller
             // receives the same callback as when a row is tapped.
-            requiredCoinPurchaseDetail(
-                data = data,
+            RequiredCoinPurchaseDetail(
+                requiredBillingItemData = data,
                 modifier = Modifier.padding(top = 16.dp),
-                onContinueButtonClick = { onBillingItemSelected(data.billingItem) }
+                onClick = { onBillingItemSelected(data.billingItem) }
             )
         }
 
@@ -109,8 +109,8 @@ private fun RequiredCoinPurchaseContent(
                 // A row is marked selected by equality with data.billingItem, so the highlight can
                 // fall in either the limited or the normal list.
                 BillingItemButton(
-                    billingItem = billingItem,
-                    isSelected = isSelected,
+                    item = billingItem,
+                    highlight = isSelected,
                     onClick = { onBillingItemSelected(billingItem) }
                 )
             }
@@ -137,8 +137,8 @@ private fun RequiredCoinPurchaseContent(
         ) { billingItem ->
             val isSelected = data.billingItem == billingItem
             BillingItemButton(
-                billingItem = billingItem,
-                isSelected = isSelected,
+                item = billingItem,
+                highlight = isSelected,
                 onClick = { onBillingItemSelected(billingItem) }
             )
         }
@@ -148,15 +148,15 @@ private fun RequiredCoinPurchaseContent(
             // The first link goes to onTransactionLawClick and the second to onSettlementLawClick;
             // the public screen wires these to onClickCommercialTransaction and
             // onClickActOnSettlement.
-            settlementLinks(
+            SettlementLinks(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
                         top = 20.dp,
                         bottom = 50.dp
                     ),
-                onTransactionLawClick = onFirstLinkClick,
-                onSettlementLawClick = onSecondLinkClick
+                firstAction = onFirstLinkClick,
+                secondAction = onSecondLinkClick
             )
         }
     }
@@ -172,9 +172,9 @@ private fun RequiredCoinPurchaseScreen(
 ) {
     Scaffold(
         topBar = {
-            meeBasicTopAppBar(
+            MeeBasicTopAppBar(
                 title = "コイン購入確認",
-                onBackClick = onBack
+                onNavigationClick = onBack
             )
         }
     ) { paddingValues ->
@@ -228,7 +228,7 @@ fun RequiredCoinPurchaseScreen(
         uiState = uiState,
         onBack = onBack,
         onBillingItemSelect = onBillingItemSelect,
-        onSecondaryClick = viewModel::onClickCommercialTransaction,
-        onTertiaryClick = viewModel::onClickActOnSettlement,
+        onSecondaryClick = viewModel::onTransactionLawClick,
+        onTertiaryClick = viewModel::onSettlementLawClick,
     )
 }

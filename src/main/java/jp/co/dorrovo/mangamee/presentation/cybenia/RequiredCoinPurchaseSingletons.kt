@@ -18,7 +18,7 @@ object RequiredCoinPurchaseSingletons {
     }
 
     val headerLambda: @Composable (LazyItemScope.() -> Unit) = {
-        RequiredCoinBillingItemHeader()
+        BillingItemHeader()
     }
 
     val dividerLambda: @Composable (LazyItemScope.() -> Unit) = {

@@ -80,12 +80,12 @@ class RequiredCoinPurchaseViewModel @Inject constructor(
 
     private fun registerBillingCallbacks() {
         // デバイス端末の状態により課金機能が利用出来ない場合
-        billingManager.setUnavailableCallback {
+        billingManager.unavailableCallback = {
             _events.post(RequiredCoinPurchaseEffect.Close)
             hasBillingFailure = true
         }
 
-        billingManager.setPurchaseCallback {
+        billingManager.purchaseCallback = {
             val purchase = it.purchase
             when {
                 // Only an OK result that carries a purchase moves on. Any other code, user cancel
@@ -271,7 +271,7 @@ class RequiredCoinPurchaseViewModel @Inject constructor(
         skuDetailResponse: BillingManager.SkuDetailResponse
     ): BillingItem {
         // A product missing from the response, or with no price, keeps its server price.
-        val price = skuDetailResponse.findItem(productId)?.price2 ?: return this
+        val price = skuDetailResponse.findItem(productId)?.price ?: return this
 
         return copy(price = price)
     }
@@ -322,7 +322,7 @@ class RequiredCoinPurchaseViewModel @Inject constructor(
 
                         _events.post(
                             RequiredCoinPurchaseEffect.ShowPurchaseSuccessfulDialog(
-                                purchaseResult = PurchaseResult.Success(request.toPurchaseTarget(), coin)
+                                type = PurchaseResult.Success(request.toPurchaseTarget(), coin)
                             )
                         )
                     }
@@ -330,7 +330,7 @@ class RequiredCoinPurchaseViewModel @Inject constructor(
             if (result.isFailure) {
                 _events.post(
                     RequiredCoinPurchaseEffect.ShowPurchaseFailedDialog(
-                        purchaseResult = PurchaseResult.Failure(request.toPurchaseTarget())
+                        type = PurchaseResult.Failure(request.toPurchaseTarget())
                     )
                 )
             }
@@ -356,14 +356,14 @@ class RequiredCoinPurchaseViewModel @Inject constructor(
                     // 一括購入によるコイン消費時にはそのまま加算
                     is RequiredCoinPurchaseRequest.ByEpisodeIds.EpisodePurchaseType.GarriFen -> {
                         incrementPaidCoinConsumptionOnEpisodeCounterUseCase.execute(
-                            titleId = request.titleId,
-                            isBulkRent = true
+                            request.titleId.value,
+                            force = true
                         )
                     }
                     // 単回購入によるコイン消費時にはそのまま加算
                     RequiredCoinPurchaseRequest.ByEpisodeIds.EpisodePurchaseType.SingleEpisodePurchase -> {
                         incrementPaidCoinConsumptionOnEpisodeCounterUseCase.execute(
-                            titleId = request.titleId
+                            request.titleId.value
                         )
                     }
                     // 単回レンタルによるコイン消費時はレンタルに必要な不足コイン消費時のみ加算
@@ -372,7 +372,7 @@ class RequiredCoinPurchaseViewModel @Inject constructor(
                         // are always counted.
                         if (isConsumeCoin) {
                             incrementPaidCoinConsumptionOnEpisodeCounterUseCase.execute(
-                                titleId = request.titleId
+                                request.titleId.value
                             )
                         }
                     }
@@ -487,7 +487,7 @@ class RequiredCoinPurchaseViewModel @Inject constructor(
             runCatching {
                 sendFlywheelPurchaseDataUseCase(
                     request.toPurchaseItems(
-                        purchasePoint = consumedCoins,
+                        deductedMeeCoin = consumedCoins,
                     ),
                 )
             }

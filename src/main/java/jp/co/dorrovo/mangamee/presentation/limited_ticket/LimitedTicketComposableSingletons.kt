@@ -25,7 +25,7 @@ internal object LimitedTicketComposableSingletons {
 
     // Screen content in its loading state, filled with sample titles
     val previewLambda: @Composable () -> Unit = {
-        showScreenContent(
+        LimitedTicketTitleListScreen(
             uiState = LimitedTicketTitleListUiState(
                 isLoading = true,
                 limitedTicketTitleList = SampleData.sampleLimitedTicketList,

@@ -43,7 +43,7 @@ class LimitedTicketTitleListActivity : Hilt_LimitedTicketTitleListActivity(), Er
             LimitedTicketTitleListEvent.Empty -> {
                 navigator.openPurchaseCoin(view)
             }
-            is LimitedTicketTitleListEvent.ShowError -> view.navigate(errorData, view)
+            is LimitedTicketTitleListEvent.ShowError -> view.handleErrorData(errorData, view)
         }
     }
 

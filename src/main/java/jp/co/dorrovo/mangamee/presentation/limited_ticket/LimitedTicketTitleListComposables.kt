@@ -19,7 +19,7 @@ import app.view.ext.onlyBottomPaddingValues
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 import jp.co.dorrovo.mangamee.presentation.base.compose.EmptyState
 import jp.co.dorrovo.mangamee.presentation.base.compose.MeeProgressIndicator
-import jp.co.dorrovo.mangamee.presentation.base.compose.meeBasicTopAppBar
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBasicTopAppBar
 
 import ui.limitedticket.card.ListCardLimitedTicket
 
@@ -44,23 +44,23 @@ private fun LimitedTicketTitleListContent(
     ) { limitedTicketTitle ->
         ListCardLimitedTicket(
             limitedTicketTitle,
-            onClick = { onTitleClick(TitleId(limitedTicketTitle.titleId)) },
+            onClick = { onTitleClick(limitedTicketTitle.titleId) },
         )
     }
     item { Spacer(modifier = Modifier.height(50.dp)) }
 }
 
 @Composable
-private fun LimitedTicketTitleListScreen(
+internal fun LimitedTicketTitleListScreen(
     uiState: LimitedTicketTitleListUiState,
     onBackClick: () -> Unit = {},
     onTitleClick: (TitleId) -> Unit = {},
 ) {
     Scaffold(
         topBar = {
-            meeBasicTopAppBar(
+            MeeBasicTopAppBar(
                 title = "期間限定チケットGET",
-                onBackClick = onBackClick,
+                onNavigationClick = onBackClick,
             )
         },
         backgroundColor = AppColors.cta,
@@ -96,7 +96,7 @@ fun LimitedTicketTitleListScreen(viewModel: LimitedTicketTitleListViewModel) {
     // Collection pauses while the lifecycle is below STARTED.
     LimitedTicketTitleListScreen(
         uiState = viewModel.uiState.collectAsStateWithLifecycle().value,
-        onBackClick = viewModel::onClickNavigation,
-        onTitleClick = viewModel::onClickLimitedTicketTitle,
+        onBackClick = viewModel::onBackClick,
+        onTitleClick = viewModel::onTitleClick,
     )
 }

@@ -1,6 +1,7 @@
 package jp.co.dorrovo.mangamee.presentation.limited_ticket
 
 import analytics.TitleIdProperty
+import jp.co.dorrovo.mangamee.domain.model.TitleId
 import analytics.trackEventWithProperty
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -64,7 +65,7 @@ class LimitedTicketTitleListViewModel @Inject constructor(
         }
     }
 
-    fun onTitleClick(titleId: Int) {
+    fun onTitleClick(titleId: TitleId) {
         _events.post(LimitedTicketTitleListEvent.NavigateToTitleDetail(titleId))
 
         trackEventWithProperty(

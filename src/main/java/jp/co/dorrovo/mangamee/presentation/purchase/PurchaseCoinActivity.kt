@@ -37,9 +37,9 @@ class PurchaseCoinActivity : Hilt_PurchaseCoinActivity(), ErrorHandler {
             MeeTheme {
                 PurchaseCoinScreen(
                     viewModel,
-                    onClickClose = { finish() },
-                    onClickBillingItem = { billingItem ->
-                        viewModel.purchase(this, billingItem)
+                    onBuyCoinClick = { finish() },
+                    onBillingItemSelect = { billingItem ->
+                        viewModel.onClickBillingItem(this, billingItem)
                     }
                 )
             }
@@ -56,7 +56,7 @@ class PurchaseCoinActivity : Hilt_PurchaseCoinActivity(), ErrorHandler {
         // onRestart runs only when coming back from stopped, never on first launch; reloading here
         // picks up coins from a payment finished elsewhere, as the pending-payment dialog
         // promises.
-        viewModel.reload()
+        viewModel.reloadBillingItemList()
     }
 
     override fun onResume() {
@@ -66,14 +66,14 @@ class PurchaseCoinActivity : Hilt_PurchaseCoinActivity(), ErrorHandler {
     }
 
     private fun observeState() {
-        viewModel.state().observe(this) { state ->
+        viewModel.state.observe(this) { state ->
             when (state) {
                 is PurchaseCoinState.ShowMessage -> showMessage(state.message)
                 // This only shows the bonus notification; the activity stays open.
                 PurchaseCoinState.NavigateBack -> showPurchaseDone()
                 is PurchaseCoinState.ShowRetryPurchaseDialog -> showRetryDialog(state.onClickRetry)
                 PurchaseCoinState.ShowPendingPurchase -> showPendingPurchaseDialog()
-                is PurchaseCoinState.ShowError -> showError(state.errorData, this)
+                is PurchaseCoinState.ShowError -> handleErrorData(state.errorData, this)
                 PurchaseCoinState.NavigateToTop -> navigator.openCoinHistory(this)
                 is PurchaseCoinState.NavigateToUrlScheme -> navigator.openUrlScheme(this, state.url)
                 is PurchaseCoinState.NavigateToWebView -> navigator.openWebView(this, state.url)

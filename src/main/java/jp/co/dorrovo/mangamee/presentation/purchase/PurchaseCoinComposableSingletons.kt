@@ -37,53 +37,53 @@ object PurchaseCoinComposableSingletons {
     Text("購入内容を復元する")
   }
 
-  val footerLambda: @Composable LazyItemScope.() -> Unit = { divider() }
+  val footerLambda: @Composable LazyItemScope.() -> Unit = { SukiPinkDivider() }
 
   val spacerLambda: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.size(16.dp)) }
 
   /**
    * Header and footer draw the same divider but are kept as separate values.
    */
-  val headerLambda: @Composable LazyItemScope.() -> Unit = { divider() }
+  val headerLambda: @Composable LazyItemScope.() -> Unit = { SukiPinkDivider() }
 
   /**
    * Fixed sample state for previews. Both lists are filled: max holds two LIMITED items with a
    * time limit, consumed holds two items that keep the sample's sale type.
    */
   val previewLambda: @Composable () -> Unit = {
-    showPurchaseCoinScreen(
+    PurchaseCoinScreen(
         PurchaseCoinUiState(
             billingItemList =
                 BillingItemList(
-                    detail = "",
-                    max =
+                    rewardWallUrlScheme = "",
+                    limitedBillingItems =
                         arrayOf(
                                 SampleData.sampleBillingItem.copy(
                                     detail = "100ボーナスコインおまけ",
                                     coin = Coin(100, 120),
-                                    localType = "¥120",
-                                    type = BillingItem.SaleType.LIMITED,
+                                    price = "¥120",
+                                    type = BillingItem.Type.LIMITED,
                                     timeLimit = "2020.03.31 00:00まで",
                                 ),
                                 SampleData.sampleBillingItem.copy(
                                     detail = "1,000ボーナスコインおまけ",
                                     coin = Coin(1000, 2_000),
-                                    localType = "¥2,000",
-                                    type = BillingItem.SaleType.LIMITED,
+                                    price = "¥2,000",
+                                    type = BillingItem.Type.LIMITED,
                                     timeLimit = "2020.03.31 00:00まで",
                                 ),
                             )
                             .asList(),
-                    consumed =
+                    normalBillingItems =
                         arrayOf(
                                 SampleData.sampleBillingItem.copy(
                                     coin = Coin(0, 120),
-                                    localType = "¥120",
+                                    price = "¥120",
                                 ),
                                 SampleData.sampleBillingItem.copy(
                                     detail = "10ボーナスコインおまけ",
                                     coin = Coin(10, 240),
-                                    localType = "¥240",
+                                    price = "¥240",
                                 ),
                             )
                             .asList(),

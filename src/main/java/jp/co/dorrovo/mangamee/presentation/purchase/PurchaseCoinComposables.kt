@@ -34,9 +34,9 @@ import kotlinx.collections.immutable.toImmutableList
 
 import jp.co.dorrovo.mangamee.domain.model.BillingItem
 import jp.co.dorrovo.mangamee.presentation.base.compose.BillingItemButton
-import jp.co.dorrovo.mangamee.presentation.base.compose.borderButton
-import jp.co.dorrovo.mangamee.presentation.base.compose.outlinedButtonTopAppBar
-import jp.co.dorrovo.mangamee.presentation.base.compose.settlementLinks
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBorderButton
+import jp.co.dorrovo.mangamee.presentation.base.compose.OutlinedButtonTopAppBar
+import jp.co.dorrovo.mangamee.presentation.base.compose.SettlementLinks
 import jp.co.dorrovo.mangamee.presentation.base.compose.MeeProgressIndicator
 import jp.co.dorrovo.mangamee.presentation.base.dialog.ProgressDialog
 
@@ -57,17 +57,17 @@ fun PurchaseCoinScreen(
     PurchaseCoinScreen(
         uiState = uiState,
         onBuyCoinClick = onBuyCoinClick,
-        onAcquisitionLog = remember(viewModel) { { viewModel.onClickAcquisitionLog() } },
-        onGetBonusCoin = remember(viewModel) { { viewModel.onClickGetBonusCoin() } },
+        onAcquisitionLog = remember(viewModel) { { viewModel.onClickHistory() } },
+        onGetBonusCoin = remember(viewModel) { { viewModel.onClickReward() } },
         onBillingItemSelect = onBillingItemSelect,
-        onRestoration = remember(viewModel) { { viewModel.onClickRestoration() } },
-        onCommercialTransaction = remember(viewModel) { { viewModel.onClickCommercialTransaction() } },
-        onActOnSettlement = remember(viewModel) { { viewModel.onClickActOnSettlement() } }
+        onRestoration = remember(viewModel) { { viewModel.onClickRestore() } },
+        onCommercialTransaction = remember(viewModel) { { viewModel.onClickTransactionLaw() } },
+        onActOnSettlement = remember(viewModel) { { viewModel.onClickSettlementLaw() } }
     )
 }
 
 @Composable
-private fun PurchaseCoinScreen(
+internal fun PurchaseCoinScreen(
     uiState: PurchaseCoinUiState,
     onBuyCoinClick: () -> Unit = {},
     onAcquisitionLog: () -> Unit = {},
@@ -79,11 +79,11 @@ private fun PurchaseCoinScreen(
 ) {
     Scaffold(
         topBar = {
-            outlinedButtonTopAppBar(
-                leftText = "コイン購入",
-                rightText = "履歴",
-                onTitleClick = onBuyCoinClick,
-                onHistoryClick = onAcquisitionLog,
+            OutlinedButtonTopAppBar(
+                title = "コイン購入",
+                buttonText = "履歴",
+                onNavigationClick = onBuyCoinClick,
+                onButtonClick = onAcquisitionLog,
             )
         },
         content = { innerPadding ->
@@ -101,8 +101,8 @@ private fun PurchaseCoinScreen(
                     ) {
                         // zIndex(1f) draws the balance above the list wherever the two overlap.
                         CoinBalance(
-                            billingItemList.coin.paidCoin,
-                            billingItemList.coin.freeCoin,
+                            billingItemList.coin.paid,
+                            billingItemList.coin.bonus,
                             modifier = Modifier.zIndex(1f)
                         )
                         // Converting to immutable lists lets Compose treat these parameters as
@@ -189,13 +189,13 @@ private fun PurchaseCoinContent(
         }
 
         item {
-            borderButton(
+            MeeBorderButton(
                 modifier = Modifier.padding(
                     vertical = 20.dp,
                     horizontal = 16.dp
                 ),
                 onClick = onRestoration,
-                text = {
+                content = {
                     Text(text = "購入を復元する")
                 }
             )
@@ -203,7 +203,7 @@ private fun PurchaseCoinContent(
 
         item {
             // 特定商取引法・資金決済法へのリンク
-            settlementLinks(
+            SettlementLinks(
                 Modifier.fillMaxWidth(),
                 onCommercialTransaction,
                 onActOnSettlement
@@ -216,7 +216,7 @@ private fun PurchaseCoinContent(
  * A 1dp accent-colored line that frames the limited-item section above and below.
  */
 @Composable
-private fun SukiPinkDivider()
+internal fun SukiPinkDivider()
 {
     Box(
         modifier = Modifier

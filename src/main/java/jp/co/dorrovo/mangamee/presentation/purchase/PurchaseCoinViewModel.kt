@@ -184,7 +184,7 @@ class PurchaseCoinViewModel @Inject constructor(
         // coin.amount is 120 is reported as revenue 120.0 JPY.
         _uiState.value.billingItemList?.findBillingItem(sku)?.let {
             val adjustEvent = AdjustEvent(it.adjustEventToken)
-            adjustEvent.setRevenue(it.coin.amount.toDouble(), "JPY")
+            adjustEvent.setRevenue(it.coin.paid.toDouble(), "JPY")
             Adjust.trackEvent(adjustEvent)
         }
     }
@@ -199,20 +199,20 @@ class PurchaseCoinViewModel @Inject constructor(
                 "buy",
                 listOf(
                     StringProperty("product_id", it.productId),
-                    IntProperty("revenue", it.coin.amount)
+                    IntProperty("revenue", it.coin.paid)
                 )
             )
         }
     }
 
     private fun setupPurchaseListeners() {
-        billingManager.setUnavailableCallback {
+        billingManager.unavailableCallback = {
             _state.post(PurchaseCoinState.ShowMessage("ご利用の端末ではストアの機能がサポートされておりません"))
             // Never reset. onClickBillingItem and onClickRestore check this flag before touching
             // the store.
             isStoreUnavailable = true
         }
-        billingManager.setPurchaseCallback { result ->
+        billingManager.purchaseCallback = { result ->
             val purchase: Purchase? = result.purchase
 
             // An OK response with a null purchase falls through to the final else.
@@ -235,7 +235,7 @@ class PurchaseCoinViewModel @Inject constructor(
 
     private fun removeOnlyFirstTimeItem(sku: String) {
         _uiState.value.billingItemList?.findBillingItem(sku)?.let { billingItem ->
-            if (billingItem.isOnlyFirstTime()) {
+            if (billingItem.isOnlyFirstTime) {
                 _uiState.update { uiState ->
                     uiState.copy(
                         billingItemList = uiState.billingItemList?.let {
@@ -252,7 +252,7 @@ class PurchaseCoinViewModel @Inject constructor(
 
     private fun navigateBackIfBonus(sku: String) {
         _uiState.value.billingItemList?.findBillingItem(sku)?.let { billingItem ->
-            if (billingItem.hasBonus()) {
+            if (billingItem.hasBonus) {
                 _state.post(PurchaseCoinState.NavigateBack)
             }
         }

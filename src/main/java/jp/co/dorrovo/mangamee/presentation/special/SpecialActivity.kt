@@ -28,7 +28,7 @@ class SpecialActivity : Hilt_SpecialActivity(), ErrorHandler {
             AppTheme {
                 SpecialScreen(
                     viewModel = viewModel,
-                    onBackClick = { finish() }
+                    onClickBackNavigation = { finish() }
                 )
             }
         }
@@ -52,10 +52,10 @@ class SpecialActivity : Hilt_SpecialActivity(), ErrorHandler {
             is SpecialEvent.ShowError -> {
                 // Dismissing the error does nothing, so the screen stays as it was.
                 handleError(
-                    throwable = event.errorData.error,
-                    errorViewType = this,
-                    onRetry = { refreshData() },
-                    onDismiss = {}
+                    error = event.errorData.error,
+                    errorView = this,
+                    callback = { refreshData() },
+                    retryCallback = {}
                 )
             }
             is SpecialEvent.NavigateToTitleDetail -> {
@@ -67,7 +67,7 @@ class SpecialActivity : Hilt_SpecialActivity(), ErrorHandler {
             is SpecialEvent.NavigateToUrlScheme -> {
                 navigator.openUrlScheme(
                     activity = this,
-                    urlScheme = event.urlScheme
+                    urlScheme = event.urlSchemeString
                 )
             }
         }

@@ -15,10 +15,10 @@ import app.view.ext.onlyBottomPaddingValues
 import jp.co.dorrovo.mangamee.domain.model.Special
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 import jp.co.dorrovo.mangamee.presentation.base.compose.MeeProgressIndicator
-import jp.co.dorrovo.mangamee.presentation.base.compose.meeBasicTopAppBar
+import jp.co.dorrovo.mangamee.presentation.base.compose.MeeBasicTopAppBar
 import presentation.special.compose.SpecialError
 import presentation.special.compose.SpecialHeader
-import compose.specialTitleContent
+import presentation.special.compose.SpecialTitleContent
 
 @Composable
 fun SpecialScreen(
@@ -31,10 +31,10 @@ fun SpecialScreen(
     // Read clicks pass the title's urlScheme, and title clicks pass its TitleId.
     SpecialScreen(
         uiState = uiState,
-        onReadClick = viewModel::onClickSpecialTitleButton,
-        onTitleClick = viewModel::onClickTitle,
+        onReadClick = viewModel::onReadClick,
+        onTitleClick = viewModel::onTitleClick,
         onClickBackNavigation = onClickBackNavigation,
-        onReload = viewModel::onClickReload,
+        onReload = viewModel::reload,
     )
 }
 
@@ -54,13 +54,13 @@ private fun SpecialScreen(
     uiState.special?.let { special: Special ->
         Scaffold(
             topBar = {
-                meeBasicTopAppBar(
+                MeeBasicTopAppBar(
                     title = special.title,
-                    containerColor = Color(AndroidColor.parseColor(special.componentColor.topBarColor)),
-                    onClickBackNavigation = onClickBackNavigation,
+                    backgroundColor = Color(AndroidColor.parseColor(special.componentColor.navigationBarAndStatusBar)),
+                    onNavigationClick = onClickBackNavigation,
                 )
             },
-            backgroundColor = Color(AndroidColor.parseColor(special.componentColor.backgroundColor)),
+            backgroundColor = Color(AndroidColor.parseColor(special.componentColor.background)),
         ) { contentPadding ->
             LazyColumn(
                 modifier = Modifier
@@ -77,11 +77,11 @@ private fun SpecialScreen(
                 // only when the header has a non-blank description, so index 0 with a blank
                 // description has no rule.
                 itemsIndexed(special.specialTitles) { index, specialTitle ->
-                    specialTitleContent(
+                    SpecialTitleContent(
                         specialTitle = specialTitle,
-                        showTopHorizontalRule = index > 0 || special.isDescriptionNotBlank(),
-                        onClickRead = { onReadClick(specialTitle.urlScheme) },
-                        onClickTitle = { onTitleClick(specialTitle.title.titleId) }
+                        showDivider = index > 0 || special.descriptionNotBlank,
+                        primaryAction = { onReadClick(specialTitle.urlScheme) },
+                        secondaryAction = { onTitleClick(specialTitle.title.titleId) }
                     )
                 }
             }

@@ -66,7 +66,7 @@ fun BillingItemButton(
             onClick = onClick,
             content = {
                 BillingItemLabel(
-                    label = item.coin.amount.toString() + "コイン",
+                    label = item.coin.paid.toString() + "コイン",
                     item = item
                 )
             }
@@ -236,7 +236,7 @@ private fun BillingItemLabel(
                 }
             }
             // The expiry text appears only for limited items that carry a non-empty timeLimit.
-            if (item.isLimited) {
+            if (item.limited) {
                 if (item.timeLimit.isNotEmpty()) {
                     Text(
                         text = item.timeLimit,

@@ -94,3 +94,22 @@ class NextEpisodeView @JvmOverloads constructor(
         binding.paidOnlyReadButton.setOnClickListener(listener)
     }
 }
+
+// The next-episode footer's parts, by the names this view gives them, in the footer layout's
+// binding: the icon row with its label, the thumbnail, the free-episode text, the icons of each
+// way to read, and the read button of each way (each holds the text set from buttonText).
+private val EpisodeItemBinding.iconArea get() = badgeLayout
+private val EpisodeItemBinding.iconSideText get() = label
+private val EpisodeItemBinding.footerThumbnail get() = arrowIcon
+private val EpisodeItemBinding.episodeFreeText get() = dateText
+private val EpisodeItemBinding.episodeIconTicket get() = newIcon
+private val EpisodeItemBinding.iconBonus get() = freeIcon
+private val EpisodeItemBinding.iconCoin get() = coinIcon
+private val EpisodeItemBinding.iconTicketReceipt get() = readIcon
+private val EpisodeItemBinding.iconPaidOnly get() = lockIcon
+private val EpisodeItemBinding.freeReadButton get() = ribbonCard
+private val EpisodeItemBinding.ticketReadButton get() = rankCard
+private val EpisodeItemBinding.coinReadButton get() = coinCard
+private val EpisodeItemBinding.rentalReadButton get() = progressCard
+private val EpisodeItemBinding.purchasedReadButton get() = statusCard
+private val EpisodeItemBinding.paidOnlyReadButton get() = discountCard

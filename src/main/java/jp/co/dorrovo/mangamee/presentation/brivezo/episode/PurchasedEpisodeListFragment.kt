@@ -193,10 +193,10 @@ class PurchasedEpisodeListFragment : HiltEpisodeFragment(), ErrorHandler {
         }
         binding.sortHeader.apply {
             // Ascending is only the starting state. Later changes arrive through UpdateSortOrder.
-            setSortOrder(SortOrder(SortOrder.OrderType.ASCENDING, SortOrder.SortTarget.EPISODE))
-            setOnClickDetailButton { onDetailClick() }
-            setOnClickListButton { onListClick() }
-            setOnClickSort { onSortClick() }
+            sortOrder = SortOrder(SortOrder.OrderType.ASCENDING, SortOrder.SortTarget.EPISODE)
+            onClickDetailButton = { onDetailClick() }
+            onClickListButton = { onListClick() }
+            onClickSort = { onSortClick() }
         }
         // store original padding
         val defaultPaddingBottom = binding.recyclerView.paddingBottom
@@ -209,3 +209,6 @@ class PurchasedEpisodeListFragment : HiltEpisodeFragment(), ErrorHandler {
         observeEvents()
     }
 }
+
+/** The episode list of the purchased episodes tab. */
+private val EpisodeListBinding.recyclerView get() = episodeList

@@ -36,17 +36,17 @@ class PurchasedEpisodeListViewModel @Inject constructor(
         } else {
             trackEventWithParam("brivezo_click_episode", EpisodeIdParam(episodeId))
         }
-        _events.value = EpisodeViewEvent.NavigateToViewer(episodeId, Consume.Purchased)
+        _events.setValue(EpisodeViewEvent.NavigateToViewer(episodeId, Consume.Purchased))
     }
 
     fun onEpisodeListClick() {
         trackEvent("brivezo_click_episode_list")
-        _events.value = EpisodeViewEvent.NavigateToDrataTroList(titleId)
+        _events.setValue(EpisodeViewEvent.NavigateToDrataTroList(titleId))
     }
 
     fun onTitleDetailClick() {
         // "from" records that the detail tap came from the episode tab.
         trackEventWithParam("brivezo_click_title_detail", StringParam("from", "episode"))
-        _events.value = EpisodeViewEvent.NavigateToTitleDetail(titleId)
+        _events.setValue(EpisodeViewEvent.NavigateToTitleDetail(titleId))
     }
 }

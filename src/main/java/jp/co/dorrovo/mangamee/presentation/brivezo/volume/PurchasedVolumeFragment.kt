@@ -98,7 +98,7 @@ class PurchasedVolumeFragment : HiltVolumeFragment(), ErrorHandler {
             // Starts as volume ascending. Later changes arrive through UpdateSortOrder.
             sortOrder = SortOrder(
                 orderType = SortOrder.OrderType.ASCENDING,
-                sortTarget = SortOrder.SortTarget.VOLUME
+                sortFor = SortOrder.SortTarget.VOLUME
             )
             onClickDetailButton = { onDetailClick() }
             onClickListButton = { onAllVolumesClick() }
@@ -230,3 +230,6 @@ class PurchasedVolumeFragment : HiltVolumeFragment(), ErrorHandler {
     }
     // endregion
 }
+
+/** The volume list of the purchased volumes tab. */
+private val RecyclerHeaderBinding.recyclerView get() = episodeList

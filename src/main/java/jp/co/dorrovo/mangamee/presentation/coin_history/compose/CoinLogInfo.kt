@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 import common.R
 import jp.co.dorrovo.mangamee.domain.model.CoinLog
 import jp.co.dorrovo.mangamee.domain.model.CoinLog.CoinLogCategory
-import shadow.bottomShadow
+import app.ui.shadow.bottomShadow
 import app.theme.AppColors as Colors
 
 /**
@@ -89,19 +89,19 @@ fun CoinLogInfo(
             ) {
                 // A count of zero or less hides that line, so a row may show both amounts, one, or
                 // neither.
-                if (coinLog.coin.paidCoin > 0) {
+                if (coinLog.coin.paid > 0) {
                     CoinDetail(
                         category = coinLog.category,
-                        value = coinLog.coin.paidCoinText.toString(),
+                        value = coinLog.coin.paidAmount.toString(),
                         amount = Colors.outline,
                     ) {
                         Image(painter = painterResource(R.drawable.ic_paid_coin), contentDescription = null)
                     }
                 }
-                if (coinLog.coin.freeCoin > 0) {
+                if (coinLog.coin.bonus > 0) {
                     CoinDetail(
                         category = coinLog.category,
-                        value = coinLog.coin.freeCoinText.toString(),
+                        value = coinLog.coin.bonusAmount.toString(),
                         amount = Colors.muted,
                     ) {
                         Image(painter = painterResource(R.drawable.ic_free_coin), contentDescription = null)
