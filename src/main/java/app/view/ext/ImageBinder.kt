@@ -1,7 +1,6 @@
 package app.view.ext
 
 import android.widget.ImageView
-import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
 
 /**
@@ -19,9 +18,14 @@ object ImageBinder {
         Glide.with(imageView).load(url).into(imageView)
     }
 
-    /** Like loadImage, with the given drawable shown until the image arrives or when it fails. */
+    /** As above, showing the placeholder while the image loads and when it fails or is missing. */
     @JvmStatic
-    fun loadImageWithPlaceholder(imageView: ImageView, url: String?, @DrawableRes placeholder: Int) {
+    fun loadImage(imageView: ImageView, url: String?, placeholder: Int) {
+        if (url.isNullOrEmpty()) {
+            Glide.with(imageView).clear(imageView)
+            imageView.setImageResource(placeholder)
+            return
+        }
         Glide.with(imageView).load(url).placeholder(placeholder).error(placeholder).into(imageView)
     }
 }

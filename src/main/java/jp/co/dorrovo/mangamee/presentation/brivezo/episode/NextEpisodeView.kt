@@ -39,7 +39,7 @@ class NextEpisodeView @JvmOverloads constructor(
 
     fun setData(nextEpisodeViewData: NextEpisodeViewData) {
         ImageBinder.loadImage(binding.footerThumbnail, nextEpisodeViewData.imageUrl)
-        ImageBinder.loadImageWithPlaceholder(binding.footerThumbnail, nextEpisodeViewData.imageUrl, DrawableIds.placeholderImage)
+        ImageBinder.loadImage(binding.footerThumbnail, nextEpisodeViewData.imageUrl, DrawableIds.placeholderImage)
 
         binding.episodeTitleText.text = nextEpisodeViewData.episodeName
 
