@@ -1,12 +1,13 @@
 package jp.co.dorrovo.mangamee.presentation.profile.register
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.databinding.ActivityRegisterProfileBinding
-import app.comment.TagGroup
+import jp.co.dorrovo.mangamee.domain.model.SettingTagGroup as TagGroup
 import app.ui.util.lazyBinding
 import app.view.ext.setGone as hide
 import app.view.ext.makeVisible as show
@@ -16,7 +17,8 @@ import jp.co.dorrovo.mangamee.util.Analytics
 /**
  * Only renders and forwards input; the presenter decides what is shown and when to leave.
  */
-class RegisterProfileActivity : BaseActivity(), RegisterProfileView {
+@AndroidEntryPoint
+class RegisterProfileActivity : Hilt_RegisterProfileActivity(), RegisterProfileView {
 
     companion object {
         fun createIntent(context: Context) = Intent(context, RegisterProfileActivity::class.java)
