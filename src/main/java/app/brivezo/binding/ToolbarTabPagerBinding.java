@@ -41,15 +41,19 @@ public final class ToolbarTabPagerBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  @NonNull
+  public final View logoProgressView;
+
   private ToolbarTabPagerBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBar,
       @NonNull View divider, @NonNull TabLayout tabLayout, @NonNull Toolbar toolbar,
-      @NonNull ViewPager2 viewPager) {
+      @NonNull ViewPager2 viewPager, @NonNull View logoProgressView) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.divider = divider;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
     this.viewPager = viewPager;
+    this.logoProgressView = logoProgressView;
   }
 
   @Override
@@ -114,10 +118,16 @@ public final class ToolbarTabPagerBinding implements ViewBinding {
         break missingId;
       }
 
+      id = PurchasedTitleIds.logoProgressView;
+      View logoProgressView = ViewBindings.findChildViewById(rootView, id);
+      if (logoProgressView == null) {
+        break missingId;
+      }
+
       // A root that is not a CoordinatorLayout fails here with ClassCastException, and only after
       // every child was found.
       return new ToolbarTabPagerBinding((CoordinatorLayout) rootView, appBar, divider, tabLayout,
-          toolbar, viewPager);
+          toolbar, viewPager, logoProgressView);
     }
     // Reached only through a break, so id still holds the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -55,8 +55,11 @@ abstract class EpisodeItemModel(
          */
         lateinit var binding: CardItemBinding
 
-        override fun bindItemView(itemView: View) {
+        override fun bindView(itemView: View) {
             binding = CardItemBinding.bind(itemView)
         }
     }
 }
+
+/** The corner mark of the episode read last: the card's badge. */
+private val CardItemBinding.episodeDogEar get() = badgeCard

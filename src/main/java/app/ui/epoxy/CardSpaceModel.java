@@ -47,7 +47,7 @@ public class CardSpaceModel extends SpacerModel implements GeneratedModel<Spacer
     }
 
     @Override
-    protected SpacerModel.SpacerViewHolder createNewHolder() {
+    protected SpacerModel.SpacerViewHolder createNewHolder(android.view.ViewParent parent) {
         return new SpacerModel.SpacerViewHolder();
     }
 

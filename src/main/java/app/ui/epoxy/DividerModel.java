@@ -30,7 +30,7 @@ public class DividerModel extends PlaceholderModel implements GeneratedModel<Pla
     }
 
     @Override
-    protected PlaceholderModel.PlaceholderViewHolder createNewHolder() {
+    protected PlaceholderModel.PlaceholderViewHolder createNewHolder(android.view.ViewParent parent) {
         return new PlaceholderModel.PlaceholderViewHolder();
     }
 

@@ -54,7 +54,7 @@ public class SpaceModel extends SpacerModel2 implements GeneratedModel<SpacerMod
     }
 
     @Override
-    protected SpacerModel2.SpacerHolder createNewHolder() {
+    protected SpacerModel2.SpacerHolder createNewHolder(android.view.ViewParent parent) {
         return new SpacerModel2.SpacerHolder();
     }
 

@@ -230,7 +230,7 @@ public class VolumeViewModel extends DataBindingEpoxyModel implements GeneratedM
         return this;
     }
 
-    public VolumeViewModel setTitleText(@Nullable CharSequence charSequence) {
+    public VolumeViewModel id(@Nullable CharSequence charSequence) {
         super.id(charSequence);
         return this;
     }

@@ -21,6 +21,7 @@ object PurchasedTitleIds {
     const val freeIcon = R.id.free_icon
     const val label = R.id.label
     const val lockIcon = R.id.lock_icon
+    const val logoProgressView = R.id.logo_progress_view
     const val newIcon = R.id.new_icon
     const val nextEpisode = R.id.next_episode
     const val numberText = R.id.number_text

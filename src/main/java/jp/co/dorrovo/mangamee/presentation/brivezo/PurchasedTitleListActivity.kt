@@ -136,7 +136,7 @@ class PurchasedTitleListActivity : Hilt_PurchasedTitleListActivity(), ErrorHandl
     private fun observeEvents() {
         viewModel.viewState.observe(this) { event ->
             when (event) {
-                is ViewEvent.ShowError -> showError(event.errorData, this)
+                is ViewEvent.ShowError -> handleErrorData(event.errorData, this)
                 is ViewEvent.ScrollToTop,
                 is ViewEvent.UpdateSortOrder -> Unit
             }
@@ -185,8 +185,8 @@ class PurchasedTitleListActivity : Hilt_PurchasedTitleListActivity(), ErrorHandl
             titleId: TitleId
         ): Fragment {
             return when (tab) {
-                ContentType.EPISODE -> PurchasedEpisodeListFragment.newInstance(titleId)
-                ContentType.VOLUME -> PurchasedVolumeFragment.newInstance(titleId)
+                ContentType.EPISODE -> PurchasedEpisodeListFragment.newInstance(titleId.value)
+                ContentType.VOLUME -> PurchasedVolumeFragment.newInstance(titleId.value)
             }
         }
     }

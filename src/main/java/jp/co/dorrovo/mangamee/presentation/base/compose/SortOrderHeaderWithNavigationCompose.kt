@@ -62,7 +62,7 @@ class SortOrderHeaderWithNavigationCompose @JvmOverloads constructor(
     @Composable
     override fun Content() {
         AppTheme.MeeTheme {
-            sortOrderHeaderWithNavigation(
+            SortOrderHeaderWithNavigation(
                 sortOrder = sortOrder,
                 onClickDetailButton = onClickDetailButton,
                 onClickListButton = onClickListButton,

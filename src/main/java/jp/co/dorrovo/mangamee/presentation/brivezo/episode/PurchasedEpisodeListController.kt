@@ -34,15 +34,15 @@ class PurchasedEpisodeListController(
 
         data.forEach { episode ->
             EpisodeItemModel(
-                episode = episode
+                episode
             ).apply {
                 // Epoxy needs ids to be unique within a build, so the same episode id must not
                 // appear twice in data.
-                id("episode_" + EpisodeId.describe(episode.episodeId))
+                id("episode_" + episode.episodeId.value)
                 onClick { viewModel.onEpisodeClick(episode.episodeId, false) }
             }.addTo(this)
             DividerModel().apply {
-                id("divider_" + EpisodeId.describe(episode.episodeId))
+                id("divider_" + episode.episodeId.value)
             }.addTo(this)
         }
 

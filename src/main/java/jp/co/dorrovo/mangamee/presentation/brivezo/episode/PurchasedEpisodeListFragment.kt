@@ -150,7 +150,7 @@ class PurchasedEpisodeListFragment : HiltEpisodeFragment(), ErrorHandler {
                 setGone()
                 return
             }
-            val data = nextEpisode.asFooter(context, false, false)
+            val data = nextEpisode.toPurchasedEpisode(context, false, false)
             // The footer's default button text is replaced with the next-episode label.
             setData(data.copy(buttonText = context.getString(StringIds.nextEpisodeButtonText)))
             setOnReadButtonClickListener { onReadClick(nextEpisode, it) }

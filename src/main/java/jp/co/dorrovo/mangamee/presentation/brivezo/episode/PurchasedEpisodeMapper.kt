@@ -38,5 +38,5 @@ fun Episode.toPurchasedEpisode(context: Context, isOwned: Boolean, isRented: Boo
         ConsumptionType.RENTED -> LegacyConsumptionType.RENTED
         ConsumptionType.PAID_ONLY -> LegacyConsumptionType.PAID_ONLY
     }
-    return NextEpisodeViewData(cover, title, buttonText, iconSideText, consume)
+    return NextEpisodeViewData(cover, title, iconSideText, buttonText, consume)
 }

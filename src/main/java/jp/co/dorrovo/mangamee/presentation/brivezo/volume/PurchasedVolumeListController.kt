@@ -37,12 +37,12 @@ class PurchasedVolumeListController(
                     ModelGroup(
                         VolumeViewModel()
                             .id("volume_${volume.volumeId}")
-                            .volume(volume)
-                            .gridRowPosition(GridPosition.of(i))
-                            .isVisibleVol(true)
-                            .isVisiblePurchasedLabel(false)
-                            .hasRippleEffect(true)
-                            .onClick {
+                            .setVolume(volume)
+                            .setGridRowPosition(GridPosition.fromIndex(i))
+                            .setIsVisibleVol(true)
+                            .setIsVisiblePurchasedLabel(false)
+                            .setHasRippleEffect(true)
+                            .setOnClick {
                                 viewModel.onVolumeClick(volume.volumeId)
                             }
                     ).addTo(this)
