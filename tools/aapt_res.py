@@ -143,6 +143,44 @@ if r.returncode != 0:
     sys.stderr.write(r.stdout + r.stderr)
     sys.exit(1)
 
+# Framework attributes this framework-res lacks were left out of their styleables above; the
+# libraries' code still reads them (R.styleable.X_android_Y), and Robolectric's framework has
+# them. Put each back into the generated arrays with the id the library's R.txt gives.
+missing, children = {}, {}
+for lib in libs:
+    rtxt = os.path.join(aar_dir, lib, "R.txt")
+    if not os.path.exists(rtxt):
+        continue
+    text = open(rtxt, encoding="utf-8").read()
+    arrays = {n: v.replace(" ", "").split(",") for n, v in re.findall(r"int\[\] styleable (\w+) \{ ?([^}]*?) ?\}", text)}
+    for n, idx in re.findall(r"^int styleable (\w+) (\d+)$", text, flags=re.M):
+        base_name = max((a for a in arrays if n.startswith(a + "_")), key=len, default=None)
+        if base_name is None:
+            continue
+        attr = n[len(base_name) + 1:]
+        children.setdefault(base_name, set()).add(attr)
+        if attr.startswith("android_") and "attr/" + attr[8:] not in known:
+            missing.setdefault(base_name, {})[attr] = int(arrays[base_name][int(idx)], 16)
+for root, _, files in os.walk(gen):
+    for f in files:
+        path = os.path.join(root, f)
+        text = open(path, encoding="utf-8").read()
+        for sname, attrs in missing.items():
+            m = re.search(r"(public static final int\[\] %s = \{)([^}]*)(\};)" % sname, text)
+            if m is None or re.search(r"int %s_%s = " % (sname, next(iter(attrs))), text):
+                continue
+            old = [int(v, 16) for v in re.findall(r"0x[0-9a-f]+", m.group(2))]
+            new = sorted(old + list(attrs.values()))
+            text = text[:m.start()] + m.group(1) + "\n            " + ", ".join("0x%08x" % v for v in new) + "\n        " + m.group(3) + text[m.end():]
+            def shift(fm):
+                return "%s = %d;" % (fm.group(1), new.index(old[int(fm.group(2))]))
+            names = "|".join(re.escape(a) for a in children[sname] if a not in attrs)
+            if names:
+                text = re.sub(r"(public static final int %s_(?:%s)) = (\d+);" % (sname, names), shift, text)
+            decl = "".join("        public static final int %s_%s = %d;\n" % (sname, a, new.index(i)) for a, i in attrs.items())
+            text = re.sub(r"(\n)(\s*public static final int\[\] %s = \{)" % sname, lambda mm: mm.group(1) + decl + mm.group(2), text, count=1)
+        open(path, "w", encoding="utf-8").write(text)
+
 shutil.rmtree(r_classes, ignore_errors=True)
 sources = [os.path.join(root, f) for root, _, files in os.walk(gen) for f in files if f.endswith(".java")]
 r = subprocess.run(["javac", "-nowarn", "--release", "17", "-encoding", "UTF-8", "-d", r_classes] + sources, capture_output=True, text=True)

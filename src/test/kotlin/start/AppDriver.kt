@@ -3,10 +3,13 @@ package start
 import android.app.Activity
 import android.app.Application
 import android.app.Service
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.provider.Settings
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
@@ -24,6 +27,17 @@ import java.time.Duration
 class AppDriver(private val onScreen: (Activity) -> Unit = {}) {
     val app: Application = RuntimeEnvironment.getApplication()
     private val screens = ArrayList<ActivityController<out Activity>>()
+
+    init {
+        // Android creates the manifest's content providers (Firebase's init among them) as the
+        // process starts; Robolectric leaves them to the test (robolectric#8461).
+        @Suppress("UNCHECKED_CAST")
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+        // A device has an id from its first boot; Robolectric's has none.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+    }
 
     /** The activities shown, oldest first (finished ones are gone). */
     val shown: List<Activity> get() = screens.map { it.get() }
@@ -109,6 +123,7 @@ class AppDriver(private val onScreen: (Activity) -> Unit = {}) {
     fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(50)
+        crash?.let { crash = null; throw AssertionError("the app crashed", it) }
     }
 
     /** The activities started since the last call, oldest first (Robolectric hands them out newest first). */
@@ -142,10 +157,18 @@ class AppDriver(private val onScreen: (Activity) -> Unit = {}) {
     }
 
     companion object {
-        /** Starts the stand-in server and points the app's base URLs at it (read when the app's graph is built). */
+        @Volatile private var crash: Throwable? = null
+
+        /**
+         * Starts the stand-in server and points the app's base URLs at it (read when the app's graph
+         * is built). Also installs the process's last-resort handler, as Android's runtime does
+         * before the app starts: an uncaught exception on any thread fails the run at the next idle
+         * (without it, Crashlytics' handler would end the JVM).
+         */
         fun startServer(): StubServer = StubServer().start().also {
-            System.setProperty("mangamee.api.url", it.baseUrlV1)
-            System.setProperty("mangamee.api2.url", it.baseUrlV2)
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(); crash = e }
+            System.setProperty("mangamee.api.url", it.baseUrlV2)
+            System.setProperty("mangamee.api2.url", it.baseUrlV1)
         }
     }
 }

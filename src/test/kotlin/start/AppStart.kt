@@ -38,7 +38,7 @@ class AppStart {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = AppDriver.startServer()
+            server = AppDriver.startServer().apply { log = true }
             println("stand-in server: ${server.baseUrl}")
         }
 

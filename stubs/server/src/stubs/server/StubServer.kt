@@ -106,6 +106,8 @@ class StubServer(
     private val catalogue = Catalogue.load(catalogueFile)
     private val state = State(catalogue, clock)
     private var server: HttpServer? = null
+    /** Prints each request and its status (the start command turns it on). */
+    var log = false
 
     /** http://127.0.0.1:<port>/ once started. */
     val baseUrl: String get() = "http://127.0.0.1:${server!!.address.port}/"
@@ -208,6 +210,7 @@ class StubServer(
     }
 
     private fun send(exchange: HttpExchange, status: Int, type: String, body: ByteArray) {
+        if (log) println("stand-in server: ${exchange.requestMethod} ${exchange.requestURI.path} -> $status")
         exchange.responseHeaders.add("Content-Type", type)
         exchange.sendResponseHeaders(status, if (body.isEmpty()) -1 else body.size.toLong())
         if (body.isNotEmpty()) exchange.responseBody.write(body)

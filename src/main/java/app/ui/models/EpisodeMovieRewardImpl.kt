@@ -12,6 +12,7 @@ import jp.co.dorrovo.mangamee.domain.model.Episode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import models.IdCodec
 
 class EpisodeMovieRewardImpl @Inject constructor(
     private val applicationScope: CoroutineScope,
@@ -43,29 +44,29 @@ class EpisodeMovieRewardImpl @Inject constructor(
             movieRewardManager.play(ad) { rewardEvent ->
                 when (rewardEvent) {
                     MovieRewardManager.RewardEvent.Start -> {
-                        showProgressDialog {
+                        showCancelDialog {
                             // Cancelling from the progress dialog stops only the coroutine
                             // launched by the latest call, because each call overwrites job.
                             job?.cancel()
                         }
                     }
                     MovieRewardManager.RewardEvent.Show -> {
-                        dismissDialog()
+                        hideLoading()
                         trackEvent2("episode_show_reward_movie")
                         sendMovieRewardLog(ad)
                     }
                     MovieRewardManager.RewardEvent.RewardAndClose -> {
-                        requestMovieReward(viewModelScope, episode.episodeId, handler)
+                        requestMovieReward(viewModelScope, episode.episodeId.value, handler)
                         trackEvent2("episode_complete_reward_movie")
                     }
-                    is MovieRewardManager.RewardEvent.Error -> {
+                    is MovieRewardManager.RewardEvent.OnError -> {
                         // Retry calls showEpisodes again, which starts a new playback and replaces
                         // job.
                         showRetryDialog(onClickRetry = {
                             showEpisodes(viewModelScope, episode, adNetworks, handler)
                         }, onClickCancel = {
                             handler.onEpisodeClick(episode)
-                            dismissDialog()
+                            hideLoading()
                         })
                     }
                 }
