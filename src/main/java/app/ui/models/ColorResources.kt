@@ -10,6 +10,7 @@ object ColorResources {
     const val card_checked = R.color.card_checked
     const val card_unchecked = R.color.card_unchecked
     const val coinPurchase = R.string.coin_purchase
+    const val coinPurchaseColor = R.color.coin_purchase
     const val defaultColor = R.color.card_default
     const val defaultTextColor = R.color.text_default
     const val highlight = R.color.highlight

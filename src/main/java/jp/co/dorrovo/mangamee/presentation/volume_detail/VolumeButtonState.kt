@@ -14,7 +14,7 @@ sealed class VolumeButtonState {
 
     object ReadState: VolumeButtonState() {
         override val cost: Int get() = 0
-        override val labelRes: Int get() = ColorResources.read
+        override val labelRes: Int get() = ColorResources.readColor
         override val label: String get() = "読む"
     }
 
@@ -23,7 +23,7 @@ sealed class VolumeButtonState {
      */
     class CoinPurchaseState(private val coinCount: Int): VolumeButtonState() {
         override val cost: Int get() = DrawableIds.coin
-        override val labelRes: Int get() = ColorResources.coinPurchase
+        override val labelRes: Int get() = ColorResources.coinPurchaseColor
         override val label: String get() = "${coinCount}コインで購入"
     }
 

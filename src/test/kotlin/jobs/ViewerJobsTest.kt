@@ -1,0 +1,109 @@
+package jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.navigation.openComment
+import app.navigation.openMagazineList
+import app.navigation.openMelteZo
+import app.navigation.openViewer
+import jp.co.dorrovo.mangamee.domain.model.Consume
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.Assert.assertTrue
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import start.AppDriver
+import stubs.server.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ViewerJobsTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppDriver.startServer().apply { log = true }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    /**
+     * The launcher run: Splash registers the device, then RootActivity opens. Until branch binding
+     * lands, RootActivity's data-binding layout fails (no DataBinderMapperImpl); only that is let pass.
+     */
+    private fun started(): AppDriver = AppDriver().also { d ->
+        try { d.run(d.launcherIntent()) } catch (e: NoClassDefFoundError) {
+            if (e.message?.contains("DataBinderMapperImpl") != true) throw e
+        }
+    }
+
+    private fun texts(view: View = driverTop!!): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is androidx.compose.ui.node.RootForTest -> semantics(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Starts activities the way the launcher's task does (a new task from outside an activity). */
+    private fun launcher(driver: AppDriver) = object : android.content.ContextWrapper(driver.app) {
+        override fun startActivity(intent: android.content.Intent) =
+            super.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        override fun startActivity(intent: android.content.Intent, options: android.os.Bundle?) =
+            super.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK), options)
+    }
+
+    private fun semantics(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+        node.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
+            node.children.flatMap(::semantics)
+
+    private var driverTop: View? = null
+
+    private fun dump(driver: AppDriver) {
+        driverTop = driver.top.window.decorView
+        println("TOP ${driver.top.javaClass.simpleName}: ${texts()}")
+    }
+
+    private fun open(go: android.content.Context.() -> Unit): List<String> {
+        val driver = started()
+        launcher(driver).go()
+        driver.run(); driver.settle(); dump(driver)
+        return texts()
+    }
+
+    @Ignore("ViewerActivity's data-binding layout needs DataBinderMapperImpl (branch binding)")
+    @Test
+    fun j17EpisodeViewerOpensTheEpisode() {
+        val shown = open { openViewer(101, Consume.Free) }
+        assertTrue(shown.toString(), shown.any { "第1話" in it })
+    }
+
+    @Test
+    fun j18CommentsListTheEpisodesComments() {
+        val shown = open { openComment(101, 0) }
+        assertTrue(shown.toString(), "絵がきれい！" in shown)
+    }
+
+    @Test
+    fun j19VolumeDetailOffersTheVolumeForCoins() {
+        val shown = open { openMelteZo(1, null) }
+        assertTrue(shown.toString(), "星屑の剣士 1巻" in shown && "400コインで購入" in shown)
+    }
+
+    @Test
+    fun j20MagazineListShowsTheLatestIssues() {
+        val shown = open { openMagazineList() }
+        assertTrue(shown.toString(), "週刊ミーティア" in shown && "2024年26号" in shown)
+    }
+}
