@@ -43,6 +43,9 @@ class AppDriver(private val onScreen: (Activity) -> Unit = {}) {
     val shown: List<Activity> get() = screens.map { it.get() }
     val top: Activity get() = screens.last().get()
 
+    /** Intents for activities outside the app (a browser's ACTION_VIEW...), which [run] records instead of opening. */
+    val outside = ArrayList<Intent>()
+
     /** The launcher activity's intent, as the home screen starts it. */
     fun launcherIntent(): Intent =
         app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
@@ -61,7 +64,9 @@ class AppDriver(private val onScreen: (Activity) -> Unit = {}) {
         pending.addAll(drainStarted())
         var opened = 0
         while (pending.isNotEmpty() && opened < 12) {
-            val controller = open(pending.removeFirst())
+            val next = pending.removeFirst()
+            if (next.component == null) { outside += next; continue }
+            val controller = open(next)
             opened++
             pending.addAll(settle())
             onScreen(controller.get())
