@@ -25,7 +25,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -76,13 +75,6 @@ class CoinsJobsTest {
     fun j23_coinHistory_showsTheRegisterBonus() {
         val driver = open { openCoinHistory() }
         assertTrue(texts(driver.top).toString(), sees(driver.top, "300"))
-    }
-
-    @Ignore("PurchasedTitleListActivity's layouts are data-bound: waits for branch binding (DataBinderMapperImpl)")
-    @Test
-    fun j24_purchasedTitles_opens() {
-        val driver = open { openPurchasedTitleList(1, "星屑の剣士") }
-        assertTrue(texts(driver.top).toString(), sees(driver.top, "星屑の剣士"))
     }
 
     @Test

@@ -10,7 +10,6 @@ import app.navigation.openViewer
 import jp.co.dorrovo.mangamee.domain.model.Consume
 import org.junit.AfterClass
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
@@ -80,13 +79,6 @@ class ViewerJobsTest {
         launcher(driver).go()
         driver.run(); driver.settle(); dump(driver)
         return texts()
-    }
-
-    @Ignore("ViewerActivity's data-binding layout needs DataBinderMapperImpl (branch binding)")
-    @Test
-    fun j17EpisodeViewerOpensTheEpisode() {
-        val shown = open { openViewer(101, Consume.Free) }
-        assertTrue(shown.toString(), shown.any { "第1話" in it })
     }
 
     @Test

@@ -170,7 +170,11 @@ class AppDriver(private val onScreen: (Activity) -> Unit = {}) {
          * before the app starts: an uncaught exception on any thread fails the run at the next idle
          * (without it, Crashlytics' handler would end the JVM).
          */
-        fun startServer(): StubServer = StubServer().start().also {
+        private var port = 0
+
+        /** Each test class's server takes the port of the first one: the app keeps its first base URL for the JVM's life. */
+        fun startServer(): StubServer = StubServer(port).start().also {
+            port = java.net.URI(it.baseUrl).port
             Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(); crash = e }
             System.setProperty("mangamee.api.url", it.baseUrlV2)
             System.setProperty("mangamee.api2.url", it.baseUrlV1)
