@@ -6,7 +6,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -112,18 +111,6 @@ class CoinsJobsTest {
         return driver
     }
 
-    /** Compose nodes of the shown screen. */
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val out = ArrayList<SemanticsNode>()
-        fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
-        fun walk(v: View) {
-            if (v is RootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return out
-    }
-
     /** The words the user sees: shown TextViews and Compose text. */
     private fun texts(activity: Activity): List<String> {
         val out = ArrayList<String>()
@@ -132,7 +119,7 @@ class CoinsJobsTest {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(activity.window.decorView)
-        nodes(activity).forEach { n -> n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text } }
+        AppDriver.composeNodes(activity).forEach { n -> n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text } }
         return out
     }
 
@@ -146,7 +133,7 @@ class CoinsJobsTest {
     private fun tap(activity: Activity, word: String) {
         fun has(n: SemanticsNode): Boolean =
             n.config.getOrNull(SemanticsProperties.Text)?.any { word in it.text } == true || n.children.any(::has)
-        val node = nodes(activity).last { it.config.getOrNull(SemanticsActions.OnClick) != null && has(it) }
+        val node = AppDriver.composeNodes(activity).last { it.config.getOrNull(SemanticsActions.OnClick) != null && has(it) }
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

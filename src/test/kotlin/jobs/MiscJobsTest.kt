@@ -2,9 +2,6 @@ package jobs
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -52,24 +49,11 @@ class MiscJobsTest {
         runCatching { d.run(d.launcherIntent()) }.onFailure { println("launcher run: $it") }
     }
 
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val roots = ArrayList<RootForTest>()
-        fun walk(v: View) {
-            if (v is RootForTest) roots += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        val out = ArrayList<SemanticsNode>()
-        fun collect(n: SemanticsNode) { out += n; n.children.forEach(::collect) }
-        roots.forEach { collect(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return out
-    }
-
     private fun texts(activity: Activity): List<String> =
-        nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        AppDriver.composeNodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private fun tap(driver: AppDriver, text: String) {
-        val node = nodes(driver.top).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } ?: error("no $text in ${texts(driver.top)}")
+        val node = AppDriver.composeNodes(driver.top).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } ?: error("no $text in ${texts(driver.top)}")
         var n: SemanticsNode? = node
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         n!!.config[SemanticsActions.OnClick].action!!.invoke()

@@ -10,6 +10,10 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
@@ -162,6 +166,18 @@ class AppDriver(private val onScreen: (Activity) -> Unit = {}) {
     }
 
     companion object {
+        /** The Compose semantics nodes of [activity]'s screen, each root's tree in order. */
+        fun composeNodes(activity: Activity): List<SemanticsNode> {
+            val out = ArrayList<SemanticsNode>()
+            fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
+            fun walk(v: View) {
+                if (v is RootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(activity.window.decorView)
+            return out
+        }
+
         @Volatile private var crash: Throwable? = null
 
         /**
