@@ -20,7 +20,7 @@ import app.ui.models.ViewIds;
 import app.view.ext.ImageBinder;
 import app.view.ext.ViewExtensionsKt;
 import jp.co.dorrovo.mangamee.domain.model.Episode;
-import mapping.EpisodeMapper;
+import app.mapper2.EpisodeMapper;
 
 /**
  * Binds one Episode onto a row. 0x1 marks a new episode and 0x2 a full invalidation. 0x4 and 0x8

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ButtonBarBinding extends ViewDataBinding {
   @NonNull
-  public final BillingItemButton buttonGreen;
+  public final ActionButtonBinding buttonGreen;
 
   @NonNull
   public final LinearLayout container;
@@ -25,7 +25,7 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
   protected View.OnClickListener buttonListener;
 
   protected ButtonBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BillingItemButton buttonGreen, LinearLayout container) {
+      ActionButtonBinding buttonGreen, LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonGreen = buttonGreen;
     this.container = container;

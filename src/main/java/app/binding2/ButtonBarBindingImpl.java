@@ -37,7 +37,7 @@ public class ButtonBarBindingImpl extends ButtonBarBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeButtonGreenModel((BillingItemButton)object, fieldId);
+                return this.onChangeButtonGreenModel((ActionButtonBinding)object, fieldId);
             default:
                 return false;
         }
@@ -46,7 +46,7 @@ public class ButtonBarBindingImpl extends ButtonBarBinding {
     private ButtonBarBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Slot 1 holds the included child and slot 0 the container. The local field count of 1
         // covers the child binding.
-        super(component, root, 1, (BillingItemButton)bindings[1], (LinearLayout)bindings[0]);
+        super(component, root, 1, (ActionButtonBinding)bindings[1], (LinearLayout)bindings[0]);
         this.dirtyFlags = -1;
         // Registers the child so that its rebinds run through this binding.
         this.setContainedBinding(ButtonBarBindingImpl.this.buttonGreen);
@@ -59,7 +59,7 @@ public class ButtonBarBindingImpl extends ButtonBarBinding {
      * Sets bit 1 only when the child reports a change to all of its fields. Any other field id
      * returns false and is ignored.
      */
-    private boolean onChangeButtonGreenModel(BillingItemButton buttonGreenModel, int fieldId) {
+    private boolean onChangeButtonGreenModel(ActionButtonBinding buttonGreenModel, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized(this) {
                 this.dirtyFlags |= 1;
@@ -151,11 +151,11 @@ public class ButtonBarBindingImpl extends ButtonBarBinding {
             this.buttonGreen.setChecked(model);
         }
         if (dirtyFlagsAnd12 != 0L) {
-            BillingItemButton clickTarget = this.buttonGreen;
+            ActionButtonBinding clickTarget = this.buttonGreen;
             clickTarget.setClickListener(buttonListener);
         }
         if (dirtyFlagsAnd10 != 0L) {
-            BillingItemButton textTarget = this.buttonGreen;
+            ActionButtonBinding textTarget = this.buttonGreen;
             textTarget.setText(buttonText);
         }
         // Runs the child's own pending bindings after its inputs have been pushed.

@@ -18,7 +18,7 @@ import app.mypage.BindingIds;
  * Binds a title string and three click listeners onto the card's views. Dirty bits: 1 title, 2
  * action, 4 cancel, 8 confirm, 16 full rebind.
  */
-public class ClickableCardBinding extends BindingInitializer {
+public class ClickableCardBinding extends ItemControlsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.layout.LayoutSpec;
+import app.mypage.purchased.PurchasedMagazineSection;
 import jp.co.dorrovo.mangamee.domain.model.Magazine;
 
 /**
@@ -24,7 +24,7 @@ public abstract class MangaItemBinding extends ViewDataBinding {
   protected Magazine.Issue productSummary;
 
   @Bindable
-  protected LayoutSpec.Alignment contentModel;
+  protected PurchasedMagazineSection.Alignment2 contentModel;
 
   @Bindable
   protected View.OnClickListener clickListener;

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.bindingadapters.ContentBindingAdapter;
-import app.layout.LayoutSpec;
+import app.mypage.purchased.PurchasedMagazineSection;
 import app.view.ext.ImageBinder;
 import app.view.ext.ViewExtensionsKt;
 import jp.co.dorrovo.mangamee.domain.model.Magazine;
@@ -93,7 +93,7 @@ public class MangaItemBindingImpl extends MangaItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BindingIds.contentModel == variableId) {
-            this.setContentModel((LayoutSpec.Alignment)variable);
+            this.setContentModel((PurchasedMagazineSection.Alignment2)variable);
             return true;
         } else if (BindingIds.productSummary == variableId) {
             this.setProductSummary((Magazine.Issue)variable);
@@ -129,7 +129,7 @@ public class MangaItemBindingImpl extends MangaItemBinding {
         super.requestRebind();
     }
 
-    public void setContentModel(@Nullable LayoutSpec.Alignment ContentModel) {
+    public void setContentModel(@Nullable PurchasedMagazineSection.Alignment2 ContentModel) {
         this.contentModel = ContentModel;
         synchronized(this) {
             this.dirtyFlags |= 1L;
@@ -156,7 +156,7 @@ public class MangaItemBindingImpl extends MangaItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LayoutSpec.Alignment contentModel = this.contentModel;
+        PurchasedMagazineSection.Alignment2 contentModel = this.contentModel;
         Magazine.Issue productSummary = this.productSummary;
         Magazine product = this.product;
         View.OnClickListener clickListener = this.clickListener;

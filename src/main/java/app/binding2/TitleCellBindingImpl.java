@@ -193,7 +193,7 @@ public class TitleCellBindingImpl extends TitleCellBinding {
         }
         if (dirtyFlagsAnd18 != 0L) {
             ConstraintLayout positionRow = this.primaryRow;
-            CardBindingAdapters.bindGridPosition(positionRow, gridPosition);
+            CardBindingAdapters.setGridPosition(positionRow, gridPosition);
         }
         if (dirtyFlagsAnd17 != 0L) {
             ConstraintLayout flaggedRow = this.secondaryRow;

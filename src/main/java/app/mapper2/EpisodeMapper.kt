@@ -4,6 +4,7 @@ import jp.co.zallania.mangamee.proto.EpisodeOuterClass
 import jp.co.dorrovo.mangamee.domain.model.Episode
 import jp.co.dorrovo.mangamee.domain.model.EpisodeId
 import app.logging.Logger2 as Logger
+import app.ui.models.DrawableIds
 
 object EpisodeMapper {
 
@@ -82,5 +83,14 @@ object EpisodeMapper {
                 Episode.PublishType.NORMAL
             }
         }
+    }
+
+    /** The badge an episode row shows: new, else updated, else none (null hides it). */
+    @JvmStatic
+    fun toBadgeResource(episode: Episode?): Int? = when {
+        episode == null -> null
+        episode.isNew -> DrawableIds.newBadge
+        episode.isUpdate -> DrawableIds.updateBadge
+        else -> null
     }
 }

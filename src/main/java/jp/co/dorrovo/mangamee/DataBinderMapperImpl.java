@@ -37,7 +37,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new jp.co.dorrovo.mangamee.presentation.mypage.DataBinderMapperImpl());
     result.add(new jp.co.dorrovo.mangamee.presentation.evnedex.DataBinderMapperImpl());
     result.add(new jp.co.dorrovo.mangamee.presentation.root.DataBinderMapperImpl());
-    result.add(new jp.co.dorrovo.mangamee.presentation.search.DataBinderMapperImpl());
     result.add(new jp.co.dorrovo.mangamee.presentation.uranai.DataBinderMapperImpl());
     result.add(new jp.co.dorrovo.mangamee.presentation.viewer.DataBinderMapperImpl());
     result.add(new jp.co.dorrovo.mangamee.presentation.volume_list.DataBinderMapperImpl());
