@@ -345,4 +345,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // first view yields null.
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Holds no BR names of its own; the merged mapper asks the next one.
+    return null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(24);
+
+    static {
+      sKeys.put("layout/epoxy_data_binding_item_content_guide_row_0", jp.co.dorrovo.mangamee.R.layout.epoxy_data_binding_item_content_guide_row);
+      sKeys.put("layout/epoxy_data_binding_item_group_header_0", jp.co.dorrovo.mangamee.R.layout.epoxy_data_binding_item_group_header);
+      sKeys.put("layout/epoxy_data_binding_item_volume_view_0", jp.co.dorrovo.mangamee.R.layout.epoxy_data_binding_item_volume_view);
+      sKeys.put("layout/item_banner_view_0", jp.co.dorrovo.mangamee.R.layout.item_banner_view);
+      sKeys.put("layout/item_bookmark_title_list_view_0", jp.co.dorrovo.mangamee.R.layout.item_bookmark_title_list_view);
+      sKeys.put("layout/item_card_space_view_0", jp.co.dorrovo.mangamee.R.layout.item_card_space_view);
+      sKeys.put("layout/item_card_view_wrapper_view_0", jp.co.dorrovo.mangamee.R.layout.item_card_view_wrapper_view);
+      sKeys.put("layout/item_divider_view_0", jp.co.dorrovo.mangamee.R.layout.item_divider_view);
+      sKeys.put("layout/item_empty_statement_0", jp.co.dorrovo.mangamee.R.layout.item_empty_statement);
+      sKeys.put("layout/item_episode_view_0", jp.co.dorrovo.mangamee.R.layout.item_episode_view);
+      sKeys.put("layout/item_home_feel_0", jp.co.dorrovo.mangamee.R.layout.item_home_feel);
+      sKeys.put("layout/item_home_tag_group_view_0", jp.co.dorrovo.mangamee.R.layout.item_home_tag_group_view);
+      sKeys.put("layout/item_space_view_0", jp.co.dorrovo.mangamee.R.layout.item_space_view);
+      sKeys.put("layout/item_title_group_view_0", jp.co.dorrovo.mangamee.R.layout.item_title_group_view);
+      sKeys.put("layout/item_title_view_0", jp.co.dorrovo.mangamee.R.layout.item_title_view);
+      sKeys.put("layout/layout_collapsible_text_view_0", jp.co.dorrovo.mangamee.R.layout.layout_collapsible_text_view);
+      sKeys.put("layout/layout_content_guide_view_0", jp.co.dorrovo.mangamee.R.layout.layout_content_guide_view);
+      sKeys.put("layout/layout_custom_rounded_button_0", jp.co.dorrovo.mangamee.R.layout.layout_custom_rounded_button);
+      sKeys.put("layout/layout_fukidashi_0", jp.co.dorrovo.mangamee.R.layout.layout_fukidashi);
+      sKeys.put("layout/layout_original_filter_toggle_button_0", jp.co.dorrovo.mangamee.R.layout.layout_original_filter_toggle_button);
+      sKeys.put("layout/layout_title_thumbnail_image_view_0", jp.co.dorrovo.mangamee.R.layout.layout_title_thumbnail_image_view);
+      sKeys.put("layout/layout_viewer_footer_0", jp.co.dorrovo.mangamee.R.layout.layout_viewer_footer);
+      sKeys.put("layout/page_main_0", jp.co.dorrovo.mangamee.R.layout.page_main);
+      sKeys.put("layout/toast_bonus_coin_get_0", jp.co.dorrovo.mangamee.R.layout.toast_bonus_coin_get);
+    }
+  }
 }

@@ -58,12 +58,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinders(DataBindingComponent mapperComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent mapperComponent, View[] views, int layoutId) {
         // Checks only the first view's tag, and only for a known layout. No binding is built, so
         // the result is always null.
         if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // Holds no BR names of its own; the merged mapper asks the next one.
+        return null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(1);
+
+        static {
+            sKeys.put("layout/activity_bridarex_0", jp.co.dorrovo.mangamee.R.layout.activity_bridarex);
+        }
     }
 }

@@ -102,4 +102,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Holds no BR names of its own; the merged mapper asks the next one.
+    return null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/activity_bulk_purchase_0", jp.co.dorrovo.mangamee.R.layout.activity_bulk_purchase);
+      sKeys.put("layout/epoxy_data_binding_item_episode_header_view_0", jp.co.dorrovo.mangamee.R.layout.epoxy_data_binding_item_episode_header_view);
+      sKeys.put("layout/epoxy_data_binding_item_selectable_episode_view_0", jp.co.dorrovo.mangamee.R.layout.epoxy_data_binding_item_selectable_episode_view);
+    }
+  }
 }

@@ -99,4 +99,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new jp.co.dorrovo.mangamee.util.DataBinderMapperImpl());
     return result;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Holds no BR names of its own; the merged mapper asks the next one.
+    return null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/evnedex_layout_0", jp.co.dorrovo.mangamee.R.layout.evnedex_layout);
+      sKeys.put("layout/evnedex_particle_0", jp.co.dorrovo.mangamee.R.layout.evnedex_particle);
+      sKeys.put("layout/fragment_evnedex_popup_dialog_0", jp.co.dorrovo.mangamee.R.layout.fragment_evnedex_popup_dialog);
+    }
+  }
 }

@@ -177,12 +177,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinders(DataBindingComponent mapperComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent mapperComponent, View[] views, int layoutId) {
         // Checks only the first view's tag, and only for a layout found in layoutIds. No binding
         // is built here, so the result is always null.
         if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // Holds no BR names of its own; the merged mapper asks the next one.
+        return null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(16);
+
+        static {
+            sKeys.put("layout/epoxy_data_binding_item_edit_header_0", jp.co.dorrovo.mangamee.R.layout.epoxy_data_binding_item_edit_header);
+            sKeys.put("layout/epoxy_data_binding_item_empty_statement_my_page_bookmark_0", jp.co.dorrovo.mangamee.R.layout.epoxy_data_binding_item_empty_statement_my_page_bookmark);
+            sKeys.put("layout/epoxy_data_binding_item_empty_statement_my_page_purchased_0", jp.co.dorrovo.mangamee.R.layout.epoxy_data_binding_item_empty_statement_my_page_purchased);
+            sKeys.put("layout/epoxy_data_binding_item_empty_statement_my_page_purchased_all_hidden_0", jp.co.dorrovo.mangamee.R.layout.epoxy_data_binding_item_empty_statement_my_page_purchased_all_hidden);
+            sKeys.put("layout/epoxy_data_binding_item_empty_statement_my_page_recently_0", jp.co.dorrovo.mangamee.R.layout.epoxy_data_binding_item_empty_statement_my_page_recently);
+            sKeys.put("layout/epoxy_data_binding_item_image_view_0", jp.co.dorrovo.mangamee.R.layout.epoxy_data_binding_item_image_view);
+            sKeys.put("layout/epoxy_data_binding_item_latest_magazine_grid_view_0", jp.co.dorrovo.mangamee.R.layout.epoxy_data_binding_item_latest_magazine_grid_view);
+            sKeys.put("layout/epoxy_data_binding_item_my_page_purchased_header_0", jp.co.dorrovo.mangamee.R.layout.epoxy_data_binding_item_my_page_purchased_header);
+            sKeys.put("layout/epoxy_data_binding_item_mypage_brivezo_view_0", jp.co.dorrovo.mangamee.R.layout.epoxy_data_binding_item_mypage_brivezo_view);
+            sKeys.put("layout/epoxy_data_binding_item_sort_header_0", jp.co.dorrovo.mangamee.R.layout.epoxy_data_binding_item_sort_header);
+            sKeys.put("layout/fragment_my_page_0", jp.co.dorrovo.mangamee.R.layout.fragment_my_page);
+            sKeys.put("layout/item_button_green_0", jp.co.dorrovo.mangamee.R.layout.item_button_green);
+            sKeys.put("layout/item_my_page_coin_view_0", jp.co.dorrovo.mangamee.R.layout.item_my_page_coin_view);
+            sKeys.put("layout/item_sort_action_0", jp.co.dorrovo.mangamee.R.layout.item_sort_action);
+            sKeys.put("layout/layout_coach_mark_mypage_badge_0", jp.co.dorrovo.mangamee.R.layout.layout_coach_mark_mypage_badge);
+            sKeys.put("layout/layout_epoxy_recycler_view_0", jp.co.dorrovo.mangamee.R.layout.layout_epoxy_recycler_view);
+        }
     }
 }

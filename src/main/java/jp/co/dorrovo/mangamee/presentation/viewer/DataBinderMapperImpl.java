@@ -136,7 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinders(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before the lookup. For a known layout only views[0]'s tag
     // is checked, and the result is still null.
     if(views == null || views.length == 0) {
