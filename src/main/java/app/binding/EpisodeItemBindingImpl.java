@@ -160,22 +160,22 @@ public class EpisodeItemBindingImpl extends EpisodeItemBinding {
         if (episodeDirty != 0) {
             boolean read;
             if (episode != null) {
-                description = episode.getDescription();
+                description = episode.getEndOfRentalPeriod();
                 price = episode.getPrice();
-                count = episode.getCount();
+                count = episode.getCommentCount();
                 // With a null episode, consumptionType stays null and all five type flags below
                 // are false.
                 consumptionType = episode.getConsumptionType();
-                title = episode.getTitle();
-                hasDescription = episode.hasDescription();
-                hasReward = episode.hasReward();
+                title = episode.getName();
+                hasDescription = episode.getHasEndOfRentalPeriod();
+                hasReward = episode.isMoreSakiyomi();
                 imageUrl = episode.getImageUrl();
                 read = episode.isRead();
-                subtitle = episode.getSubtitle();
-                hasCountdown = episode.hasCountdown();
-                highlighted = episode.isHighlighted();
-                hasRemaining = episode.hasRemaining();
-                hasStatus = episode.hasStatus();
+                subtitle = episode.getScheduledPublishDate();
+                hasCountdown = episode.isSakiyomi();
+                highlighted = episode.isRead();
+                hasRemaining = episode.isPaidOnly();
+                hasStatus = episode.isLastReadEpisode();
             } else {
                 description = null;
                 title = null;
@@ -249,7 +249,7 @@ public class EpisodeItemBindingImpl extends EpisodeItemBinding {
             TextViewBindingAdapter.setText(this.titleText, title);
             ViewExtensionsKt.setVisibleOrGone(this.frameLayout, frameVisible);
             ViewExtensionsKt.setVisibleOrInvisible(this.leftIcon, ticketOrCoin);
-            ViewExtensionsKt.setBackgroundColorResource(this.constraintLayout, backgroundColor);
+            ViewExtensionsKt.setBackgroundColorRes(this.constraintLayout, backgroundColor);
             // coverIcon and lockIcon both follow the COIN type.
             ViewExtensionsKt.setVisibleOrInvisible(this.coverIcon, coin);
             ViewExtensionsKt.setVisibleOrInvisible(this.lockIcon, coin);
@@ -261,7 +261,7 @@ public class EpisodeItemBindingImpl extends EpisodeItemBinding {
             ViewExtensionsKt.setVisibleOrInvisible(this.rewardText, hasReward);
             ViewExtensionsKt.setVisibleOrInvisible(this.countdownText, hasCountdown);
             ViewExtensionsKt.setVisibleOrInvisible(this.remainingText, hasRemaining);
-            ViewExtensionsKt.setImageResource(this.badgeIcon, badgeResource);
+            ViewExtensionsKt.setImageRes(this.badgeIcon, badgeResource);
             ViewExtensionsKt.setVisibleOrGone(this.badgeIcon, badgeVisible);
             // price and count are ints, so a null episode shows 0 rather than empty text.
             ViewExtensionsKt.setNumberText(this.priceText, price);

@@ -107,25 +107,25 @@ public class ItemCardBindingImpl extends ItemCardBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.selected == variableId) {
+    if (BindingIds.isVisibleVol == variableId) {
       setSelected((Boolean) variable);
     }
-    else if (BindingIds.enabled == variableId) {
+    else if (BindingIds.hasRippleEffect == variableId) {
       setEnabled((Boolean) variable);
     }
-    else if (BindingIds.position == variableId) {
+    else if (BindingIds.layoutWidthDp == variableId) {
       setPosition((Integer) variable);
     }
-    else if (BindingIds.state == variableId) {
+    else if (BindingIds.gridRowPosition == variableId) {
       setState((GridPosition) variable);
     }
-    else if (BindingIds.visible == variableId) {
+    else if (BindingIds.isVisiblePurchasedLabel == variableId) {
       setVisible((Boolean) variable);
     }
-    else if (BindingIds.contentItem == variableId) {
+    else if (BindingIds.volume == variableId) {
       setContentItem((Volume) variable);
     }
-    else if (BindingIds.clickListener == variableId) {
+    else if (BindingIds.onClick == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
     else {
@@ -241,7 +241,7 @@ public class ItemCardBindingImpl extends ItemCardBinding {
         CardBindingAdapters.setGridPosition(this.mboundView0, state);
     }
     if ((dirtyFlags & 0x84L) != 0) {
-        ViewExtensionsKt.setItemPosition(this.mboundView0, position);
+        ViewExtensionsKt.setLayoutWidthDp(this.mboundView0, position);
     }
     if ((dirtyFlags & 0x82L) != 0) {
         // enabled is passed boxed and may be null.

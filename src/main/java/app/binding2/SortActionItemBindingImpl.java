@@ -21,7 +21,7 @@ import app.view.ext.ViewExtensionsKt;
 import jp.co.dorrovo.mangamee.domain.model.SortActionItem;
 
 /**
- * Shows the icon according to item.selected and sets the title from the sort type's label.
+ * Shows the icon according to item.checked and sets the title from the sort type's label.
  */
 public class SortActionItemBindingImpl extends SortActionItemBinding {
 
@@ -128,10 +128,10 @@ public class SortActionItemBindingImpl extends SortActionItemBinding {
                 // A null item leaves selected false and the sort type null. A null sort type then
                 // leaves the label null, so the views get false and null.
                 if (item != null) {
-                    // read item.sortType
-                    itemSortType = item.getSortType();
-                    // read item.selected
-                    itemIsSelected = item.isSelected();
+                    // read item.sortAction
+                    itemSortType = item.getSortAction();
+                    // read item.checked
+                    itemIsSelected = item.getChecked();
                 }
 
 
