@@ -142,6 +142,11 @@ fun TextView.setTextFromResourceId(resourceId: Int) {
     text = context.getText(resourceId)
 }
 
+@BindingAdapter("numberText")
+fun TextView.setNumberText(number: Int) {
+    text = Strings.formatCount(number)
+}
+
 @BindingAdapter("backgroundColorRes")
 fun View.setBackgroundColorRes(colorResId: Int) {
     setBackgroundColor(ContextCompat.getColor(context, colorResId))
