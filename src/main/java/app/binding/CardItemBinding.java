@@ -264,7 +264,7 @@ public class CardItemBinding extends ActionItemBinding  {
         }
 
         if (selectedFlag != 0L) {
-            ViewExtensionsKt.setVisibleOrGone(this.icon_view, selectedBool);
+            ViewExtensionsKt.setVisibleOrGone(this.icon, selectedBool);
         }
 
         if (tintFlag != 0L) {
@@ -287,13 +287,13 @@ public class CardItemBinding extends ActionItemBinding  {
         }
 
         if (visibleFlag != 0L) {
-            ViewExtensionsKt.setVisibleOrGone(this.title_view, visibleBool);
+            ViewExtensionsKt.setVisibleOrGone(this.title, visibleBool);
         }
 
         // 129 = 128|1. For example, calling setText alone leaves the flags at 1, so only the
         // subtitle is rebound.
         if ((dirtyFlags & 129) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitle_view, text);
+            TextViewBindingAdapter.setText(this.subtitle, text);
         }
     }
 
@@ -302,13 +302,13 @@ public class CardItemBinding extends ActionItemBinding  {
         // invalidateAll below overwrites this with 128, so the first pass binds every view.
         this.mDirtyFlags = -1;
         // Clears the binding tag that mapBindings used to find this view.
-        this.icon_view.setTag((Object)null);
+        this.icon.setTag((Object)null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         this.card_view = (CardView)bindings[1];
         this.card_view.setTag((Object)null);
-        this.title_view.setTag((Object)null);
-        this.subtitle_view.setTag((Object)null);
+        this.title.setTag((Object)null);
+        this.subtitle.setTag((Object)null);
         // Ties the root view to this binding so the binding can be looked up from the view.
         setRootTag(root);
         this.invalidateAll();

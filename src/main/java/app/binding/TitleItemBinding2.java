@@ -72,8 +72,8 @@ public class TitleItemBinding2 extends TitleDetailBinding {
         // gives a ClassCastException or binds the wrong view.
         super(bindingComponent, root, 0
             , (View) bindings[7]
-            , (ImageView) bindings[11]
             , (ImageView) bindings[13]
+            , (ImageView) bindings[11]
             , (TitleThumbnailImageView) bindings[2]
             , (CardView) bindings[12]
             , (TextView) bindings[8]
@@ -89,18 +89,18 @@ public class TitleItemBinding2 extends TitleDetailBinding {
         // Clears the tag on each tagged view once it has been mapped. setRootTag then ties the
         // root view to this binding.
         this.background.setTag(null);
-        this.thumbnail.setTag(null);
-        this.limitedTicketText.setTag(null);
+        this.thumbnailView.setTag(null);
+        this.countText.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.constraintLayout = (ConstraintLayout) bindings[1];
         this.constraintLayout.setTag(null);
-        this.selectedIcon.setTag(null);
-        this.actionFrame.setTag(null);
-        this.ticketText.setTag(null);
+        this.leftIcon.setTag(null);
+        this.frame.setTag(null);
+        this.subtitleText.setTag(null);
         this.badgeImage.setTag(null);
-        this.nameText.setTag(null);
-        this.updateMark.setTag(null);
+        this.titleText.setTag(null);
+        this.arrowImage.setTag(null);
         setRootTag(root);
         // Ensures the first executeBindings writes every view, not only those touched by later
         // setters.
@@ -148,7 +148,7 @@ public class TitleItemBinding2 extends TitleDetailBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -157,7 +157,7 @@ public class TitleItemBinding2 extends TitleDetailBinding {
     }
     @Override
     public void setSecondaryClickListener(@Nullable View.OnClickListener secondaryClickListener) {
-        this.secondaryClickListener = secondaryClickListener;
+        this.mSecondaryClickListener = secondaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -166,7 +166,7 @@ public class TitleItemBinding2 extends TitleDetailBinding {
     }
     @Override
     public void setTitle(@Nullable Title Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -189,9 +189,9 @@ public class TitleItemBinding2 extends TitleDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener secondaryClickListener = this.secondaryClickListener;
-        View.OnClickListener clickListener = this.clickListener;
-        Title title = this.title;
+        View.OnClickListener secondaryClickListener = this.mSecondaryClickListener;
+        View.OnClickListener clickListener = this.mClickListener;
+        Title title = this.mTitle;
         boolean ticketListAvailable = false;
         String titleThumbnailUrl = null;
         int titleBadgeResource;
@@ -211,13 +211,13 @@ public class TitleItemBinding2 extends TitleDetailBinding {
             Ticket titleTicket;
             LimitedTicketList titleLimitedTicketList;
             if (title != null) {
-                titleSelected = title.isSelected();
+                titleSelected = title.isPushOn();
                 titleTicket = title.getTicket();
-                titleThumbnailLabel = title.getThumbnailLabel();
-                titleHasUpdate = title.hasUpdate();
-                titleThumbnailUrl = title.getThumbnailUrl();
+                titleThumbnailLabel = title.getTrendImageUrl();
+                titleHasUpdate = title.getUpdated();
+                titleThumbnailUrl = title.getThumbnailImageUrl();
                 titleName = title.getName();
-                titleLimitedTicketList = title.getLimitedTicketList();
+                titleLimitedTicketList = title.getLimitedTickets();
             }
             else {
                 titleSelected = false;
@@ -241,15 +241,15 @@ public class TitleItemBinding2 extends TitleDetailBinding {
             titleBadgeResource = ViewDataBinding.safeUnbox(titleBadge);
             titleBadgeVisible = titleBadge != null;
             selectedDrawable = (titleSelected)
-                    ? AppCompatResources.getDrawable(selectedIcon.getContext(), DrawableIds.iconSelected)
-                    : AppCompatResources.getDrawable(selectedIcon.getContext(), DrawableIds.iconUnselected);
+                    ? AppCompatResources.getDrawable(leftIcon.getContext(), DrawableIds.iconSelected)
+                    : AppCompatResources.getDrawable(leftIcon.getContext(), DrawableIds.iconUnselected);
             // With no ticket, ticketText is set to null and shows no text.
-            titleTicketText = (titleTicket) != null ? titleTicket.getText() : null;
+            titleTicketText = (titleTicket) != null ? titleTicket.getRemainingText() : null;
             boolean ticketListHighlighted = false;
             if (titleLimitedTicketList != null) {
-                ticketListAvailable = titleLimitedTicketList.isAvailable();
-                ticketListHighlighted = titleLimitedTicketList.isHighlighted();
-                ticketListText = titleLimitedTicketList.getText();
+                ticketListAvailable = titleLimitedTicketList.getHasReceived();
+                ticketListHighlighted = titleLimitedTicketList.isUnderLimit();
+                ticketListText = titleLimitedTicketList.getCountLabel();
             }
             else {
                 ticketListText = null;
@@ -267,11 +267,11 @@ public class TitleItemBinding2 extends TitleDetailBinding {
             // Highlighting only picks which dimension resource to use. getDimension returns
             // pixels, which is why setTextSizePx is used below.
             if (ticketListHighlighted) {
-                resources = limitedTicketText.getResources();
+                resources = countText.getResources();
                 textSizeId = Dimens.textSizeHighlighted;
             }
             else {
-                resources = limitedTicketText.getResources();
+                resources = countText.getResources();
                 textSizeId = Dimens.textSizeNormal;
             }
             ticketListTextSize = resources.getDimension(textSizeId);
@@ -292,16 +292,16 @@ public class TitleItemBinding2 extends TitleDetailBinding {
             // background and limitedTicketText both follow isAvailable. With no limited ticket
             // list, both are gone.
             ViewExtensionsKt.setVisibleOrGone(this.background, ticketListAvailable);
-            TitleThumbnailBindings.bindTitleAndThumbnail(this.thumbnail, titleThumbnailUrl, titleThumbnailLabel);
-            TextViewBindingAdapter.setText(this.limitedTicketText, ticketListText);
-            ViewExtensionsKt.setTextSizePx(this.limitedTicketText, ticketListTextSize);
-            ViewExtensionsKt.setVisibleOrGone(this.limitedTicketText, ticketListAvailable);
-            ImageViewBindingAdapter.setImageDrawable(this.selectedIcon, selectedDrawable);
-            TextViewBindingAdapter.setText(this.ticketText, titleTicketText);
-            ViewExtensionsKt.setImageResource(this.badgeImage, titleBadgeResource);
+            TitleThumbnailBindings.bindTitleAndThumbnail(this.thumbnailView, titleThumbnailUrl, titleThumbnailLabel);
+            TextViewBindingAdapter.setText(this.countText, ticketListText);
+            ViewExtensionsKt.setTextSizePx(this.countText, ticketListTextSize);
+            ViewExtensionsKt.setVisibleOrGone(this.countText, ticketListAvailable);
+            ImageViewBindingAdapter.setImageDrawable(this.leftIcon, selectedDrawable);
+            TextViewBindingAdapter.setText(this.subtitleText, titleTicketText);
+            ViewExtensionsKt.setImageRes(this.badgeImage, titleBadgeResource);
             ViewExtensionsKt.setVisibleOrGone(this.badgeImage, titleBadgeVisible);
-            TextViewBindingAdapter.setText(this.nameText, titleName);
-            ViewExtensionsKt.setVisibleOrGone(this.updateMark, titleHasUpdate);
+            TextViewBindingAdapter.setText(this.titleText, titleName);
+            ViewExtensionsKt.setVisibleOrGone(this.arrowImage, titleHasUpdate);
         }
         // Runs when the click listener changed (0x2) or on a full invalidation (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
@@ -309,7 +309,7 @@ public class TitleItemBinding2 extends TitleDetailBinding {
         }
         // Runs when the secondary listener changed (0x1) or on a full invalidation (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-            this.actionFrame.setOnClickListener(secondaryClickListener);
+            this.frame.setOnClickListener(secondaryClickListener);
         }
     }
 }

@@ -249,7 +249,7 @@ public class TitleItemTicketBinding extends TitleItemBinding {
 
             if (title != null) {
                 // read title.subtitle
-                titleSubtitle = title.getSubtitle();
+                titleSubtitle = title.getCopy();
                 // read title.ticket
                 tickeTicket = title.getTicket();
                 // read title.trendImageUrl
@@ -269,7 +269,7 @@ public class TitleItemTicketBinding extends TitleItemBinding {
         // icon.
         if (tickeTicket != null) {
             // read title.ticket.isExpired
-            ticketExpired = tickeTicket.isExpired();
+            ticketExpired = tickeTicket.getExpired();
         }
         if((dirtyFlags & 0x18L) != 0) {
             if(ticketExpired) {
