@@ -147,6 +147,11 @@ fun TextView.setNumberText(number: Int) {
     text = Strings.formatCount(number)
 }
 
+@BindingAdapter("textSizePx")
+fun TextView.setTextSizePx(size: Float) {
+    setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
+}
+
 @BindingAdapter("backgroundColorRes")
 fun View.setBackgroundColorRes(colorResId: Int) {
     setBackgroundColor(ContextCompat.getColor(context, colorResId))
