@@ -114,8 +114,8 @@ public class CoinItemBinding extends CoinViewBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            ViewExtensionsKt.setTextFromStringRes(this.textFirst, dynamicTextFirst);
-            ViewExtensionsKt.setTextFromStringRes(this.textSecond, dynamicTextSecond);
+            ViewExtensionsKt.setNumberText(this.textFirst, dynamicTextFirst);
+            ViewExtensionsKt.setNumberText(this.textSecond, dynamicTextSecond);
         }
     }
 

@@ -17,7 +17,7 @@ class CustomRoundedButton @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val binding: ActionItemBinding =
-        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.action_item, this, true)
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_custom_rounded_button, this, true)
 
     fun bind(
         title: String,
