@@ -151,7 +151,8 @@ class AppDriver(private val onScreen: (Activity) -> Unit = {}) {
         val name = services.firstOrNull()?.serviceInfo?.name ?: error("no messaging service in the manifest")
         val service = Robolectric.buildService(Class.forName(name) as Class<Service>).create().get()
         val message = RemoteMessage(Bundle().apply {
-            title?.let { putString("gcm.n.title", it) }
+            // FCM marks a message with a notification part by "gcm.n.e".
+            title?.let { putString("gcm.n.e", "1"); putString("gcm.n.title", it) }
             body?.let { putString("gcm.n.body", it) }
             data.forEach { (k, v) -> putString(k, v) }
         })
