@@ -101,10 +101,10 @@ public class ButtonBarBindingImpl extends ButtonBarBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingIds.text == variableId) {
+        if (BindingIds.title == variableId) {
             this.setButtonText((String)variable);
             return true;
-        } else if (BindingIds.clickListener == variableId) {
+        } else if (BindingIds.onClick == variableId) {
             this.setButtonListener((View.OnClickListener)variable);
             return true;
         } else {

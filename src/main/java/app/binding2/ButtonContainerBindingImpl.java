@@ -76,10 +76,10 @@ public class ButtonContainerBindingImpl extends ButtonContainerBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.buttonText == variableId) {
+        if (BindingIds.title == variableId) {
             setButtonText((String) variable);
         }
-        else if (BindingIds.clickListener == variableId) {
+        else if (BindingIds.onClick == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {

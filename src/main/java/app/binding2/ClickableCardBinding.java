@@ -67,13 +67,13 @@ public class ClickableCardBinding extends ItemControlsBinding {
         // Unknown ids return false. A value of the wrong type throws ClassCastException, while
         // null passes every cast.
         boolean variableSet = true;
-        if (BindingIds.title == variableId) {
+        if (BindingIds.sortName == variableId) {
             setTitle((String) variable);
-        } else if (BindingIds.actionClickListener == variableId) {
+        } else if (BindingIds.onClickSort == variableId) {
             setActionClickListener((View.OnClickListener) variable);
-        } else if (BindingIds.cancelClickListener == variableId) {
+        } else if (BindingIds.onClickEdit == variableId) {
             setCancelClickListener((View.OnClickListener) variable);
-        } else if (BindingIds.confirmClickListener == variableId) {
+        } else if (BindingIds.onClickHelp == variableId) {
             setConfirmClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;

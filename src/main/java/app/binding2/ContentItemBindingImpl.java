@@ -87,16 +87,16 @@ public class ContentItemBindingImpl extends ContentItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingIds.contentType == variableId) {
+        if (app.mypage.BR.tabType == variableId) {
             this.setContentType((MyPage.EditTab.PurchasedTab.PurchasedKind)variable);
             return true;
-        } else if (BindingIds.primaryListener == variableId) {
+        } else if (app.mypage.BR.onClickMagazineTab == variableId) {
             this.setPrimaryListener((View.OnClickListener)variable);
             return true;
-        } else if (BindingIds.secondaryListener == variableId) {
+        } else if (app.mypage.BR.onClickPurchasedTab == variableId) {
             this.setSecondaryListener((View.OnClickListener)variable);
             return true;
-        } else if (BindingIds.flag == variableId) {
+        } else if (app.mypage.BR.isVisibleDivider == variableId) {
             this.setFlag((Boolean)variable);
             return true;
         } else {

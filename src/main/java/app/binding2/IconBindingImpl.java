@@ -72,10 +72,10 @@ public class IconBindingImpl extends IconBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingIds.clickListener == variableId) {
+        if (BindingIds.onClick == variableId) {
             this.setIconListener((View.OnClickListener)variable);
             return true;
-        } else if (BindingIds.iconResource == variableId) {
+        } else if (app.mypage.BR.resource == variableId) {
             this.setIconResource((Integer)variable);
             return true;
         } else {

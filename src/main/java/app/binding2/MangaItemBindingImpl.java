@@ -92,16 +92,16 @@ public class MangaItemBindingImpl extends MangaItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingIds.contentModel == variableId) {
+        if (app.mypage.BR.magazinePosition == variableId) {
             this.setContentModel((PurchasedMagazineSection.Alignment2)variable);
             return true;
-        } else if (BindingIds.productSummary == variableId) {
+        } else if (app.mypage.BR.issue == variableId) {
             this.setProductSummary((Magazine.Issue)variable);
             return true;
-        } else if (BindingIds.product == variableId) {
+        } else if (app.mypage.BR.magazine == variableId) {
             this.setProduct((Magazine)variable);
             return true;
-        } else if (BindingIds.clickListener == variableId) {
+        } else if (BindingIds.onClick == variableId) {
             this.setClickListener((View.OnClickListener)variable);
             return true;
         } else {

@@ -95,16 +95,16 @@ public class TitleCellBindingImpl extends TitleCellBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingIds.flagged == variableId) {
+        if (BindingIds.isVisibleHiddenLayout == variableId) {
             this.setFlagged((Boolean)variable);
             return true;
-        } else if (BindingIds.itemModel == variableId) {
+        } else if (BindingIds.gridRowPosition == variableId) {
             this.setItemModel((GridPosition)variable);
             return true;
-        } else if (BindingIds.text == variableId) {
+        } else if (BindingIds.title == variableId) {
             this.setTitle((Title)variable);
             return true;
-        } else if (BindingIds.clickListener == variableId) {
+        } else if (BindingIds.onClick == variableId) {
             this.setClickListener((View.OnClickListener)variable);
             return true;
         } else {

@@ -80,16 +80,16 @@ public class TwoButtonBindingImpl extends TwoButtonBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.bottomClickListener == variableId) {
+        if (BindingIds.onClickCancel == variableId) {
             setBottomClickListener((View.OnClickListener) variable);
         }
-        else if (BindingIds.topClickListener == variableId) {
+        else if (BindingIds.onClickSelect == variableId) {
             setTopClickListener((View.OnClickListener) variable);
         }
-        else if (BindingIds.visible == variableId) {
+        else if (BindingIds.visibleSelectText == variableId) {
             setVisible((Boolean) variable);
         }
-        else if (BindingIds.selected == variableId) {
+        else if (BindingIds.allSelect == variableId) {
             setSelected((Boolean) variable);
         }
         else {
