@@ -1,0 +1,130 @@
+package jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.mypage.MyPageFragment
+import app.priraria.PriraRiaFragment
+import app.priraria.PriraRiaViewModel
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import jp.co.dorrovo.mangamee.R
+import jp.co.dorrovo.mangamee.presentation.home.HomeFragment
+import jp.co.dorrovo.mangamee.presentation.home.HomeViewModel
+import jp.co.dorrovo.mangamee.presentation.home.dialog.TermsPopupDialogFragment
+import jp.co.dorrovo.mangamee.presentation.ranking.RankingFragment
+import jp.co.dorrovo.mangamee.presentation.ranking.RankingViewModel
+import jp.co.dorrovo.mangamee.presentation.root.TabIds
+import jp.co.dorrovo.mangamee.presentation.series.SeriesFragment
+import jp.co.dorrovo.mangamee.presentation.series.SeriesViewModel
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.AppDriver
+import stubs.server.StubServer
+import java.io.File
+
+/** Jobs J5-J11: the home, original, series, ranking and my page tabs, run from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class TabsJobsTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppDriver.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val driver = AppDriver()
+    private val catalogue = JSONObject(File("stubs/server/data/catalogue.json").readText()).getJSONArray("titles")
+
+    @After
+    fun close() = driver.close()
+
+    private fun nav() = driver.top.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+
+    private inline fun <reified F : Fragment> fragment(): F =
+        (driver.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<F>().single()
+
+    /** The screen's own ViewModel, the one its fragment made (`by viewModels()`). */
+    private inline fun <reified V : ViewModel> viewModelOf(fragment: Fragment): V = ViewModelProvider(fragment)[V::class.java]
+
+    private fun viewTexts(v: View, out: MutableList<String> = ArrayList()): List<String> {
+        if (v is TextView && v.isShown) out += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) viewTexts(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun openTab(tabId: Int) {
+        nav().selectedItemId = tabId
+        driver.settle()
+    }
+
+    // J5: home loads the feed the server computed for this user; a new user is shown the terms popup.
+    @Test
+    fun homeShowsTheServersFeedAndTheTermsPopup() {
+        driver.run(driver.launcherIntent())
+        val home = fragment<HomeFragment>()
+        val state = viewModelOf<HomeViewModel>(home).uiStateFlow.value.home
+        assertNotNull(state)
+        assertEquals(2, state!!.rankings.size)
+        assertTrue(home.childFragmentManager.findFragmentByTag("terms_popup") is TermsPopupDialogFragment)
+    }
+
+    // J8: the original tab loads original_home: banners, rankings of original titles.
+    @Test
+    fun originalTabShowsOriginalHome() {
+        driver.run(driver.launcherIntent())
+        openTab(TabIds.ORIGINAL_HOME_TAB)
+        val priraRia = viewModelOf<PriraRiaViewModel>(fragment<PriraRiaFragment>()).uiStateFlow.value.priraRia
+        assertNotNull(priraRia)
+        assertTrue(priraRia!!.carousels.isNotEmpty())
+    }
+
+    // J9: the series tab lists titles by weekday, one group a day.
+    @Test
+    fun seriesTabListsTitlesByWeekday() {
+        driver.run(driver.launcherIntent())
+        openTab(TabIds.SERIES_TAB)
+        val series = viewModelOf<SeriesViewModel>(fragment<SeriesFragment>()).uiStateFlow.value.series
+        assertEquals(7, series!!.titleGroups.size)
+        assertTrue(series.titleGroups.any { it.titles.isNotEmpty() })
+    }
+
+    // J10: the ranking tab loads the ALL ranking, original and other titles together.
+    @Test
+    fun rankingTabShowsTheAllRanking() {
+        driver.run(driver.launcherIntent())
+        openTab(TabIds.RANKING_TAB)
+        val all = viewModelOf<RankingViewModel>(fragment<RankingFragment>()).uiState.value.rankingList!!.titleGroups.flatMap { it.titles }
+        assertTrue(all.any { it.original })
+        assertTrue(all.any { !it.original })
+    }
+
+    // J11: my page shows the user's coins from the server and its three tabs.
+    @Test
+    fun myPageShowsCoinsAndItsTabs() {
+        driver.run(driver.launcherIntent())
+        openTab(TabIds.MYPAGE_TAB)
+        val texts = viewTexts(fragment<MyPageFragment>().requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf("お気に入り", "最近読んだ作品", "購入作品")))
+        assertTrue(texts.toString(), "300" in texts)
+    }
+}
