@@ -164,6 +164,9 @@ class AppDriver(private val onScreen: (Activity) -> Unit = {}) {
     fun close() {
         screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         screens.clear()
+        // Lets the last frame run: a frame left queued when Robolectric resets the looper leaves the
+        // process's Choreographer waiting for it, and the next test's Compose screens never recompose.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     companion object {

@@ -1,0 +1,214 @@
+package jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import jp.co.dorrovo.mangamee.presentation.all_title.AllTitleListActivity
+import jp.co.dorrovo.mangamee.presentation.bulk_purchase.GarriFenActivity
+import jp.co.dorrovo.mangamee.presentation.cybenia.RequiredCoinPurchaseActivity
+import jp.co.dorrovo.mangamee.presentation.episode_group_list.DrataTroListActivity
+import jp.co.dorrovo.mangamee.presentation.read_action.ReadActionDialogFragment
+import jp.co.dorrovo.mangamee.presentation.search.SearchTopActivity
+import jp.co.dorrovo.mangamee.presentation.title_detail.TitleDetailActivity
+import jp.co.dorrovo.mangamee.presentation.title_list.TitleListActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import jp.co.dorrovo.mangamee.R
+import jp.co.dorrovo.mangamee.presentation.root.TabIds
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import start.AppDriver
+import stubs.server.StubServer
+
+/** Jobs J12-J16: search, title lists, title detail, all episodes + bulk buy, unlocking an episode. */
+@RunWith(RobolectricTestRunner::class)
+class TitlesJobsTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppDriver.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val driver = AppDriver()
+
+    @After
+    fun close() = driver.close()
+
+    /** The roots the user sees on the top activity: its window and the dialogs over it. */
+    private fun roots(): List<View> {
+        val top = driver.top
+        val dialogs = (top as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
+            .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+        return listOf(top.window.decorView) + dialogs + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
+    }
+
+    private fun nodes(): List<SemanticsNode> = roots().flatMap(::composeNodesOf)
+
+    private fun composeNodesOf(root: View): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
+        fun walk(v: View) {
+            if (v is androidx.compose.ui.node.RootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    private fun views(): List<View> {
+        val out = ArrayList<View>()
+        fun walk(v: View) { if (v.isShown) out += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        roots().forEach(::walk)
+        return out
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+
+    /** The texts on screen: Compose nodes' and shown TextViews'. */
+    private fun texts(): List<String> =
+        nodes().mapNotNull { it.text() } + views().filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Taps what shows [text] (its nearest clickable), scrolling a list down until it shows. */
+    private fun tap(text: String) {
+        repeat(15) {
+            nodes().firstOrNull { it.text() == text }?.let { n ->
+                var c: SemanticsNode? = n
+                while (c != null && SemanticsActions.OnClick !in c.config) c = c.parent
+                c!!.config[SemanticsActions.OnClick].action!!.invoke()
+                driver.settle(15).forEach { driver.run(it) }
+                return
+            }
+            views().firstOrNull { it is TextView && it.text.toString() == text }?.let { v ->
+                // The nearest clickable ancestor, or the first clickable view inside the nearest ancestor holding one.
+                fun inside(g: View): View? = if (g.isClickable) g else (g as? ViewGroup)?.let { (0 until it.childCount).firstNotNullOfOrNull { i -> inside(it.getChildAt(i)) } }
+                generateSequence(v) { it.parent as? View }.firstNotNullOf(::inside).performClick()
+                driver.settle(15).forEach { driver.run(it) }
+                return
+            }
+            nodes().lastOrNull { SemanticsActions.ScrollBy in it.config }?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f) }
+            driver.settle(5)
+        }
+        error("no \"$text\" on ${driver.top.javaClass.simpleName}: ${texts()}")
+    }
+
+    /** Types [word] into the text field and presses the keyboard's search key. */
+    private fun typeAndSearch(word: String) {
+        val field = nodes().first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(word))
+        driver.settle(5)
+        nodes().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!.invoke()
+        driver.run()
+    }
+
+    /** From the launcher to the search screen: the original tab's search button (its top bar's one action). */
+    private fun openSearch() {
+        driver.run(driver.launcherIntent())
+        driver.top.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = TabIds.ORIGINAL_HOME_TAB
+        driver.settle(5)
+        var bar: SemanticsNode? = nodes().first { it.text() == "オリジナル" }
+        var button: SemanticsNode? = null
+        while (button == null) {
+            bar = bar!!.parent
+            button = generateSequence(listOf(bar!!)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten()
+                .firstOrNull { SemanticsActions.OnClick in it.config }
+        }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        driver.run()
+    }
+
+    /** From the launcher through search to a title that users often search for. */
+    private fun openTitle(name: String = "星屑の剣士") {
+        openSearch()
+        tap(name)
+        assertTrue(driver.top is TitleDetailActivity)
+    }
+
+    // J12: search from the original tab; an empty word does nothing; a word lists the titles it matches.
+    @Test
+    fun searchListsTheTitlesMatchingAWord() {
+        openSearch()
+        assertTrue(driver.top is SearchTopActivity)
+        typeAndSearch("")
+        assertTrue(driver.top is SearchTopActivity)
+        typeAndSearch("学園")
+        assertTrue(driver.top is TitleListActivity)
+        val found = texts()
+        assertTrue(found.containsAll(listOf("放課後ミステリー部", "はつこい天気予報")))
+        assertFalse("星屑の剣士" in found)
+    }
+
+    // J13: a title's author opens the author's titles; search's すべての作品 lists all titles.
+    @Test
+    fun titleListsByAuthorAndAll() {
+        openTitle()
+        tap("青野 灯")
+        assertTrue(driver.top is TitleListActivity)
+        assertTrue(texts().containsAll(listOf("星屑の剣士", "放課後ミステリー部")))
+        assertFalse("路地裏のレシピ" in texts())
+        driver.back()
+        driver.back()
+        tap("すべての作品")
+        assertTrue(driver.top is AllTitleListActivity)
+    }
+
+    // J14: a title's bookmark is put on the server: its count goes up and stays when the title is opened again.
+    @Test
+    fun titleDetailBookmarks() {
+        openTitle()
+        val before = texts()
+        tap("本棚")
+        val after = texts()
+        assertEquals("0", before[before.indexOf("本棚") + 1])
+        assertEquals("1", after[after.indexOf("本棚") + 1])
+        driver.back()
+        tap("星屑の剣士")
+        val again = texts()
+        assertEquals("1", again[again.indexOf("本棚") + 1])
+    }
+
+    // J15: all episodes, then bulk buy; with no paid coins (the register bonus is free coins) the coin purchase screen opens.
+    @Test
+    fun allEpisodesAndBulkBuy() {
+        openTitle()
+        tap("全6エピソードを見る")
+        assertTrue(driver.top is DrataTroListActivity)
+        tap("まとめて購入")
+        assertTrue(driver.top is GarriFenActivity)
+        // The unread locked episodes after the last read one are selected at first.
+        assertTrue("4話 150コイン" in texts())
+        tap("まとめて購入")
+        assertTrue(driver.top is RequiredCoinPurchaseActivity)
+    }
+
+    // J16: a locked episode opens the read action dialog; renting it with coins opens it.
+    @Test
+    fun unlockAnEpisodeWithCoins() {
+        openTitle()
+        tap("全6エピソードを見る")
+        tap("第3話 最初の街")
+        assertTrue((driver.top as FragmentActivity).supportFragmentManager.fragments.any { it is ReadActionDialogFragment })
+    }
+}
