@@ -82,6 +82,12 @@ class ViewerJobsTest {
     }
 
     @Test
+    fun j17EpisodeViewerOpensTheEpisode() {
+        val shown = open { openViewer(101, Consume.Free) }
+        assertTrue(shown.toString(), shown.any { "第1話" in it })
+    }
+
+    @Test
     fun j18CommentsListTheEpisodesComments() {
         val shown = open { openComment(101, 0) }
         assertTrue(shown.toString(), "絵がきれい！" in shown)
