@@ -16,6 +16,8 @@ import app.navigation.openPurchaseCoin
 import app.navigation.openPurchasedTitleList
 import app.navigation.openRequiredCoinPurchase
 import app.navigation.openSpecial
+import app.navigation.openViewer
+import jp.co.dorrovo.mangamee.domain.model.Consume
 import jp.co.dorrovo.mangamee.domain.model.RequiredCoinPurchaseRequest
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 import jp.co.dorrovo.mangamee.domain.model.VolumeId
@@ -74,6 +76,14 @@ class CoinsJobsTest {
     fun j23_coinHistory_showsTheRegisterBonus() {
         val driver = open { openCoinHistory() }
         assertTrue(texts(driver.top).toString(), sees(driver.top, "300"))
+    }
+
+    @Test
+    fun j24_purchasedTitles_opens() {
+        // Episode 3 read with 30 of the register bonus coins: the viewer's call rents it.
+        open { openViewer(103, Consume.Coin(30, 0)) }.close()
+        val driver = open { openPurchasedTitleList(1, "星屑の剣士") }
+        assertTrue(texts(driver.top).toString(), sees(driver.top, "星屑の剣士") && sees(driver.top, "第3話 最初の街"))
     }
 
     @Test
