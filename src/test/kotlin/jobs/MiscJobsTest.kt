@@ -167,4 +167,65 @@ class MiscJobsTest {
         assertEquals("KatalogActivity", driver.top.javaClass.simpleName)
         driver.close()
     }
+
+    /** The words the activity's views show (these older screens are views, not Compose). */
+    private fun viewTexts(activity: Activity): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: android.view.View) {
+            if (v is android.widget.TextView && v.isShown) out += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    private fun openOther(intent: (android.content.Context) -> Intent): AppDriver {
+        val driver = started()
+        driver.run(intent(driver.app))
+        driver.settle()
+        return driver
+    }
+
+    @Test
+    fun j31_acquisitionLogShowsTheRegisterBonus() {
+        val driver = openOther { jp.co.dorrovo.mangamee.presentation.acquisition.AcquisitionHistoryActivity.createIntent(it) }
+        assertTrue(viewTexts(driver.top).toString(), viewTexts(driver.top).any { "新規登録ボーナス" in it })
+        driver.close()
+    }
+
+    @Test
+    fun j31_profileSignUpShowsTheServersTags() {
+        val driver = openOther { jp.co.dorrovo.mangamee.presentation.profile.register.RegisterProfileActivity.createIntent(it) }
+        val shown = viewTexts(driver.top)
+        assertTrue(shown.toString(), "好きなジャンル" in shown && "バトル" in shown)
+        driver.close()
+    }
+
+    @Test
+    fun j31_rewardListOpensByIntent() {
+        val driver = openOther { jp.co.dorrovo.mangamee.presentation.reward.list.RewardListActivity.createIntent(it) }
+        assertEquals("RewardListActivity", driver.top.javaClass.simpleName)
+        // The app's API has no reward endpoint: the load fails and the screen shows its error dialog.
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue("no error dialog", dialog != null && dialog.isShowing)
+        driver.close()
+    }
+
+    @Test
+    fun j31_rewardDetailOpensByIntent() {
+        val driver = openOther { jp.co.dorrovo.mangamee.presentation.reward.detail.RewardDetailActivity.createIntent(it, 1) }
+        assertEquals("RewardDetailActivity", driver.top.javaClass.simpleName)
+        // The app's API has no reward endpoint: the load fails and the screen shows its error dialog.
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue("no error dialog", dialog != null && dialog.isShowing)
+        driver.close()
+    }
+
+    @Test
+    fun j31_debugMenuListsItsEntries() {
+        val driver = openOther { Intent(it, jp.co.dorrovo.mangamee.presentation.debug.DebugActivity::class.java) }
+        val shown = viewTexts(driver.top)
+        assertTrue(shown.toString(), "First" in shown && "Third" in shown)
+        driver.close()
+    }
 }
