@@ -68,6 +68,7 @@ class ViewerJobsTest {
             node.children.flatMap(::semantics)
 
     private var driverTop: View? = null
+    private var lastDriver: AppDriver? = null
 
     private fun dump(driver: AppDriver) {
         driverTop = driver.top.window.decorView
@@ -75,7 +76,7 @@ class ViewerJobsTest {
     }
 
     private fun open(go: android.content.Context.() -> Unit): List<String> {
-        val driver = started()
+        val driver = started().also { lastDriver = it }
         launcher(driver).go()
         driver.run(); driver.settle(); dump(driver)
         return texts()
@@ -85,6 +86,23 @@ class ViewerJobsTest {
     fun j17EpisodeViewerOpensTheEpisode() {
         val shown = open { openViewer(101, Consume.Free) }
         assertTrue(shown.toString(), shown.any { "第1話" in it })
+    }
+
+    @Test
+    fun j17LikeIsCountedThenTheNextEpisodeOpens() {
+        open { openViewer(101, Consume.Free) }
+        val viewer = lastDriver!!.top as androidx.activity.ComponentActivity
+        val vm = androidx.lifecycle.ViewModelProvider(viewer)[jp.co.dorrovo.mangamee.presentation.viewer.ViewerViewModel::class.java]
+        val page = vm.state.value!!.data!!.currentPage as app.comment.ViewerPage.MainPage
+        val before = page.myLikeCount
+        vm.onClickSuki()
+        val driver = lastDriver!!
+        driver.settle(10)
+        // The page's own count grows only when the server took the like.
+        assertTrue("likes ${page.myLikeCount}", page.myLikeCount == before + 1)
+        vm.onClickNextEpisode()
+        driver.run(); driver.settle(); dump(driver)
+        assertTrue(texts().toString(), texts().any { "第2話" in it })
     }
 
     @Test

@@ -170,12 +170,12 @@ class ViewerViewModel @Inject constructor(
     }
 
     override fun onDismiss() {
-        _uiEvent.postValue(ViewerAction.Dismiss)
+        _uiEvent.post(ViewerAction.Dismiss)
     }
 
     override fun onEpisodeUnlock(episode: Episode) {
         currentEpisode = episode
-        _uiEvent.postValue(ViewerAction.ShowProfilePrompt)
+        _uiEvent.post(ViewerAction.ShowProfilePrompt)
     }
 
     override fun onTutorialVisibilityChanged(isPlaying: Boolean) {
@@ -184,12 +184,12 @@ class ViewerViewModel @Inject constructor(
     }
 
     override fun onRewardWallClosed() {
-        _uiEvent.postValue(ViewerAction.Dismiss)
+        _uiEvent.post(ViewerAction.Dismiss)
     }
 
     fun onClickContact() {
-        _uiEvent.postValue(ViewerAction.NavigateToWebView(WebViewPage.CONTACT.fullUrl))
-        _uiEvent.postValue(ViewerAction.Dismiss)
+        _uiEvent.post(ViewerAction.NavigateToWebView(WebViewPage.CONTACT.fullUrl))
+        _uiEvent.post(ViewerAction.Dismiss)
     }
 
     fun onToggleControls() {
@@ -206,8 +206,8 @@ class ViewerViewModel @Inject constructor(
 
     fun onClickAuthor(authorName: String) {
         trackEvent(ANALYTICS_VIEWER_CLICK_AUTHOR)
-        _uiEvent.postValue(ViewerAction.NavigateToTitleListByAuthor(authorName))
-        _uiEvent.postValue(ViewerAction.Dismiss)
+        _uiEvent.post(ViewerAction.NavigateToTitleListByAuthor(authorName))
+        _uiEvent.post(ViewerAction.Dismiss)
     }
 
     fun onClickAuthorCommentMore() {
@@ -229,14 +229,14 @@ class ViewerViewModel @Inject constructor(
         _state.value?.data?.let { state ->
             val episode = state.previousEpisode ?: return
             if (episode.isAccessible) {
-                _uiEvent.postValue(
+                _uiEvent.post(
                     ViewerAction.NavigateToViewer(
                         episode.episodeId,
                         Consume.forEpisode(episode),
                         false
                     )
                 )
-                _uiEvent.postValue(ViewerAction.Dismiss)
+                _uiEvent.post(ViewerAction.Dismiss)
             } else {
                 sendReadActionEvent(episode)
             }
@@ -247,14 +247,14 @@ class ViewerViewModel @Inject constructor(
         _state.value?.data?.let { state ->
             val episode = state.nextEpisode ?: return
             if (episode.isAccessible) {
-                _uiEvent.postValue(
+                _uiEvent.post(
                     ViewerAction.NavigateToViewer(
                         episode.episodeId,
                         Consume.forEpisode(episode),
                         false
                     )
                 )
-                _uiEvent.postValue(ViewerAction.Dismiss)
+                _uiEvent.post(ViewerAction.Dismiss)
             } else {
                 sendReadActionEvent(episode)
             }
@@ -263,17 +263,17 @@ class ViewerViewModel @Inject constructor(
 
     fun onClickCommentList() {
         trackEvent(ANALYTICS_VIEWER_CLICK_COMMENT_LIST)
-        _uiEvent.postValue(ViewerAction.NavigateToComment(episodeId, true))
+        _uiEvent.post(ViewerAction.NavigateToComment(episodeId, true))
     }
 
     fun onClickSukiHelp() {
         trackEvent(ANALYTICS_VIEWER_CLICK_SUKI_HELP)
-        _uiEvent.postValue(ViewerAction.ShowLoading)
+        _uiEvent.post(ViewerAction.ShowLoading)
     }
 
     fun onClickRecommendationTitle(titleId: TitleId, recommendationType: PurchaseRecommendSource) {
-        _uiEvent.postValue(ViewerAction.NavigateToTitleDetail(titleId))
-        _uiEvent.postValue(ViewerAction.Dismiss)
+        _uiEvent.post(ViewerAction.NavigateToTitleDetail(titleId))
+        _uiEvent.post(ViewerAction.Dismiss)
         // Recorded on applicationScope so it survives the dismiss posted just above.
         applicationScope.launch {
             runCatching {
@@ -298,7 +298,7 @@ class ViewerViewModel @Inject constructor(
     }
 
     fun onDismissDialog() {
-        _uiEvent.postValue(ViewerAction.Dismiss)
+        _uiEvent.post(ViewerAction.Dismiss)
     }
 
     fun onClickSuki() {
@@ -325,18 +325,18 @@ class ViewerViewModel @Inject constructor(
             }
         }
         val urlScheme = page.urlScheme
-        _uiEvent.postValue(ViewerAction.NavigateToUrlScheme(urlScheme))
+        _uiEvent.post(ViewerAction.NavigateToUrlScheme(urlScheme))
         // The viewer stays open when the link goes to a browser; other destinations close it.
         if (UrlScheme(urlScheme).destination !is UrlScheme.Target.Browser) {
-            _uiEvent.postValue(ViewerAction.Dismiss)
+            _uiEvent.post(ViewerAction.Dismiss)
         }
     }
 
     fun onClickWriteReview() {
         viewModelScope.launch {
             runCatching { markReviewStateUseCase.refreshReviews() }
-            _uiEvent.postValue(ViewerAction.Finish)
-            _uiEvent.postValue(ViewerAction.Dismiss)
+            _uiEvent.post(ViewerAction.Finish)
+            _uiEvent.post(ViewerAction.Dismiss)
         }
     }
 
@@ -357,7 +357,7 @@ class ViewerViewModel @Inject constructor(
     fun onShowLastPagePopup() {
         _state.value?.data?.let { state ->
             val page = state.lastSpecialPage ?: return
-            _uiEvent.postValue(ViewerAction.ShowNextButton(page, state.nextEpisode))
+            _uiEvent.post(ViewerAction.ShowNextButton(page, state.nextEpisode))
             isLastPageNextTransitionShown = true
         }
     }
@@ -380,11 +380,11 @@ class ViewerViewModel @Inject constructor(
                 // The flag is only flipped when the mode really changes, so leaving and
                 // re-entering the last page doesn't re-send the switch.
                 if (!isHideMenuState) {
-                    _uiEvent.postValue(ViewerAction.SwitchMenuMode(false))
+                    _uiEvent.post(ViewerAction.SwitchMenuMode(false))
                     isHideMenuState = true
                 }
                 if (isLastPageNextTransitionShown) {
-                    _uiEvent.postValue(ViewerAction.ShowNextButton(page, lastState.nextEpisode))
+                    _uiEvent.post(ViewerAction.ShowNextButton(page, lastState.nextEpisode))
                 }
             }
 
@@ -393,7 +393,7 @@ class ViewerViewModel @Inject constructor(
                 _isPageLoading.postValue(true)
                 _isNavigationVisible.postValue(true)
                 _progress.postValue(Pair(likeCount, likeCount == page.maxLikeCount))
-                _uiEvent.postValue(ViewerAction.HideNextButton(lastState.isVertical))
+                _uiEvent.post(ViewerAction.HideNextButton(lastState.isVertical))
                 // Reaching the last main page is what counts as having read the episode.
                 if (position == lastState.lastPageIndex) {
                     completeReading(episodeId)
@@ -404,10 +404,10 @@ class ViewerViewModel @Inject constructor(
                 _isPageLoading.postValue(false)
                 _isNavigationVisible.postValue(false)
                 if (isHideMenuState) {
-                    _uiEvent.postValue(ViewerAction.SwitchFullScreenMode(lastState.isVertical))
+                    _uiEvent.post(ViewerAction.SwitchFullScreenMode(lastState.isVertical))
                     isHideMenuState = false
                 }
-                _uiEvent.postValue(ViewerAction.HideNextButton(lastState.isVertical))
+                _uiEvent.post(ViewerAction.HideNextButton(lastState.isVertical))
             }
 
             ViewerPage.Placeholder, null -> Unit
@@ -501,7 +501,7 @@ class ViewerViewModel @Inject constructor(
             }
         } else {
             // With no viewer data loaded there is nothing to update, so the screen closes at once.
-            _uiEvent.postValue(ViewerAction.Dismiss)
+            _uiEvent.post(ViewerAction.Dismiss)
         }
     }
 
@@ -519,7 +519,7 @@ class ViewerViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 if (viewerFirstLaunchUseCase.isViewerFlagSet()) {
-                    _uiEvent.postValue(ViewerAction.ShowLoading)
+                    _uiEvent.post(ViewerAction.ShowLoading)
                 }
             }
         }
@@ -534,13 +534,13 @@ class ViewerViewModel @Inject constructor(
             runCatching { checkReviewStateUseCase.isReviewAvailable() }
                 .onSuccess { isReviewAvailable ->
                     if (isReviewAvailable) {
-                        _uiEvent.postValue(ViewerAction.Back)
+                        _uiEvent.post(ViewerAction.Back)
                     } else {
-                        _uiEvent.postValue(ViewerAction.Dismiss)
+                        _uiEvent.post(ViewerAction.Dismiss)
                     }
                 }
                 .onFailure {
-                    _uiEvent.postValue(ViewerAction.Dismiss)
+                    _uiEvent.post(ViewerAction.Dismiss)
                 }
         }
     }
@@ -574,7 +574,7 @@ class ViewerViewModel @Inject constructor(
                 }
 
                 override fun onError(errorData: ErrorData) {
-                    _uiEvent.postValue(ViewerAction.ShowError(errorData))
+                    _uiEvent.post(ViewerAction.ShowError(errorData))
                 }
 
                 override fun onEpisodeClick(episode: Episode) {
@@ -583,14 +583,14 @@ class ViewerViewModel @Inject constructor(
 
                 // The chosen episode opens as a free read.
                 override fun onPositionSelected(position: Int) {
-                    _uiEvent.postValue(
+                    _uiEvent.post(
                         ViewerAction.NavigateToViewer(
                             episodeId = EpisodeId(position),
                             consume = Consume.Free,
                             showVerticalTutorial = false
                         )
                     )
-                    _uiEvent.postValue(ViewerAction.Dismiss)
+                    _uiEvent.post(ViewerAction.Dismiss)
                 }
 
                 override fun onConfirm() {
@@ -612,17 +612,17 @@ class ViewerViewModel @Inject constructor(
             limitedTicketList = data.title.limitedTickets,
             ticket = data.title.ticket
         )
-        _uiEvent.postValue(ViewerAction.ShowReadActionDialog(args))
+        _uiEvent.post(ViewerAction.ShowReadActionDialog(args))
     }
 
     private fun toggleControlsVisibility() {
         val lastState = _state.value?.data ?: return
         if (isHideMenuState) {
-            _uiEvent.postValue(ViewerAction.SwitchFullScreenMode(lastState.isVertical))
+            _uiEvent.post(ViewerAction.SwitchFullScreenMode(lastState.isVertical))
         } else {
             val isLastPage = lastState.currentPage is ViewerPage.LastPage
             // Menu mode gets false on the last page or in horizontal mode.
-            _uiEvent.postValue(ViewerAction.SwitchMenuMode(lastState.isVertical && !isLastPage))
+            _uiEvent.post(ViewerAction.SwitchMenuMode(lastState.isVertical && !isLastPage))
         }
         // The flag flips after the event, so the event reflects the state being left.
         isHideMenuState = !isHideMenuState
@@ -653,11 +653,11 @@ class ViewerViewModel @Inject constructor(
             runCatching { requireNotNull(getViewerUseCase.consume(episodeId.value, viewerType)) }
                 .onSuccess { viewerState ->
                     _state.setSuccess(viewerState)
-                    _uiEvent.postValue(ViewerAction.JumpToPage(viewerState.initialPageIndex))
+                    _uiEvent.post(ViewerAction.JumpToPage(viewerState.initialPageIndex))
                     // The settings popup shows only for vertical viewers when the tutorial flag
                     // was true.
                     if (viewerState.isVertical && firstPopupVisibleState) {
-                        _uiEvent.postValue(ViewerAction.ShowSettings)
+                        _uiEvent.post(ViewerAction.ShowSettings)
                     }
                     showFirstPopupDialogIfNeeded()
                     fetchViewerRecommendation(viewerState)
@@ -673,11 +673,11 @@ class ViewerViewModel @Inject constructor(
                 }
                 .onFailure { error ->
                     _state.hideLoading()
-                    _uiEvent.postValue(
+                    _uiEvent.post(
                         ViewerAction.ShowRetryOrCloseDialog(
                             error,
                             positiveCallback = { fetchViewer() },
-                            negativeCallback = { _uiEvent.postValue(ViewerAction.Dismiss) }
+                            negativeCallback = { _uiEvent.post(ViewerAction.Dismiss) }
                         )
                     )
                 }
@@ -713,7 +713,7 @@ class ViewerViewModel @Inject constructor(
             }
         }
         _state.updateData { copy(pages = updatedPages) }
-        _uiEvent.postValue(ViewerAction.UpdateViewerRecommendation(recommendations))
+        _uiEvent.post(ViewerAction.UpdateViewerRecommendation(recommendations))
     }
 
     private fun callFlywheelAnalyticsApi(state: ViewerState) {
@@ -785,7 +785,7 @@ class ViewerViewModel @Inject constructor(
 
             // At the limit the menu is shown and nothing is sent.
             if (likeCount == m.maxLikeCount) {
-                _uiEvent.postValue(ViewerAction.ShowMenu)
+                _uiEvent.post(ViewerAction.ShowMenu)
                 return
             }
 
@@ -794,9 +794,9 @@ class ViewerViewModel @Inject constructor(
             // Example: max 10 and count 9 posts (10, true). The count is raised before the server
             // call, while the page's own count only grows on success.
             _progress.postValue(Pair(++likeCount, likeCount == m.maxLikeCount))
-            _uiEvent.postValue(ViewerAction.Reload)
+            _uiEvent.post(ViewerAction.Reload)
             findPageIndex(m.pageId.value)?.let { index ->
-                _uiEvent.postValue(ViewerAction.ShowLikeAnimation(index))
+                _uiEvent.post(ViewerAction.ShowLikeAnimation(index))
             }
             viewModelScope.launch {
                 runCatching { createSukiUseCase.updateViewerInfo(pageId.value) }
