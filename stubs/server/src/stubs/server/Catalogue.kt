@@ -38,7 +38,10 @@ class Catalogue(
     val allowedHosts: List<String>,
     val allowedSchemes: List<String>,
     val ngNicknames: List<String>,
+    /** The app's own video ads (MeeAd), the reward video that plays when the outside ad networks have none. */
+    val houseAds: List<HouseAd> = emptyList(),
 ) {
+    class HouseAd(val id: Int, val appName: String, val companyName: String, val copy: String, val buttonTitle: String)
     class Tag(val id: Int, val name: String, val group: String)
     class Magazine(val id: Int, val title: String, val productId: String, val purchaseInterval: Int, val issues: List<Issue>)
     class Issue(val id: Int, val magazineId: Int, val title: String, val description: String, val date: String)
@@ -136,6 +139,9 @@ class Catalogue(
                 allowedHosts = root.strings("allowed_hosts"),
                 allowedSchemes = root.strings("allowed_schemes"),
                 ngNicknames = root.strings("ng_nicknames"),
+                houseAds = root.objects("house_ads").map {
+                    HouseAd(it.int("id"), it.str("app_name"), it.str("company_name"), it.str("copy"), it.str("button_title"))
+                },
             )
         }
 

@@ -12,6 +12,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.Executors
+import stubs.server.proto.AdNetwork
 import stubs.server.proto.Banner
 import stubs.server.proto.BillingItem
 import stubs.server.proto.BillingItemListResponse
@@ -163,6 +164,10 @@ class StubServer(
         val method = exchange.requestMethod
         val path = exchange.requestURI.path
         if (method == "GET" && path.startsWith("/img/")) return image(exchange, path)
+        // A video ad: an HLS playlist of no segments, a video that ends as it starts.
+        if (method == "GET" && path.startsWith("/movie/")) {
+            return send(exchange, 200, "application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-ENDLIST\n".toByteArray())
+        }
         if (method == "GET" && path.startsWith("/webview/")) {
             return send(exchange, 200, "text/html; charset=utf-8", "<html><body><h1>${path.removePrefix("/webview/")}</h1></body></html>".toByteArray())
         }
@@ -450,10 +455,18 @@ class StubServer(
             .setUserId(u.userId)
             .setBridarexBonusCoins(catalogue.movieRewardBonus)
             .setNeedPushPopup(!u.pushActive)
+        // The daily bonus is a reward video: the app plays the first slot, here its own video ad.
+        if (u.loginRewardDay != state.today()) home.addAllAdNetworks(catalogue.houseAds.map(::houseAd))
         if (!u.termsAccepted) home.termsPopup = TermsPopup.newBuilder().setImageUrl(img("terms/1")).build()
         if (u.evnedexDay != state.today()) home.popup = Popup.newBuilder().setEvnedex(Popup.EvnedexPopup.newBuilder().setImageUrl(img("evnedex/0"))).build()
         return home.build()
     }
+
+    private fun houseAd(ad: Catalogue.HouseAd): AdNetwork = AdNetwork.newBuilder().setMeeAd(
+        AdNetwork.MeeAd.newBuilder().setMovieUrl("${baseUrl}movie/${ad.id}.m3u8").setInstallUrl("${baseUrl}webview/ad/${ad.id}")
+            .setImageUrl(img("ad/${ad.id}")).setIconImageUrl(img("ad/${ad.id}/0")).setAppName(ad.appName)
+            .setCompanyName(ad.companyName).setCopy(ad.copy).setButtonTitle(ad.buttonTitle),
+    ).build()
 
     private fun uranai(u: State.User): Uranai {
         val t = catalogue.titles[Math.floorMod(state.today().toEpochDay().toInt(), catalogue.titles.size)]
