@@ -1,8 +1,11 @@
 package jobs
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
@@ -10,10 +13,15 @@ import androidx.lifecycle.ViewModelProvider
 import app.mypage.MyPageFragment
 import app.priraria.PriraRiaFragment
 import app.priraria.PriraRiaViewModel
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import app.presentation.view.BonusFilterToggleView
 import jp.co.dorrovo.mangamee.R
+import jp.co.dorrovo.mangamee.presentation.bridarex.MovieRewardActivity
 import jp.co.dorrovo.mangamee.presentation.home.HomeFragment
 import jp.co.dorrovo.mangamee.presentation.home.HomeViewModel
+import jp.co.dorrovo.mangamee.presentation.home.dialog.RewardPopupDialogFragment
 import jp.co.dorrovo.mangamee.presentation.home.dialog.TermsPopupDialogFragment
 import jp.co.dorrovo.mangamee.presentation.ranking.RankingFragment
 import jp.co.dorrovo.mangamee.presentation.ranking.RankingViewModel
@@ -72,6 +80,38 @@ class TabsJobsTest {
         return out
     }
 
+    private fun allViews(v: View, out: MutableList<View> = ArrayList()): List<View> {
+        out += v
+        if (v is ViewGroup) for (i in 0 until v.childCount) allViews(v.getChildAt(i), out)
+        return out
+    }
+
+    private inline fun <reified T : View> viewsOf(v: View): List<T> = allViews(v).filterIsInstance<T>()
+
+    /** Waits for frames: Robolectric draws no view, so a MotionLayout transition runs only as [v] is drawn. */
+    private fun drawFrames(v: View) {
+        val canvas = Canvas(Bitmap.createBitmap(v.width.coerceAtLeast(1), v.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
+        repeat(5) { v.draw(canvas); driver.idle() }
+    }
+
+    /**
+     * The video ad plays to its end: ExoPlayer decodes no video under Robolectric, so its listeners
+     * (the activity's among them) are told STATE_ENDED as the player tells them at a video's end.
+     */
+    private fun watchToTheEnd(movie: MovieRewardActivity) {
+        val player = MovieRewardActivity::class.java.getDeclaredField("player").apply { isAccessible = true }.get(movie)!!
+        @Suppress("UNCHECKED_CAST")
+        val listeners = player.javaClass.getDeclaredField("listeners").apply { isAccessible = true }.get(player)
+            as ListenerSet<Player.Listener>
+        listeners.sendEvent(Player.EVENT_PLAYBACK_STATE_CHANGED) { it.onPlaybackStateChanged(Player.STATE_ENDED) }
+        repeat(5) { driver.idle() }
+    }
+
+    private fun myPageTexts(): List<String> {
+        openTab(TabIds.MYPAGE_TAB)
+        return viewTexts(fragment<MyPageFragment>().requireView())
+    }
+
     private fun openTab(tabId: Int) {
         nav().selectedItemId = tabId
         driver.settle()
@@ -126,5 +166,48 @@ class TabsJobsTest {
         val texts = viewTexts(fragment<MyPageFragment>().requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("お気に入り", "最近読んだ作品", "購入作品")))
         assertTrue(texts.toString(), "300" in texts)
+    }
+
+    // J6: the daily bonus: with the outside ad networks answering "no ad", the server's slot is the
+    // app's own video ad; watched to its end and closed, the server credits the bonus coins.
+    @Test
+    fun dailyBonusVideoCreditsCoins() {
+        driver.run(driver.launcherIntent())
+        assertTrue("300" in myPageTexts())
+        openTab(TabIds.HOME_TAB)
+        val home = fragment<HomeFragment>()
+        viewModelOf<HomeViewModel>(home).onClickDailyBonus()
+        driver.settle()
+        // The popup's "watch the ad" button: a dialog window's Compose tree shows no semantics
+        // nodes under Robolectric, so the button's own callback is run.
+        val popup = home.childFragmentManager.findFragmentByTag("reward_popup") as RewardPopupDialogFragment
+        popup.listener!!.onConfirm()
+        popup.dismissAllowingStateLoss()
+        repeat(5) { driver.idle() }
+        driver.run()
+        val movie = driver.top as MovieRewardActivity
+        watchToTheEnd(movie)
+        assertTrue("the video played to its end", movie.findViewById<View>(R.id.endLayout)!!.isShown)
+        movie.findViewById<View>(R.id.closeButton)!!.performClick()
+        // The closed video gives its place back to the tab shell (back itself is swallowed while it shows).
+        driver.back()
+        driver.settle()
+        assertTrue(myPageTexts().toString(), "310" in myPageTexts())
+    }
+
+    // J10: choosing ORIGINAL on the ranking tab's toggle refetches the ranking of original titles only.
+    @Test
+    fun rankingOriginalFilterShowsOnlyOriginalTitles() {
+        driver.run(driver.launcherIntent())
+        openTab(TabIds.RANKING_TAB)
+        val ranking = fragment<RankingFragment>()
+        val toggle = viewsOf<BonusFilterToggleView>(ranking.requireView()).single()
+        val motion = viewsOf<MotionLayout>(toggle).single()
+        motion.performClick()
+        drawFrames(motion)
+        driver.settle()
+        val titles = viewModelOf<RankingViewModel>(ranking).uiState.value.rankingList!!.titleGroups.flatMap { it.titles }
+        assertTrue(titles.isNotEmpty())
+        assertTrue(titles.all { it.original })
     }
 }
