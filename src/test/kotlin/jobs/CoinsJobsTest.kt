@@ -22,6 +22,10 @@ import jp.co.dorrovo.mangamee.domain.model.RequiredCoinPurchaseRequest
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 import jp.co.dorrovo.mangamee.domain.model.VolumeId
 import jp.co.dorrovo.mangamee.presentation.coin_history.CoinHistoryActivity
+import jp.co.dorrovo.mangamee.presentation.cybenia.RequiredCoinPurchaseEffect
+import jp.co.dorrovo.mangamee.presentation.cybenia.RequiredCoinPurchaseViewModel
+import app.usecase.GetCoinUseCase
+import app.usecase.PurchaseVerifier
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -106,6 +110,33 @@ class CoinsJobsTest {
         tap(coins.top, "履歴")
         assertTrue(coins.settle().any { it.component?.className == CoinHistoryActivity::class.java.name })
     }
+
+    @Test
+    fun coinsShort_theVolumeIsBoughtOnlyWithCoinsTheServerCredited() {
+        val request = RequiredCoinPurchaseRequest.ByVolumeIds(
+            listOf(RequiredCoinPurchaseRequest.RequestItem.VolumeRequest(VolumeId(9002), 400)), TitleId(1))
+        val driver = open { openRequiredCoinPurchase(request) }
+        val vm = androidx.lifecycle.ViewModelProvider(driver.top as androidx.activity.ComponentActivity)[RequiredCoinPurchaseViewModel::class.java]
+        val effects = ArrayList<RequiredCoinPurchaseEffect>()
+        vm.eventsLiveData.observeForever { effects += it }
+        fun paid() = kotlinx.coroutines.runBlocking { field<GetCoinUseCase>(vm, "getCoinUseCase").execute().paid }
+        // The 300 bonus coins do not buy it: the server refuses, the failure shows, no coin is gone.
+        vm.onPurchaseClick(); driver.settle()
+        assertTrue(effects.toString(), effects.last() is RequiredCoinPurchaseEffect.ShowPurchaseFailedDialog && paid() == 0)
+        // No Play Store: a tapped pack closes the screen and starts no purchase.
+        vm.onClickBillingItem(driver.top, vm.uiStateFlow.value.requiredBillingItemData!!.billingItem); driver.settle()
+        assertTrue(effects.toString(), effects.last() == RequiredCoinPurchaseEffect.Close && paid() == 0)
+        // A 500-coin purchase the server verifies: now the volume is bought with 400 of them.
+        server.acceptPurchase("token-9002", "coin_610")
+        kotlinx.coroutines.runBlocking {
+            field<PurchaseVerifier>(vm, "billingUseCase").invoke("{\"productId\":\"coin_610\",\"purchaseToken\":\"token-9002\"}", "signature")
+        }
+        vm.onPurchaseClick(); driver.settle()
+        assertTrue(effects.toString(), effects.last() is RequiredCoinPurchaseEffect.ShowPurchaseSuccessfulDialog && paid() == 100)
+    }
+
+    private fun <T> field(owner: Any, name: String): T =
+        owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) as T
 
     /** Starts the app as a user does (registers the device), then opens one screen by the app's own navigation. */
     private fun open(go: android.content.Context.() -> Unit): AppDriver {

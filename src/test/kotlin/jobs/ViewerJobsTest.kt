@@ -8,6 +8,9 @@ import app.navigation.openMagazineList
 import app.navigation.openMelteZo
 import app.navigation.openViewer
 import jp.co.dorrovo.mangamee.domain.model.Consume
+import jp.co.dorrovo.mangamee.presentation.comment.CommentListAction
+import jp.co.dorrovo.mangamee.presentation.profile_registration.ProfileRegistrationActivity
+import jp.co.dorrovo.mangamee.presentation.profile_registration.ProfileRegistrationViewModel
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -109,6 +112,42 @@ class ViewerJobsTest {
     fun j18CommentsListTheEpisodesComments() {
         val shown = open { openComment(101, 0) }
         assertTrue(shown.toString(), "絵がきれい！" in shown)
+    }
+
+    @Test
+    fun commentRules_nicknameFirstThenPostLikeDeleteAndReport() {
+        open { openComment(101, 0) }
+        val driver = lastDriver!!
+        val vm = androidx.lifecycle.ViewModelProvider(driver.top as androidx.activity.ComponentActivity)[jp.co.dorrovo.mangamee.presentation.comment.CommentListViewModel::class.java]
+        val actions = ArrayList<CommentListAction>()
+        vm.eventsLiveData.observeForever { actions += it }
+        fun comments() = vm.uiState.value.commentList!!.comments
+        fun mine() = comments().single { it.body == "はじめまして" }
+        // No nickname yet: posting asks for one (its OK goes to registration) and posts nothing.
+        vm.onPostComment("はじめまして"); driver.settle()
+        (actions.single() as CommentListAction.ShowNicknameRegistrationDialog).positiveCallback()
+        driver.run(); driver.settle()
+        assertTrue(actions.toString(), driver.top is ProfileRegistrationActivity && comments().none { it.body == "はじめまして" })
+        val profile = androidx.lifecycle.ViewModelProvider(driver.top as androidx.activity.ComponentActivity)[ProfileRegistrationViewModel::class.java]
+        profile.updateInputText("ほしくず"); profile.onRegisterClicked(); driver.settle()
+        driver.back(); driver.settle()
+        // With a nickname the comment is posted and comes back as the user's own.
+        vm.onPostComment("はじめまして"); driver.settle()
+        assertTrue(actions.toString(), CommentListAction.CommentPosted in actions && mine().isMine)
+        // A like counts once; a second tap takes it back.
+        vm.onLikeClicked(mine()); driver.settle()
+        assertTrue(mine().toString(), mine().isAlreadyLiked && mine().numberOfLikes == 1)
+        vm.onLikeClicked(mine()); driver.settle()
+        assertTrue(mine().toString(), !mine().isAlreadyLiked && mine().numberOfLikes == 0)
+        // Deleting asks first; confirmed, the comment is gone.
+        vm.onDeleteCommentRequested(mine().id); driver.settle()
+        (actions.last() as CommentListAction.ShowDeleteConfirmationAlert).positiveCallback(); driver.settle()
+        assertTrue(actions.toString(), actions.last() == CommentListAction.CommentDeleted && comments().none { it.body == "はじめまして" })
+        // Another's comment reported, once confirmed, leaves the list.
+        val other = comments().first { !it.isMine }
+        vm.onReportCommentRequested(other.id); driver.settle()
+        (actions.last() as CommentListAction.ShowReportConfirmationAlert).positiveCallback(); driver.settle()
+        assertTrue(actions.toString(), actions.last() == CommentListAction.CommentReported && comments().none { it.id == other.id })
     }
 
     @Test

@@ -55,6 +55,8 @@ class State(private val catalogue: Catalogue, private val clock: () -> Long = Sy
         val searchLog = mutableListOf<Int>()
         /** Impressions and taps that the app reports (kind to ids); nothing reads them back but a test. */
         val reports = mutableListOf<String>()
+        /** Comments this user reported, no longer listed to them. */
+        val hiddenComments = mutableSetOf<Int>()
     }
 
     class CoinLog(val title: String, val bonus: Int, val paid: Int, val time: Long, val acquisition: Boolean, val consumptionTitle: String)
@@ -257,7 +259,8 @@ class State(private val catalogue: Catalogue, private val clock: () -> Long = Sy
 
     fun deleteComment(user: User, commentId: Int) {
         val comment = comments.firstOrNull { it.id == commentId } ?: throw ApiError(404, "エラー", "コメントが見つかりません。")
-        if (comment.secret != user.secret) throw ApiError(403, "エラー", "このコメントは削除できません。")
+        // The app reports another's comment with this same call: it is hidden from the reporter only.
+        if (comment.secret != user.secret) { user.reports += "comment comment_id=$commentId"; user.hiddenComments += commentId; return }
         comments -= comment
     }
 

@@ -646,7 +646,7 @@ class StubServer(
         val u = c.u
         val e = state.episode(c.int("episode_id"))
         val sort = c.str("sort")
-        val list = state.comments(e.id).let { all -> if ("like" in sort || "popular" in sort) all.sortedByDescending(state::commentLikes) else all.reversed() }
+        val list = state.comments(e.id).filter { it.id !in u.hiddenComments }.let { all -> if ("like" in sort || "popular" in sort) all.sortedByDescending(state::commentLikes) else all.reversed() }
         return CommentResponse.newBuilder().addAllComments(list.mapIndexed { i, it -> comment(u, it, i + 1) })
             .setCanPost(true).setIsNicknameRegistered(u.nickname.isNotEmpty()).build()
     }
