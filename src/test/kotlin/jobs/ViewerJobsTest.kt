@@ -107,19 +107,73 @@ class ViewerJobsTest {
 
     @Test
     fun j18CommentsListTheEpisodesComments() {
-        val shown = open { openComment(101, 0) }
-        assertTrue(shown.toString(), "絵がきれい！" in shown)
+        open { openComment(101, 0) }
+        val driver = lastDriver!!
+        tap("投稿") // nothing typed: the editor's own check refuses it
+        assertTrue(toast(), toast() == "コメントを入力してください")
+        assertTrue(texts().toString(), "絵がきれい！" in texts())
+        driver.close()
     }
 
     @Test
     fun j19VolumeDetailOffersTheVolumeForCoins() {
-        val shown = open { openMelteZo(1, null) }
-        assertTrue(shown.toString(), "星屑の剣士 1巻" in shown && "400コインで購入" in shown)
+        open { openMelteZo(1, null) }
+        val driver = lastDriver!!
+        tap("400コインで購入")
+        // 300 bonus coins and no paid ones: a volume takes paid coins only, so the missing ones are offered.
+        volumeAction().onPurchaseClick()
+        driver.run()
+        assertTrue(driver.top.javaClass.simpleName, driver.top is jp.co.dorrovo.mangamee.presentation.cybenia.RequiredCoinPurchaseActivity)
+        pay("coin_610", viewModel(jp.co.dorrovo.mangamee.presentation.cybenia.RequiredCoinPurchaseViewModel::class.java))
+        driver.back()
+        tap("400コインで購入")
+        volumeAction().onPurchaseClick()
+        driver.run(); driver.settle(); dump(driver)
+        // The bought volume opens on its first of 12 pages; 400 of the 500 paid coins are gone on the server.
+        assertTrue(texts().toString(), "星屑の剣士 1巻" in texts() && "1 / 12" in texts())
+        val coins = kotlinx.coroutines.runBlocking { field<app.usecase.GetCoinUseCase>(viewModel(jp.co.dorrovo.mangamee.presentation.volume_viewer.VolumeViewerViewModel::class.java), "getCoinUseCase").execute() }
+        assertTrue("$coins", coins.paid == 100)
+        driver.close()
     }
 
     @Test
     fun j20MagazineListShowsTheLatestIssues() {
-        val shown = open { openMagazineList() }
-        assertTrue(shown.toString(), "週刊ミーティア" in shown && "2024年26号" in shown)
+        open { openMagazineList() }
+        val driver = lastDriver!!
+        tap("週刊ミーティア")
+        driver.run(); dump(driver)
+        // Play Billing answers unpaid here: the detail offers the trial.
+        tap("試し読み")
+        driver.run(); driver.settle(); dump(driver)
+        // The trial: the issue's first title, its pages from the server.
+        assertTrue(texts().toString(), "週刊ミーティア 2024年26号" in texts() && "1 / 4" in texts())
+        driver.close()
+    }
+
+    private fun toast(): String = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString().orEmpty()
+
+    private fun <T> field(owner: Any, name: String): T =
+        owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) as T
+
+    private fun <T : androidx.lifecycle.ViewModel> viewModel(cls: Class<T>, owner: androidx.lifecycle.ViewModelStoreOwner =
+        lastDriver!!.top as androidx.activity.ComponentActivity): T = androidx.lifecycle.ViewModelProvider(owner)[cls]
+
+    private fun volumeAction() = viewModel(jp.co.dorrovo.mangamee.presentation.volume_action.VolumeActionViewModel::class.java,
+        (lastDriver!!.top as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<jp.co.dorrovo.mangamee.presentation.volume_action.VolumeActionDialogFragment>().last())
+
+    /** A Play purchase that the store would hand the app: the server is told it is genuine, then the app's own verifier sends it. */
+    private fun pay(productId: String, screen: Any) {
+        server.acceptPurchase("token-$productId", productId)
+        val verifier = field<app.usecase.PurchaseVerifier>(screen, "billingUseCase")
+        kotlinx.coroutines.runBlocking { verifier.invoke("{\"productId\":\"$productId\",\"purchaseToken\":\"token-$productId\"}", "signature") }
+    }
+
+    /** Taps the Compose node that holds [word] (the innermost clickable one) on the top screen. */
+    private fun tap(word: String) {
+        fun has(n: androidx.compose.ui.semantics.SemanticsNode): Boolean = n.children.any(::has) ||
+            n.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.any { it.text == word } == true
+        AppDriver.composeNodes(lastDriver!!.top).last { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsActions.OnClick) { null } != null && has(it) }
+            .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        repeat(10) { lastDriver!!.idle() }
     }
 }

@@ -724,10 +724,11 @@ class StubServer(
 
     private fun magazineViewer(u: State.User, issueId: Int): MagazineViewerResponse {
         val issue = catalogue.issues[issueId] ?: throw ApiError(404, "エラー", "雑誌が見つかりません。")
-        if (issue.magazineId !in u.subscriptions) throw ApiError(403, "定期購読が必要です", "この雑誌を読むには定期購読をしてください。")
         val magazineTitles = catalogue.titles.filter { it.magazineId == issue.magazineId }
+        // Without a subscription the issue opens as the detail's trial (試し読み): its first title's pages.
+        val titlesShown = if (issue.magazineId in u.subscriptions) magazineTitles.size else 1
         return MagazineViewerResponse.newBuilder()
-            .addAllPages(mainPages("issuepage/${issue.id}", magazineTitles.size * catalogue.pagesPerEpisode, null, u))
+            .addAllPages(mainPages("issuepage/${issue.id}", titlesShown * catalogue.pagesPerEpisode, null, u))
             .setMagazine(magazine(u, catalogue.magazine(issue.magazineId)!!))
             .setCurrentIssue(issue(issue))
             .addAllContentGuide(magazineTitles.mapIndexed { n, t -> ContentGuide.newBuilder().setPageIndex(n * catalogue.pagesPerEpisode).setTitle(t.name).build() })
