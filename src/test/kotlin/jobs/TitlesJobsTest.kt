@@ -18,6 +18,7 @@ import jp.co.dorrovo.mangamee.presentation.read_action.ReadActionDialogFragment
 import jp.co.dorrovo.mangamee.presentation.search.SearchTopActivity
 import jp.co.dorrovo.mangamee.presentation.title_detail.TitleDetailActivity
 import jp.co.dorrovo.mangamee.presentation.title_list.TitleListActivity
+import jp.co.dorrovo.mangamee.presentation.viewer.ViewerActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.presentation.root.TabIds
@@ -203,12 +204,33 @@ class TitlesJobsTest {
         assertTrue(driver.top is RequiredCoinPurchaseActivity)
     }
 
-    // J16: a locked episode opens the read action dialog; renting it with coins opens it.
+    // J16: a locked episode's free ticket opens it in the viewer; a coin-only one is rented with the new user's bonus coins.
     @Test
-    fun unlockAnEpisodeWithCoins() {
+    fun unlockAnEpisodeWithTicketAndCoins() {
         openTitle()
         tap("全6エピソードを見る")
         tap("第3話 最初の街")
         assertTrue((driver.top as FragmentActivity).supportFragmentManager.fragments.any { it is ReadActionDialogFragment })
+        tap("チケットで無料で読む")
+        assertViewerOpened(103, "第3話 最初の街")
+        tap("第5話 夜の森")
+        assertTrue(texts().containsAll(listOf("300", "50ボーナスコインで読む")))
+        tap("50ボーナスコインで読む")
+        assertViewerOpened(105, "第5話 夜の森")
+        // The ticket is spent and the balance has dropped: the next episode is offered for the coins left.
+        tap("第4話 剣の声")
+        assertTrue(texts().containsAll(listOf("250", "30ボーナスコインで読む")))
+        assertFalse("チケットで無料で読む" in texts())
+    }
+
+    /** The viewer shows the episode the server opened (its placeholder pages), then is closed back to the list. */
+    private fun assertViewerOpened(episodeId: Int, name: String) {
+        assertTrue(driver.top is ViewerActivity)
+        assertEquals(episodeId, driver.top.intent.getIntExtra("key_episode_id", 0))
+        assertTrue(texts().containsAll(listOf(name, "1 / 4")))
+        driver.back().settle(5)
+        if ("あとでレビューする" in texts()) tap("あとでレビューする")
+        driver.dropFinished()
+        assertTrue(driver.top is DrataTroListActivity)
     }
 }

@@ -106,6 +106,17 @@ class AppDriver(private val onScreen: (Activity) -> Unit = {}) {
         return this
     }
 
+    /** Gives a finished top activity's place back to the one below it, as [back] does. */
+    fun dropFinished(): AppDriver {
+        val controller = screens.last()
+        if (controller.get().isFinishing) {
+            screens.remove(controller)
+            controller.pause().stop().destroy()
+            screens.lastOrNull()?.let { runCatching { it.restart().resume() } }
+        }
+        return this
+    }
+
     /**
      * Lets the app work: the main looper runs in steps of 100 ms while the network and image
      * threads run in real time. Returns the activities started meanwhile, in order; stops soon
