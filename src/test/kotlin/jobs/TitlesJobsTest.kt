@@ -198,8 +198,8 @@ class TitlesJobsTest {
         assertTrue(driver.top is DrataTroListActivity)
         tap("まとめて購入")
         assertTrue(driver.top is GarriFenActivity)
-        // The unread locked episodes after the last read one are selected at first.
-        assertTrue("4話 150コイン" in texts())
+        // The unread locked episodes after the last read one are selected at first, at their purchase prices (50+50+50+80).
+        assertTrue("4話 230コイン" in texts())
         tap("まとめて購入")
         assertTrue(driver.top is RequiredCoinPurchaseActivity)
     }

@@ -175,16 +175,16 @@ class State(private val catalogue: Catalogue, private val clock: () -> Long = Sy
         }
     }
 
-    /** Rents every listed episode that is locked; bonus coins are spent before paid ones. */
-    fun rentAll(user: User, episodes: List<Catalogue.Episode>) {
-        val locked = episodes.filter { access(user, it) == Access.LOCKED }
-        if (locked.any { it.type != "ticket_or_coin" && it.type != "coin" }) {
-            throw ApiError(409, "エラー", "まとめて読めないエピソードがあります。", coinUpdate = true)
+    /** The bulk buy: every listed episode not yet bought is bought for good with paid coins, at its purchase price. */
+    fun buyAll(user: User, episodes: List<Catalogue.Episode>, needPaid: Int) {
+        val toBuy = episodes.filter { access(user, it) != Access.BOUGHT }
+        if (toBuy.any { it.purchasePrice <= 0 }) {
+            throw ApiError(409, "エラー", "まとめて購入できないエピソードがあります。", coinUpdate = true)
         }
-        val cost = locked.sumOf { it.price }
-        val bonus = minOf(cost, user.bonus)
-        spend(user, bonus, cost - bonus, "${locked.size}話まとめて")
-        locked.forEach { rent(user, it) }
+        val cost = toBuy.sumOf { it.purchasePrice }
+        if (needPaid != cost) throw ApiError(409, "エラー", "コインの数が違います。", coinUpdate = true)
+        spend(user, 0, cost, "${toBuy.size}話まとめて")
+        toBuy.forEach { user.boughtEpisodes[it.id] = now() }
     }
 
     /** The volume viewer types: coin (paid coins) and purchased. */

@@ -870,8 +870,7 @@ class StubServer(
         }
         v2["PUT /api/v1/purchase_volume"] = { c -> state.buyVolume(c.u, state.volume(c.int("volume_id")), c.str("type"), c.intOrNull("paid")); coin(c.u) }
         v2["PUT /api/v1/purchase_bulk_episodes"] = { c ->
-            c.int("need_paid")
-            state.rentAll(c.u, c.ids("episode_ids").map(state::episode))
+            state.buyAll(c.u, c.ids("episode_ids").map(state::episode), c.int("need_paid"))
             coin(c.u)
         }
         v2["PUT /api/v1/viewer"] = { c ->
