@@ -127,6 +127,10 @@ class TitlesJobsTest {
     /** From the launcher to the search screen: the original tab's search button (its top bar's one action). */
     private fun openSearch() {
         driver.run(driver.launcherIntent())
+        tapSearchIcon()
+    }
+
+    private fun tapSearchIcon() {
         driver.top.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = TabIds.ORIGINAL_HOME_TAB
         driver.settle(5)
         var bar: SemanticsNode? = nodes().first { it.text() == "オリジナル" }
@@ -232,5 +236,64 @@ class TitlesJobsTest {
         if ("あとでレビューする" in texts()) tap("あとでレビューする")
         driver.dropFinished()
         assertTrue(driver.top is DrataTroListActivity)
+    }
+    // Search history: a searched word is kept in Room's search_log and listed when the empty field has focus, also in a
+    // search screen opened anew; a tap searches it again; 履歴を削除 empties the list.
+    @Test
+    fun searchHistoryIsKeptAndCleared() {
+        openSearch()
+        typeAndSearch("学園")
+        driver.back()
+        driver.back()
+        tapSearchIcon()
+        focusEmptyField()
+        assertTrue(texts().containsAll(listOf("検索履歴", "学園")))
+        tap("学園")
+        assertTrue(driver.top is TitleListActivity && "放課後ミステリー部" in texts())
+        driver.back()
+        focusEmptyField()
+        tap("履歴を削除")
+        assertFalse(texts().any { it == "学園" || it == "検索履歴" })
+    }
+
+    private fun focusEmptyField() {
+        val field = nodes().first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
+        field.config[SemanticsActions.RequestFocus].action!!.invoke()
+        driver.settle(5)
+    }
+
+    // A bookmark taken off again is deleted on the server: the count goes back and stays so.
+    @Test
+    fun bookmarkOffAgain() {
+        openTitle()
+        tap("本棚")
+        tap("本棚")
+        val off = texts()
+        assertEquals("0", off[off.indexOf("本棚") + 1])
+        driver.back()
+        tap("星屑の剣士")
+        val again = texts()
+        assertEquals("0", again[again.indexOf("本棚") + 1])
+    }
+
+    // A link to a title the server doesn't have: its 404 shows as the app's server error.
+    @Test
+    fun unknownTitleShowsTheServerError() {
+        driver.run(driver.linkIntent("mangamee://open/manga?id=999"))
+        assertTrue(driver.top is TitleDetailActivity)
+        assertTrue(texts().containsAll(listOf("サーバーエラー", "サーバーでエラーが発生しました。")))
+    }
+
+    // Too few coins for one episode: a paid-only episode takes paid coins only, so the new user's 300 bonus coins don't
+    // count and its button opens the coin purchase for the missing ones.
+    @Test
+    fun tooFewPaidCoinsForAPaidOnlyEpisode() {
+        openTitle()
+        tap("全6エピソードを見る")
+        tap("第6話 先読み")
+        tap("80コインで読む")
+        assertTrue(driver.top is RequiredCoinPurchaseActivity)
+        assertTrue(texts().containsAll(listOf("必要コイン", "80コイン", "所持コイン", "0コイン")))
     }
 }
