@@ -19,7 +19,10 @@ import jp.co.dorrovo.mangamee.presentation.profile_registration.ProfileRegistrat
 import jp.co.dorrovo.mangamee.presentation.setting.SettingActivity
 import jp.co.dorrovo.mangamee.presentation.skyflag.SkyflagActivity
 import jp.co.dorrovo.mangamee.presentation.web.WebViewActivity
+import org.junit.Before
 import org.junit.BeforeClass
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import org.robolectric.util.ReflectionHelpers
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,6 +46,23 @@ class MiscJobsTest {
         fun stopServer() {
             server.stop()
         }
+    }
+
+    /**
+     * Compose keeps its UI dispatcher (AndroidUiDispatcher.Main) in a static for the JVM's life, holding
+     * the first test's Choreographer and, when a test ends with a dispatch pending, a "scheduled" flag
+     * that never clears: Robolectric gives each test a new Choreographer and drops the old queue, so a
+     * later test's screen never recomposes when its data arrives (robolectric#9043). Each test hands
+     * the dispatcher the current Choreographer with nothing scheduled.
+     */
+    @Before
+    fun freshComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor] as AndroidUiDispatcher
+        val choreographer = android.view.Choreographer.getInstance()
+        ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
+        ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
+        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
     }
 
     private fun started(): AppDriver = AppDriver().also { d ->
@@ -72,8 +92,6 @@ class MiscJobsTest {
     private fun <T> viewModelOf(activity: Activity, cls: Class<T>): T =
         androidx.lifecycle.ViewModelProvider(activity as androidx.activity.ComponentActivity)[cls as Class<androidx.lifecycle.ViewModel>] as T
 
-    // Passes alone (-Dtest=MiscJobsTest#j27*); in the whole class the list stays unloaded: not yet found why.
-    @org.junit.Ignore("list not loaded when run after the other tests; passes alone")
     @Test
     fun j27_noticesShownAndStayRead() {
         val driver = started()
@@ -165,6 +183,67 @@ class MiscJobsTest {
         val driver = started()
         driver.run(Intent(driver.app, Class.forName("com.renratro.katalog.KatalogActivity")))
         assertEquals("KatalogActivity", driver.top.javaClass.simpleName)
+        driver.close()
+    }
+
+    /** The words the activity's views show (these older screens are views, not Compose). */
+    private fun viewTexts(activity: Activity): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: android.view.View) {
+            if (v is android.widget.TextView && v.isShown) out += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    private fun openOther(intent: (android.content.Context) -> Intent): AppDriver {
+        val driver = started()
+        driver.run(intent(driver.app))
+        driver.settle()
+        return driver
+    }
+
+    @Test
+    fun j31_acquisitionLogShowsTheRegisterBonus() {
+        val driver = openOther { jp.co.dorrovo.mangamee.presentation.acquisition.AcquisitionHistoryActivity.createIntent(it) }
+        assertTrue(viewTexts(driver.top).toString(), viewTexts(driver.top).any { "新規登録ボーナス" in it })
+        driver.close()
+    }
+
+    @Test
+    fun j31_profileSignUpShowsTheServersTags() {
+        val driver = openOther { jp.co.dorrovo.mangamee.presentation.profile.register.RegisterProfileActivity.createIntent(it) }
+        val shown = viewTexts(driver.top)
+        assertTrue(shown.toString(), "好きなジャンル" in shown && "バトル" in shown)
+        driver.close()
+    }
+
+    @Test
+    fun j31_rewardListOpensByIntent() {
+        val driver = openOther { jp.co.dorrovo.mangamee.presentation.reward.list.RewardListActivity.createIntent(it) }
+        assertEquals("RewardListActivity", driver.top.javaClass.simpleName)
+        // The app's API has no reward endpoint: the load fails and the screen shows its error dialog.
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue("no error dialog", dialog != null && dialog.isShowing)
+        driver.close()
+    }
+
+    @Test
+    fun j31_rewardDetailOpensByIntent() {
+        val driver = openOther { jp.co.dorrovo.mangamee.presentation.reward.detail.RewardDetailActivity.createIntent(it, 1) }
+        assertEquals("RewardDetailActivity", driver.top.javaClass.simpleName)
+        // The app's API has no reward endpoint: the load fails and the screen shows its error dialog.
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue("no error dialog", dialog != null && dialog.isShowing)
+        driver.close()
+    }
+
+    @Test
+    fun j31_debugMenuListsItsEntries() {
+        val driver = openOther { Intent(it, jp.co.dorrovo.mangamee.presentation.debug.DebugActivity::class.java) }
+        val shown = viewTexts(driver.top)
+        assertTrue(shown.toString(), "First" in shown && "Third" in shown)
         driver.close()
     }
 }
