@@ -18,6 +18,7 @@ import jp.co.dorrovo.mangamee.presentation.read_action.ReadActionDialogFragment
 import jp.co.dorrovo.mangamee.presentation.search.SearchTopActivity
 import jp.co.dorrovo.mangamee.presentation.title_detail.TitleDetailActivity
 import jp.co.dorrovo.mangamee.presentation.title_list.TitleListActivity
+import jp.co.dorrovo.mangamee.presentation.viewer.ViewerActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.presentation.root.TabIds
@@ -126,6 +127,10 @@ class TitlesJobsTest {
     /** From the launcher to the search screen: the original tab's search button (its top bar's one action). */
     private fun openSearch() {
         driver.run(driver.launcherIntent())
+        tapSearchIcon()
+    }
+
+    private fun tapSearchIcon() {
         driver.top.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = TabIds.ORIGINAL_HOME_TAB
         driver.settle(5)
         var bar: SemanticsNode? = nodes().first { it.text() == "オリジナル" }
@@ -197,18 +202,98 @@ class TitlesJobsTest {
         assertTrue(driver.top is DrataTroListActivity)
         tap("まとめて購入")
         assertTrue(driver.top is GarriFenActivity)
-        // The unread locked episodes after the last read one are selected at first.
-        assertTrue("4話 150コイン" in texts())
+        // The unread locked episodes after the last read one are selected at first, at their purchase prices (50+50+50+80).
+        assertTrue("4話 230コイン" in texts())
         tap("まとめて購入")
         assertTrue(driver.top is RequiredCoinPurchaseActivity)
     }
 
-    // J16: a locked episode opens the read action dialog; renting it with coins opens it.
+    // J16: a locked episode's free ticket opens it in the viewer; a coin-only one is rented with the new user's bonus coins.
     @Test
-    fun unlockAnEpisodeWithCoins() {
+    fun unlockAnEpisodeWithTicketAndCoins() {
         openTitle()
         tap("全6エピソードを見る")
         tap("第3話 最初の街")
         assertTrue((driver.top as FragmentActivity).supportFragmentManager.fragments.any { it is ReadActionDialogFragment })
+        tap("チケットで無料で読む")
+        assertViewerOpened(103, "第3話 最初の街")
+        tap("第5話 夜の森")
+        assertTrue(texts().containsAll(listOf("300", "50ボーナスコインで読む")))
+        tap("50ボーナスコインで読む")
+        assertViewerOpened(105, "第5話 夜の森")
+        // The ticket is spent and the balance has dropped: the next episode is offered for the coins left.
+        tap("第4話 剣の声")
+        assertTrue(texts().containsAll(listOf("250", "30ボーナスコインで読む")))
+        assertFalse("チケットで無料で読む" in texts())
+    }
+
+    /** The viewer shows the episode the server opened (its placeholder pages), then is closed back to the list. */
+    private fun assertViewerOpened(episodeId: Int, name: String) {
+        assertTrue(driver.top is ViewerActivity)
+        assertEquals(episodeId, driver.top.intent.getIntExtra("key_episode_id", 0))
+        assertTrue(texts().containsAll(listOf(name, "1 / 4")))
+        driver.back().settle(5)
+        if ("あとでレビューする" in texts()) tap("あとでレビューする")
+        driver.dropFinished()
+        assertTrue(driver.top is DrataTroListActivity)
+    }
+    // Search history: a searched word is kept in Room's search_log and listed when the empty field has focus, also in a
+    // search screen opened anew; a tap searches it again; 履歴を削除 empties the list.
+    @Test
+    fun searchHistoryIsKeptAndCleared() {
+        openSearch()
+        typeAndSearch("学園")
+        driver.back()
+        driver.back()
+        tapSearchIcon()
+        focusEmptyField()
+        assertTrue(texts().containsAll(listOf("検索履歴", "学園")))
+        tap("学園")
+        assertTrue(driver.top is TitleListActivity && "放課後ミステリー部" in texts())
+        driver.back()
+        focusEmptyField()
+        tap("履歴を削除")
+        assertFalse(texts().any { it == "学園" || it == "検索履歴" })
+    }
+
+    private fun focusEmptyField() {
+        val field = nodes().first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(""))
+        field.config[SemanticsActions.RequestFocus].action!!.invoke()
+        driver.settle(5)
+    }
+
+    // A bookmark taken off again is deleted on the server: the count goes back and stays so.
+    @Test
+    fun bookmarkOffAgain() {
+        openTitle()
+        tap("本棚")
+        tap("本棚")
+        val off = texts()
+        assertEquals("0", off[off.indexOf("本棚") + 1])
+        driver.back()
+        tap("星屑の剣士")
+        val again = texts()
+        assertEquals("0", again[again.indexOf("本棚") + 1])
+    }
+
+    // A link to a title the server doesn't have: its 404 shows as the app's server error.
+    @Test
+    fun unknownTitleShowsTheServerError() {
+        driver.run(driver.linkIntent("mangamee://open/manga?id=999"))
+        assertTrue(driver.top is TitleDetailActivity)
+        assertTrue(texts().containsAll(listOf("サーバーエラー", "サーバーでエラーが発生しました。")))
+    }
+
+    // Too few coins for one episode: a paid-only episode takes paid coins only, so the new user's 300 bonus coins don't
+    // count and its button opens the coin purchase for the missing ones.
+    @Test
+    fun tooFewPaidCoinsForAPaidOnlyEpisode() {
+        openTitle()
+        tap("全6エピソードを見る")
+        tap("第6話 先読み")
+        tap("80コインで読む")
+        assertTrue(driver.top is RequiredCoinPurchaseActivity)
+        assertTrue(texts().containsAll(listOf("必要コイン", "80コイン", "所持コイン", "0コイン")))
     }
 }
