@@ -19,10 +19,7 @@ import jp.co.dorrovo.mangamee.presentation.profile_registration.ProfileRegistrat
 import jp.co.dorrovo.mangamee.presentation.setting.SettingActivity
 import jp.co.dorrovo.mangamee.presentation.skyflag.SkyflagActivity
 import jp.co.dorrovo.mangamee.presentation.web.WebViewActivity
-import org.junit.Before
 import org.junit.BeforeClass
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import org.robolectric.util.ReflectionHelpers
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,23 +43,6 @@ class MiscJobsTest {
         fun stopServer() {
             server.stop()
         }
-    }
-
-    /**
-     * Compose keeps its UI dispatcher (AndroidUiDispatcher.Main) in a static for the JVM's life, holding
-     * the first test's Choreographer and, when a test ends with a dispatch pending, a "scheduled" flag
-     * that never clears: Robolectric gives each test a new Choreographer and drops the old queue, so a
-     * later test's screen never recomposes when its data arrives (robolectric#9043). Each test hands
-     * the dispatcher the current Choreographer with nothing scheduled.
-     */
-    @Before
-    fun freshComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor] as AndroidUiDispatcher
-        val choreographer = android.view.Choreographer.getInstance()
-        ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
-        ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
-        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
-        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
     }
 
     private fun started(): AppDriver = AppDriver().also { d ->

@@ -20,15 +20,17 @@ import app.presentation.view.BonusFilterToggleView
 import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.presentation.bridarex.MovieRewardActivity
 import jp.co.dorrovo.mangamee.presentation.home.HomeFragment
-import jp.co.dorrovo.mangamee.presentation.home.HomeViewModel
-import jp.co.dorrovo.mangamee.presentation.home.dialog.RewardPopupDialogFragment
-import jp.co.dorrovo.mangamee.presentation.home.dialog.TermsPopupDialogFragment
 import jp.co.dorrovo.mangamee.presentation.ranking.RankingFragment
 import jp.co.dorrovo.mangamee.presentation.ranking.RankingViewModel
 import jp.co.dorrovo.mangamee.presentation.root.TabIds
 import jp.co.dorrovo.mangamee.presentation.series.SeriesFragment
 import jp.co.dorrovo.mangamee.presentation.series.SeriesViewModel
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.json.JSONObject
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -107,6 +109,37 @@ class TabsJobsTest {
         repeat(5) { driver.idle() }
     }
 
+    private fun texts(nodes: List<SemanticsNode>): List<String> =
+        nodes.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** The Compose nodes of the dialogs shown (each dialog, and a Compose Dialog inside it, has its own window). */
+    private fun dialogNodes(): List<SemanticsNode> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { AppDriver.composeNodes(it.window!!.decorView) }
+
+    /** A tap on [node]: the click of the nearest clickable node holding it. */
+    private fun click(node: SemanticsNode) {
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(5) { driver.idle() }
+    }
+
+    private fun tap(nodes: List<SemanticsNode>, text: String) =
+        click(nodes.firstOrNull { text in texts(listOf(it)) } ?: error("no $text in ${texts(nodes)}"))
+
+    /** What the user sees of [view]'s Compose screen while swiping it up to its end. */
+    private fun scrolledTexts(view: View): Set<String> {
+        val seen = LinkedHashSet<String>()
+        repeat(12) {
+            val nodes = AppDriver.composeNodes(view)
+            seen += texts(nodes)
+            val list = nodes.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return seen
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+            driver.idle()
+        }
+        return seen
+    }
+
     private fun myPageTexts(): List<String> {
         openTab(TabIds.MYPAGE_TAB)
         return viewTexts(fragment<MyPageFragment>().requireView())
@@ -117,15 +150,14 @@ class TabsJobsTest {
         driver.settle()
     }
 
-    // J5: home loads the feed the server computed for this user; a new user is shown the terms popup.
+    // J5: home shows the feed the server computed for this user (its rankings, as the user scrolls
+    // down); a new user is shown the terms popup over it.
     @Test
     fun homeShowsTheServersFeedAndTheTermsPopup() {
         driver.run(driver.launcherIntent())
-        val home = fragment<HomeFragment>()
-        val state = viewModelOf<HomeViewModel>(home).uiStateFlow.value.home
-        assertNotNull(state)
-        assertEquals(2, state!!.rankings.size)
-        assertTrue(home.childFragmentManager.findFragmentByTag("terms_popup") is TermsPopupDialogFragment)
+        assertTrue(texts(dialogNodes()).toString(), "利用規約を確認してください" in texts(dialogNodes()))
+        val feed = scrolledTexts(fragment<HomeFragment>().requireView())
+        assertTrue(feed.toString(), "総合ランキング" in feed)
     }
 
     // J8: the original tab loads original_home: banners, rankings of original titles.
@@ -175,15 +207,10 @@ class TabsJobsTest {
         driver.run(driver.launcherIntent())
         assertTrue("300" in myPageTexts())
         openTab(TabIds.HOME_TAB)
-        val home = fragment<HomeFragment>()
-        viewModelOf<HomeViewModel>(home).onClickDailyBonus()
+        // The bonus button: the icon drawn last, over the feed, in the home screen's bottom right corner.
+        click(AppDriver.composeNodes(fragment<HomeFragment>().requireView()).last { it.config.getOrNull(SemanticsActions.OnClick) != null })
         driver.settle()
-        // The popup's "watch the ad" button: a dialog window's Compose tree shows no semantics
-        // nodes under Robolectric, so the button's own callback is run.
-        val popup = home.childFragmentManager.findFragmentByTag("reward_popup") as RewardPopupDialogFragment
-        popup.listener!!.onConfirm()
-        popup.dismissAllowingStateLoss()
-        repeat(5) { driver.idle() }
+        tap(dialogNodes(), "広告を見てポイントGET")
         driver.run()
         val movie = driver.top as MovieRewardActivity
         watchToTheEnd(movie)

@@ -13,6 +13,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsNode
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import stubs.server.StubServer
 import java.time.Duration
 
@@ -41,6 +43,23 @@ class AppDriver(private val onScreen: (Activity) -> Unit = {}) {
         }
         // A device has an id from its first boot; Robolectric's has none.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        freshComposeDispatcher()
+    }
+
+    /**
+     * Compose keeps its UI dispatcher (AndroidUiDispatcher.Main) in a static for the JVM's life, holding
+     * the first test's Choreographer and, when a test ends with a dispatch pending, a "scheduled" flag
+     * that never clears: Robolectric gives each test a new Choreographer and drops the old queue, so a
+     * later test's screen never recomposes when its data arrives (robolectric#9043). Each driver hands
+     * the dispatcher the current Choreographer with nothing scheduled.
+     */
+    private fun freshComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor] as AndroidUiDispatcher
+        val choreographer = android.view.Choreographer.getInstance()
+        ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
+        ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
+        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
     }
 
     /** The activities shown, oldest first (finished ones are gone). */
@@ -171,14 +190,18 @@ class AppDriver(private val onScreen: (Activity) -> Unit = {}) {
 
     companion object {
         /** The Compose semantics nodes of [activity]'s screen, each root's tree in order. */
-        fun composeNodes(activity: Activity): List<SemanticsNode> {
+        fun composeNodes(activity: Activity): List<SemanticsNode> = composeNodes(activity.window.decorView)
+
+        /** The Compose semantics nodes under [root] (a dialog's window has its own decor view). */
+        fun composeNodes(root: View): List<SemanticsNode> {
             val out = ArrayList<SemanticsNode>()
             fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
             fun walk(v: View) {
-                if (v is RootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+                // A recomposed screen is measured as it is drawn, and Robolectric draws nothing: measure it as a frame would.
+                if (v is RootForTest) { v.measureAndLayoutForTest(); node(v.semanticsOwner.unmergedRootSemanticsNode) }
                 if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
             }
-            walk(activity.window.decorView)
+            walk(root)
             return out
         }
 
