@@ -77,9 +77,11 @@ class CoinsJobsTest {
     }
 
     @Test
-    fun j23_coinHistory_showsTheRegisterBonus() {
+    fun j23_coinHistory_showsTheRegisterBonusAndTheCoinsSpent() {
+        // Episode 3 read with 30 of the register bonus coins: the log lists that spend too.
+        open { openViewer(103, Consume.Coin(30, 0)) }.close()
         val driver = open { openCoinHistory() }
-        assertTrue(texts(driver.top).toString(), sees(driver.top, "300"))
+        assertTrue(texts(driver.top).toString(), sees(driver.top, "300") && sees(driver.top, "第3話 最初の街"))
     }
 
     @Test
