@@ -10,7 +10,16 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.cardview.widget.CardView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import app.binding2.ClickableCardBinding
+import app.binding2.TwoButtonBinding
 import app.mypage.MyPageFragment
+import jp.co.dorrovo.mangamee.presentation.base.view.CustomRoundedButton
+import org.junit.Assert.assertFalse
 import app.priraria.PriraRiaFragment
 import app.priraria.PriraRiaViewModel
 import com.google.android.exoplayer2.Player
@@ -236,5 +245,32 @@ class TabsJobsTest {
         val titles = viewModelOf<RankingViewModel>(ranking).uiState.value.rankingList!!.titleGroups.flatMap { it.titles }
         assertTrue(titles.isNotEmpty())
         assertTrue(titles.all { it.original })
+    }
+
+    // J11: a bookmark put on the title detail shows on my page's お気に入り tab; selected in edit
+    // mode and deleted, it is gone from the next my_page.
+    @Test
+    fun myPageBookmarkDeleted() {
+        driver.run(driver.launcherIntent())
+        val title = catalogue.getJSONObject(0)
+        driver.run(driver.linkIntent("mangamee://open/manga?id=${title.getInt("id")}"))
+        tap(AppDriver.composeNodes(driver.top), "本棚")
+        driver.back()
+        driver.settle()
+        assertTrue(myPageTexts().toString(), title.getString("name") in myPageTexts())
+        fun bindings() = viewsOf<CardView>(fragment<MyPageFragment>().requireView()).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) }
+        bindings().filterIsInstance<ClickableCardBinding>().first().titleView.performClick()
+        driver.settle()
+        bindings().filterIsInstance<TwoButtonBinding>().first().bottomButton.performClick()
+        driver.settle()
+        val footer = viewsOf<CustomRoundedButton>(fragment<MyPageFragment>().requireView()).single()
+        assertTrue(viewTexts(footer).toString(), "選択したお気に入りを解除します。" in viewTexts(footer))
+        allViews(footer).first { it.hasOnClickListeners() }.performClick()
+        driver.settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.settle()
+        driver.run()
+        openTab(TabIds.HOME_TAB)
+        assertFalse(myPageTexts().toString(), title.getString("name") in myPageTexts())
     }
 }

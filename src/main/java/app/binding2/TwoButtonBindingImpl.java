@@ -80,10 +80,10 @@ public class TwoButtonBindingImpl extends TwoButtonBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.onClickCancel == variableId) {
+        if (BindingIds.onClickSelect == variableId) {
             setBottomClickListener((View.OnClickListener) variable);
         }
-        else if (BindingIds.onClickSelect == variableId) {
+        else if (BindingIds.onClickCancel == variableId) {
             setTopClickListener((View.OnClickListener) variable);
         }
         else if (BindingIds.visibleSelectText == variableId) {

@@ -51,7 +51,7 @@ import app.view.ext.setGone
 import app.view.ext.setInvisible
 import app.view.ext.setOnPageListener
 import app.view.ext.setVisibleOrGone
-import app.view.ext.slideOut
+import app.view.ext.slideIn
 import analytics.trackEvent2
 import analytics.trackException2
 import analytics.trackViewEvent as trackScreen
@@ -596,7 +596,7 @@ class MyPageFragment : HiltBaseFragment(), ErrorHandler, Refreshable {
     private fun enableFooterButton() {
         // Clicks are re-enabled before the slide animation starts.
         binding.button.isClickable = true
-        binding.button.slideOut(direction = AnchorSide.BOTTOM)
+        binding.button.slideIn(direction = AnchorSide.BOTTOM)
     }
 
     /**
