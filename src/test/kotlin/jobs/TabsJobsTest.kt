@@ -19,6 +19,8 @@ import app.binding2.ClickableCardBinding
 import app.binding2.TwoButtonBinding
 import app.mypage.MyPageFragment
 import jp.co.dorrovo.mangamee.presentation.base.view.CustomRoundedButton
+import app.presentation.evnedex.EvnedexPopupDialogFragment
+import databinding.FragmentEvnedexBinding
 import org.junit.Assert.assertFalse
 import app.priraria.PriraRiaFragment
 import app.priraria.PriraRiaViewModel
@@ -245,6 +247,39 @@ class TabsJobsTest {
         val titles = viewModelOf<RankingViewModel>(ranking).uiState.value.rankingList!!.titleGroups.flatMap { it.titles }
         assertTrue(titles.isNotEmpty())
         assertTrue(titles.all { it.original })
+    }
+
+    // J7: the day's omikuji, shown once the terms are accepted: the card drawn turns over to the
+    // server's result, and its bonus coins are credited (a new user's 300 + the result's 1..5).
+    @Test
+    fun omikujiDrawShowsTheResultAndCreditsCoins() {
+        driver.run(driver.launcherIntent())
+        tap(dialogNodes(), "利用規約を確認する")
+        // The terms page opens; back from it, the popup's agree button is enabled.
+        driver.run()
+        driver.back()
+        driver.settle()
+        tap(dialogNodes(), "利用規約に同意する")
+        driver.settle()
+        tap(dialogNodes(), "確認しました")
+        driver.settle()
+        tap(dialogNodes(), "OK")
+        driver.settle()
+        // The system's permission prompt: the user allows.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+            .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        // The next start's home, with no first-run popup left, brings the day's omikuji.
+        driver.run(driver.launcherIntent())
+        val omikuji = fragment<HomeFragment>().childFragmentManager.findFragmentByTag("evnedex_popup") as EvnedexPopupDialogFragment
+        val binding = EvnedexPopupDialogFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(omikuji) as FragmentEvnedexBinding
+        binding.cardView.performClick()
+        driver.settle()
+        repeat(6) { drawFrames(binding.root); drawFrames(binding.layoutBinding.root) }
+        assertEquals("OK", binding.titleText.text.toString())
+        binding.cardView.performClick()
+        driver.settle()
+        val coins = myPageTexts().mapNotNull { it.toIntOrNull() }
+        assertTrue(coins.toString(), coins.any { it in 301..305 })
     }
 
     // J11: a bookmark put on the title detail shows on my page's お気に入り tab; selected in edit

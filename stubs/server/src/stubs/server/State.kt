@@ -223,6 +223,15 @@ class State(private val catalogue: Catalogue, private val clock: () -> Long = Sy
         }
     }
 
+    /** Today's omikuji: one draw a day; the result (1..5) is the bonus coins it credits. */
+    fun evnedex(user: User): Int {
+        if (user.evnedexDay == today()) throw ApiError(409, "エラー", "今日のおみくじは引き済みです。", coinUpdate = true)
+        user.evnedexDay = today()
+        val result = Math.floorMod((user.userId + today()).hashCode(), 5) + 1
+        credit(user, result, 0, "おみくじボーナス")
+        return result
+    }
+
     fun uranaiReward(user: User) {
         if (user.uranaiDay == today()) throw ApiError(409, "エラー", "今日の占いは受け取り済みです。", coinUpdate = true)
         user.uranaiDay = today()

@@ -899,8 +899,8 @@ class StubServer(
         }
         v2["PUT /api/v1/bridarex"] = { c -> state.movieReward(c.u, c.str("type"), c.intOrNull("episode_id")); MovieRewardResponse.newBuilder().setCoin(coin(c.u)).build() }
         v2["PUT /api/v1/evnedex"] = { c ->
-            c.u.evnedexDay = state.today()
-            EvnedexResponse.newBuilder().setResultImageUrl(img("evnedex/${Math.floorMod((c.u.userId + state.today()).hashCode(), 5) + 1}"))
+            val result = state.evnedex(c.u)
+            EvnedexResponse.newBuilder().setResultImageUrl(img("evnedex/$result"))
                 .setCoin(coin(c.u)).build()
         }
         v2["PUT /api/v1/uranai_reward"] = { c -> state.uranaiReward(c.u); UranaiRewardResponse.newBuilder().setCoin(coin(c.u)).build() }
