@@ -10,7 +10,18 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.cardview.widget.CardView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import app.binding2.ClickableCardBinding
+import app.binding2.TwoButtonBinding
 import app.mypage.MyPageFragment
+import jp.co.dorrovo.mangamee.presentation.base.view.CustomRoundedButton
+import app.presentation.evnedex.EvnedexPopupDialogFragment
+import databinding.FragmentEvnedexBinding
+import org.junit.Assert.assertFalse
 import app.priraria.PriraRiaFragment
 import app.priraria.PriraRiaViewModel
 import com.google.android.exoplayer2.Player
@@ -236,5 +247,65 @@ class TabsJobsTest {
         val titles = viewModelOf<RankingViewModel>(ranking).uiState.value.rankingList!!.titleGroups.flatMap { it.titles }
         assertTrue(titles.isNotEmpty())
         assertTrue(titles.all { it.original })
+    }
+
+    // J7: the day's omikuji, shown once the terms are accepted: the card drawn turns over to the
+    // server's result, and its bonus coins are credited (a new user's 300 + the result's 1..5).
+    @Test
+    fun omikujiDrawShowsTheResultAndCreditsCoins() {
+        driver.run(driver.launcherIntent())
+        tap(dialogNodes(), "利用規約を確認する")
+        // The terms page opens; back from it, the popup's agree button is enabled.
+        driver.run()
+        driver.back()
+        driver.settle()
+        tap(dialogNodes(), "利用規約に同意する")
+        driver.settle()
+        tap(dialogNodes(), "確認しました")
+        driver.settle()
+        tap(dialogNodes(), "OK")
+        driver.settle()
+        // The system's permission prompt: the user allows.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+            .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        // The next start's home, with no first-run popup left, brings the day's omikuji.
+        driver.run(driver.launcherIntent())
+        val omikuji = fragment<HomeFragment>().childFragmentManager.findFragmentByTag("evnedex_popup") as EvnedexPopupDialogFragment
+        val binding = EvnedexPopupDialogFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(omikuji) as FragmentEvnedexBinding
+        binding.cardView.performClick()
+        driver.settle()
+        repeat(6) { drawFrames(binding.root); drawFrames(binding.layoutBinding.root) }
+        assertEquals("OK", binding.titleText.text.toString())
+        binding.cardView.performClick()
+        driver.settle()
+        val coins = myPageTexts().mapNotNull { it.toIntOrNull() }
+        assertTrue(coins.toString(), coins.any { it in 301..305 })
+    }
+
+    // J11: a bookmark put on the title detail shows on my page's お気に入り tab; selected in edit
+    // mode and deleted, it is gone from the next my_page.
+    @Test
+    fun myPageBookmarkDeleted() {
+        driver.run(driver.launcherIntent())
+        val title = catalogue.getJSONObject(0)
+        driver.run(driver.linkIntent("mangamee://open/manga?id=${title.getInt("id")}"))
+        tap(AppDriver.composeNodes(driver.top), "本棚")
+        driver.back()
+        driver.settle()
+        assertTrue(myPageTexts().toString(), title.getString("name") in myPageTexts())
+        fun bindings() = viewsOf<CardView>(fragment<MyPageFragment>().requireView()).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) }
+        bindings().filterIsInstance<ClickableCardBinding>().first().titleView.performClick()
+        driver.settle()
+        bindings().filterIsInstance<TwoButtonBinding>().first().bottomButton.performClick()
+        driver.settle()
+        val footer = viewsOf<CustomRoundedButton>(fragment<MyPageFragment>().requireView()).single()
+        assertTrue(viewTexts(footer).toString(), "選択したお気に入りを解除します。" in viewTexts(footer))
+        allViews(footer).first { it.hasOnClickListeners() }.performClick()
+        driver.settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.settle()
+        driver.run()
+        openTab(TabIds.HOME_TAB)
+        assertFalse(myPageTexts().toString(), title.getString("name") in myPageTexts())
     }
 }
