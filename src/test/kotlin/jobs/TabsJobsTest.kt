@@ -2,6 +2,7 @@ package jobs
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +21,8 @@ import app.binding2.TwoButtonBinding
 import app.mypage.MyPageFragment
 import jp.co.dorrovo.mangamee.presentation.base.view.CustomRoundedButton
 import app.presentation.evnedex.EvnedexPopupDialogFragment
+import app.presentation.uranai.UranaiDialogFragment
+import uranaibinding.UranaiDialogBinding
 import databinding.FragmentEvnedexBinding
 import org.junit.Assert.assertFalse
 import app.priraria.PriraRiaFragment
@@ -74,7 +77,9 @@ class TabsJobsTest {
     }
 
     private val driver = AppDriver()
-    private val catalogue = JSONObject(File("stubs/server/data/catalogue.json").readText()).getJSONArray("titles")
+    private val data = JSONObject(File("stubs/server/data/catalogue.json").readText())
+    private val catalogue = data.getJSONArray("titles")
+    private val tagNames = data.getJSONArray("tags")
 
     @After
     fun close() = driver.close()
@@ -101,10 +106,15 @@ class TabsJobsTest {
 
     private inline fun <reified T : View> viewsOf(v: View): List<T> = allViews(v).filterIsInstance<T>()
 
-    /** Waits for frames: Robolectric draws no view, so a MotionLayout transition runs only as [v] is drawn. */
+    /**
+     * Waits for frames: Robolectric draws no view, so a MotionLayout transition or a view animation
+     * runs only as [v] is drawn, at the frame time that the window gives its views on each frame.
+     */
     private fun drawFrames(v: View) {
         val canvas = Canvas(Bitmap.createBitmap(v.width.coerceAtLeast(1), v.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
-        repeat(5) { v.draw(canvas); driver.idle() }
+        val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(v)
+        val frameTime = attachInfo?.javaClass?.getDeclaredField("mDrawingTime")?.apply { isAccessible = true }
+        repeat(5) { frameTime?.setLong(attachInfo, SystemClock.uptimeMillis()); v.draw(canvas); driver.idle() }
     }
 
     /**
@@ -154,6 +164,41 @@ class TabsJobsTest {
     private fun myPageTexts(): List<String> {
         openTab(TabIds.MYPAGE_TAB)
         return viewTexts(fragment<MyPageFragment>().requireView())
+    }
+
+    /** A new user's first home: the terms (read, then agreed), the telecom notice and the push permission. */
+    private fun acceptFirstRunPopups() {
+        tap(dialogNodes(), "利用規約を確認する")
+        // The terms page opens; back from it, the popup's agree button is enabled.
+        driver.run()
+        driver.back()
+        driver.settle()
+        tap(dialogNodes(), "利用規約に同意する")
+        driver.settle()
+        tap(dialogNodes(), "確認しました")
+        driver.settle()
+        tap(dialogNodes(), "OK")
+        driver.settle()
+        // The system's permission prompt: the user allows.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+            .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    /** Taps home's tarot banner (the image between the carousel and the mood tags) and returns its dialog. */
+    private fun openTarot(): UranaiDialogBinding {
+        val tags = (0 until tagNames.length()).map { tagNames.getJSONObject(it).getString("name") }
+        var nodes = AppDriver.composeNodes(fragment<HomeFragment>().requireView())
+        // The tags are below the fold: the feed is swiped up until they show.
+        while (nodes.none { n -> texts(listOf(n)).any { it in tags } }) {
+            nodes.first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 150f)
+            driver.idle()
+            nodes = AppDriver.composeNodes(fragment<HomeFragment>().requireView())
+        }
+        val firstTag = nodes.indexOfFirst { n -> texts(listOf(n)).any { it in tags } }
+        click(nodes.subList(0, firstTag).last { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(listOf(it)).isEmpty() })
+        driver.settle()
+        val tarot = fragment<HomeFragment>().childFragmentManager.findFragmentByTag("uranai") as UranaiDialogFragment
+        return UranaiDialogFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(tarot) as UranaiDialogBinding
     }
 
     private fun openTab(tabId: Int) {
@@ -254,20 +299,7 @@ class TabsJobsTest {
     @Test
     fun omikujiDrawShowsTheResultAndCreditsCoins() {
         driver.run(driver.launcherIntent())
-        tap(dialogNodes(), "利用規約を確認する")
-        // The terms page opens; back from it, the popup's agree button is enabled.
-        driver.run()
-        driver.back()
-        driver.settle()
-        tap(dialogNodes(), "利用規約に同意する")
-        driver.settle()
-        tap(dialogNodes(), "確認しました")
-        driver.settle()
-        tap(dialogNodes(), "OK")
-        driver.settle()
-        // The system's permission prompt: the user allows.
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-            .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        acceptFirstRunPopups()
         // The next start's home, with no first-run popup left, brings the day's omikuji.
         driver.run(driver.launcherIntent())
         val omikuji = fragment<HomeFragment>().childFragmentManager.findFragmentByTag("evnedex_popup") as EvnedexPopupDialogFragment
@@ -307,5 +339,32 @@ class TabsJobsTest {
         driver.run()
         openTab(TabIds.HOME_TAB)
         assertFalse(myPageTexts().toString(), title.getString("name") in myPageTexts())
+    }
+
+    // J7: the tarot from home's banner: a card chosen and revealed, the server credits the day's
+    // bonus, the card turns over and the result slides in. Tapped again the same day (a harmless
+    // mistake its code checks for), the banner shows that result at once, with no second draw.
+    @Test
+    fun tarotRevealCreditsTheBonusOnce() {
+        driver.run(driver.launcherIntent())
+        acceptFirstRunPopups()
+        var tarot = openTarot()
+        assertFalse(tarot.uranaiButton.isEnabled)
+        tarot.tarotCenter.performClick()
+        tarot.uranaiButton.performClick()
+        driver.settle()
+        repeat(6) { drawFrames(tarot.root) }
+        assertTrue(tarot.tarotResult.isEnabled)
+        tarot.tarotResult.performClick()
+        repeat(6) { drawFrames(tarot.root) }
+        assertTrue(tarot.resultLayout.isShown)
+        click(AppDriver.composeNodes(tarot.closeResultButton).first { it.config.getOrNull(SemanticsActions.OnClick) != null })
+        val bonus = 300 + data.getInt("uranai_bonus")
+        assertTrue(myPageTexts().toString(), "$bonus" in myPageTexts())
+        openTab(TabIds.HOME_TAB)
+        tarot = openTarot()
+        assertFalse(tarot.selectionLayout.isShown)
+        assertTrue(tarot.resultLayout.isShown)
+        assertTrue(myPageTexts().toString(), "$bonus" in myPageTexts())
     }
 }
