@@ -196,4 +196,22 @@ class AppNavigatorImpl : Navigator {
     override fun openSettings(context: Context) =
         context.openSettings()
 
+    /**
+     * Help is the FAQ page in the in-app web view.
+     */
+    override fun openHelp(context: Context) =
+        context.openHelp()
+
+    override fun openRewardList(context: Context) =
+        context.openRewardList()
+
+    /**
+     * The ranking and home tabs of the tab shell; from another screen the shell starts on home.
+     */
+    override fun openRanking(context: Context) =
+        context.openRankingTab()
+
+    override fun openHome(context: Context) =
+        context.openHomeTab()
+
 }

@@ -34,9 +34,11 @@ import jp.co.dorrovo.mangamee.presentation.magazine_viewer.MagazineViewerActivit
 import jp.co.dorrovo.mangamee.presentation.notification.NotificationActivity
 import jp.co.dorrovo.mangamee.presentation.profile_registration.ProfileRegistrationActivity
 import jp.co.dorrovo.mangamee.presentation.purchase.PurchaseCoinActivity
+import jp.co.dorrovo.mangamee.presentation.reward.list.RewardListActivity
 import jp.co.dorrovo.mangamee.presentation.brivezo.PurchasedTitleListActivity
 import jp.co.dorrovo.mangamee.presentation.cybenia.RequiredCoinPurchaseActivity
 import jp.co.dorrovo.mangamee.presentation.root.RootActivity
+import jp.co.dorrovo.mangamee.presentation.root.TabIds
 import jp.co.dorrovo.mangamee.presentation.search.SearchTopActivity
 import jp.co.dorrovo.mangamee.presentation.setting.SettingActivity
 import jp.co.dorrovo.mangamee.presentation.skyflag.SkyflagActivity
@@ -312,6 +314,34 @@ fun Context.openSearch() {
 
 fun Context.showOriginalFilterOnRoot(originalFilterToggleType: TitleFilter) {
     (this as? RootActivity)?.showOriginalFilter(originalFilterToggleType)
+}
+
+/**
+ * Help is the FAQ page, shown in the in-app web view.
+ */
+fun Context.openHelp() {
+    openWebView(WebViewPage.FAQ.fullUrl)
+}
+
+fun Context.openRewardList() {
+    startActivityWithLogging(this, RewardListActivity.createIntent(this))
+}
+
+/**
+ * On RootActivity this switches to the tab of the given TabIds id; any other context starts the
+ * tab shell, which opens on its home tab.
+ */
+fun Context.openRootTab(tabId: Int) {
+    val root = this as? RootActivity
+    if (root != null) root.selectTab(tabId) else openRoot()
+}
+
+fun Context.openRankingTab() {
+    openRootTab(TabIds.RANKING_TAB)
+}
+
+fun Context.openHomeTab() {
+    openRootTab(TabIds.HOME_TAB)
 }
 
 fun Context.openSettings() {

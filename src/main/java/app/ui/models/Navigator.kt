@@ -119,4 +119,12 @@ interface Navigator {
     fun openComment(context: Context, episodeId: Int, commentId: Int)
 
     fun openCommentHistory(context: Context)
+
+    fun openHelp(context: Context)
+
+    fun openRewardList(context: Context)
+
+    fun openRanking(context: Context)
+
+    fun openHome(context: Context)
 }

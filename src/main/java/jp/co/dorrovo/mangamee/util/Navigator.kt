@@ -1,6 +1,8 @@
 package jp.co.dorrovo.mangamee.util
 
 /**
- * The app's one navigator, under the name the presenters import.
+ * The navigator the older screens' presenters import: the app's one navigator
+ * (app.ui.models.Navigator), bound to the activity the presenter belongs to, since these
+ * presenters call it without a Context.
  */
-typealias Navigator = app.ui.models.Navigator
+typealias Navigator = ActivityNavigator

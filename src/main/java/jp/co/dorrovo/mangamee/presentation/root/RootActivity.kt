@@ -233,6 +233,13 @@ class RootActivity : Hilt_RootActivity(), ProgressView {
     }
 
     /**
+     * Shows the tab of the given TabIds id, as a code-driven change (no click event).
+     */
+    fun selectTab(@IdRes tabId: Int) {
+        binding.bottomNavigation.selectTabWithoutListener(tabId)
+    }
+
+    /**
      * Setting selectedItemId runs the selection listener at once. The flag suppresses only its
      * analytics event, so code-driven tab changes are not counted as clicks.
      */
