@@ -29,4 +29,8 @@ open class BaseActivity : AppCompatActivity(), ErrorView {
   open fun showMessage(message: String) {
     presenter.showToast(message)
   }
+
+  open fun showErrorMessage(message: String) {
+    showMessage(message)
+  }
 }

@@ -14,4 +14,10 @@ interface Presenter : LifecycleObserver {
     }
 
     fun handleError(view: ErrorView, retry: () -> Unit): (Throwable) -> Unit = createErrorHandler(view, retry)
+
+    fun errorHandler(view: ErrorView, retry: () -> Unit): (Throwable) -> Unit = createErrorHandler(view, retry)
+
+    fun bindErrorHandler(view: ErrorView, retry: () -> Unit): (Throwable) -> Unit = createErrorHandler(view, retry)
+
+    fun handleErrorWithRetry(view: ErrorView, retry: () -> Unit): (Throwable) -> Unit = createErrorHandler(view, retry)
 }
