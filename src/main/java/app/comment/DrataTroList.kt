@@ -23,6 +23,9 @@ data class DrataTroList(
 
     val rewardEnabled: Boolean = title.canGarriFen
 
+    /** The episode groups under the older episode list's name (DrataTroSet.groups). */
+    val groups: List<DrataTro> get() = episodeGroups
+
     /**
      * Returns the first episode flagged isLastReadEpisode, scanning groups in list order; null
      * when none is flagged.

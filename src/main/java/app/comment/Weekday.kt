@@ -17,4 +17,7 @@ enum class Weekday(
      * Same as ordinal, so MON is 0 and SUN is 6; reordering entries changes it.
      */
     val index get() = ordinal
+
+    /** The day's key under the older screens' name (DayOfWeek.value). */
+    val value: String get() = key
 }

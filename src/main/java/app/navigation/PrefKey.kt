@@ -56,4 +56,9 @@ enum class PrefKey(val key: String) {
     KEY_VIEWER_LAST_INDEX_FOR_EPISODE("key_viewer_last_index_for_episode"),
     KEY_VIEWER_LAST_ID_FOR_VOLUME("key_viewer_last_id_for_volume"),
     KEY_VIEWER_LAST_INDEX_FOR_VOLUME("key_viewer_last_index_for_volume"),
+    /**
+     * A prefix: a coin purchase awaiting verification is kept under it plus its product id, so
+     * "coin_100" becomes "key_my_purchase_coin_100".
+     */
+    KEY_MY_PURCHASE("key_my_purchase_"),
 }

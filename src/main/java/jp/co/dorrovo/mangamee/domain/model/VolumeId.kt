@@ -12,5 +12,10 @@ value class VolumeId(val value: Int) : Parcelable {
          */
         val defaultValue: VolumeId
             get() = VolumeId(0)
+
+        /** The older screens' names: [of] wraps an id, [defaultId] is [defaultValue]'s id. */
+        fun of(value: Int): VolumeId = VolumeId(value)
+
+        fun defaultId(): Int = defaultValue.value
     }
 }

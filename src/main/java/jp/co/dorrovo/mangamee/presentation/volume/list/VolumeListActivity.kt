@@ -28,7 +28,7 @@ class VolumeListActivity : BaseVolumeListActivity(), ErrorHandler {
         binding.toolbar.setNavigationOnClickListener(::finishActivity)
         binding.sortHeader.apply {
             // The header starts as ascending by volume before the view model reports any order.
-            setSortOrder(SortOrder(SortOrder.Direction.ASCENDING, SortOrder.Target.VOLUME))
+            setSortOrder(SortOrder(SortOrder.OrderType.ASCENDING, SortOrder.SortTarget.VOLUME))
             setOnClick { viewModel.sortClicked() }
         }
 
