@@ -38,7 +38,3 @@ fun SharedPreferences.getViewerLastIndexForVolume(volumeId: Int): Int =
     } else {
         0
     }
-
-/** 0 (the first page) for any issue but the last one saved. */
-fun SharedPreferences.getViewerLastIndexForMagazineIssue(magazineId: Int): Int =
-    if (getViewerLastIdForMagazineIssue() == magazineId) getViewerLastIndexForMagazineIssue() else 0

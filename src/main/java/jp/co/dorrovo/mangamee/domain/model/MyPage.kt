@@ -308,6 +308,9 @@ data class MyPage(
     }
 
 
+    /** The tab being edited under the older my page's name. */
+    typealias EditMode = EditTabType
+
     enum class EditTabType(val index: Int) {
         BOOKMARK(0),
         RECENTLY_READ(1),
