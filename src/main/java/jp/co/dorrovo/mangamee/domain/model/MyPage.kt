@@ -311,6 +311,38 @@ data class MyPage(
     /** The tab being edited under the older my page's name. */
     typealias EditMode = EditTabType
 
+    /**
+     * The current edit tab's pending edit as the older my page names it, or null when no tab is
+     * being edited.
+     */
+    val editTarget: EditTarget?
+        get() = when (val tab = getCurrentEditTab()) {
+            is EditTab.BookmarkTab -> EditTarget.Bookmark(tab.selectedTitleIds, tab.description)
+            is EditTab.RecentlyReadTab -> EditTarget.RecentlyRead(tab.selectedTitleIds, tab.description)
+            is EditTab.PurchasedTab ->
+                EditTarget.Volume(tab.hiddenSelectedIds, tab.visibleSelectedIds, tab.description)
+            null -> null
+        }
+
+    /**
+     * What finishing an edit does, under the older my page's names: remove the selected bookmarks
+     * (id), delete the selected titles from the reading history (id), or hide (volumeId) and show
+     * (index) the selected purchased titles. message is the confirmation text of the edit tab.
+     */
+    sealed class EditTarget {
+        abstract val message: String
+
+        data class Bookmark(val id: List<TitleId>, override val message: String) : EditTarget()
+
+        data class RecentlyRead(val id: List<TitleId>, override val message: String) : EditTarget()
+
+        data class Volume(
+            val volumeId: List<TitleId>,
+            val index: List<TitleId>,
+            override val message: String,
+        ) : EditTarget()
+    }
+
     enum class EditTabType(val index: Int) {
         BOOKMARK(0),
         RECENTLY_READ(1),

@@ -24,6 +24,7 @@ import jp.co.dorrovo.mangamee.domain.model.Consume
 import jp.co.dorrovo.mangamee.domain.model.PageState
 import jp.co.dorrovo.mangamee.domain.model.RecommendLink
 import jp.co.dorrovo.mangamee.domain.model.ViewerContent
+import app.comment.ViewerState
 import jp.co.dorrovo.mangamee.domain.model.ViewerPopup
 import jp.co.dorrovo.mangamee.util.Analytics
 import analytics.AnalyticsParam
@@ -213,7 +214,7 @@ class ViewerPresenter @Inject constructor(
           // The flag is cleared only here and set on blank pages. An ad or end page therefore
           // restores vertical mode once, not on every later page change.
           if (isVerticalToggled) {
-            view.setVerticalMode(content.orientation() != ViewerContent.Orientation.VERTICAL)
+            view.setVerticalMode(content.orientation() != ViewerState.ViewType.VERTICAL)
             isVerticalToggled = false
           }
         } else if (page is PageState.BlankPage) {
@@ -221,7 +222,7 @@ class ViewerPresenter @Inject constructor(
           // This switches once on entering a blank page. isVerticalToggled stays true until an ad
           // or end page is reached.
           if (!isVerticalToggled) {
-            view.setHorizontalMode(content.orientation() == ViewerContent.Orientation.VERTICAL)
+            view.setHorizontalMode(content.orientation() == ViewerState.ViewType.VERTICAL)
             isVerticalToggled = true
           }
         }
@@ -243,7 +244,7 @@ class ViewerPresenter @Inject constructor(
 
   private fun toggleOrientation() {
     // This is false when nothing is loaded, because null never equals VERTICAL.
-    val vertical = viewerContent?.orientation() == ViewerContent.Orientation.VERTICAL
+    val vertical = viewerContent?.orientation() == ViewerState.ViewType.VERTICAL
     if (isVerticalToggled) {
       view.setVerticalMode(vertical)
     } else {
@@ -256,7 +257,7 @@ class ViewerPresenter @Inject constructor(
 
   override fun onViewerTap() {
     // Taps only change the mode for vertically oriented content.
-    if (viewerContent?.orientation() == ViewerContent.Orientation.VERTICAL) {
+    if (viewerContent?.orientation() == ViewerState.ViewType.VERTICAL) {
       toggleOrientation()
     }
   }

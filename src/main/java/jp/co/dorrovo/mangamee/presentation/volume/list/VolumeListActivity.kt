@@ -12,6 +12,7 @@ import app.view.ext.setVisibleOrGone as setVisible
 import jp.co.dorrovo.mangamee.R
 import app.comment.SortOrder
 import app.comment.VolumeList
+import jp.co.dorrovo.mangamee.domain.model.VolumeListState
 import jp.co.dorrovo.mangamee.presentation.base.ErrorHandler
 import jp.co.dorrovo.mangamee.presentation.base.isLoading
 import navigator.startWithConstraint

@@ -46,7 +46,7 @@ class VolumeViewerController(
 
                 is VolumePage.Loading,
                 is VolumePage.Blank,
-                VolumePage.Empty -> {
+                is VolumePage.Empty -> {
                     // These page kinds add no row.
                     Unit
                 }
