@@ -1,7 +1,7 @@
 package cyvalia
 
 import kotlinx.collections.immutable.ImmutableList as ItemList
-import immutablecollections.PersistentList
+import kotlinx.collections.immutable.PersistentList
 
 /**
  * [PersistentList] base class.

@@ -12,4 +12,8 @@ object LogUtil {
     fun detail(tag: String, message: String) {
         Log.v(tag, message)
     }
+
+    fun debug_e(tag: String, message: String) {
+        Log.e(tag, message)
+    }
 }

@@ -1,7 +1,7 @@
 package jp.tjkapp.adfurikunsdk.moviereward
 
 import android.content.Context
-import b.b.W
+import com.amoad.AdResult as W
 import com.amoad.AMoAdInterstitialVideo
 
 open class AdnetworkWorker_6010 : AdnetworkWorker() {
@@ -86,7 +86,7 @@ open class AdnetworkWorker_6010 : AdnetworkWorker() {
 
     override fun destroy() {
         super.destroy()
-        interstitialVideo?.a(context)
+        interstitialVideo?.dismiss(context)
         interstitialVideo = null
         listener = null
     }
@@ -105,10 +105,10 @@ open class AdnetworkWorker_6010 : AdnetworkWorker() {
         }
 
         context ?: return
-        interstitialVideo = AMoAdInterstitialVideo.a(context, sid, tag)
+        interstitialVideo = AMoAdInterstitialVideo.sharedInstance(context, sid, tag)
         interstitialVideo?.apply {
-            a(!t())
-            a(getListener()) //set listener
+            setCancellable(!t())
+            setListener(getListener()) //set listener
         } ?: LogUtil.debug("adfurikun", "${s()} : init is failed. sid : $sid tag : $tag")
     }
 
@@ -117,7 +117,7 @@ open class AdnetworkWorker_6010 : AdnetworkWorker() {
     }
 
     override fun isPrepared(): Boolean {
-        val prepared = interstitialVideo?.run { c() && !j() } ?: false
+        val prepared = interstitialVideo?.run { isLoaded() && !j() } ?: false
         LogUtil.debug("adfurikun", "${s()}: try isPrepared: $prepared")
         return prepared
     }
@@ -126,7 +126,7 @@ open class AdnetworkWorker_6010 : AdnetworkWorker() {
         LogUtil.debug("adfurikun", "${s()} : play")
 
         n = false
-        interstitialVideo?.c(context)
+        interstitialVideo?.show(context)
 
         a(true)
     }
@@ -134,8 +134,8 @@ open class AdnetworkWorker_6010 : AdnetworkWorker() {
     override fun preload() {
         Util.a(Runnable {
             interstitialVideo?.also {
-                if (!it.c()) {
-                    it.b(AdfurikunSdk.getInstance().w)
+                if (!it.isLoaded()) {
+                    it.load(AdfurikunSdk.getInstance().w)
                 }
             }
         })

@@ -3,10 +3,10 @@ package com.mbridge.msdk.nativex.view;
 import android.view.View;
 
 import com.iab.omid.library.mmadbridge.adsession.media.InteractionType;
-import com.mbridge.msdk.foundation.tools.aa_2;
-import com.mbridge.msdk.widget.a_2;
+import com.mbridge.msdk.foundation.tools.aa;
+import com.mbridge.msdk.widget.a;
 
-final class MBMediaView$11 extends a_2 {
+final class MBMediaView$11 extends a {
     final /* synthetic */ MBMediaView this$0;
 
     MBMediaView$11(MBMediaView mBMediaView) {
@@ -17,7 +17,7 @@ final class MBMediaView$11 extends a_2 {
      * Any Throwable is logged and swallowed, so a failure never leaves this method. Only the non-h
      * path further down reports a CLICK interaction.
      */
-    @Override // com.mbridge.msdk.widget.a_2
+    @Override // com.mbridge.msdk.widget.a
     protected final void a(View view) {
         try {
             if (!this.this$0.h) {
@@ -30,7 +30,7 @@ final class MBMediaView$11 extends a_2 {
             // playing.
             if (!this.this$0.d || this.this$0.h || !(this.this$0.E == null || this.this$0.E.getParent() == null)) {
                 if (this.this$0.h) {
-                    aa_2.b("MBMediaView", "fullScreenShowUI");
+                    aa.b("MBMediaView", "fullScreenShowUI");
                     // Returns early, so the CLICK report below is skipped whenever h is set.
                     MBMediaView.access$35200(this.this$0);
                     return;
@@ -48,10 +48,10 @@ final class MBMediaView$11 extends a_2 {
             } else if (!this.this$0.w.halfLoadingViewisVisible() && this.this$0.w.isPlaying()) {
                 MBMediaView.access$32900(this.this$0);
             } else {
-                aa_2.b("MBMediaView", "is loading or no playing return;");
+                aa.b("MBMediaView", "is loading or no playing return;");
             }
         } catch (Throwable th) {
-            aa_2.b("MBMediaView", th.getMessage(), th);
+            aa.b("MBMediaView", th.getMessage(), th);
         }
     }
 }

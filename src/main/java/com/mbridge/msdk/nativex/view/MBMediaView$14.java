@@ -1,6 +1,6 @@
 package com.mbridge.msdk.nativex.view;
 
-import com.mbridge.msdk.foundation.tools.aa_2;
+import com.mbridge.msdk.foundation.tools.aa;
 import com.mbridge.msdk.out.Campaign;
 import com.mbridge.msdk.out.NativeListener;
 
@@ -51,7 +51,7 @@ final class MBMediaView$14 implements NativeListener.NativeTrackingListener {
             // Runs after the two no-argument calls, with campaign and str passed straight through.
             MBMediaView.access$35900(this.this$0, campaign, str);
         } catch (Exception e) {
-            aa_2.d("MBMediaView", e.getMessage());
+            aa.d("MBMediaView", e.getMessage());
         }
     }
 
@@ -66,7 +66,7 @@ final class MBMediaView$14 implements NativeListener.NativeTrackingListener {
             MBMediaView.access$35400(this.this$0);
             MBMediaView.access$34900(this.this$0, campaign, str);
         } catch (Exception e) {
-            aa_2.d("MBMediaView", e.getMessage());
+            aa.d("MBMediaView", e.getMessage());
         }
     }
 
@@ -77,7 +77,7 @@ final class MBMediaView$14 implements NativeListener.NativeTrackingListener {
             MBMediaView.access$35400(this.this$0);
             MBMediaView.access$35800(this.this$0, campaign, str);
         } catch (Exception e) {
-            aa_2.d("MBMediaView", e.getMessage());
+            aa.d("MBMediaView", e.getMessage());
         }
     }
 }

@@ -12,10 +12,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.MediaController;
 
-import com.google.android.exoplayer2.F;
-import com.google.android.exoplayer2.H;
-import com.google.android.exoplayer2.i.E;
-import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import sdk.ads.android.core.internal.SdkConfig;
@@ -24,8 +24,8 @@ import sdk.ads.android.core.internal.SdkConfig;
  * This is the replacement of VideoView wrapped by the ExoPlayer.
  */
 public class RFPVideoView extends VideoFrameLayout
-        implements MediaController.MediaPlayerControl, com.google.android.exoplayer2.g_2.a_2 {
-    private F player = null;
+        implements MediaController.MediaPlayerControl, com.google.android.exoplayer2.Player.Listener {
+    private SimpleExoPlayer player = null;
     private Uri videoUri = null;
     private String mimeType = null;
     /**
@@ -35,7 +35,7 @@ public class RFPVideoView extends VideoFrameLayout
     boolean preparedNotified = true;
     boolean playing = false;
 
-    private com.google.android.exoplayer2.h.a.a_2 cache = null;
+    private com.google.android.exoplayer2.upstream.cache.Cache cache = null;
     /**
      * Counts cache-clearing restarts after playback errors. It is reset to zero on every attach to
      * a window.
@@ -77,16 +77,17 @@ public class RFPVideoView extends VideoFrameLayout
     private void initPlayer(Context context) {
         if (player != null) return;
 
-        player = com.google.android.exoplayer2.h_2.a(
-                new com.google.android.exoplayer2.e_2(context),
-                new DefaultTrackSelector(),
-                new com.google.android.exoplayer2.c_2()
-        );
-        player.b(this);
+        player = new SimpleExoPlayer.Builder(
+                context,
+                new com.google.android.exoplayer2.DefaultRenderersFactory(context)
+        ).setTrackSelector(new DefaultTrackSelector(context)).setLoadControl(
+                new com.google.android.exoplayer2.DefaultLoadControl()
+        ).build();
+        player.addListener(this);
         if (renderView instanceof TextureView) {
-            player.a((TextureView) renderView);
+            player.setVideoTextureView((TextureView) renderView);
         } else if (renderView instanceof SurfaceView) {
-            player.a((SurfaceView) renderView);
+            player.setVideoSurfaceView((SurfaceView) renderView);
         }
     }
 
@@ -108,19 +109,19 @@ public class RFPVideoView extends VideoFrameLayout
         this.mimeType = mimeType;
         this.videoUri = videoUri;
 
-        com.google.android.exoplayer2.h.n bandwidthMeter = new com.google.android.exoplayer2.h.n();
-        String userAgent = E.a(context, "RFP");
-        com.google.android.exoplayer2.h.p httpDataSourceFactory = new com.google.android.exoplayer2.h.p(
+        com.google.android.exoplayer2.upstream.DefaultBandwidthMeter bandwidthMeter = com.google.android.exoplayer2.upstream.DefaultBandwidthMeter.getSingletonInstance(context);
+        String userAgent = Util.getUserAgent(context, "RFP");
+        com.google.android.exoplayer2.upstream.DefaultDataSourceFactory httpDataSourceFactory = new com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(
                 context, userAgent, bandwidthMeter
         );
 
-        com.google.android.exoplayer2.h.h_2.a_2 dataSourceFactory;
+        com.google.android.exoplayer2.upstream.DataSource.Factory dataSourceFactory;
         // The SDK value is in megabytes, so 50 becomes 52,428,800 bytes. Zero or less skips the
         // cache and streams over HTTP directly.
         int cacheSize = SdkConfig.getVideoCacheSizeMb() * 1024 * 1024;
         if (cacheSize > 0) {
             cache = VideoCacheProvider.get(context, cacheSize);
-            dataSourceFactory = new com.google.android.exoplayer2.h.a.e_2(cache, httpDataSourceFactory);
+            dataSourceFactory = new com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(httpDataSourceFactory);
         } else {
             dataSourceFactory = httpDataSourceFactory;
         }
@@ -128,20 +129,21 @@ public class RFPVideoView extends VideoFrameLayout
         // new Handler() binds to the calling thread's Looper, so this must run on a thread that
         // has one, normally the main thread.
         Handler handler = new Handler();
-        com.google.android.exoplayer2.source.a_2 videoSource;
+        com.google.android.exoplayer2.source.MediaSource videoSource;
         // "video/mp2t" is matched ignoring case and gets its own source type. Any other or null
         // MIME type uses the extractor-based source.
         if (mimeType != null && mimeType.toLowerCase().equals("video/mp2t")) {
-            videoSource = new com.google.android.exoplayer2.source.c.j_2(videoUri, dataSourceFactory, handler, null);
+            videoSource = new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(dataSourceFactory).createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(videoUri));
         }
         else {
-            com.google.android.exoplayer2.d.c_2 extractorsFactory = new com.google.android.exoplayer2.d.c_2();
+            com.google.android.exoplayer2.extractor.DefaultExtractorsFactory extractorsFactory = new com.google.android.exoplayer2.extractor.DefaultExtractorsFactory();
             ExtractorEventListener eventListener = new ExtractorEventListener(this);
-            videoSource = new com.google.android.exoplayer2.source.l(videoUri, dataSourceFactory,
-                    extractorsFactory, handler, eventListener);
+            videoSource = new com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(dataSourceFactory,
+                    extractorsFactory).createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(videoUri));
+            videoSource.addEventListener(handler, eventListener);
         }
 
-        player.a(videoSource);
+        player.prepare(videoSource);
     }
 
     void setOnCompletionListener(MediaPlayer.OnCompletionListener listener) {
@@ -157,7 +159,7 @@ public class RFPVideoView extends VideoFrameLayout
     }
 
     public void setVolume(float level) {
-        if (player != null) player.a(level);
+        if (player != null) player.setVolume(level);
     }
 
     /**
@@ -166,7 +168,7 @@ public class RFPVideoView extends VideoFrameLayout
      */
     private void releasePlayer() {
         if (player != null) {
-            player.a(this);
+            player.removeListener(this);
             player.release();
             player = null;
             cache = null;
@@ -180,12 +182,12 @@ public class RFPVideoView extends VideoFrameLayout
     // player event listener
 
     @Override
-    public void a(boolean isLoading) {
+    public void onLoadingChanged(boolean isLoading) {
 
     }
 
     @Override
-    public void a(final boolean playWhenReady, final int playbackState) {
+    public void onPlayerStateChanged(final boolean playWhenReady, final int playbackState) {
         if (!SdkConfig.isLogDisabled()) {
             final String stateDesc;
             if (playbackState == 1) {
@@ -221,7 +223,7 @@ public class RFPVideoView extends VideoFrameLayout
         // null.
         if (playbackState == 4) {
             // playback ended
-            player.a(false);
+            player.setPlayWhenReady(false);
             playing = false;
             if (completionListener != null) {
                 completionListener.onCompletion(null);
@@ -230,22 +232,22 @@ public class RFPVideoView extends VideoFrameLayout
     }
 
     @Override
-    public void b(int repeatMode) {
+    public void onRepeatModeChanged(int repeatMode) {
 
     }
 
     @Override
-    public void a(com.google.android.exoplayer2.w playbackParameters) {
+    public void onPlaybackParametersChanged(com.google.android.exoplayer2.PlaybackParameters playbackParameters) {
 
     }
 
     @Override
-    public void a() {
+    public void onPositionDiscontinuity(com.google.android.exoplayer2.Player.PositionInfo oldPosition, com.google.android.exoplayer2.Player.PositionInfo newPosition, int reason) {
 
     }
 
     @Override
-    public void a(com.google.android.exoplayer2.f_2 error) {
+    public void onPlayerError(com.google.android.exoplayer2.PlaybackException error) {
         if (!SdkConfig.isLogDisabled()) {
             Log.d("RFP", "Video Player Error", error);
         }
@@ -253,12 +255,12 @@ public class RFPVideoView extends VideoFrameLayout
         // Cache recovery happens only when a cache is in use and the error cause is of the type
         // checked here. The cached entry for the URI is removed and the player rebuilt.
         if (cache != null) {
-            if (error.getCause() instanceof com.google.android.exoplayer2.source.E) {
+            if (error.getCause() instanceof com.google.android.exoplayer2.source.UnrecognizedInputFormatException) {
                 if (!SdkConfig.isLogDisabled()) {
                     Log.d("RFP", "UnrecognizedInputFormatException occurred. Remove cache.");
                 }
                 // remove video on cache
-                com.google.android.exoplayer2.h.a.h_2.a(cache, com.google.android.exoplayer2.h.a.h_2.a(videoUri));
+                cache.removeResource(com.google.android.exoplayer2.upstream.cache.CacheKeyFactory.DEFAULT.buildCacheKey(new com.google.android.exoplayer2.upstream.DataSpec(videoUri)));
                 // retry if failed count less than 3
                 if (retryCount < 3) {
                     if (!SdkConfig.isLogDisabled()) {
@@ -286,12 +288,12 @@ public class RFPVideoView extends VideoFrameLayout
     }
 
     @Override
-    public void a(H timeline, Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, int reason) {
 
     }
 
     @Override
-    public void a(TrackGroupArray trackGroups, com.google.android.exoplayer2.trackselection.h_2 trackSelections) {
+    public void onTracksChanged(Tracks tracks) {
 
     }
 
@@ -299,19 +301,19 @@ public class RFPVideoView extends VideoFrameLayout
 
     @Override
     public void start() {
-        if (player != null) player.a(true);
+        if (player != null) player.setPlayWhenReady(true);
     }
 
     @Override
     public void pause() {
-        if (player != null) player.a(false);
+        if (player != null) player.setPlayWhenReady(false);
         playing = false;
     }
 
     @Override
     public int getBufferPercentage() {
         // Without a player, this and the other getters report 0.
-        return player == null ? 0 : player.a();
+        return player == null ? 0 : player.getBufferedPercentage();
     }
 
     @Override
