@@ -1,7 +1,7 @@
 package cyvalia
 
 import kotlinx.collections.immutable.ImmutableList as ItemList
-import kotlinx.collections.immutable.PersistentList
+import immutablecollections.PersistentList
 
 /**
  * [PersistentList] base class.
