@@ -3,9 +3,6 @@ package jobs
 import android.app.Activity
 import android.content.ContextWrapper
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -36,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import start.AppDriver
+import start.AppDriver.Companion.texts
 import stubs.server.StubServer
 
 /** Jobs J21-J26 (issue 12): coins, purchases, purchased titles, special and limited-ticket pages. */
@@ -60,7 +58,7 @@ class CoinsJobsTest {
     @Test
     fun j21_buyCoins_showsServerCoinPacksAndTheStoreMessage() {
         val driver = open { openPurchaseCoin() }
-        assertTrue(texts(driver.top).toString(), sees(driver.top, "300コイン＋ボーナス10"))
+        assertTrue(texts(driver.top).toString(), texts(driver.top).any { "300コイン＋ボーナス10" in it })
         // No Play Store here: the screen tells the user so, and a tapped pack does not reach the store.
         assertEquals("ご利用の端末ではストアの機能がサポートされておりません", message())
     }
@@ -81,7 +79,8 @@ class CoinsJobsTest {
         // Episode 3 read with 30 of the register bonus coins: the log lists that spend too.
         open { openViewer(103, Consume.Coin(30, 0)) }.close()
         val driver = open { openCoinHistory() }
-        assertTrue(texts(driver.top).toString(), sees(driver.top, "300") && sees(driver.top, "第3話 最初の街"))
+        val seen = texts(driver.top)
+        assertTrue(seen.toString(), seen.any { "300" in it } && seen.any { "第3話 最初の街" in it })
     }
 
     @Test
@@ -89,13 +88,14 @@ class CoinsJobsTest {
         // Episode 3 read with 30 of the register bonus coins: the viewer's call rents it.
         open { openViewer(103, Consume.Coin(30, 0)) }.close()
         val driver = open { openPurchasedTitleList(1, "星屑の剣士") }
-        assertTrue(texts(driver.top).toString(), sees(driver.top, "星屑の剣士") && sees(driver.top, "第3話 最初の街"))
+        val seen = texts(driver.top)
+        assertTrue(seen.toString(), seen.any { "星屑の剣士" in it } && seen.any { "第3話 最初の街" in it })
     }
 
     @Test
     fun j25_special_showsTheFeaturePage() {
         val driver = open { openSpecial(1) }
-        assertTrue(texts(driver.top).toString(), sees(driver.top, "夏のおすすめ特集"))
+        assertTrue(texts(driver.top).toString(), texts(driver.top).any { "夏のおすすめ特集" in it })
     }
 
     @Test
@@ -153,20 +153,6 @@ class CoinsJobsTest {
         driver.settle()
         return driver
     }
-
-    /** The words the user sees: shown TextViews and Compose text. */
-    private fun texts(activity: Activity): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (v is TextView && v.isShown) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        AppDriver.composeNodes(activity).forEach { n -> n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text } }
-        return out
-    }
-
-    private fun sees(activity: Activity, word: String) = texts(activity).any { word in it }
 
     /** The message last shown as a toast or dialog. */
     private fun message(): String = ShadowToast.getTextOfLatestToast()

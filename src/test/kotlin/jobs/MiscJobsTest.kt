@@ -24,6 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppDriver
+import start.AppDriver.Companion.composeTexts
+import start.AppDriver.Companion.viewTexts
 import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,11 +51,8 @@ class MiscJobsTest {
         runCatching { d.run(d.launcherIntent()) }.onFailure { println("launcher run: $it") }
     }
 
-    private fun texts(activity: Activity): List<String> =
-        AppDriver.composeNodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
     private fun tap(driver: AppDriver, text: String) {
-        val node = AppDriver.composeNodes(driver.top).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } ?: error("no $text in ${texts(driver.top)}")
+        val node = AppDriver.composeNodes(driver.top).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } ?: error("no $text in ${composeTexts(driver.top)}")
         var n: SemanticsNode? = node
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         n!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -76,14 +75,14 @@ class MiscJobsTest {
     fun j27_noticesShownAndStayRead() {
         val driver = started()
         driver.run(NotificationActivity.createIntent(driver.app))
-        waitFor(driver) { "夏のコインキャンペーン" in texts(driver.top) }
-        val shown = texts(driver.top)
+        waitFor(driver) { "夏のコインキャンペーン" in composeTexts(driver.top) }
+        val shown = composeTexts(driver.top)
         assertTrue(shown.toString(), "夏のコインキャンペーン" in shown && "アプリをリリースしました" in shown)
         val vm = viewModelOf(driver.top, NotificationViewModel::class.java)
         assertTrue(field<kotlinx.coroutines.flow.MutableStateFlow<NotificationUiState>>(vm).value.notificationList!!.notifications.any { it.isNew })
         driver.back()
         driver.run(NotificationActivity.createIntent(driver.app))
-        waitFor(driver) { "夏のコインキャンペーン" in texts(driver.top) }
+        waitFor(driver) { "夏のコインキャンペーン" in composeTexts(driver.top) }
         val again = viewModelOf(driver.top, NotificationViewModel::class.java)
         assertTrue(field<kotlinx.coroutines.flow.MutableStateFlow<NotificationUiState>>(again).value.notificationList!!.notifications.none { it.isNew })
         // A notice with an app link opens its title.
@@ -96,7 +95,7 @@ class MiscJobsTest {
     fun j28_settingsRowsOpenTheirScreens() {
         val driver = started()
         driver.run(SettingActivity.createIntent(driver.app))
-        assertTrue("キャッシュの削除" in texts(driver.top))
+        assertTrue("キャッシュの削除" in composeTexts(driver.top))
         tap(driver, "プロフィールの登録")
         assertTrue(driver.top.javaClass.simpleName, driver.top is ProfileRegistrationActivity)
         driver.close()
@@ -166,17 +165,6 @@ class MiscJobsTest {
         driver.close()
     }
 
-    /** The words the activity's views show (these older screens are views, not Compose). */
-    private fun viewTexts(activity: Activity): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: android.view.View) {
-            if (v is android.widget.TextView && v.isShown) out += v.text.toString()
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return out
-    }
-
     private fun openOther(intent: (android.content.Context) -> Intent): AppDriver {
         val driver = started()
         driver.run(intent(driver.app))
@@ -187,14 +175,14 @@ class MiscJobsTest {
     @Test
     fun j31_acquisitionLogShowsTheRegisterBonus() {
         val driver = openOther { jp.co.dorrovo.mangamee.presentation.acquisition.AcquisitionHistoryActivity.createIntent(it) }
-        assertTrue(viewTexts(driver.top).toString(), viewTexts(driver.top).any { "新規登録ボーナス" in it })
+        assertTrue(viewTexts(driver.top.window.decorView).toString(), viewTexts(driver.top.window.decorView).any { "新規登録ボーナス" in it })
         driver.close()
     }
 
     @Test
     fun j31_profileSignUpShowsTheServersTags() {
         val driver = openOther { jp.co.dorrovo.mangamee.presentation.profile.register.RegisterProfileActivity.createIntent(it) }
-        val shown = viewTexts(driver.top)
+        val shown = viewTexts(driver.top.window.decorView)
         assertTrue(shown.toString(), "好きなジャンル" in shown && "バトル" in shown)
         driver.close()
     }
@@ -222,7 +210,7 @@ class MiscJobsTest {
     @Test
     fun j31_debugMenuListsItsEntries() {
         val driver = openOther { Intent(it, jp.co.dorrovo.mangamee.presentation.debug.DebugActivity::class.java) }
-        val shown = viewTexts(driver.top)
+        val shown = viewTexts(driver.top.window.decorView)
         assertTrue(shown.toString(), "First" in shown && "Third" in shown)
         driver.close()
     }

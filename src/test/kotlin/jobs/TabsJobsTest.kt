@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -41,7 +40,6 @@ import jp.co.dorrovo.mangamee.presentation.series.SeriesFragment
 import jp.co.dorrovo.mangamee.presentation.series.SeriesViewModel
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.json.JSONObject
 import org.robolectric.shadows.ShadowDialog
@@ -55,6 +53,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppDriver
+import start.AppDriver.Companion.composeTexts
+import start.AppDriver.Companion.viewTexts
 import stubs.server.StubServer
 import java.io.File
 
@@ -92,12 +92,6 @@ class TabsJobsTest {
     /** The screen's own ViewModel, the one its fragment made (`by viewModels()`). */
     private inline fun <reified V : ViewModel> viewModelOf(fragment: Fragment): V = ViewModelProvider(fragment)[V::class.java]
 
-    private fun viewTexts(v: View, out: MutableList<String> = ArrayList()): List<String> {
-        if (v is TextView && v.isShown) out += v.text.toString()
-        if (v is ViewGroup) for (i in 0 until v.childCount) viewTexts(v.getChildAt(i), out)
-        return out
-    }
-
     private fun allViews(v: View, out: MutableList<View> = ArrayList()): List<View> {
         out += v
         if (v is ViewGroup) for (i in 0 until v.childCount) allViews(v.getChildAt(i), out)
@@ -130,9 +124,6 @@ class TabsJobsTest {
         repeat(5) { driver.idle() }
     }
 
-    private fun texts(nodes: List<SemanticsNode>): List<String> =
-        nodes.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
     /** The Compose nodes of the dialogs shown (each dialog, and a Compose Dialog inside it, has its own window). */
     private fun dialogNodes(): List<SemanticsNode> =
         ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { AppDriver.composeNodes(it.window!!.decorView) }
@@ -146,14 +137,14 @@ class TabsJobsTest {
     }
 
     private fun tap(nodes: List<SemanticsNode>, text: String) =
-        click(nodes.firstOrNull { text in texts(listOf(it)) } ?: error("no $text in ${texts(nodes)}"))
+        click(nodes.firstOrNull { text in composeTexts(listOf(it)) } ?: error("no $text in ${composeTexts(nodes)}"))
 
     /** What the user sees of [view]'s Compose screen while swiping it up to its end. */
     private fun scrolledTexts(view: View): Set<String> {
         val seen = LinkedHashSet<String>()
         repeat(12) {
             val nodes = AppDriver.composeNodes(view)
-            seen += texts(nodes)
+            seen += composeTexts(nodes)
             val list = nodes.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return seen
             list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
             driver.idle()
@@ -189,13 +180,13 @@ class TabsJobsTest {
         val tags = (0 until tagNames.length()).map { tagNames.getJSONObject(it).getString("name") }
         var nodes = AppDriver.composeNodes(fragment<HomeFragment>().requireView())
         // The tags are below the fold: the feed is swiped up until they show.
-        while (nodes.none { n -> texts(listOf(n)).any { it in tags } }) {
+        while (nodes.none { n -> composeTexts(listOf(n)).any { it in tags } }) {
             nodes.first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 150f)
             driver.idle()
             nodes = AppDriver.composeNodes(fragment<HomeFragment>().requireView())
         }
-        val firstTag = nodes.indexOfFirst { n -> texts(listOf(n)).any { it in tags } }
-        click(nodes.subList(0, firstTag).last { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(listOf(it)).isEmpty() })
+        val firstTag = nodes.indexOfFirst { n -> composeTexts(listOf(n)).any { it in tags } }
+        click(nodes.subList(0, firstTag).last { it.config.getOrNull(SemanticsActions.OnClick) != null && composeTexts(listOf(it)).isEmpty() })
         driver.settle()
         val tarot = fragment<HomeFragment>().childFragmentManager.findFragmentByTag("uranai") as UranaiDialogFragment
         return UranaiDialogFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(tarot) as UranaiDialogBinding
@@ -211,7 +202,7 @@ class TabsJobsTest {
     @Test
     fun homeShowsTheServersFeedAndTheTermsPopup() {
         driver.run(driver.launcherIntent())
-        assertTrue(texts(dialogNodes()).toString(), "利用規約を確認してください" in texts(dialogNodes()))
+        assertTrue(composeTexts(dialogNodes()).toString(), "利用規約を確認してください" in composeTexts(dialogNodes()))
         val feed = scrolledTexts(fragment<HomeFragment>().requireView())
         assertTrue(feed.toString(), "総合ランキング" in feed)
     }

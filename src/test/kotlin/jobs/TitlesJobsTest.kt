@@ -33,6 +33,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import start.AppDriver
+import start.AppDriver.Companion.composeTexts
+import start.AppDriver.Companion.viewTexts
 import stubs.server.StubServer
 
 /** Jobs J12-J16: search, title lists, title detail, all episodes + bulk buy, unlocking an episode. */
@@ -66,18 +68,7 @@ class TitlesJobsTest {
         return listOf(top.window.decorView) + dialogs + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
     }
 
-    private fun nodes(): List<SemanticsNode> = roots().flatMap(::composeNodesOf)
-
-    private fun composeNodesOf(root: View): List<SemanticsNode> {
-        val out = ArrayList<SemanticsNode>()
-        fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
-        fun walk(v: View) {
-            if (v is androidx.compose.ui.node.RootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
-    }
+    private fun nodes(): List<SemanticsNode> = roots().flatMap(AppDriver::composeNodes)
 
     private fun views(): List<View> {
         val out = ArrayList<View>()
@@ -89,8 +80,7 @@ class TitlesJobsTest {
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
 
     /** The texts on screen: Compose nodes' and shown TextViews'. */
-    private fun texts(): List<String> =
-        nodes().mapNotNull { it.text() } + views().filterIsInstance<TextView>().map { it.text.toString() }
+    private fun texts(): List<String> = composeTexts(nodes()) + roots().flatMap(::viewTexts)
 
     /** Taps what shows [text] (its nearest clickable), scrolling a list down until it shows. */
     private fun tap(text: String) {

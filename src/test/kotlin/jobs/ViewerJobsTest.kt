@@ -1,8 +1,5 @@
 package jobs
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.navigation.openComment
 import app.navigation.openMagazineList
 import app.navigation.openMelteZo
@@ -19,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.AppDriver
+import start.AppDriver.Companion.texts
 import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,13 +49,6 @@ class ViewerJobsTest {
         }
     }
 
-    private fun texts(view: View = driverTop!!): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is androidx.compose.ui.node.RootForTest -> semantics(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Starts activities the way the launcher's task does (a new task from outside an activity). */
     private fun launcher(driver: AppDriver) = object : android.content.ContextWrapper(driver.app) {
         override fun startActivity(intent: android.content.Intent) =
@@ -66,23 +57,17 @@ class ViewerJobsTest {
             super.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK), options)
     }
 
-    private fun semantics(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
-        node.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
-            node.children.flatMap(::semantics)
-
-    private var driverTop: View? = null
     private var lastDriver: AppDriver? = null
 
     private fun dump(driver: AppDriver) {
-        driverTop = driver.top.window.decorView
-        println("TOP ${driver.top.javaClass.simpleName}: ${texts()}")
+        println("TOP ${driver.top.javaClass.simpleName}: ${texts(driver.top)}")
     }
 
     private fun open(go: android.content.Context.() -> Unit): List<String> {
         val driver = started().also { lastDriver = it }
         launcher(driver).go()
         driver.run(); driver.settle(); dump(driver)
-        return texts()
+        return texts(driver.top)
     }
 
     @Test
@@ -105,7 +90,7 @@ class ViewerJobsTest {
         assertTrue("likes ${page.myLikeCount}", page.myLikeCount == before + 1)
         vm.onClickNextEpisode()
         driver.run(); driver.settle(); dump(driver)
-        assertTrue(texts().toString(), texts().any { "第2話" in it })
+        assertTrue(texts(driver.top).toString(), texts(driver.top).any { "第2話" in it })
     }
 
     @Test
@@ -114,7 +99,7 @@ class ViewerJobsTest {
         val driver = lastDriver!!
         tap("投稿") // nothing typed: the editor's own check refuses it
         assertTrue(toast(), toast() == "コメントを入力してください")
-        assertTrue(texts().toString(), "絵がきれい！" in texts())
+        assertTrue(texts(driver.top).toString(), "絵がきれい！" in texts(driver.top))
         driver.close()
     }
 
@@ -169,7 +154,7 @@ class ViewerJobsTest {
         volumeAction().onPurchaseClick()
         driver.run(); driver.settle(); dump(driver)
         // The bought volume opens on its first of 12 pages; 400 of the 500 paid coins are gone on the server.
-        assertTrue(texts().toString(), "星屑の剣士 1巻" in texts() && "1 / 12" in texts())
+        assertTrue(texts(driver.top).toString(), "星屑の剣士 1巻" in texts(driver.top) && "1 / 12" in texts(driver.top))
         val coins = kotlinx.coroutines.runBlocking { field<app.usecase.GetCoinUseCase>(viewModel(jp.co.dorrovo.mangamee.presentation.volume_viewer.VolumeViewerViewModel::class.java), "getCoinUseCase").execute() }
         assertTrue("$coins", coins.paid == 100)
         driver.close()
@@ -185,7 +170,7 @@ class ViewerJobsTest {
         tap("試し読み")
         driver.run(); driver.settle(); dump(driver)
         // The trial: the first title, its pages from the server.
-        assertTrue(texts().toString(), "週刊ミーティア 2024年26号" in texts() && "1 / 4" in texts())
+        assertTrue(texts(driver.top).toString(), "週刊ミーティア 2024年26号" in texts(driver.top) && "1 / 4" in texts(driver.top))
         driver.close()
     }
 

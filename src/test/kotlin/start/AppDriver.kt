@@ -12,9 +12,12 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
@@ -194,9 +197,6 @@ class AppDriver(private val onScreen: (Activity) -> Unit = {}) {
     fun close() {
         screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         screens.clear()
-        // Lets the last frame run: a frame left queued when Robolectric resets the looper leaves the
-        // process's Choreographer waiting for it, and the next test's Compose screens never recompose.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     companion object {
@@ -215,6 +215,22 @@ class AppDriver(private val onScreen: (Activity) -> Unit = {}) {
             walk(root)
             return out
         }
+
+        /** The texts Compose [nodes] show, in order. */
+        fun composeTexts(nodes: List<SemanticsNode>): List<String> =
+            nodes.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+        fun composeTexts(activity: Activity): List<String> = composeTexts(composeNodes(activity))
+
+        /** The texts of the shown TextViews under [root], in view order. */
+        fun viewTexts(root: View): List<String> = when (root) {
+            is TextView -> if (root.isShown) listOf(root.text.toString()) else emptyList()
+            is ViewGroup -> (0 until root.childCount).flatMap { viewTexts(root.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        /** The words the user sees on [activity]: its shown TextViews', then its Compose screen's. */
+        fun texts(activity: Activity): List<String> = viewTexts(activity.window.decorView) + composeTexts(activity)
 
         @Volatile private var crash: Throwable? = null
 
