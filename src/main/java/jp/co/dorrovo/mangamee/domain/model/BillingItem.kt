@@ -28,6 +28,9 @@ data class BillingItem(
         Type.NORMAL -> PriceType.NORMAL
         Type.LIMITED -> PriceType.LIMITED
     }
+    /** The pack's kind under the older purchase buttons' name. */
+    typealias DisplayType = Type
+
     enum class Type {
         NORMAL,
         LIMITED

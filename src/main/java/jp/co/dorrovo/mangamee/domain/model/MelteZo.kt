@@ -51,6 +51,9 @@ data class MelteZo(
         return index
     }
 
+    /** A volume's content under the older volume detail's name. */
+    typealias VolumeContent = Content
+
     data class Content(
         val volume: Volume,
         val description: String,

@@ -48,6 +48,9 @@ data class Uranai(
         getDisplayPosition() == targetDisplayPosition
 
 
+    /** Where the fortune shows, under the older home list's name. */
+    typealias Position = DisplayPosition
+
     /**
      * どの位置に表示するか
      *  NONE:   表示しない
