@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import app.comment.ViewerError
 import app.comment.WebView
+import app.ui.models.ErrorView
 import app.navigation.closeActivity
 import app.navigation.openFensaVo
 import app.navigation.openHelp
@@ -41,6 +43,9 @@ object NavigationHelper {
             .setPositiveButton(android.R.string.ok, null)
             .show()
     }
+
+    /** The error's alert, shown by the screen itself (an ErrorView, as the older activities are). */
+    fun showError(context: Context, error: ViewerError.ActionAlert) = (context as ErrorView).showError(error)
 
     fun openMagazine(context: Context, magazineId: Int) = context.openFensaVo(magazineId)
 
