@@ -23,10 +23,8 @@ import jp.co.dorrovo.mangamee.presentation.cybenia.RequiredCoinPurchaseEffect
 import jp.co.dorrovo.mangamee.presentation.cybenia.RequiredCoinPurchaseViewModel
 import app.usecase.GetCoinUseCase
 import app.usecase.PurchaseVerifier
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,27 +32,10 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import start.AppDriver
 import start.AppDriver.Companion.texts
-import stubs.server.StubServer
 
 /** Jobs J21-J26 (issue 12): coins, purchases, purchased titles, special and limited-ticket pages. */
 @RunWith(RobolectricTestRunner::class)
-class CoinsJobsTest {
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppDriver.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
+class CoinsJobsTest : JobsTest() {
     @Test
     fun j21_buyCoins_showsServerCoinPacksAndTheStoreMessage() {
         val driver = open { openPurchaseCoin() }

@@ -2,12 +2,9 @@ package jobs
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import jp.co.dorrovo.mangamee.presentation.notification.NotificationActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,43 +16,21 @@ import jp.co.dorrovo.mangamee.presentation.profile_registration.ProfileRegistrat
 import jp.co.dorrovo.mangamee.presentation.setting.SettingActivity
 import jp.co.dorrovo.mangamee.presentation.skyflag.SkyflagActivity
 import jp.co.dorrovo.mangamee.presentation.web.WebViewActivity
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 import start.AppDriver.Companion.composeTexts
 import start.AppDriver.Companion.viewTexts
-import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-class MiscJobsTest {
+class MiscJobsTest : JobsTest() {
 
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppDriver.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
-    private fun started(): AppDriver = AppDriver().also { d ->
-        runCatching { d.run(d.launcherIntent()) }.onFailure { println("launcher run: $it") }
-    }
+    private fun started(): AppDriver = AppDriver().also { d -> d.run(d.launcherIntent()) }
 
     private fun tap(driver: AppDriver, text: String) {
         val node = AppDriver.composeNodes(driver.top).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } ?: error("no $text in ${composeTexts(driver.top)}")
-        var n: SemanticsNode? = node
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.click(node)
         repeat(5) { driver.idle() }
         driver.run()
     }

@@ -12,13 +12,11 @@ import jp.co.dorrovo.mangamee.presentation.splash.SplashActivity
 import jp.co.dorrovo.mangamee.presentation.title_detail.TitleDetailActivity
 import org.json.JSONObject
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,26 +24,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import start.AppDriver
-import stubs.server.StubServer
 import java.io.File
 
 /** Jobs J1-J4: start, deep link, push and the tab shell, run from the app's start. */
 @RunWith(RobolectricTestRunner::class)
-class StartJobsTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppDriver.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+class StartJobsTest : JobsTest() {
 
     private val driver = AppDriver()
     private val titleId = JSONObject(File("stubs/server/data/catalogue.json").readText())

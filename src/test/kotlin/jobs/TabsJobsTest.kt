@@ -44,37 +44,20 @@ import androidx.compose.ui.semantics.getOrNull
 import org.json.JSONObject
 import org.robolectric.shadows.ShadowDialog
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppDriver
 import start.AppDriver.Companion.composeTexts
 import start.AppDriver.Companion.viewTexts
-import stubs.server.StubServer
 import java.io.File
 
 /** Jobs J5-J11: the home, original, series, ranking and my page tabs, run from the app's start. */
 @RunWith(RobolectricTestRunner::class)
-class TabsJobsTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppDriver.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+class TabsJobsTest : JobsTest() {
 
     private val driver = AppDriver()
     private val data = JSONObject(File("stubs/server/data/catalogue.json").readText())
@@ -130,9 +113,7 @@ class TabsJobsTest {
 
     /** A tap on [node]: the click of the nearest clickable node holding it. */
     private fun click(node: SemanticsNode) {
-        var n: SemanticsNode? = node
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppDriver.click(node)
         repeat(5) { driver.idle() }
     }
 

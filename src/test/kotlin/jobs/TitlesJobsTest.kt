@@ -23,11 +23,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.presentation.root.TabIds
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,25 +33,10 @@ import org.robolectric.shadows.ShadowDialog
 import start.AppDriver
 import start.AppDriver.Companion.composeTexts
 import start.AppDriver.Companion.viewTexts
-import stubs.server.StubServer
 
 /** Jobs J12-J16: search, title lists, title detail, all episodes + bulk buy, unlocking an episode. */
 @RunWith(RobolectricTestRunner::class)
-class TitlesJobsTest {
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppDriver.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+class TitlesJobsTest : JobsTest() {
 
     private val driver = AppDriver()
 
@@ -86,9 +69,7 @@ class TitlesJobsTest {
     private fun tap(text: String) {
         repeat(15) {
             nodes().firstOrNull { it.text() == text }?.let { n ->
-                var c: SemanticsNode? = n
-                while (c != null && SemanticsActions.OnClick !in c.config) c = c.parent
-                c!!.config[SemanticsActions.OnClick].action!!.invoke()
+                AppDriver.click(n)
                 driver.settle(15).forEach { driver.run(it) }
                 return
             }

@@ -8,8 +8,6 @@ import jp.co.dorrovo.mangamee.domain.model.Consume
 import jp.co.dorrovo.mangamee.presentation.comment.CommentListAction
 import jp.co.dorrovo.mangamee.presentation.profile_registration.ProfileRegistrationActivity
 import jp.co.dorrovo.mangamee.presentation.profile_registration.ProfileRegistrationViewModel
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
@@ -17,37 +15,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.AppDriver
 import start.AppDriver.Companion.texts
-import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class ViewerJobsTest {
+class ViewerJobsTest : JobsTest() {
 
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = AppDriver.startServer().apply { log = true }
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
-    }
-
-    /**
-     * The launcher run: Splash registers the device, then RootActivity opens. Until branch binding
-     * lands, RootActivity's data-binding layout fails (no DataBinderMapperImpl); only that is let pass.
-     */
-    private fun started(): AppDriver = AppDriver().also { d ->
-        try { d.run(d.launcherIntent()) } catch (e: NoClassDefFoundError) {
-            if (e.message?.contains("DataBinderMapperImpl") != true) throw e
-        }
-    }
+    /** The launcher run: Splash registers the device, then RootActivity opens. */
+    private fun started(): AppDriver = AppDriver().also { d -> d.run(d.launcherIntent()) }
 
     /** Starts activities the way the launcher's task does (a new task from outside an activity). */
     private fun launcher(driver: AppDriver) = object : android.content.ContextWrapper(driver.app) {

@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -214,6 +215,13 @@ class AppDriver(private val onScreen: (Activity) -> Unit = {}) {
             }
             walk(root)
             return out
+        }
+
+        /** A tap on [node]: the click of the nearest node holding it that takes clicks. */
+        fun click(node: SemanticsNode) {
+            var n: SemanticsNode? = node
+            while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+            n!!.config[SemanticsActions.OnClick].action!!.invoke()
         }
 
         /** The texts Compose [nodes] show, in order. */
