@@ -2,8 +2,8 @@ package jp.co.dorrovo.mangamee.presentation.base
 
 import app.ui.models.Resource
 
-/** Whether the screen's data is loading again; read as a property or called, as the screens do. */
-val Resource<*>.isLoading: Boolean get() = this is Resource.Loading
-
-@JvmName("isLoadingNow")
+/**
+ * Whether the screen's data is loading again, called as the older screens do; read as a property,
+ * `isLoading` is Resource's own member, which the import of this name also lets them reach.
+ */
 fun Resource<*>.isLoading(): Boolean = this is Resource.Loading
