@@ -5,6 +5,7 @@ import app.comment.WebView
 import app.comment.IssueId
 import app.ui.models.Navigator
 import jp.co.dorrovo.mangamee.domain.model.Consume
+import jp.co.dorrovo.mangamee.domain.model.DayOfWeek
 import jp.co.dorrovo.mangamee.domain.model.EpisodeId
 import jp.co.dorrovo.mangamee.domain.model.LegalDocument
 import jp.co.dorrovo.mangamee.domain.model.MagazineId
@@ -128,6 +129,14 @@ class ActivityNavigator @Inject constructor(
 
     fun openShowMore(title: String, showMore: TitleGroup.ShowMore) =
         navigator.openTitleListByShowMore(activity, title, showMore)
+
+    /**
+     * The series screen's group at that position: its groups are the days of the week in
+     * DayOfWeek order, each listing that day's titles.
+     */
+    fun openTitleGroup(position: Int) = DayOfWeek.values()[position].let { dayOfWeek ->
+        navigator.openTitleListByShowMore(activity, dayOfWeek.label, TitleGroup.ShowMore.Today(dayOfWeek.value))
+    }
 
     fun openTag(tag: Tag) = navigator.openTitleListByTag(activity, tag)
 

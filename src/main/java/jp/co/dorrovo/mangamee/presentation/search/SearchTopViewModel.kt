@@ -76,8 +76,22 @@ class SearchTopViewModel @Inject constructor(
 
     fun onAllTitleClicked() {
         trackEvent("search_click_all")
+        openAllTitles()
+    }
+
+    // The older search top (SearchTopController) logs its clicks itself and asks for the screens
+    // through the names below, which only send the navigation.
+
+    fun openAllTitles() {
         mutableEvents.post(SearchTopNavigation.NavigateToAllTitleList)
     }
+
+    fun openTitle(titleId: TitleId) {
+        mutableEvents.post(SearchTopNavigation.NavigateToTitleDetail(titleId))
+    }
+
+    /** A suggested title: the same as a click on it here, which also records it for the flywheel. */
+    fun openTitleSuggestion(titleId: TitleId) = onSuggestionTitleClicked(titleId)
 
     fun onAuthorClicked(authorName: String) {
         trackEvent("search_click_author")
@@ -116,6 +130,11 @@ class SearchTopViewModel @Inject constructor(
         trackEventWithProperty("search_click_magazine",
             StringProperty("magazine_name", magazine.title)
         )
+        openMagazine(magazine)
+    }
+
+    /** The magazine's titles. */
+    fun openMagazine(magazine: Magazine) {
         mutableEvents.post(
             SearchTopNavigation.NavigateToTitleList(
                 title = magazine.title,
@@ -145,6 +164,11 @@ class SearchTopViewModel @Inject constructor(
 
     fun onSeriesEndClicked() {
         trackEvent("search_click_series_end")
+        openSeriesEnd()
+    }
+
+    /** The finished series. */
+    fun openSeriesEnd() {
         mutableEvents.post(
             SearchTopNavigation.NavigateToTitleList(
                 title = "完結作品",

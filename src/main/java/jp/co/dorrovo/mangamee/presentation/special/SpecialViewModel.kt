@@ -70,6 +70,11 @@ class SpecialViewModel @Inject constructor(
         trackEventWithProperty("special_click_title", TitleIdProperty(titleId))
     }
 
+    /** The title's detail; the older special screen (SpecialController) logs the click itself. */
+    fun openTitle(titleId: TitleId) {
+        mutableEffects.post(SpecialEvent.NavigateToTitleDetail(titleId))
+    }
+
     fun reload() {
         fetchSpecial()
     }
