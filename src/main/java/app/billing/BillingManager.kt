@@ -379,6 +379,14 @@ class BillingManager @Inject constructor(
     }
 
     /**
+     * Connects the BillingClient ahead of any query, as every query does first.
+     *
+     * @throws BillingUnavailableException
+     * @throws SetupFailedException
+     */
+    suspend fun connect() = ensureConnected()
+
+    /**
      * BillingClientを使い終わり、close状態にする。
      */
     fun close() {

@@ -1,5 +1,6 @@
 package jp.co.dorrovo.mangamee.util.manager
 
+import analytics.trackEvent2
 import app.ad.MovieRewardManager as AdMovieRewardManager
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -21,16 +22,39 @@ class MovieRewardManager @Inject constructor(
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var playing: Job? = null
+    private var rewardType: MovieRewardType? = null
+
+    /**
+     * Which screen the movies are played for. Once set, the shown and watched-to-the-end events
+     * are logged under its name, as the current home and episode screens log them; with none set
+     * nothing is logged.
+     */
+    fun setRewardType(type: MovieRewardType) {
+        rewardType = type
+    }
 
     fun start(movies: List<RewardMovie>): Observable<AdMovieRewardManager.RewardEvent> =
         Observable.create { emitter ->
             playing = scope.launch {
                 movies.forEach { movie ->
-                    movieRewardManager.play(movie.adSlot) { event -> emitter.onNext(event) }
+                    movieRewardManager.play(movie.adSlot) { event ->
+                        track(event)
+                        emitter.onNext(event)
+                    }
                 }
                 emitter.onComplete()
             }
         }
+
+    private fun track(event: AdMovieRewardManager.RewardEvent) {
+        val screen = rewardType?.eventPrefix ?: return
+        when (event) {
+            AdMovieRewardManager.RewardEvent.Show -> trackEvent2("${screen}_show_reward_movie")
+            AdMovieRewardManager.RewardEvent.RewardAndClose ->
+                trackEvent2("${screen}_complete_reward_movie")
+            else -> Unit
+        }
+    }
 
     fun cancel() {
         playing?.cancel()
@@ -44,5 +68,10 @@ class MovieRewardManager @Inject constructor(
     fun onDestroy() {
         cancel()
         scope.cancel()
+    }
+
+    enum class MovieRewardType(val eventPrefix: String) {
+        HOME("home"),
+        EPISODE("episode"),
     }
 }
