@@ -105,7 +105,7 @@ class CommentListPresenter @Inject constructor(
             .subscribeBy(
                 onError = handleError(view) { unlike(id) },
                 onComplete = {
-                    comments = comments.map { if (it.id == id) it.copy(isLiked = false) else it }
+                    comments = comments.map { if (it.id.value == id) it.copy(isLiked = false) else it }
                     view.showComments(comments)
                 }
             )
@@ -127,7 +127,7 @@ class CommentListPresenter @Inject constructor(
             .subscribeBy(
                 onError = handleError(view) { like(id) },
                 onComplete = {
-                    comments = comments.map { if (it.id == id) it.copy(isLiked = true) else it }
+                    comments = comments.map { if (it.id.value == id) it.copy(isLiked = true) else it }
                     view.showComments(comments)
                 }
             )
@@ -136,7 +136,7 @@ class CommentListPresenter @Inject constructor(
 
     override fun confirmDelete(id: Int) {
         // Does nothing when the id is not in the current list.
-        comments.find { it.id == id }?.let { comment ->
+        comments.find { it.id.value == id }?.let { comment ->
             val label = comment.actionLabel
             val title = "${label}確認"
             val message = "このコメントを${label}します。よろしいですか？"

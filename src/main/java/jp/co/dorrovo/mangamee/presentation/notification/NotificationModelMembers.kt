@@ -11,3 +11,12 @@ val NotificationList.items: List<Notification> get() = notifications
 fun NotificationList.withItems(items: List<Notification>): NotificationList = copy(notifications = items)
 
 val Notification.id: Int get() = notificationId.value
+
+/** Where the notice leads. */
+val Notification.link: String get() = urlScheme
+
+/**
+ * The notice with its new mark set to the given flag: the older list passes false for a tapped
+ * notice, as the built list clears isNew when one is opened.
+ */
+fun Notification.copy(isRead: Boolean): Notification = copy(isNew = isRead)

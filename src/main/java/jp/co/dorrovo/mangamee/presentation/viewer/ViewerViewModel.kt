@@ -89,6 +89,9 @@ class ViewerViewModel @Inject constructor(
     DefaultLifecycleObserver, ReadActionCallback,
     EpisodeView by hasEpisodeMovieReward {
 
+    /** What saves the reading position, as onPageChangeCoroutine (the older page change) reaches it. */
+    val viewerSettingsUpdater: ViewerSettingsUpdater get() = saveLastEpisodeLogUseCase
+
     private val _state: MutableLiveData<Resource<ViewerState>> = MutableLiveData()
     val state: LiveData<Resource<ViewerState>> get() = _state
 

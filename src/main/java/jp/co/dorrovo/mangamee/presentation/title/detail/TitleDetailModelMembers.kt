@@ -1,8 +1,10 @@
 package jp.co.dorrovo.mangamee.presentation.title.detail
 
+import app.comment.Banner
 import app.comment.Volume
 import jp.co.dorrovo.mangamee.domain.model.AdSlot
 import jp.co.dorrovo.mangamee.domain.model.Episode
+import jp.co.dorrovo.mangamee.domain.model.Sns
 import jp.co.dorrovo.mangamee.domain.model.Title
 import jp.co.dorrovo.mangamee.domain.model.TitleDetail
 
@@ -19,3 +21,17 @@ val Episode.id: Int get() = episodeId.value
 val TitleDetail.movieReward: List<AdSlot> get() = adNetworks
 
 val TitleDetail.volumes: List<Volume> get() = volumeList
+
+/** What sharing the title sends. */
+val TitleDetail.share: Sns get() = sns
+
+/** The share text: the message and the title's url. */
+val Sns.message: String get() = shareText
+
+/**
+ * The episode opens straight in the viewer (free, rented or bought), as the built title detail
+ * opens it; any other goes through the episode's read dialog.
+ */
+val Episode.isReleased: Boolean get() = isAccessible
+
+val Banner.url: String get() = urlScheme

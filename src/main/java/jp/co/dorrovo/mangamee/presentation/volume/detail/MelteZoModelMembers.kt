@@ -30,3 +30,6 @@ val MelteZo.Content.access: Volume get() = volume
 val Volume.isPurchased: Boolean get() = purchased
 
 val Banner.link: String get() = urlScheme
+
+/** The older name for a volume's id, given one already. */
+fun VolumeId.Companion.of(volumeId: VolumeId): VolumeId = volumeId
