@@ -27,44 +27,50 @@ class AndroidErrorView(private val context: Context?) : ErrorView {
                 // Activity actions apply only when context is an Activity. DismissAction closes
                 // the whole task, while RetryAction closes only this Activity.
                 setPositiveButton(error.buttonTitle) { _, _ ->
-                    error.actionType.let { action ->
-                        when (action) {
-                            // 強制終了
-                            ViewerError.ActionAlert.ButtonAction.DismissAction -> runCatching {
-                                (context as? Activity)?.finishAffinity()
-                            }
-                            // Activityを閉じる
-                            ViewerError.ActionAlert.ButtonAction.RetryAction ->
-                                (context as? Activity)?.finish()
-                            // 何もしない
-                            ViewerError.ActionAlert.ButtonAction.CloseAction -> {
-                            }
-                            // webサイトへ遷移
-                            is ViewerError.ActionAlert.ButtonAction.TransitionAction -> {
-                                val link = action.url
-                                // A blank url makes the button do nothing beyond closing the
-                                // dialog.
-                                if (link.isNotBlank()) {
-                                    context?.startActivity(
-                                        Intent(
-                                            Intent.ACTION_VIEW,
-                                            Uri.parse(link)
-                                        )
-                                    )
-                                    // Store links also close the task once the viewer has been
-                                    // launched.
-                                    if (link.contains(WebViewPage.playStoreUrl)) {
-                                        // ストアに遷移後はアプリ終了
-                                        runCatching {
-                                            (context as? Activity)?.finishAffinity()
-                                        }
-                                    }
-                                }
-                            }
+                    handleAction(error.actionType)
+                }
+                show()
+            }
+        }
+    }
+
+    /**
+     * Carries out an alert button's action on this view's context; the error handler's navigate
+     * and handleAction run the same code.
+     */
+    fun handleAction(action: ViewerError.ActionAlert.ButtonAction) {
+        when (action) {
+            // 強制終了
+            ViewerError.ActionAlert.ButtonAction.DismissAction -> runCatching {
+                (context as? Activity)?.finishAffinity()
+            }
+            // Activityを閉じる
+            ViewerError.ActionAlert.ButtonAction.RetryAction ->
+                (context as? Activity)?.finish()
+            // 何もしない
+            ViewerError.ActionAlert.ButtonAction.CloseAction -> {
+            }
+            // webサイトへ遷移
+            is ViewerError.ActionAlert.ButtonAction.TransitionAction -> {
+                val link = action.url
+                // A blank url makes the button do nothing beyond closing the
+                // dialog.
+                if (link.isNotBlank()) {
+                    context?.startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse(link)
+                        )
+                    )
+                    // Store links also close the task once the viewer has been
+                    // launched.
+                    if (link.contains(WebViewPage.playStoreUrl)) {
+                        // ストアに遷移後はアプリ終了
+                        runCatching {
+                            (context as? Activity)?.finishAffinity()
                         }
                     }
                 }
-                show()
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.ui.models
 
 import analytics.trackException2
+import android.content.Context
+import androidx.fragment.app.Fragment
 import app.comment.ViewerError
 import app.mapper2.ErrorMapper
 import app.logging.Logger2
@@ -16,6 +18,16 @@ interface ErrorHandler {
 
     fun handleErrorData(errorData: ErrorData, errorView: ErrorView) =
         ErrorHandlerDefaults.handleErrorData(this, errorData, errorView)
+
+    /**
+     * Carries out an error alert's button action on the error view, as the alert's own button
+     * does (AndroidErrorView.handleAction).
+     */
+    fun navigate(action: ViewerError.ActionAlert.ButtonAction, errorView: ErrorView) =
+        ErrorHandlerDefaults.handleAction(action, errorView)
+
+    fun handleAction(action: ViewerError.ActionAlert.ButtonAction, errorView: ErrorView) =
+        ErrorHandlerDefaults.handleAction(action, errorView)
 
     object ErrorHandlerDefaults {
         fun handleErrorDefault(
@@ -56,6 +68,14 @@ interface ErrorHandler {
                         }
                     }
             }
+        }
+
+        fun handleAction(action: ViewerError.ActionAlert.ButtonAction, baseView: ErrorView) {
+            // The view is the screen itself (an activity or fragment) or an AndroidErrorView;
+            // either way the action runs on its context.
+            val androidErrorView = baseView as? AndroidErrorView
+                ?: AndroidErrorView(baseView as? Context ?: (baseView as? Fragment)?.activity)
+            androidErrorView.handleAction(action)
         }
 
         fun handleErrorData(

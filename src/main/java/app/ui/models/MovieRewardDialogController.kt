@@ -23,6 +23,16 @@ class MovieRewardDialogController {
         observeReward()
     }
 
+    // The older screens' names for attach, with the lifecycle owner passed first.
+    fun observe(owner: LifecycleOwner, activity: FragmentActivity?, hasMovieReward: MovieRewardHandler) =
+        owner.attach(activity, hasMovieReward)
+
+    fun setupMovieReward(owner: LifecycleOwner, activity: FragmentActivity?, hasMovieReward: MovieRewardHandler) =
+        owner.attach(activity, hasMovieReward)
+
+    fun observeMovieReward(owner: LifecycleOwner, activity: FragmentActivity?, hasMovieReward: MovieRewardHandler) =
+        owner.attach(activity, hasMovieReward)
+
     private fun LifecycleOwner.observeReward() {
         rewardHandler?.rewardState?.observe(this) {
             handleRewardState(it)

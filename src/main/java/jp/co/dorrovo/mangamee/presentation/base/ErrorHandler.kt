@@ -11,3 +11,10 @@ typealias ErrorHandler = app.ui.models.ErrorHandler
  * alert and retry dialog (app.ui.models.ErrorView, which BaseActivity implements).
  */
 typealias ErrorType = app.ui.models.ErrorView
+
+/**
+ * What an older screen's Navigate event asks its error handler to carry out: an error alert's
+ * button action (close the task, close the screen, nothing, or open a url), which
+ * ErrorHandler.navigate and handleAction run on the error view.
+ */
+typealias NavigationAction = app.comment.ViewerError.ActionAlert.ButtonAction

@@ -32,4 +32,18 @@ class ReadActionLauncher {
             setListener(listener)
         }.showSafely(fragmentManager, "read_action_dialog")
     }
+
+    // The older screens' names for attach and show.
+    fun observe(fragmentManager: FragmentManager, hasReadAction: ReadActionCallback) =
+        attach(fragmentManager, hasReadAction)
+
+    fun setup(fragmentManager: FragmentManager, hasReadAction: ReadActionCallback) =
+        attach(fragmentManager, hasReadAction)
+
+    fun observeReadAction(fragmentManager: FragmentManager, hasReadAction: ReadActionCallback) =
+        attach(fragmentManager, hasReadAction)
+
+    fun perform(readActionArgs: ReadActionArgs) = show(readActionArgs)
+
+    fun startReadAction(readActionArgs: ReadActionArgs) = show(readActionArgs)
 }

@@ -46,6 +46,9 @@ class HelpPopupDialogFragment : DialogFragment() {
         onDismissCallback = callback
     }
 
+    /** The older screens' name for setOnDismissCallback. */
+    fun setOnActionListener(callback: () -> Unit) = setOnDismissCallback(callback)
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

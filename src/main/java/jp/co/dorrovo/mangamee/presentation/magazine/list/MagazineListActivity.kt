@@ -127,7 +127,7 @@ class MagazineListActivity : MagazineListBaseActivity(), ErrorHandler {
     override fun handleError(
         throwable: Throwable,
         errorType: ErrorType,
-        onSuccess: (DetailUiState) -> Unit,
+        onSuccess: ((DetailUiState) -> Unit)?,
         onDismiss: () -> Unit
     ) {
         super<ErrorHandler>.handleError(throwable, errorType, onSuccess, onDismiss)

@@ -106,7 +106,7 @@ class TitleDetailActivity : MangameeBaseActivity(), ErrorHandler {
     override fun handleError(
         throwable: Throwable,
         errorType: ErrorType,
-        onState: (DetailUiState) -> Unit,
+        onState: ((DetailUiState) -> Unit)?,
         onDismiss: () -> Unit
     ) {
         // The qualified super call runs ErrorHandler's default body, not any implementation
