@@ -3,6 +3,7 @@ package jp.co.dorrovo.mangamee.presentation.in_app_message
 import android.app.Activity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
+import app.di.AppNavigatorImpl
 import app.ui.models.Navigator
 import app.ui.util.showSafely
 import jp.co.dorrovo.mangamee.domain.model.InAppMessage
@@ -71,6 +72,29 @@ class InAppMessageController {
         // active owner observes, and handleAction reads them.
         observeMessages(this)
     }
+
+    // The older screens' names for attach. They hold no navigator, so url schemes open through
+    // the app's navigator, the stateless AppNavigatorImpl that DI also provides.
+    fun observe(
+        owner: LifecycleOwner,
+        activity: Activity,
+        fragmentManager: FragmentManager,
+        hasInAppMessage: InAppMessageHost
+    ) = owner.attach(activity, fragmentManager, hasInAppMessage, AppNavigatorImpl())
+
+    fun setup(
+        owner: LifecycleOwner,
+        activity: Activity,
+        fragmentManager: FragmentManager,
+        hasInAppMessage: InAppMessageHost
+    ) = observe(owner, activity, fragmentManager, hasInAppMessage)
+
+    fun observeInAppMessage(
+        owner: LifecycleOwner,
+        activity: Activity,
+        fragmentManager: FragmentManager,
+        hasInAppMessage: InAppMessageHost
+    ) = observe(owner, activity, fragmentManager, hasInAppMessage)
 
     class DialogListener(private val host: InAppMessageHost) :
         InAppMessageDialogFragment.InAppMessageListener {
