@@ -13,6 +13,7 @@ import jp.co.dorrovo.mangamee.domain.model.Tag
 import jp.co.dorrovo.mangamee.domain.model.TitleGroup
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 import jp.co.dorrovo.mangamee.domain.model.VolumeId
+import jp.co.dorrovo.mangamee.domain.model.VolumeListType
 import jp.co.dorrovo.mangamee.domain.model.VolumeViewerType
 import jp.co.dorrovo.mangamee.presentation.reward.detail.RewardDetailActivity
 import javax.inject.Inject
@@ -152,10 +153,14 @@ class ActivityNavigator @Inject constructor(
 
     fun navigateToTitle(titleId: TitleId) = navigator.openTitleDetail(activity, titleId)
 
+    fun openTitle(titleId: TitleId) = navigator.openTitleDetail(activity, titleId)
+
     // Magazines.
     fun openMagazine(magazineId: Int) = navigator.openFensaVo(activity, MagazineId(magazineId))
 
     fun showMagazine(magazineId: Int) = navigator.openFensaVo(activity, MagazineId(magazineId))
+
+    fun showMagazine(magazineId: MagazineId) = navigator.openFensaVo(activity, magazineId)
 
     fun openIssue(issueId: Int) = navigator.openMagazineViewer(activity, IssueId(issueId))
 
@@ -206,6 +211,13 @@ class ActivityNavigator @Inject constructor(
 
     fun openVolumeViewer(volumeId: Int, viewerType: VolumeViewerType) =
         navigator.openVolumeViewer(activity, VolumeId(volumeId), viewerType)
+
+    fun openVolumeViewer(volumeId: VolumeId, viewerType: VolumeViewerType) =
+        navigator.openVolumeViewer(activity, volumeId, viewerType)
+
+    /** A volume of my page's shelf, which holds purchased volumes: it opens in the viewer as purchased. */
+    fun openVolume(volumeId: Int, @Suppress("UNUSED_PARAMETER") listType: VolumeListType) =
+        navigator.openVolumeViewer(activity, VolumeId(volumeId), VolumeViewerType.Purchased)
 
     /** A purchased volume; the volume viewer's intent has no page extra. */
     fun openVolumeViewer(volumeId: Int, @Suppress("UNUSED_PARAMETER") index: Int, @Suppress("UNUSED_PARAMETER") extra: Int) =
