@@ -1,5 +1,6 @@
 package jp.co.dorrovo.mangamee.presentation.search
 
+import app.comment.SearchTop
 import app.ui.models.ErrorView
 import jp.co.dorrovo.mangamee.domain.model.SearchTag
 import jp.co.dorrovo.mangamee.domain.model.SearchText
@@ -10,6 +11,8 @@ import jp.co.dorrovo.mangamee.presentation.base.Presenter
 interface SearchTopView : ErrorView {
     fun showSearchTag(searchTag: SearchTag)
     fun showSearchTextList(searchTexts: List<SearchText>)
+    fun hideProgressBar()
+    fun showSearchTop(searchTop: SearchTop)
 }
 
 /** What the search top screen and its rows tell the presenter. */

@@ -22,7 +22,7 @@ import jp.co.dorrovo.mangamee.util.Navigator
  * handles them all together.
  */
 class SearchTopPresenter @Inject constructor(
-        private val view: SearchTopView,
+        internal val view: SearchTopView,
         private val navigator: Navigator,
         private val getSearchTopUseCase: GetSearchTopUseCase,
         private val getSearchTextListUseCase: GetSearchTextListUseCase,
@@ -39,7 +39,7 @@ class SearchTopPresenter @Inject constructor(
     /**
      * Starts empty, so showSearchTexts shows an empty list until a load succeeds.
      */
-    private var searchTexts: List<SearchText> = arrayListOf()
+    internal var searchTexts: List<SearchText> = arrayListOf()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
@@ -101,7 +101,7 @@ class SearchTopPresenter @Inject constructor(
     /**
      * On error, the handler can retry the whole load through RetryLoadSearchTop.
      */
-    private fun loadSearchTop() {
+    internal fun loadSearchTop() {
         getSearchTopUseCase.execute()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

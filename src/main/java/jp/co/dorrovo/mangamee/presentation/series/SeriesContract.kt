@@ -11,6 +11,8 @@ interface SeriesView : ErrorView {
     /** offset is how many tabs to move, negative to the left. */
     fun scrollTabs(offset: Int)
     fun updateTitleGroups(titleGroups: List<TitleGroup>)
+    fun showProgress()
+    fun hideProgress()
 }
 
 /** What the series screen and its pages tell the presenter. */

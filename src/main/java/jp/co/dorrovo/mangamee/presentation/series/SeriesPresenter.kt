@@ -16,7 +16,7 @@ import jp.co.dorrovo.mangamee.domain.usecase.GetTitleListUseCase
 import jp.co.dorrovo.mangamee.util.Navigator
 
 class SeriesPresenter @Inject constructor(
-    private val view: SeriesView,
+    internal val view: SeriesView,
     private val navigator: Navigator,
     private val getDayOfWeekUseCase: GetDayOfWeekUseCase,
     private val getTitleListUseCase: GetTitleListUseCase
@@ -90,12 +90,12 @@ class SeriesPresenter @Inject constructor(
     /**
      * Swaps in a copy of the group with the new titles, then sends the whole list to the view.
      */
-    private fun replaceTitles(position: Int, titles: List<Title>) {
+    internal fun replaceTitles(position: Int, titles: List<Title>) {
         titleGroups[position] = titleGroups[position].copy(titles = titles)
         view.updateTitleGroups(titleGroups)
     }
 
-    private fun loadTitles(position: Int, showProgress: Boolean = true) {
+    internal fun loadTitles(position: Int, showProgress: Boolean = true) {
         getTitleListUseCase.fetchTitles(titleGroups[position].query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

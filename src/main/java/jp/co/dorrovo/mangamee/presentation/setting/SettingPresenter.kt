@@ -15,10 +15,10 @@ import jp.co.dorrovo.mangamee.util.Navigator
 class SettingPresenter  @Inject constructor(
         private val view: SettingView,
         private val navigator: Navigator,
-        private val clearCacheUseCase: ClearCacheUseCase
+        internal val clearCacheUseCase: ClearCacheUseCase
 ) : SettingActions {
 
-    private val disposables = CompositeDisposable()
+    internal val disposables = CompositeDisposable()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {

@@ -5,6 +5,7 @@ import app.ui.models.ErrorView
 import jp.co.dorrovo.mangamee.domain.model.Episode
 import jp.co.dorrovo.mangamee.domain.model.TagItem
 import jp.co.dorrovo.mangamee.domain.model.Title
+import jp.co.dorrovo.mangamee.domain.model.TitleDetail
 import jp.co.dorrovo.mangamee.presentation.base.Presenter
 
 /** What the title detail presenter shows. */
@@ -13,6 +14,15 @@ interface TitleDetailView : ErrorView {
     fun setBookmarkEnabled(enabled: Boolean)
     /** An episode not released yet, of the title titleId. */
     fun showEpisodeDialog(titleId: Int, episode: Episode)
+    fun showTitleDetail(titleDetail: TitleDetail)
+    /** The first-launch guide; once shown, the view calls onFirstLaunchShown. */
+    fun showFirstLaunch()
+    fun showProgress()
+    fun hideProgress()
+    fun showEpisodeLoadError(episodeId: Int)
+    fun showMovieRewardDialog()
+    fun hideMovieRewardDialog()
+    fun showMovieRewardError()
 }
 
 /** What the title detail screen and its rows tell the presenter. */

@@ -27,8 +27,8 @@ import jp.co.dorrovo.mangamee.util.Navigator
 import javax.inject.Inject
 
 class TitleDetailPresenter @Inject constructor(
-  private val view: TitleDetailView,
-  private val navigator: Navigator,
+  internal val view: TitleDetailView,
+  internal val navigator: Navigator,
   private val getTitleDetailUseCase: GetTitleDetailUseCase,
   private val shareMassageUseCase: ShareMessageUseCase,
   private val bookmarkUseCase: BookmarkUseCase,
@@ -43,7 +43,7 @@ class TitleDetailPresenter @Inject constructor(
    * the unreleased-episode dialog do nothing.
    */
   private var titleId: Int? = null
-  private var titleDetail: TitleDetail? = null
+  internal var titleDetail: TitleDetail? = null
   private val disposables = CompositeDisposable()
 
   override fun onClickShare() {
@@ -170,7 +170,7 @@ class TitleDetailPresenter @Inject constructor(
     navigator.openPurchase()
   }
 
-  private fun unlockByMovie(episodeId: Int) {
+  internal fun unlockByMovie(episodeId: Int) {
     val disposable = movieRewardUseCase.execute(episodeId)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -252,7 +252,7 @@ class TitleDetailPresenter @Inject constructor(
     }
   }
 
-  private fun fetchTitleDetail(titleId: Int, firstLoad: Boolean) {
+  internal fun fetchTitleDetail(titleId: Int, firstLoad: Boolean) {
     val disposable = getTitleDetailUseCase.execute(titleId)
         .zipWith(titleDetailFirstLaunchUseCase.isFirstLaunch(), TitleDetailZipper)
         .subscribeOn(Schedulers.io())
