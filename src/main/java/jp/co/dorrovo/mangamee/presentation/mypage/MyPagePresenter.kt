@@ -282,7 +282,7 @@ class MyPagePresenter @Inject constructor(
 
     override fun sortRecentlyRead() {
         val myPage = this.myPage ?: return
-        val items = SortMenu("最近読んだ作品の並び順", myPage.recentlyRead)
+        val items = SortMenu("最近読んだ作品の並び順", myPage.recentlyReadSortItems)
         view.showSortMenu(items)
         sortType = SortType.RECENTLY_READ
         Analytics.track("mypage_recently_click_sort")

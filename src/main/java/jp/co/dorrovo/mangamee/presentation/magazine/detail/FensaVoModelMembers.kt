@@ -9,3 +9,9 @@ import jp.co.dorrovo.mangamee.domain.model.Magazine
 fun FensaVo.backNumbers(): List<Magazine.Issue> = backNumbers
 
 fun Magazine.Issue.id(): Int = id.value
+
+/**
+ * The latest issue's id: the built magazine detail's read and try-read buttons open the magazine
+ * viewer on that issue.
+ */
+fun FensaVo.id(): Int = magazineLatest.issue.id.value

@@ -13,7 +13,7 @@ import jp.co.dorrovo.mangamee.interactor.usecase.CloseMagazineViewerUseCase
 import jp.co.dorrovo.mangamee.interactor.usecase.GetLastViewerIndexUseCase
 import jp.co.dorrovo.mangamee.interactor.usecase.GetMagazineViewerUseCase
 import jp.co.dorrovo.mangamee.interactor.usecase.SaveLastViewerIndexUseCase
-import jp.co.dorrovo.mangamee.domain.model.Magazine
+import jp.co.dorrovo.mangamee.domain.model.MagazineViewer as Magazine
 import jp.co.dorrovo.mangamee.domain.model.PageState
 import jp.co.dorrovo.mangamee.util.Navigator
 
@@ -162,6 +162,8 @@ class MagazineViewerPresenter @Inject constructor(
                     toolbarVisible = true
                 }
             }
+            // Ad, transition and placeholder pages change nothing shown.
+            else -> Unit
         }
 
         // Selecting the blank end page saves 0, so reopening starts from the first page rather

@@ -3,6 +3,7 @@ package jp.co.dorrovo.mangamee.presentation.volume.viewer
 import app.comment.ContentGuide
 import app.comment.ContentGuideList
 import app.comment.Volume
+import app.comment.ViewerPage
 import app.comment.VolumeViewer
 
 // The older volume viewer (VolumeViewerPresenter) reads volumes (EpisodeAccess, that is Volume)
@@ -23,3 +24,10 @@ val VolumeViewer.hasNext: Boolean get() = hasNextVolume()
 val VolumeViewer.contentGuide: ContentGuideList get() = contentGuideList
 
 val ContentGuideList.items: List<ContentGuide> get() = list
+
+/**
+ * The volume offered at a page: the built volume viewer shows the next volume on the last page
+ * (and nothing on any other page), so only the last page's index gives one.
+ */
+fun VolumeViewer.volumeAt(index: Int): Volume? =
+    if (pages.getOrNull(index) is ViewerPage.LastPage) nextVolume else null
