@@ -18,6 +18,7 @@ data class Uranai(
     val isEnable: Boolean, //利用可能かどうか
     val bannerImageUrl: String, //バナー画像URL
     val resultBannerImageUrl: String, //リザルトバナー画像URL
+    val shouldHideResult: Boolean = false, // the older home hides the result on a purchase restore
 ) : Parcelable {
 
     /**

@@ -10,8 +10,8 @@ import jp.co.dorrovo.mangamee.domain.model.Uranai
 
 val Title.id: TitleId get() = titleId
 
-/** Today's fortune has been drawn, so its result banner shows. */
-val Uranai.hasResult: Boolean get() = isDone
+/** Today's fortune has been drawn, so its result banner shows, unless the shown copy hides it. */
+val Uranai.hasResult: Boolean get() = isDone && !shouldHideResult
 
 fun Uranai.matchesPosition(position: Uranai.Position): Boolean = isDisplayedAt(position)
 
