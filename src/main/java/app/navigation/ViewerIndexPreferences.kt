@@ -9,32 +9,26 @@ import androidx.core.content.edit
  * so only the last episode and the last volume read keep a page.
  */
 
-fun SharedPreferences.setViewerLastIndexForEpisode(episodeId: Int, index: Int) {
-    edit {
-        putInt(PrefKey.KEY_VIEWER_LAST_ID_FOR_EPISODE.key, episodeId)
-        putInt(PrefKey.KEY_VIEWER_LAST_INDEX_FOR_EPISODE.key, index)
-    }
-}
+fun SharedPreferences.setViewerLastIndexForEpisode(episodeId: Int, index: Int) =
+    setViewerLastIndex(PrefKey.KEY_VIEWER_LAST_ID_FOR_EPISODE, PrefKey.KEY_VIEWER_LAST_INDEX_FOR_EPISODE, episodeId, index)
 
 /** 0 (the first page) for any episode but the last one saved. */
 fun SharedPreferences.getViewerLastIndexForEpisode(episodeId: Int): Int =
-    if (getInt(PrefKey.KEY_VIEWER_LAST_ID_FOR_EPISODE.key, 0) == episodeId) {
-        getInt(PrefKey.KEY_VIEWER_LAST_INDEX_FOR_EPISODE.key, 0)
-    } else {
-        0
-    }
+    getViewerLastIndex(PrefKey.KEY_VIEWER_LAST_ID_FOR_EPISODE, PrefKey.KEY_VIEWER_LAST_INDEX_FOR_EPISODE, episodeId)
 
-fun SharedPreferences.setViewerLastIndexForVolume(volumeId: Int, index: Int) {
-    edit {
-        putInt(PrefKey.KEY_VIEWER_LAST_ID_FOR_VOLUME.key, volumeId)
-        putInt(PrefKey.KEY_VIEWER_LAST_INDEX_FOR_VOLUME.key, index)
-    }
-}
+fun SharedPreferences.setViewerLastIndexForVolume(volumeId: Int, index: Int) =
+    setViewerLastIndex(PrefKey.KEY_VIEWER_LAST_ID_FOR_VOLUME, PrefKey.KEY_VIEWER_LAST_INDEX_FOR_VOLUME, volumeId, index)
 
 /** 0 (the first page) for any volume but the last one saved. */
 fun SharedPreferences.getViewerLastIndexForVolume(volumeId: Int): Int =
-    if (getInt(PrefKey.KEY_VIEWER_LAST_ID_FOR_VOLUME.key, 0) == volumeId) {
-        getInt(PrefKey.KEY_VIEWER_LAST_INDEX_FOR_VOLUME.key, 0)
-    } else {
-        0
+    getViewerLastIndex(PrefKey.KEY_VIEWER_LAST_ID_FOR_VOLUME, PrefKey.KEY_VIEWER_LAST_INDEX_FOR_VOLUME, volumeId)
+
+private fun SharedPreferences.setViewerLastIndex(idKey: PrefKey, indexKey: PrefKey, id: Int, index: Int) {
+    edit {
+        putInt(idKey.key, id)
+        putInt(indexKey.key, index)
     }
+}
+
+private fun SharedPreferences.getViewerLastIndex(idKey: PrefKey, indexKey: PrefKey, id: Int): Int =
+    if (getInt(idKey.key, 0) == id) getInt(indexKey.key, 0) else 0
