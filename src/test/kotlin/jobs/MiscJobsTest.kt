@@ -162,23 +162,47 @@ class MiscJobsTest : JobsTest() {
         driver.close()
     }
 
+    /** The reward list's tab [index], selected: the pager's page in view (a list whose rows show "title\ncoins"). */
+    private fun rewardTab(driver: AppDriver, index: Int): android.view.ViewGroup {
+        driver.top.findViewById<com.google.android.material.tabs.TabLayout>(jp.co.dorrovo.mangamee.R.id.tab_layout)!!.getTabAt(index)!!.select()
+        val pager = driver.top.findViewById<androidx.viewpager.widget.ViewPager>(jp.co.dorrovo.mangamee.R.id.view_pager)!!
+        // Robolectric draws no frames: the pager's smooth scroll to the tab's page steps as frames would step it.
+        repeat(10) { pager.computeScroll(); driver.idle() }
+        assertEquals(index, pager.currentItem % 3)
+        return (0 until pager.childCount).map(pager::getChildAt).first { it.left == pager.scrollX } as android.view.ViewGroup
+    }
+
+    private fun rewardTitles(driver: AppDriver, index: Int) = viewTexts(rewardTab(driver, index)).map { it.substringBefore('\n') }
+
     @Test
-    fun j31_rewardListOpensByIntent() {
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+    fun j31_rewardListShowsTheCataloguesRewardsAndOpensOne() {
         val driver = openOther { jp.co.dorrovo.mangamee.presentation.reward.list.RewardListActivity.createIntent(it) }
-        assertEquals("RewardListActivity", driver.top.javaClass.simpleName)
-        // The app's API has no reward endpoint: the load fails and the screen shows its error dialog.
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        assertTrue("no error dialog", dialog != null && dialog.isShowing)
+        val shown = viewTexts(driver.top.window.decorView)
+        assertTrue(shown.toString(), listOf("新着", "高還元", "おすすめ").all { it in shown })
+        // The carousel shows the two rewards that have a banner.
+        val carousel = driver.top.findViewById<androidx.recyclerview.widget.RecyclerView>(jp.co.dorrovo.mangamee.R.id.carousel)!!
+        assertTrue(carousel.isShown && carousel.adapter!!.itemCount == 2)
+        // Most coins first; the recommended ones; newest first.
+        assertEquals(listOf("クレジットカード 新規発行", "動画見放題サービス 無料体験登録", "家計簿アプリ インストール"), rewardTitles(driver, 1))
+        assertEquals(listOf("動画見放題サービス 無料体験登録", "クレジットカード 新規発行"), rewardTitles(driver, 2))
+        assertEquals(listOf("家計簿アプリ インストール", "動画見放題サービス 無料体験登録", "クレジットカード 新規発行"), rewardTitles(driver, 0))
+        val latest = rewardTab(driver, 0)
+        (0 until latest.childCount).map(latest::getChildAt).filterIsInstance<android.widget.TextView>()
+            .first { it.text.startsWith("クレジットカード 新規発行") }.performClick()
+        driver.run()
+        assertTrue(driver.top.javaClass.simpleName, driver.top is jp.co.dorrovo.mangamee.presentation.reward.detail.RewardDetailActivity)
+        val detail = viewTexts(driver.top.window.decorView)
+        assertTrue(detail.toString(), "クレジットカード 新規発行\n1500コイン" in detail && "獲得条件\nカードの発行が完了する" in detail && "注意事項\n審査の結果によっては対象外になります。" in detail)
         driver.close()
     }
 
     @Test
-    fun j31_rewardDetailOpensByIntent() {
-        val driver = openOther { jp.co.dorrovo.mangamee.presentation.reward.detail.RewardDetailActivity.createIntent(it, 1) }
-        assertEquals("RewardDetailActivity", driver.top.javaClass.simpleName)
-        // The app's API has no reward endpoint: the load fails and the screen shows its error dialog.
+    fun j31_unknownRewardShowsTheErrorDialog() {
+        val driver = openOther { jp.co.dorrovo.mangamee.presentation.reward.detail.RewardDetailActivity.createIntent(it, 99) }
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         assertTrue("no error dialog", dialog != null && dialog.isShowing)
+        assertTrue(viewTexts(dialog.window!!.decorView).toString(), "リワードが見つかりません。" in viewTexts(dialog.window!!.decorView))
         driver.close()
     }
 

@@ -40,6 +40,8 @@ class Catalogue(
     val ngNicknames: List<String>,
     /** The app's own video ads (MeeAd), the reward video that plays when the outside ad networks have none. */
     val houseAds: List<HouseAd> = emptyList(),
+    /** Offers of bonus coins for signing up with a partner (the reward list and detail). */
+    val rewards: List<Reward> = emptyList(),
 ) {
     class HouseAd(val id: Int, val appName: String, val companyName: String, val copy: String, val buttonTitle: String)
     class Tag(val id: Int, val name: String, val group: String)
@@ -67,6 +69,11 @@ class Catalogue(
     class SpecialTitle(val titleId: Int, val copy: String, val button: String)
     class Ichioshi(val id: Int, val titleId: Int, val episodeId: Int, val copy: String)
     class Comment(val id: Int, val episodeId: Int, val nickname: String, val body: String, val likes: Int, val created: String)
+    /** banner: shown in the list's carousel and on its detail; recommend: in the recommended tab; a term may be empty. */
+    class Reward(
+        val id: Int, val title: String, val bonusCoin: Int, val date: String, val recommend: Boolean, val banner: Boolean,
+        val condition: String, val time: String, val detail: String, val attention: String,
+    )
 
     val episodes: Map<Int, Episode> = titles.flatMap { it.episodes }.associateBy { it.id }
     val volumes: Map<Int, Volume> = titles.flatMap { it.volumes }.associateBy { it.id }
@@ -141,6 +148,12 @@ class Catalogue(
                 ngNicknames = root.strings("ng_nicknames"),
                 houseAds = root.objects("house_ads").map {
                     HouseAd(it.int("id"), it.str("app_name"), it.str("company_name"), it.str("copy"), it.str("button_title"))
+                },
+                rewards = root.objects("rewards").map {
+                    Reward(
+                        it.int("id"), it.str("title"), it.int("bonus_coin"), it.str("date"), it.bool("recommend"), it.bool("banner"),
+                        it.str("condition"), it.str("time"), it.str("detail"), it.str("attention"),
+                    )
                 },
             )
         }

@@ -59,6 +59,9 @@ import stubs.server.proto.PurchasedTitleListResponse
 import stubs.server.proto.RankingListResponse
 import stubs.server.proto.RequiredBillingItemResponse
 import stubs.server.proto.Response
+import stubs.server.proto.Reward
+import stubs.server.proto.RewardDetailResponse
+import stubs.server.proto.RewardListResponse
 import stubs.server.proto.SearchAuthor
 import stubs.server.proto.SearchTitle
 import stubs.server.proto.SearchTopResponse
@@ -744,6 +747,34 @@ class StubServer(
         state.verifyPurchase(c.u, productId, token)
     }
 
+    // ---- rewards (reward_list, reward_detail) ----
+
+    /** A reward's banner opens its partner's page, as its register button does. */
+    private fun rewardBanner(r: Catalogue.Reward) = Banner.newBuilder().setId(r.id).setImageUrl(img("banner/reward/${r.id}"))
+        .setUrlScheme(rewardPage(r)).build()
+
+    private fun rewardPage(r: Catalogue.Reward) = "${baseUrl}webview/v1/reward/${r.id}"
+
+    private fun reward(r: Catalogue.Reward) = Reward.newBuilder()
+        .setId(r.id).setTitle(r.title).setThumbnailImageUrl(img("reward/${r.id}")).setBonusCoin(r.bonusCoin)
+        .setAcquisitionCondition(r.condition).setAcquisitionTime(r.time).setAcquisitionDetail(r.detail).setAcquisitionAttention(r.attention)
+        .setRegisterPageUrl(rewardPage(r))
+        .apply { if (r.banner) setBanner(rewardBanner(r)) }
+        .build()
+
+    /** Latest: newest first; much: most coins first; recommend: the recommended ones. */
+    private fun rewardList() = RewardListResponse.newBuilder()
+        .addAllBanners(catalogue.rewards.filter { it.banner }.map(::rewardBanner))
+        .addAllLatest(catalogue.rewards.sortedByDescending { it.date }.map(::reward))
+        .addAllMuch(catalogue.rewards.sortedByDescending { it.bonusCoin }.map(::reward))
+        .addAllRecommend(catalogue.rewards.filter { it.recommend }.map(::reward))
+        .build()
+
+    private fun rewardDetail(id: Int): RewardDetailResponse {
+        val r = catalogue.rewards.firstOrNull { it.id == id } ?: throw ApiError(404, "エラー", "リワードが見つかりません。")
+        return RewardDetailResponse.newBuilder().setReward(reward(r)).build()
+    }
+
     // ---- routes ----
 
     private fun report(kind: String): (Call) -> Any? = { c ->
@@ -928,6 +959,8 @@ class StubServer(
             success().setTitleListResponse(titleList(c.u, c.u.history.keys.reversed().mapNotNull(catalogue::title))).build()
         }
         v1["PUT /api/v1/billing_android"] = { c -> billing(c); success().setNoData(true).build() }
+        v1["GET /api/v1/reward_list"] = { success().setRewardListResponse(rewardList()).build() }
+        v1["GET /api/v1/reward_detail"] = { c -> success().setRewardDetailResponse(rewardDetail(c.int("reward_id"))).build() }
     }
 
     companion object {

@@ -63,4 +63,12 @@ class ApiClientV1 @Inject constructor(
     suspend fun magazineViewerClose(magazineId: Int) = executeApi {
         magazineViewerClose(it, magazineId)
     }
+
+    suspend fun rewardList() = executeApi {
+        rewardList(it)
+    }
+
+    suspend fun rewardDetail(rewardId: Int) = executeApi {
+        rewardDetail(it, rewardId)
+    }
 }

@@ -71,6 +71,17 @@ interface MangameeApi {
         @Field("security_key") securityKey: String
     ): Response
 
+    @GET("/api/v1/reward_list")
+    suspend fun rewardList(
+        @QueryMap params: Map<String, String>
+    ): Response
+
+    @GET("/api/v1/reward_detail")
+    suspend fun rewardDetail(
+        @QueryMap params: Map<String, String>,
+        @Query("reward_id") rewardId: Int
+    ): Response
+
     companion object {
         /**
          * The keys are the wire parameter names that every endpoint expects. Renaming one changes

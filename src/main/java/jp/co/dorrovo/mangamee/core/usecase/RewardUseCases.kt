@@ -1,22 +1,26 @@
 package jp.co.dorrovo.mangamee.core.usecase
 
+import app.repository.RewardRepository
 import io.reactivex.Single
 import javax.inject.Inject
 import jp.co.dorrovo.mangamee.domain.model.Reward
 import jp.co.dorrovo.mangamee.domain.model.RewardList
+import kotlinx.coroutines.runBlocking
 
-/**
- * Thrown by the reward use cases: the app's API (MangameeApi) declares no reward endpoint, so
- * there is nothing to load rewards from.
- */
-class RewardsUnavailableException : UnsupportedOperationException("The app's API has no reward endpoint.")
-
-/** The reward list; it fails with [RewardsUnavailableException] (see there). */
-class GetRewardListUseCase @Inject constructor() {
-    fun execute(): Single<RewardList> = Single.error(RewardsUnavailableException())
+/** The reward list (reward_list). */
+class GetRewardListUseCase @Inject constructor(
+    private val rewardRepository: RewardRepository,
+) {
+    fun execute(): Single<RewardList> = Single.fromCallable {
+        runBlocking { rewardRepository.fetchRewardList() }
+    }
 }
 
-/** One reward; it fails with [RewardsUnavailableException] (see there). */
-class GetRewardDetailUseCase @Inject constructor() {
-    fun execute(rewardId: Int): Single<Reward> = Single.error(RewardsUnavailableException())
+/** One reward (reward_detail). */
+class GetRewardDetailUseCase @Inject constructor(
+    private val rewardRepository: RewardRepository,
+) {
+    fun execute(rewardId: Int): Single<Reward> = Single.fromCallable {
+        runBlocking { rewardRepository.fetchReward(rewardId) }
+    }
 }
