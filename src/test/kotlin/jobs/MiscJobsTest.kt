@@ -66,6 +66,23 @@ class MiscJobsTest : JobsTest() {
         driver.close()
     }
 
+    // J27: each notice opens its page: an app link its screen, a page of the server the in-app web view.
+    @Test
+    fun j27_eachNoticeOpensItsPage() {
+        val driver = started()
+        val notices = org.json.JSONObject(java.io.File("stubs/server/data/catalogue.json").readText()).getJSONArray("notices")
+        for (i in 0 until notices.length()) {
+            val name = notices.getJSONObject(i).getString("name")
+            val url = notices.getJSONObject(i).getString("url")
+            driver.run(NotificationActivity.createIntent(driver.app))
+            waitFor(driver) { name in composeTexts(driver.top) }
+            tap(driver, name)
+            assertTrue(name, driver.top !is NotificationActivity)
+            if (url.startsWith("/")) assertEquals(server.baseUrl + url.removePrefix("/"), (driver.top as WebViewActivity).intent.getStringExtra("key_url"))
+        }
+        driver.close()
+    }
+
     @Test
     fun j28_settingsRowsOpenTheirScreens() {
         val driver = started()

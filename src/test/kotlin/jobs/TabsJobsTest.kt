@@ -38,6 +38,8 @@ import jp.co.dorrovo.mangamee.presentation.ranking.RankingViewModel
 import jp.co.dorrovo.mangamee.presentation.root.TabIds
 import jp.co.dorrovo.mangamee.presentation.series.SeriesFragment
 import jp.co.dorrovo.mangamee.presentation.series.SeriesViewModel
+import jp.co.dorrovo.mangamee.presentation.special.SpecialActivity
+import jp.co.dorrovo.mangamee.presentation.title_detail.TitleDetailActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -156,6 +158,19 @@ class TabsJobsTest : JobsTest() {
             .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
     }
 
+    /** Draws the day's omikuji from its popup on home: the card turns over to the server's result, then closes. */
+    private fun drawOmikuji(): FragmentEvnedexBinding {
+        val omikuji = fragment<HomeFragment>().childFragmentManager.findFragmentByTag("evnedex_popup") as EvnedexPopupDialogFragment
+        val binding = EvnedexPopupDialogFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(omikuji) as FragmentEvnedexBinding
+        binding.cardView.performClick()
+        driver.settle()
+        repeat(6) { drawFrames(binding.root); drawFrames(binding.layoutBinding.root) }
+        assertEquals("OK", binding.titleText.text.toString())
+        binding.cardView.performClick()
+        driver.settle()
+        return binding
+    }
+
     /** Taps home's tarot banner (the image between the carousel and the mood tags) and returns its dialog. */
     private fun openTarot(): UranaiDialogBinding {
         val tags = (0 until tagNames.length()).map { tagNames.getJSONObject(it).getString("name") }
@@ -186,6 +201,28 @@ class TabsJobsTest : JobsTest() {
         assertTrue(composeTexts(dialogNodes()).toString(), "利用規約を確認してください" in composeTexts(dialogNodes()))
         val feed = scrolledTexts(fragment<HomeFragment>().requireView())
         assertTrue(feed.toString(), "総合ランキング" in feed)
+    }
+
+    // J5: home's in-app message and image popup, the catalogue's, each shown once to a user: once the
+    // day's omikuji is drawn the message shows, and its button opens its title; the next start's home
+    // brings the image popup, whose button opens its special page.
+    @Test
+    fun homeInAppMessageAndImagePopupOpenTheirLinks() {
+        driver.run(driver.launcherIntent())
+        acceptFirstRunPopups()
+        driver.run(driver.launcherIntent())
+        drawOmikuji()
+        val message = data.getJSONArray("app_messages").getJSONObject(0)
+        assertTrue(composeTexts(dialogNodes()).toString(), message.getString("title") in composeTexts(dialogNodes()))
+        tap(dialogNodes(), message.getString("button_text"))
+        driver.run()
+        assertTrue(driver.top is TitleDetailActivity && driver.top.intent.getIntExtra("key_title_id", 0) == message.getInt("title_id"))
+        driver.run(driver.launcherIntent())
+        val popup = data.getJSONArray("image_popups").getJSONObject(0)
+        assertTrue(composeTexts(dialogNodes()).toString(), popup.getString("subject") in composeTexts(dialogNodes()))
+        tap(dialogNodes(), popup.getString("ok"))
+        driver.run()
+        assertTrue(driver.top.javaClass.simpleName, driver.top is SpecialActivity)
     }
 
     // J8: the original tab loads original_home: banners, rankings of original titles.
@@ -274,14 +311,7 @@ class TabsJobsTest : JobsTest() {
         acceptFirstRunPopups()
         // The next start's home, with no first-run popup left, brings the day's omikuji.
         driver.run(driver.launcherIntent())
-        val omikuji = fragment<HomeFragment>().childFragmentManager.findFragmentByTag("evnedex_popup") as EvnedexPopupDialogFragment
-        val binding = EvnedexPopupDialogFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(omikuji) as FragmentEvnedexBinding
-        binding.cardView.performClick()
-        driver.settle()
-        repeat(6) { drawFrames(binding.root); drawFrames(binding.layoutBinding.root) }
-        assertEquals("OK", binding.titleText.text.toString())
-        binding.cardView.performClick()
-        driver.settle()
+        drawOmikuji()
         val coins = myPageTexts().mapNotNull { it.toIntOrNull() }
         assertTrue(coins.toString(), coins.any { it in 301..305 })
     }

@@ -14,6 +14,7 @@ import jp.co.dorrovo.mangamee.presentation.all_title.AllTitleListActivity
 import jp.co.dorrovo.mangamee.presentation.bulk_purchase.GarriFenActivity
 import jp.co.dorrovo.mangamee.presentation.cybenia.RequiredCoinPurchaseActivity
 import jp.co.dorrovo.mangamee.presentation.episode_group_list.DrataTroListActivity
+import jp.co.dorrovo.mangamee.presentation.limited_ticket.LimitedTicketTitleListActivity
 import jp.co.dorrovo.mangamee.presentation.read_action.ReadActionDialogFragment
 import jp.co.dorrovo.mangamee.presentation.search.SearchTopActivity
 import jp.co.dorrovo.mangamee.presentation.title_detail.TitleDetailActivity
@@ -196,6 +197,26 @@ class TitlesJobsTest : JobsTest() {
         tap("第4話 剣の声")
         assertTrue(texts().containsAll(listOf("250", "30ボーナスコインで読む")))
         assertFalse("チケットで無料で読む" in texts())
+    }
+
+    // J16: home offers the new user's limited tickets (the badge on its 限定チケット menu); their page
+    // (期間限定チケットGET) receives them; with the title's free ticket used, its next locked episode
+    // is read with a limited ticket.
+    @Test
+    fun limitedTicketsReceivedFromHomeReadAnEpisode() {
+        driver.run(driver.launcherIntent())
+        fun badged(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.TestTag) == "badge" || n.children.any(::badged)
+        assertTrue(badged(nodes().first { it.text() == "限定チケット" }.parent!!))
+        tap("限定チケット")
+        assertTrue(driver.top is LimitedTicketTitleListActivity)
+        tap("はつこい天気予報")
+        tap("全4エピソードを見る")
+        tap("第3話 雨")
+        tap("チケットで無料で読む")
+        assertViewerOpened(403, "第3話 雨")
+        tap("第4話 雪")
+        tap("チケットで無料で読む")
+        assertViewerOpened(404, "第4話 雪")
     }
 
     /** The viewer shows the episode the server opened (its placeholder pages), then is closed back to the list. */

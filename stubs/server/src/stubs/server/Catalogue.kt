@@ -40,7 +40,12 @@ class Catalogue(
     val ngNicknames: List<String>,
     /** The app's own video ads (MeeAd), the reward video that plays when the outside ad networks have none. */
     val houseAds: List<HouseAd> = emptyList(),
+    /** Home's in-app messages and image popups; `show` says how often a user is shown one: once, daily or always. */
+    val appMessages: List<AppMessage> = emptyList(),
+    val imagePopups: List<ImagePopup> = emptyList(),
 ) {
+    class AppMessage(val id: Int, val title: String, val description: String, val buttonText: String, val urlScheme: String, val titleId: Int, val show: String)
+    class ImagePopup(val id: Int, val subject: String, val body: String, val ok: String, val cancel: String, val urlScheme: String, val show: String)
     class HouseAd(val id: Int, val appName: String, val companyName: String, val copy: String, val buttonTitle: String)
     class Tag(val id: Int, val name: String, val group: String)
     class Magazine(val id: Int, val title: String, val productId: String, val purchaseInterval: Int, val issues: List<Issue>)
@@ -141,6 +146,12 @@ class Catalogue(
                 ngNicknames = root.strings("ng_nicknames"),
                 houseAds = root.objects("house_ads").map {
                     HouseAd(it.int("id"), it.str("app_name"), it.str("company_name"), it.str("copy"), it.str("button_title"))
+                },
+                appMessages = root.objects("app_messages").map {
+                    AppMessage(it.int("id"), it.str("title"), it.str("description"), it.str("button_text"), it.str("url_scheme"), it.int("title_id"), it.str("show"))
+                },
+                imagePopups = root.objects("image_popups").map {
+                    ImagePopup(it.int("id"), it.str("subject"), it.str("body"), it.str("ok"), it.str("cancel"), it.str("url_scheme"), it.str("show"))
                 },
             )
         }

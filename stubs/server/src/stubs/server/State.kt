@@ -37,6 +37,9 @@ class State(private val catalogue: Catalogue, private val clock: () -> Long = Sy
         /** titleId to how many of its limited tickets were used. */
         val limitedTicketsUsed = mutableMapOf<Int, Int>()
         var limitedTicketsReceived = false
+        /** Home's in-app message / image popup id to the day this user was last shown it. */
+        val appMessagesShown = mutableMapOf<Int, LocalDate>()
+        val imagePopupsShown = mutableMapOf<Int, LocalDate>()
         val hiddenTitles = mutableSetOf<Int>()
         val pushTitles = mutableSetOf<Int>()
         /** pageId to this user's likes of it. */
@@ -128,6 +131,17 @@ class State(private val catalogue: Catalogue, private val clock: () -> Long = Sy
     fun limitedTicketsLeft(user: User, title: Catalogue.Title) = title.limitedTickets - (user.limitedTicketsUsed[title.id] ?: 0)
     fun limitedTicketsEnd(user: User, title: Catalogue.Title) = user.registeredAt + title.limitedTicketDays * 24 * HOUR
 
+    /** The limited-ticket offer: the user has limited tickets not yet received, of a title whose period runs. */
+    fun hasUnreceivedLimitedTickets(user: User) = !user.limitedTicketsReceived &&
+        catalogue.titles.any { it.limitedTickets > 0 && limitedTicketsEnd(user, it) > now() }
+
+    /** Whether a home message last shown to a user on [last] (null: never) is due again, as its `show` says. */
+    fun due(show: String, last: LocalDate?) = when (show) {
+        "once" -> last == null
+        "daily" -> last != today()
+        else -> true
+    }
+
     fun remainedEpisodeRewards(user: User) = (EPISODE_REWARDS_A_DAY - (user.episodeRewardDays[today()] ?: 0)).coerceAtLeast(0)
 
     private fun rent(user: User, episode: Catalogue.Episode) {
@@ -154,7 +168,7 @@ class State(private val catalogue: Catalogue, private val clock: () -> Long = Sy
                 if (episode.type != "ticket_or_coin") throw locked
                 when {
                     ticketWait(user, title.id) == 0L -> user.ticketUsed[title.id] = now()
-                    limitedTicketsLeft(user, title) <= 0 -> throw locked
+                    !user.limitedTicketsReceived || limitedTicketsLeft(user, title) <= 0 -> throw locked
                     limitedTicketsEnd(user, title) <= now() -> throw ApiError(410, "エラー", "期間限定チケットの利用可能期間が終了しています。")
                     else -> user.limitedTicketsUsed[title.id] = (user.limitedTicketsUsed[title.id] ?: 0) + 1
                 }

@@ -7,12 +7,14 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.Executors
 import stubs.server.proto.AdNetwork
+import stubs.server.proto.AppMessage
 import stubs.server.proto.Banner
 import stubs.server.proto.BillingItem
 import stubs.server.proto.BillingItemListResponse
@@ -230,6 +232,7 @@ class StubServer(
             "page", "volumepage", "issuepage" -> PAGE_W to PAGE_H
             "banner", "long" -> 640 to 200
             "volume", "issue", "magazine" -> 200 to 284
+            "popup", "appmessage" -> 600 to 400
             "title" -> if (parts.getOrNull(2) == "long") 640 to 200 else 300 to 300
             else -> 160 to 160
         }
@@ -459,7 +462,30 @@ class StubServer(
         if (u.loginRewardDay != state.today()) home.addAllAdNetworks(catalogue.houseAds.map(::houseAd))
         if (!u.termsAccepted) home.termsPopup = TermsPopup.newBuilder().setImageUrl(img("terms/1")).build()
         if (u.evnedexDay != state.today()) home.popup = Popup.newBuilder().setEvnedex(Popup.EvnedexPopup.newBuilder().setImageUrl(img("evnedex/0"))).build()
+        else imagePopup(u)?.let { home.popup = it }
+        home.addAllAppMessages(appMessages(u)).setHasNewLimitedTicket(state.hasUnreceivedLimitedTickets(u))
         return home.build()
+    }
+
+    /**
+     * The reply's one popup once the day's omikuji is drawn: the first catalogue image popup due for
+     * this user, counted as shown as it is sent (the app reports no popup shown).
+     */
+    private fun imagePopup(u: State.User): Popup? {
+        val p = catalogue.imagePopups.firstOrNull { state.due(it.show, u.imagePopupsShown[it.id]) } ?: return null
+        u.imagePopupsShown[p.id] = state.today()
+        return Popup.newBuilder().setWithImage(
+            Popup.PopupWithImage.newBuilder().setSubject(p.subject).setBody(p.body).setImageUrl(img("popup/${p.id}"))
+                .setOkButton(p.ok).setCancelButton(p.cancel).setUrlScheme(p.urlScheme),
+        ).build()
+    }
+
+    /** Home's in-app messages due for this user; one counts as shown when the app reports it shown (PUT app_message). */
+    private fun appMessages(u: State.User) = catalogue.appMessages.filter { state.due(it.show, u.appMessagesShown[it.id]) }.map {
+        AppMessage.newBuilder().setId(it.id.toLong()).setImageUrl(img("appmessage/${it.id}")).setImageWidthPx(600).setImageHeightPx(400)
+            .setTitle(it.title).setDescription(it.description).setButtonText(it.buttonText).setButtonColor("#E53935")
+            .setButtonTextColor("#FFFFFF").setUrlScheme(it.urlScheme).setTitleId(it.titleId)
+            .setRecommendType(OWN_MANUAL).build()
     }
 
     private fun houseAd(ad: Catalogue.HouseAd): AdNetwork = AdNetwork.newBuilder().setMeeAd(
@@ -643,11 +669,15 @@ class StubServer(
     private fun notifications(u: State.User) = NotificationListResponse.newBuilder().addAllNotifications(
         catalogue.notices.sortedByDescending { it.date }.map {
             Notification.newBuilder().setId(it.id).setName(it.name).setDate(it.date)
-                .setUrl(if (it.url.startsWith("/")) baseUrl + it.url.removePrefix("/") else it.url)
+                .setUrl(noticeLink(it.url))
                 .setIsNew(it.id !in u.readNotices).setImageUrl(img("notice/${it.id}"))
                 .setCategory(Notification.NotificationCategory.valueOf(it.category)).setTypeName(it.typeName).build()
         },
     ).build()
+
+    /** A notice's link: a page of this server ("/...") opens through the app's web scheme, which openUrlScheme follows. */
+    private fun noticeLink(url: String) =
+        if (url.startsWith("/")) "mangamee://open/web?url=" + URLEncoder.encode(baseUrl + url.removePrefix("/"), Charsets.UTF_8) else url
 
     private fun coinHistory(u: State.User) = CoinHistoryResponse.newBuilder().addAllCoinLogs(u.coinLogs.reversed().map {
         CoinLog.newBuilder().setTitle(it.title).setCoin(Coin.newBuilder().setBonus(it.bonus).setPaid(it.paid)).setCreated(dateTime(it.time))
@@ -830,6 +860,8 @@ class StubServer(
         }
         v2["GET /api/v1/limited_ticket_title_list"] = { c ->
             c.intOrNull("push_id")
+            // The list is the offer's page (期間限定チケットGET): opening it receives the user's limited tickets.
+            c.u.limitedTicketsReceived = true
             LimitedTicketTitleListResponse.newBuilder().addAllTitles(titles(c.u, catalogue.titles).filter { it.limitedTicketsCount > 0 }).build()
         }
         v2["GET /api/v1/brivezo_list"] = { c -> purchasedTitleList(c.u, state.title(c.int("title_id"))) }
@@ -868,7 +900,7 @@ class StubServer(
         v2["PUT /api/v1/carousel_banner"] = report("carousel_banner")
         v2["POST /api/v1/like"] = { c -> state.likePage(c.u, c.str("page_id").toLongOrNull() ?: throw ApiError(400, "エラー", "page_id が正しくありません。")); null }
         v2["POST /api/v1/app_message"] = report("app_message")
-        v2["PUT /api/v1/app_message"] = report("app_message")
+        v2["PUT /api/v1/app_message"] = { c -> c.u.appMessagesShown[c.int("id")] = state.today(); report("app_message")(c) }
         v2["PUT /api/v1/device_data"] = { c ->
             c.u.advertisingId = c.str("advertising_id")
             c.u.pushToken = c.str("push_token")
@@ -940,6 +972,8 @@ class StubServer(
         private const val PAGE_W = 360
         private const val PAGE_H = 512
         private const val GROUP_SIZE = 10
+        /** AppMessage.recommend_type of a message set by hand (the app's RecommendType.OWN_MANUAL): shown and tapped are reported to app_message. */
+        private const val OWN_MANUAL = 1
 
         /** Starts the server on the port given as the first argument (default 8080) until the process ends. */
         @JvmStatic
