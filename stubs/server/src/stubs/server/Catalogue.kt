@@ -42,7 +42,12 @@ class Catalogue(
     val houseAds: List<HouseAd> = emptyList(),
     /** Offers of bonus coins for signing up with a partner (the reward list and detail). */
     val rewards: List<Reward> = emptyList(),
+    /** Home's in-app messages and image popups; `show` says how often a user is shown one: once, daily or always. */
+    val appMessages: List<AppMessage> = emptyList(),
+    val imagePopups: List<ImagePopup> = emptyList(),
 ) {
+    class AppMessage(val id: Int, val title: String, val description: String, val buttonText: String, val urlScheme: String, val titleId: Int, val show: String)
+    class ImagePopup(val id: Int, val subject: String, val body: String, val ok: String, val cancel: String, val urlScheme: String, val show: String)
     class HouseAd(val id: Int, val appName: String, val companyName: String, val copy: String, val buttonTitle: String)
     class Tag(val id: Int, val name: String, val group: String)
     class Magazine(val id: Int, val title: String, val productId: String, val purchaseInterval: Int, val issues: List<Issue>)
@@ -154,6 +159,12 @@ class Catalogue(
                         it.int("id"), it.str("title"), it.int("bonus_coin"), it.str("date"), it.bool("recommend"), it.bool("banner"),
                         it.str("condition"), it.str("time"), it.str("detail"), it.str("attention"),
                     )
+                },
+                appMessages = root.objects("app_messages").map {
+                    AppMessage(it.int("id"), it.str("title"), it.str("description"), it.str("button_text"), it.str("url_scheme"), it.int("title_id"), it.str("show"))
+                },
+                imagePopups = root.objects("image_popups").map {
+                    ImagePopup(it.int("id"), it.str("subject"), it.str("body"), it.str("ok"), it.str("cancel"), it.str("url_scheme"), it.str("show"))
                 },
             )
         }
