@@ -3,6 +3,9 @@ package jobs
 import android.app.Activity
 import android.content.ContextWrapper
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,12 +18,14 @@ import app.navigation.openRequiredCoinPurchase
 import app.navigation.openSpecial
 import app.navigation.openViewer
 import jp.co.dorrovo.mangamee.domain.model.Consume
+import jp.co.dorrovo.mangamee.domain.model.EpisodeId
 import jp.co.dorrovo.mangamee.domain.model.RequiredCoinPurchaseRequest
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 import jp.co.dorrovo.mangamee.domain.model.VolumeId
 import jp.co.dorrovo.mangamee.presentation.coin_history.CoinHistoryActivity
 import jp.co.dorrovo.mangamee.presentation.cybenia.RequiredCoinPurchaseEffect
 import jp.co.dorrovo.mangamee.presentation.cybenia.RequiredCoinPurchaseViewModel
+import jp.co.dorrovo.mangamee.presentation.viewer.ViewerActivity
 import app.usecase.GetCoinUseCase
 import app.usecase.PurchaseVerifier
 import org.junit.Assert.assertEquals
@@ -64,13 +69,31 @@ class CoinsJobsTest : JobsTest() {
         assertTrue(seen.toString(), seen.any { "300" in it } && seen.any { "第3話 最初の街" in it })
     }
 
+    // J24: the purchased list (ずっと読み) holds the episodes bought for good, which it opens as purchased (購入済);
+    // a rental, which ends, stays out of it.
     @Test
-    fun j24_purchasedTitles_opens() {
+    fun j24_purchasedTitles_opensABoughtEpisode() {
         // Episode 3 read with 30 of the register bonus coins: the viewer's call rents it.
         open { openViewer(103, Consume.Coin(30, 0)) }.close()
+        // Episode 4 bought for 50 paid coins, from a 100-coin pack the server verified.
+        val request = RequiredCoinPurchaseRequest.ByEpisodeIds(
+            listOf(RequiredCoinPurchaseRequest.RequestItem.EpisodeRequest(EpisodeId(104), 50)),
+            RequiredCoinPurchaseRequest.ByEpisodeIds.EpisodePurchaseType.SingleEpisodePurchase, TitleId(1))
+        val buy = open { openRequiredCoinPurchase(request) }
+        val vm = androidx.lifecycle.ViewModelProvider(buy.top as androidx.activity.ComponentActivity)[RequiredCoinPurchaseViewModel::class.java]
+        server.acceptPurchase("token-104", "coin_120")
+        kotlinx.coroutines.runBlocking {
+            field<PurchaseVerifier>(vm, "billingUseCase").invoke("{\"productId\":\"coin_120\",\"purchaseToken\":\"token-104\"}", "signature")
+        }
+        vm.onPurchaseClick(); buy.settle()
+        buy.close()
         val driver = open { openPurchasedTitleList(1, "星屑の剣士") }
         val seen = texts(driver.top)
-        assertTrue(seen.toString(), seen.any { "星屑の剣士" in it } && seen.any { "第3話 最初の街" in it })
+        assertTrue(seen.toString(), seen.any { "星屑の剣士" in it } && "第4話 剣の声" in seen && "第3話 最初の街" !in seen)
+        tapView(driver, "第4話 剣の声")
+        assertTrue(driver.top is ViewerActivity)
+        assertEquals(104, driver.top.intent.getIntExtra("key_episode_id", 0))
+        assertTrue(texts(driver.top).toString(), texts(driver.top).containsAll(listOf("第4話 剣の声", "1 / 4")))
     }
 
     @Test
@@ -133,6 +156,14 @@ class CoinsJobsTest : JobsTest() {
         driver.run(built ?: error("nothing opened"))
         driver.settle()
         return driver
+    }
+
+    /** Taps the shown TextView that reads [word] (its nearest clickable holder) and opens what it starts. */
+    private fun tapView(driver: AppDriver, word: String) {
+        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == word) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        generateSequence(find(driver.top.window.decorView)!!) { it.parent as? View }.first { it.isClickable }.performClick()
+        driver.settle(15).forEach { driver.run(it) }
     }
 
     /** The message last shown as a toast or dialog. */

@@ -1,5 +1,7 @@
 package jobs
 
+import android.content.ContextWrapper
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +12,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import app.navigation.openViewer
+import jp.co.dorrovo.mangamee.domain.model.Consume
+import jp.co.dorrovo.mangamee.presentation.bridarex.MovieRewardActivity
 import jp.co.dorrovo.mangamee.presentation.all_title.AllTitleListActivity
 import jp.co.dorrovo.mangamee.presentation.bulk_purchase.GarriFenActivity
 import jp.co.dorrovo.mangamee.presentation.cybenia.RequiredCoinPurchaseActivity
@@ -151,6 +156,7 @@ class TitlesJobsTest : JobsTest() {
     }
 
     // J14: a title's bookmark is put on the server: its count goes up and stays when the title is opened again.
+    // Its share sheet hands the system's chooser the server's share text: the title's name and a link to its page.
     @Test
     fun titleDetailBookmarks() {
         openTitle()
@@ -163,6 +169,15 @@ class TitlesJobsTest : JobsTest() {
         tap("星屑の剣士")
         val again = texts()
         assertEquals("1", again[again.indexOf("本棚") + 1])
+        tap("シェア")
+        // Each share target is a tappable icon over its label.
+        val label = nodes().first { it.text() == "その他" }
+        AppDriver.click(label.parent!!.children.let { it.subList(0, it.indexOfFirst { n -> n.id == label.id }) }.last { SemanticsActions.OnClick in it.config })
+        driver.settle(15).forEach { driver.run(it) }
+        val text = driver.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("「星屑の剣士」"))
+        val page = java.net.URL(text.substringAfterLast(' ')).readText()
+        assertTrue(page, "<h1>星屑の剣士</h1>" in page)
     }
 
     // J15: all episodes, then bulk buy; with no paid coins (the register bonus is free coins) the coin purchase screen opens.
@@ -196,6 +211,36 @@ class TitlesJobsTest : JobsTest() {
         tap("第4話 剣の声")
         assertTrue(texts().containsAll(listOf("250", "30ボーナスコインで読む")))
         assertFalse("チケットで無料で読む" in texts())
+    }
+
+    // J16: with the title's ticket spent and fewer coins than the price, the read action offers the reward video (the
+    // server's slot, the app's own video ad); watched to its end and closed, the server rents the episode and it opens.
+    @Test
+    fun unlockAnEpisodeWithTheVideoAd() {
+        driver.run(driver.launcherIntent())
+        // A user who has read on: the title's ticket and 280 of the 300 bonus coins are spent, 20 are left.
+        openByApp { openViewer(103, Consume.Ticket) }
+        listOf(105 to 50, 202 to 30, 203 to 30, 302 to 30, 303 to 30, 502 to 30, 503 to 50, 602 to 30)
+            .forEach { (id, price) -> openByApp { openViewer(id, Consume.Coin(price, 0)) } }
+        driver.close()
+        openTitle()
+        tap("全6エピソードを見る")
+        tap("第4話 剣の声")
+        assertTrue(texts().toString(), texts().containsAll(listOf("残り", "3回", "広告動画を見て無料で読む")))
+        tap("広告動画を見て無料で読む")
+        val movie = driver.top as MovieRewardActivity
+        AppDriver.watchToTheEnd(movie)
+        movie.findViewById<View>(R.id.closeButton)!!.performClick()
+        driver.dropFinished()
+        driver.settle().forEach { driver.run(it) }
+        assertViewerOpened(104, "第4話 剣の声")
+    }
+
+    /** Opens the screen that the app's own navigation [go] builds, as if a screen of the app had asked for it. */
+    private fun openByApp(go: android.content.Context.() -> Unit) {
+        var built: Intent? = null
+        object : ContextWrapper(driver.app) { override fun startActivity(intent: Intent) { built = intent } }.go()
+        driver.run(built!!)
     }
 
     /** The viewer shows the episode the server opened (its placeholder pages), then is closed back to the list. */

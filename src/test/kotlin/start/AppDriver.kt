@@ -19,6 +19,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.util.ListenerSet
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
@@ -239,6 +241,19 @@ class AppDriver(private val onScreen: (Activity) -> Unit = {}) {
 
         /** The words the user sees on [activity]: its shown TextViews', then its Compose screen's. */
         fun texts(activity: Activity): List<String> = viewTexts(activity.window.decorView) + composeTexts(activity)
+
+        /**
+         * Plays the app's own video ad (MovieRewardActivity) to its end: ExoPlayer decodes no video under
+         * Robolectric, so its listeners (the activity's among them) are told STATE_ENDED as at a video's end.
+         */
+        fun watchToTheEnd(movie: Activity) {
+            val player = movie.javaClass.getDeclaredField("player").apply { isAccessible = true }.get(movie)!!
+            @Suppress("UNCHECKED_CAST")
+            val listeners = player.javaClass.getDeclaredField("listeners").apply { isAccessible = true }.get(player)
+                as ListenerSet<Player.Listener>
+            listeners.sendEvent(Player.EVENT_PLAYBACK_STATE_CHANGED) { it.onPlaybackStateChanged(Player.STATE_ENDED) }
+            repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        }
 
         @Volatile private var crash: Throwable? = null
 

@@ -64,6 +64,7 @@ import stubs.server.proto.SearchTitle
 import stubs.server.proto.SearchTopResponse
 import stubs.server.proto.SettingResponse
 import stubs.server.proto.SettingTagGroup
+import stubs.server.proto.Sns
 import stubs.server.proto.SpecialResponse
 import stubs.server.proto.SpecialTitle
 import stubs.server.proto.Tag
@@ -168,6 +169,7 @@ class StubServer(
         if (method == "GET" && path.startsWith("/movie/")) {
             return send(exchange, 200, "application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-ENDLIST\n".toByteArray())
         }
+        if (method == "GET" && path.startsWith("/webview/title/")) return titlePage(exchange, path)
         if (method == "GET" && path.startsWith("/webview/")) {
             return send(exchange, 200, "text/html; charset=utf-8", "<html><body><h1>${path.removePrefix("/webview/")}</h1></body></html>".toByteArray())
         }
@@ -235,6 +237,13 @@ class StubServer(
         }
         val colour = if (kind == "title") parts[1].toIntOrNull() ?: 0 else n
         send(exchange, 200, "image/png", Png.draw(w, h, colour, disc = kind.endsWith("page")))
+    }
+
+    /** /webview/title/<id>: the title's page that its share text links to (its name, author and description). */
+    private fun titlePage(exchange: HttpExchange, path: String) {
+        val t = path.removePrefix("/webview/title/").toIntOrNull()?.let(catalogue::title)
+            ?: return send(exchange, 404, "text/plain", "no such title".toByteArray())
+        send(exchange, 200, "text/html; charset=utf-8", "<html><body><h1>${t.name}</h1><p>${t.author}</p><p>${t.description}</p></body></html>".toByteArray())
     }
 
     private fun img(path: String) = "${baseUrl}img/$path.png"
@@ -468,6 +477,17 @@ class StubServer(
             .setCompanyName(ad.companyName).setCopy(ad.copy).setButtonTitle(ad.buttonTitle),
     ).build()
 
+    /**
+     * The reward video that unlocks an episode (the read action's 広告動画を見て無料で読む): the app plays
+     * the first slot, here its own video ad, while the user has rewards left today (bridarex counts them).
+     */
+    private fun episodeRewardAds(u: State.User) =
+        if (state.remainedEpisodeRewards(u) > 0) catalogue.houseAds.map(::houseAd) else emptyList()
+
+    /** The share sheet's text (body, then a space, then url): the title's name and copy, and its page on this server. */
+    private fun sns(t: Catalogue.Title) = Sns.newBuilder().setBody("「${t.name}」${t.copy}")
+        .setUrl("${baseUrl}webview/title/${t.id}").build()
+
     private fun uranai(u: State.User): Uranai {
         val t = catalogue.titles[Math.floorMod(state.today().toEpochDay().toInt(), catalogue.titles.size)]
         return Uranai.newBuilder().setIsDone(u.uranaiDay == state.today()).setIsEnable(true)
@@ -477,7 +497,8 @@ class StubServer(
     }
 
     private fun myPage(u: State.User): MyPageResponse {
-        val owned = catalogue.titles.filter { t -> t.episodes.any { it.id in u.boughtEpisodes || it.id in u.rentals } }
+        // The purchased tab (ずっと読み) lists the titles with something bought for good, as their purchased lists do.
+        val owned = catalogue.titles.filter { t -> t.episodes.any { state.access(u, it) == State.Access.BOUGHT } }
         return MyPageResponse.newBuilder()
             .addAllMagazines(catalogue.magazines.filter { it.id in u.subscriptions }.map { magazineLatest(u, it) })
             .setBookmarked(group("お気に入り", titles(u, u.bookmarks.keys.reversed().mapNotNull(catalogue::title)), TitleGroup.GroupType.BOOKMARK))
@@ -496,11 +517,13 @@ class StubServer(
             .addAllTags(t.tagIds.mapNotNull(catalogue::tag).map(::tag))
             .setRecommendedTitles(group("この作品を読んだ人におすすめ", titles(u, sameTag), TitleGroup.GroupType.RECOMMEND))
             .setEpisodeCount(t.episodes.size)
+            .setSns(sns(t))
             .setCopyright("©${t.author}")
             .addAllEpisodes(t.episodes.map { episode(u, it) })
             .setNextEpisode(episode(u, nextEpisode(u, t)))
             .setUpdateType(if (t.ended) "完結" else t.weekdays.joinToString("・") { "${WEEKDAY_NAMES[WEEKDAYS.indexOf(it)]}曜" } + "更新")
             .setRemainedRewardCount(state.remainedEpisodeRewards(u))
+            .addAllAdNetworks(episodeRewardAds(u))
             .addAllVolumes(t.volumes.map { volume(u, it) })
             .setSameAuthorTitles(group("同じ作者の作品", titles(u, catalogue.titles.filter { it != t && it.author == t.author })))
             .setLastReadEpisodeId(lastRead(u, t))
@@ -523,6 +546,7 @@ class StubServer(
             .apply { t.episodes.getOrNull(i - 1)?.let { previousEpisode = episode(u, it) } }
             .apply { t.episodes.getOrNull(i + 1)?.let { nextEpisode = episode(u, it) } }
             .setRemainedRewardCount(state.remainedEpisodeRewards(u))
+            .addAllAdNetworks(episodeRewardAds(u))
             .setType(if (t.original) ViewerResponse.ViewType.VERTICAL else ViewerResponse.ViewType.HORIZONTAL)
             .setCoin(coin(u))
             .setNeedProfilePrompt(needProfilePrompt(u))
@@ -675,7 +699,9 @@ class StubServer(
         val last = t.episodes.firstOrNull { it.id == lastRead(u, t) }
         return PurchasedTitleListResponse.newBuilder()
             .addAllVolumes(t.volumes.filter { it.id in u.boughtVolumes }.map { volume(u, it) })
-            .addAllEpisodes(t.episodes.filter { state.access(u, it).let { a -> a == State.Access.BOUGHT || a == State.Access.RENTED } }.map { episode(u, it) })
+            // Bought episodes only (alone, in bulk or in a bought volume): the app opens each entry as
+            // Consume.Purchased (購入済), and a rental, which ends, is opened from the episode list instead.
+            .addAllEpisodes(t.episodes.filter { state.access(u, it) == State.Access.BOUGHT }.map { episode(u, it) })
             .setLastReadEpisodeId(last?.id ?: 0)
             .setLastReadNextEpisodeId(if (last != null) nextEpisode(u, t).id else 0)
             .build()
@@ -687,6 +713,7 @@ class StubServer(
         })
         .setTicket(title(u, t).ticket)
         .setRemainedRewardCount(state.remainedEpisodeRewards(u))
+        .addAllAdNetworks(episodeRewardAds(u))
         .setLastReadEpisodeId(lastRead(u, t))
         .setCoin(coin(u))
         .setNeedProfilePrompt(needProfilePrompt(u))
@@ -789,6 +816,7 @@ class StubServer(
             val t = state.title(c.int("title_id"))
             DrataTroListResponse.newBuilder().setTitle(title(c.u, t)).addAllEpisodeGroups(episodeGroups(c.u, t))
                 .setLastReadEpisodeId(lastRead(c.u, t)).setRemainedRewardCount(state.remainedEpisodeRewards(c.u))
+                .addAllAdNetworks(episodeRewardAds(c.u))
                 .setCoin(coin(c.u)).setNeedProfilePrompt(needProfilePrompt(c.u)).build()
         }
         v2["GET /api/v1/viewer_recommend"] = { c ->
