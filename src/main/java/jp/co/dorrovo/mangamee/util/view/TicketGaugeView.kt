@@ -19,8 +19,8 @@ class TicketGaugeView @JvmOverloads constructor(context: Context, attrs: Attribu
      * Declared before init because initializers run in order, and init already reads textView
      * through this lazy lookup after inflating.
      */
-    private val textViewDelegate = lazy { findViewById<TextView>(R.id.view_ticket_count) }
-    private val gaugeLayoutDelegate = lazy { findViewById<FrameLayout>(R.id.layout_ticket_gauge_current) }
+    private val textViewDelegate = lazy { findViewById<TextView>(R.id.view_ticket_count)!! }
+    private val gaugeLayoutDelegate = lazy { findViewById<FrameLayout>(R.id.layout_ticket_gauge_current)!! }
 
     private var ticketText: String = ""
 

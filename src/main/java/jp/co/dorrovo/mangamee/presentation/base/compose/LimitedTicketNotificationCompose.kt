@@ -30,8 +30,8 @@ class LimitedTicketNotificationCompose @JvmOverloads constructor(
         AppTheme {
             LimitedTicketNotification(
                 visible = visible,
-                onClickNotification = onClickNotification,
-                onClickCloseButton = onClickCloseButton
+                actionOne = onClickNotification,
+                actionTwo = onClickCloseButton
             )
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 internal object MagazineCardComposableSingletons {
     private val lambda0: @Composable () -> Unit = {
-        ValidateDate(text = "閲覧期限2018.05.05まで")
+        ValidateDate(validateDateText = "閲覧期限2018.05.05まで")
     }
     /**
      * One shared empty content lambda for ColumnScope slots.

@@ -19,7 +19,7 @@ class Fukidashi @JvmOverloads constructor(
     private val binding: AbstractCardBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            R.layout.fukidashi,
+            R.layout.layout_fukidashi,
             this,
             true
         )

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * What DerivedMarker extends; it names no member.
+ */
+interface ParentMarker

@@ -1,0 +1,8 @@
+package app.util.time;
+
+/**
+ * A clock; DefaultTimeSource reads the wall clock.
+ */
+public interface TimeSource {
+    long currentTimeMillis();
+}
