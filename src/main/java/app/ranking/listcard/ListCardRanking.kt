@@ -28,8 +28,8 @@ private fun drawListCardContent(modifier: Modifier = Modifier, title: Title, ran
         verticalAlignment = Alignment.CenterVertically
     ) {
         ListCardThumbnail(
-            thumbnailUrl = title.thumbnailImageUrl,
-            trendUrl = title.trendImageUrl,
+            imageUrl = title.thumbnailImageUrl,
+            trendImageUrl = title.trendImageUrl,
         )
         // weight(1f) gives this column the width left after the thumbnail and the 16dp gap, so
         // long text wraps here instead of pushing the row wider.
@@ -46,7 +46,7 @@ private fun drawListCardContent(modifier: Modifier = Modifier, title: Title, ran
             )
             ListCardLike(
                 modifier = Modifier.align(Alignment.End),
-                text = Strings.formatLikeCount(title.likeCount)
+                likeCountText = Strings.formatCount(title.likeCount)
             )
         }
     }

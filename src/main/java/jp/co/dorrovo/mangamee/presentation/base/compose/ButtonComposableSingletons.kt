@@ -78,17 +78,17 @@ object ButtonComposableSingletons {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             MeeBasicButton(content = basicButtonText)
-            MeeBasicButton(color = AppColors.positive,
+            MeeBasicButton(backgroundColor = AppColors.positive,
                 content = purchaseButton)
             // enabled = false shows the disabled look with an ordinary label.
             MeeBasicButton(enabled = false,
                 content = basicButtonPlain)
             MeeBasicButton(content = readNextEpisodeColumn)
-            MeeBasicButton(color = AppColors.background,
+            MeeBasicButton(backgroundColor = AppColors.background,
                 content = readNextPriceColumn)
             // Fixed widths of 309 dp and 209 dp override the button's own sizing.
             MeeBasicButton(modifier = Modifier.width(width = 309.dp),
-                color = AppColors.accent,
+                backgroundColor = AppColors.accent,
                 content = installButton)
             MeeBasicButton(modifier = Modifier.width(width = 209.dp),
                 content = basicButtonSmall)
@@ -157,7 +157,7 @@ object ButtonComposableSingletons {
                 modifier = Modifier.sizeIn(minWidth = 160.dp, minHeight = 36.dp),
                 content = transparentButtonString
             )
-            popUpCloseButton()
+            PopUpCloseButton()
         }
     }
 }
