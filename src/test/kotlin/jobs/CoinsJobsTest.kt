@@ -53,6 +53,8 @@ class CoinsJobsTest : JobsTest() {
         // The server computes 400 coins short and offers its smallest pack that covers them.
         val seen = texts(driver.top)
         assertTrue(seen.toString(), seen.containsAll(listOf("不足コイン", "400コイン", "500コイン", "30ボーナスコイン")))
+        // No Play Store here: the screen tells the user so, as the coin purchase screen does.
+        assertEquals("ご利用の端末ではストアの機能がサポートされておりません", message())
     }
 
     @Test

@@ -2,9 +2,19 @@ package jobs
 
 import android.app.Activity
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
+import app.mypage.MyPageFragment
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import jp.co.dorrovo.mangamee.R
+import jp.co.dorrovo.mangamee.presentation.coin_history.CoinHistoryActivity
+import jp.co.dorrovo.mangamee.presentation.comment_history.CommentHistoryActivity
 import jp.co.dorrovo.mangamee.presentation.notification.NotificationActivity
+import jp.co.dorrovo.mangamee.presentation.root.TabIds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,13 +76,35 @@ class MiscJobsTest : JobsTest() {
         driver.close()
     }
 
+    // J28: my page's 設定 opens the settings, whose rows open coin history, comment history,
+    // profile and the licence list, which names the app's libraries.
     @Test
     fun j28_settingsRowsOpenTheirScreens() {
         val driver = started()
-        driver.run(SettingActivity.createIntent(driver.app))
+        driver.top.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = TabIds.MYPAGE_TAB
+        driver.settle()
+        val myPage = (driver.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MyPageFragment>().single()
+        myPage.requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_setting, 0)
+        driver.run()
+        assertTrue(driver.top.javaClass.simpleName, driver.top is SettingActivity)
         assertTrue("キャッシュの削除" in composeTexts(driver.top))
-        tap(driver, "プロフィールの登録")
-        assertTrue(driver.top.javaClass.simpleName, driver.top is ProfileRegistrationActivity)
+        for ((row, screen) in listOf("獲得/消費履歴" to CoinHistoryActivity::class, "コメント投稿履歴" to CommentHistoryActivity::class,
+                "プロフィールの登録" to ProfileRegistrationActivity::class)) {
+            tap(driver, row)
+            assertTrue(driver.top.javaClass.simpleName, screen.isInstance(driver.top))
+            driver.back()
+        }
+        // The licence row is further down: the user scrolls the list to it.
+        repeat(10) {
+            if ("ライセンス表示" !in composeTexts(driver.top)) {
+                AppDriver.composeNodes(driver.top).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+                driver.idle()
+            }
+        }
+        tap(driver, "ライセンス表示")
+        assertTrue(driver.top.javaClass.simpleName, driver.top is OssLicensesMenuActivity)
+        val libraries = viewTexts(driver.top.window.decorView)
+        assertTrue(libraries.toString(), listOf("AndroidX", "Coil", "Dagger", "ExoPlayer").all { name -> libraries.any { name in it } })
         driver.close()
     }
 

@@ -18,6 +18,8 @@ import android.content.DialogInterface
 import app.binding2.ClickableCardBinding
 import app.binding2.TwoButtonBinding
 import app.mypage.MyPageFragment
+import app.mypage.MyPageViewModel
+import app.comment.SortType
 import jp.co.dorrovo.mangamee.presentation.base.view.CustomRoundedButton
 import app.presentation.evnedex.EvnedexPopupDialogFragment
 import app.presentation.uranai.UranaiDialogFragment
@@ -40,6 +42,7 @@ import jp.co.dorrovo.mangamee.presentation.series.SeriesFragment
 import jp.co.dorrovo.mangamee.presentation.series.SeriesViewModel
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.json.JSONObject
 import org.robolectric.shadows.ShadowDialog
@@ -208,6 +211,44 @@ class TabsJobsTest : JobsTest() {
         assertTrue(series.titleGroups.any { it.titles.isNotEmpty() })
     }
 
+    // J9: on a weekday with original and other titles, オリジナル shows only the original ones on
+    // that day's page and すべて all of them again.
+    @Test
+    fun seriesOriginalFilterShowsOnlyOriginalTitles() {
+        driver.run(driver.launcherIntent())
+        openTab(TabIds.SERIES_TAB)
+        val view = fragment<SeriesFragment>().requireView()
+        val monday = (0 until catalogue.length()).map { catalogue.getJSONObject(it) }
+            .filter { t -> "\"mon\"" in t.getJSONArray("weekdays").toString() }
+        val originals = monday.filter { it.getBoolean("original") }.map { it.getString("name") }
+        val others = monday.filterNot { it.getBoolean("original") }.map { it.getString("name") }
+        assertTrue(originals.isNotEmpty() && others.isNotEmpty())
+        tap(AppDriver.composeNodes(view), "月")
+        driver.settle()
+        // What the day's page shows, its grid scrolled to each of its cells in turn.
+        fun shown(): Set<String> {
+            val seen = LinkedHashSet<String>()
+            for (i in 0 until 10) {
+                val grid = AppDriver.composeNodes(view).last { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+                if (runCatching { grid.config[SemanticsActions.ScrollToIndex].action!!.invoke(i) }.isFailure) break
+                driver.idle()
+                seen += composeTexts(AppDriver.composeNodes(view))
+            }
+            return seen
+        }
+        var seen = shown()
+        assertTrue(seen.toString(), seen.containsAll(originals + others))
+        val motion = viewsOf<MotionLayout>(viewsOf<BonusFilterToggleView>(view).single()).single()
+        motion.performClick()
+        drawFrames(motion)
+        seen = shown()
+        assertTrue(seen.toString(), seen.containsAll(originals) && seen.none { it in others })
+        motion.performClick()
+        drawFrames(motion)
+        seen = shown()
+        assertTrue(seen.toString(), seen.containsAll(originals + others))
+    }
+
     // J10: the ranking tab loads the ALL ranking, original and other titles together.
     @Test
     fun rankingTabShowsTheAllRanking() {
@@ -311,6 +352,30 @@ class TabsJobsTest : JobsTest() {
         driver.run()
         openTab(TabIds.HOME_TAB)
         assertFalse(myPageTexts().toString(), title.getString("name") in myPageTexts())
+    }
+
+    // J11: a bookmark sort chosen on my page is still chosen after the page reloads, and the
+    // purchased titles' sort stays as it was.
+    @Test
+    fun myPageBookmarkSortKeptAfterReload() {
+        driver.run(driver.launcherIntent())
+        driver.run(driver.linkIntent("mangamee://open/manga?id=${catalogue.getJSONObject(0).getInt("id")}"))
+        tap(AppDriver.composeNodes(driver.top), "本棚")
+        driver.back()
+        driver.settle()
+        fun header() = viewsOf<CardView>(fragment<MyPageFragment>().requireView()).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ClickableCardBinding }
+        openTab(TabIds.MYPAGE_TAB)
+        assertEquals(SortType.NEW_UPDATE.label, header().subtitleView.text.toString())
+        header().footerView.performClick()
+        driver.settle()
+        tap(dialogNodes(), SortType.SYLLABARY.label)
+        driver.settle()
+        // The next start's my page is fetched anew, its sorts read back from where they were saved.
+        driver.run(driver.launcherIntent())
+        openTab(TabIds.MYPAGE_TAB)
+        assertEquals(SortType.SYLLABARY.label, header().subtitleView.text.toString())
+        val myPage = viewModelOf<MyPageViewModel>(fragment<MyPageFragment>()).myPageData.value!!.data!!
+        assertEquals(SortType.PURCHASED_TIME, myPage.titleSortAction)
     }
 
     // J7: the tarot from home's banner: a card chosen and revealed, the server credits the day's

@@ -670,7 +670,7 @@ class MyPageFragment : HiltBaseFragment(), ErrorHandler, Refreshable {
     private fun onMenuItemClick(menuItem: MenuItem): Boolean {
         when (menuItem.itemId) {
             ViewIds.menuSetting -> {
-                viewModel.onBookmarkHelpClick()
+                navigator.openSettings(requireActivity())
                 trackEvent2("mypage_click_setting")
             }
         }

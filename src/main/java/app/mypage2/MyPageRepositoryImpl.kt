@@ -46,16 +46,16 @@ class MyPageRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Each sort has its own preference key: observe stores the bookmark sort, unobserve the
+     * Each sort has its own preference key: unobserve stores the bookmark sort, observe the
      * purchased-title sort, detach the recently-read sort. These are the keys getMyPage reads
      * back.
      */
     override fun observe(sortAction: SortType) {
-        preferences.setMyPageBookmarkSortAction(sortAction)
+        preferences.setMyPagePurchasedTitleSortAction(sortAction)
     }
 
     override fun unobserve(sortAction: SortType) {
-        preferences.setMyPagePurchasedTitleSortAction(sortAction)
+        preferences.setMyPageBookmarkSortAction(sortAction)
     }
 
     override fun detach(sortAction: SortType) {

@@ -232,7 +232,7 @@ internal fun SeriesScreenLayout(
         pageContent = { index ->
             uiState.series?.let { series ->
                 val listState = listStates[pagerState.calculatePageIndex(uiState, index)]
-                val group = series.titleGroups[pagerState.calculatePageIndex(uiState, index)]
+                val group = series.filteredTitleGroups[pagerState.calculatePageIndex(uiState, index)]
                 Box(
                     modifier = Modifier
                         .pullRefresh(pullRefreshState)
