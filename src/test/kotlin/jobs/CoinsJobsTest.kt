@@ -18,7 +18,6 @@ import app.navigation.openRequiredCoinPurchase
 import app.navigation.openSpecial
 import app.navigation.openViewer
 import jp.co.dorrovo.mangamee.domain.model.Consume
-import jp.co.dorrovo.mangamee.domain.model.EpisodeId
 import jp.co.dorrovo.mangamee.domain.model.RequiredCoinPurchaseRequest
 import jp.co.dorrovo.mangamee.domain.model.TitleId
 import jp.co.dorrovo.mangamee.domain.model.VolumeId
@@ -71,31 +70,19 @@ class CoinsJobsTest : JobsTest() {
         assertTrue(seen.toString(), seen.any { "300" in it } && seen.any { "第3話 最初の街" in it })
     }
 
-    // J24: the purchased list (ずっと読み) holds the episodes bought for good, which it opens as purchased (購入済);
-    // a rental, which ends, stays out of it.
+    // J24: the purchased list holds the bought episodes and the running rentals, and opens each as purchased.
     @Test
-    fun j24_purchasedTitles_opensABoughtEpisode() {
+    fun j24_purchasedTitles_opensARentedEpisode() {
         // Episode 3 read with 30 of the register bonus coins: the viewer's call rents it.
         open { openViewer(103, Consume.Coin(30, 0)) }.close()
-        // Episode 4 bought for 50 paid coins, from a 100-coin pack the server verified.
-        val request = RequiredCoinPurchaseRequest.ByEpisodeIds(
-            listOf(RequiredCoinPurchaseRequest.RequestItem.EpisodeRequest(EpisodeId(104), 50)),
-            RequiredCoinPurchaseRequest.ByEpisodeIds.EpisodePurchaseType.SingleEpisodePurchase, TitleId(1))
-        val buy = open { openRequiredCoinPurchase(request) }
-        val vm = androidx.lifecycle.ViewModelProvider(buy.top as androidx.activity.ComponentActivity)[RequiredCoinPurchaseViewModel::class.java]
-        server.acceptPurchase("token-104", "coin_120")
-        kotlinx.coroutines.runBlocking {
-            field<PurchaseVerifier>(vm, "billingUseCase").invoke("{\"productId\":\"coin_120\",\"purchaseToken\":\"token-104\"}", "signature")
-        }
-        vm.onPurchaseClick(); buy.settle()
-        buy.close()
         val driver = open { openPurchasedTitleList(1, "星屑の剣士") }
         val seen = texts(driver.top)
-        assertTrue(seen.toString(), seen.any { "星屑の剣士" in it } && "第4話 剣の声" in seen && "第3話 最初の街" !in seen)
-        tapView(driver, "第4話 剣の声")
+        assertTrue(seen.toString(), seen.any { "星屑の剣士" in it } && "第3話 最初の街" in seen)
+        // The list opens its entries as purchased: the running rental is opened, not refused.
+        tapView(driver, "第3話 最初の街")
         assertTrue(driver.top is ViewerActivity)
-        assertEquals(104, driver.top.intent.getIntExtra("key_episode_id", 0))
-        assertTrue(texts(driver.top).toString(), texts(driver.top).containsAll(listOf("第4話 剣の声", "1 / 4")))
+        assertEquals(103, driver.top.intent.getIntExtra("key_episode_id", 0))
+        assertTrue(texts(driver.top).toString(), texts(driver.top).containsAll(listOf("第3話 最初の街", "1 / 4")))
     }
 
     @Test

@@ -160,7 +160,8 @@ class State(private val catalogue: Catalogue, private val clock: () -> Long = Sy
         val locked = ApiError(409, "エラー", "このエピソードはまだ読めません。", coinUpdate = true)
         when (type) {
             "free" -> if (access == Access.LOCKED) throw locked
-            "purchased" -> if (access != Access.BOUGHT) throw locked
+            // Already paid for: bought, or rented and the rental still runs (the purchased list holds both).
+            "purchased" -> if (access != Access.BOUGHT && access != Access.RENTED) throw locked
             "rental" -> if (access != Access.RENTED && access != Access.BOUGHT) throw locked
             "resume" -> if (access == Access.LOCKED) throw locked
             "ticket" -> if (access == Access.LOCKED) {

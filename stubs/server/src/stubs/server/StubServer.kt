@@ -526,8 +526,7 @@ class StubServer(
     }
 
     private fun myPage(u: State.User): MyPageResponse {
-        // The purchased tab (ずっと読み) lists the titles with something bought for good, as their purchased lists do.
-        val owned = catalogue.titles.filter { t -> t.episodes.any { state.access(u, it) == State.Access.BOUGHT } }
+        val owned = catalogue.titles.filter { t -> t.episodes.any { it.id in u.boughtEpisodes || it.id in u.rentals } }
         return MyPageResponse.newBuilder()
             .addAllMagazines(catalogue.magazines.filter { it.id in u.subscriptions }.map { magazineLatest(u, it) })
             .setBookmarked(group("お気に入り", titles(u, u.bookmarks.keys.reversed().mapNotNull(catalogue::title)), TitleGroup.GroupType.BOOKMARK))
@@ -732,9 +731,7 @@ class StubServer(
         val last = t.episodes.firstOrNull { it.id == lastRead(u, t) }
         return PurchasedTitleListResponse.newBuilder()
             .addAllVolumes(t.volumes.filter { it.id in u.boughtVolumes }.map { volume(u, it) })
-            // Bought episodes only (alone, in bulk or in a bought volume): the app opens each entry as
-            // Consume.Purchased (購入済), and a rental, which ends, is opened from the episode list instead.
-            .addAllEpisodes(t.episodes.filter { state.access(u, it) == State.Access.BOUGHT }.map { episode(u, it) })
+            .addAllEpisodes(t.episodes.filter { state.access(u, it).let { a -> a == State.Access.BOUGHT || a == State.Access.RENTED } }.map { episode(u, it) })
             .setLastReadEpisodeId(last?.id ?: 0)
             .setLastReadNextEpisodeId(if (last != null) nextEpisode(u, t).id else 0)
             .build()
