@@ -28,8 +28,6 @@ import databinding.FragmentEvnedexBinding
 import org.junit.Assert.assertFalse
 import app.priraria.PriraRiaFragment
 import app.priraria.PriraRiaViewModel
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.presentation.view.BonusFilterToggleView
 import jp.co.dorrovo.mangamee.R
@@ -97,19 +95,6 @@ class TabsJobsTest : JobsTest() {
         val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(v)
         val frameTime = attachInfo?.javaClass?.getDeclaredField("mDrawingTime")?.apply { isAccessible = true }
         repeat(5) { frameTime?.setLong(attachInfo, SystemClock.uptimeMillis()); v.draw(canvas); driver.idle() }
-    }
-
-    /**
-     * The video ad plays to its end: ExoPlayer decodes no video under Robolectric, so its listeners
-     * (the activity's among them) are told STATE_ENDED as the player tells them at a video's end.
-     */
-    private fun watchToTheEnd(movie: MovieRewardActivity) {
-        val player = MovieRewardActivity::class.java.getDeclaredField("player").apply { isAccessible = true }.get(movie)!!
-        @Suppress("UNCHECKED_CAST")
-        val listeners = player.javaClass.getDeclaredField("listeners").apply { isAccessible = true }.get(player)
-            as ListenerSet<Player.Listener>
-        listeners.sendEvent(Player.EVENT_PLAYBACK_STATE_CHANGED) { it.onPlaybackStateChanged(Player.STATE_ENDED) }
-        repeat(5) { driver.idle() }
     }
 
     /** The Compose nodes of the dialogs shown (each dialog, and a Compose Dialog inside it, has its own window). */
@@ -319,7 +304,7 @@ class TabsJobsTest : JobsTest() {
         tap(dialogNodes(), "広告を見てポイントGET")
         driver.run()
         val movie = driver.top as MovieRewardActivity
-        watchToTheEnd(movie)
+        AppDriver.watchToTheEnd(movie)
         assertTrue("the video played to its end", movie.findViewById<View>(R.id.endLayout)!!.isShown)
         movie.findViewById<View>(R.id.closeButton)!!.performClick()
         // The closed video gives its place back to the tab shell (back itself is swallowed while it shows).
