@@ -128,6 +128,12 @@ class CoinsJobsTest : JobsTest() {
         }
         vm.onPurchaseClick(); driver.settle()
         assertTrue(effects.toString(), effects.last() is RequiredCoinPurchaseEffect.ShowPurchaseSuccessfulDialog && paid() == 100)
+        // Volume 9001 needs 400 coins, 100 of them held: the screen shows 400 needed, 100 held, 300 short.
+        val next = open { openRequiredCoinPurchase(RequiredCoinPurchaseRequest.ByVolumeIds(
+            listOf(RequiredCoinPurchaseRequest.RequestItem.VolumeRequest(VolumeId(9001), 400)), TitleId(1))) }
+        val seen = texts(next.top)
+        assertEquals(seen.toString(), listOf("400コイン", "100コイン", "300コイン"),
+            listOf("必要コイン", "所持コイン", "不足コイン").map { seen[seen.indexOf(it) + 1] })
     }
 
     private fun <T> field(owner: Any, name: String): T =

@@ -608,11 +608,14 @@ class StubServer(
         if (episodeIds.isEmpty() && volumeIds.isEmpty()) throw ApiError(400, "エラー", "episode_ids か volume_ids がありません。")
         val cost = episodeIds.map(state::episode).filter { state.access(u, it) == State.Access.LOCKED }
             .sumOf { if (readType == "purchase") it.purchasePrice else it.price } + volumeIds.map(state::volume).sumOf { it.price }
-        val usable = if (readType == "coin" && volumeIds.isEmpty()) u.bonus + u.paid else u.paid
-        val required = (cost - usable).coerceAtLeast(0)
+        // required_coin is what the paid coins must cover (the bonus coins a rental spends first are
+        // taken off); the app shows the shortage as that less the paid coins held.
+        val bonusUsable = if (readType == "coin" && volumeIds.isEmpty()) u.bonus else 0
+        val required = (cost - bonusUsable).coerceAtLeast(0)
+        val shortage = (required - u.paid).coerceAtLeast(0)
         val packs = coinPacks(u).filter { !it.limited }.sortedBy { it.paid }
         return RequiredBillingItemResponse.newBuilder().setTitle("コインが足りません").setBannerImageUrl(img("banner/coin"))
-            .setRequiredCoin(required).setBillingItem(billingItem(packs.firstOrNull { it.paid >= required } ?: packs.last())).setCoin(coin(u)).build()
+            .setRequiredCoin(required).setBillingItem(billingItem(packs.firstOrNull { it.paid >= shortage } ?: packs.last())).setCoin(coin(u)).build()
     }
 
     private fun profile(u: State.User) = ProfileResponse.newBuilder()
