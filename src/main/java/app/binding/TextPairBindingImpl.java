@@ -68,13 +68,15 @@ public class TextPairBindingImpl extends TextPairBinding {
     if (BindingIds.title == variableId) {
       setTitle((String) variable);
     }
-    else if (BindingIds.subtitleClickListener == variableId) {
+    // GroupHeaderModel sets the subtitle's variables by their names there: onClickShowMore,
+    // showMoreText and displayShowMore.
+    else if (BindingIds.subtitleClickListener == variableId || BindingIds.onClickShowMore == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
-    else if (BindingIds.subtitle == variableId) {
+    else if (BindingIds.subtitle == variableId || BindingIds.showMoreText == variableId) {
       setSubtitle((String) variable);
     }
-    else if (BindingIds.showSubtitle == variableId) {
+    else if (BindingIds.showSubtitle == variableId || BindingIds.displayShowMore == variableId) {
       setFlag((Boolean) variable);
     }
     else {

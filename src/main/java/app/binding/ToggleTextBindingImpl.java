@@ -71,13 +71,15 @@ public class ToggleTextBindingImpl extends ToggleTextBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.flag == variableId) {
+    // ContentGuideRowModel sets the layout's variables by their names there: isActiveContentGuide
+    // (flag), contentGuide (item) and onClick (clickListener).
+    if (BindingIds.flag == variableId || BindingIds.isActiveContentGuide == variableId) {
       setFlag((Boolean) variable);
     }
-    else if (BindingIds.item == variableId) {
+    else if (BindingIds.item == variableId || BindingIds.contentGuide == variableId) {
       setItem((ContentGuide) variable);
     }
-    else if (BindingIds.clickListener == variableId) {
+    else if (BindingIds.clickListener == variableId || BindingIds.onClick == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
     else {
