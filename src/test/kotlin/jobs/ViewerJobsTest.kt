@@ -131,6 +131,15 @@ class ViewerJobsTest : JobsTest() {
         assertTrue(texts(driver.top).toString(), "星屑の剣士 1巻" in texts(driver.top) && "1 / 12" in texts(driver.top))
         val coins = kotlinx.coroutines.runBlocking { field<app.usecase.GetCoinUseCase>(viewModel(jp.co.dorrovo.mangamee.presentation.volume_viewer.VolumeViewerViewModel::class.java), "getCoinUseCase").execute() }
         assertTrue("$coins", coins.paid == 100)
+        // The footer's 目次 lists the volume's episodes with their pages; a row opens its page.
+        driver.top.findViewById<android.view.View>(jp.co.dorrovo.mangamee.R.id.hint_view)!!.performClick()
+        driver.settle()
+        assertTrue(texts(driver.top).toString(), texts(driver.top).containsAll(listOf("第3話 最初の街", "9P")))
+        fun views(v: android.view.View): List<android.view.View> =
+            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        views(driver.top.window.decorView).last { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) is app.binding.ToggleTextBinding }.performClick()
+        driver.settle()
+        assertTrue(texts(driver.top).toString(), "9 / 12" in texts(driver.top))
         driver.close()
     }
 
