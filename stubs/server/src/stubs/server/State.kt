@@ -218,7 +218,7 @@ class State(private val catalogue: Catalogue, private val clock: () -> Long = Sy
         }
     }
 
-    /** The reward video: "login" once a day, "episode" rents an episode a few times a day. */
+    /** The reward video: "login" once a day, "episode" rents a ticket_or_coin or coin episode a few times a day. */
     fun movieReward(user: User, type: String, episodeId: Int?) {
         when (type.lowercase()) {
             "login" -> {
@@ -228,9 +228,11 @@ class State(private val catalogue: Catalogue, private val clock: () -> Long = Sy
             }
             "episode" -> {
                 val episode = episode(episodeId ?: throw ApiError(400, "エラー", "episode_id がありません。"))
-                if (remainedEpisodeRewards(user) == 0 || episode.type != "ticket_or_coin") {
-                    throw ApiError(409, "エラー", "動画で読める回数を超えました。", coinUpdate = true)
+                // The app offers the video on each rentable episode: ticket_or_coin, and coin (its 先読み).
+                if (episode.type != "ticket_or_coin" && episode.type != "coin") {
+                    throw ApiError(409, "エラー", "このエピソードは動画で読めません。", coinUpdate = true)
                 }
+                if (remainedEpisodeRewards(user) == 0) throw ApiError(409, "エラー", "動画で読める回数を超えました。", coinUpdate = true)
                 user.episodeRewardDays[today()] = (user.episodeRewardDays[today()] ?: 0) + 1
                 if (access(user, episode) == Access.LOCKED) rent(user, episode)
             }
