@@ -235,53 +235,34 @@ class TitlesJobsTest : JobsTest() {
     }
 
     // J16: with the title's ticket spent and fewer coins than the price, the read action offers the reward video (the
-    // server's slot, the app's own video ad); watched to its end and closed, the server rents the episode and it opens.
+    // server's slot, the app's own video ad), on a 先読み episode (coins only) as on a normal one; watched to its end
+    // and closed, the server rents the episode and it opens, and one reward fewer is left.
     @Test
-    fun unlockAnEpisodeWithTheVideoAd() {
+    fun unlockEpisodesWithTheVideoAd() {
         driver.run(driver.launcherIntent())
-        // A user who has read on: the title's ticket and 280 of the 300 bonus coins are spent, 20 are left.
-        openByApp { openViewer(103, Consume.Ticket) }
-        listOf(105 to 50, 202 to 30, 203 to 30, 302 to 30, 303 to 30, 502 to 30, 503 to 50, 602 to 30)
-            .forEach { (id, price) -> openByApp { openViewer(id, Consume.Coin(price, 0)) } }
-        driver.close()
-        openTitle()
-        tap("全6エピソードを見る")
-        tap("第4話 剣の声")
-        assertTrue(texts().toString(), texts().containsAll(listOf("残り", "3回", "広告動画を見て無料で読む")))
-        tap("広告動画を見て無料で読む")
-        val movie = driver.top as MovieRewardActivity
-        AppDriver.watchToTheEnd(movie)
-        movie.findViewById<View>(R.id.closeButton)!!.performClick()
-        driver.dropFinished()
-        driver.settle().forEach { driver.run(it) }
-        assertViewerOpened(104, "第4話 剣の声")
-    }
-
-    // J16: the app offers the reward video on a 先読み episode (coins only) too, and the server unlocks it the same
-    // way; one reward fewer is left afterwards.
-    @Test
-    fun unlockASakiyomiEpisodeWithTheVideoAd() {
-        driver.run(driver.launcherIntent())
-        // The title's ticket and 290 of the 300 bonus coins are spent: 10 are left, fewer than 第5話's 50.
+        // The title's ticket and 290 of the 300 bonus coins are spent: 10 are left, fewer than 第5話's 50 and 第4話's 30.
         openByApp { openViewer(103, Consume.Ticket) }
         listOf(202 to 30, 203 to 30, 302 to 30, 303 to 30, 403 to 30, 502 to 30, 503 to 50, 602 to 30, 603 to 30)
             .forEach { (id, price) -> openByApp { openViewer(id, Consume.Coin(price, 0)) } }
         driver.close()
         openTitle()
         tap("全6エピソードを見る")
-        tap("第5話 夜の森")
-        assertTrue(texts().toString(), texts().containsAll(listOf("残り", "3回", "広告動画を見て無料で読む")))
-        tap("広告動画を見て無料で読む")
-        val movie = driver.top as MovieRewardActivity
-        AppDriver.watchToTheEnd(movie)
-        movie.findViewById<View>(R.id.closeButton)!!.performClick()
-        driver.dropFinished()
-        driver.settle().forEach { driver.run(it) }
+        fun watchTheVideo(episodeName: String, left: String) {
+            tap(episodeName)
+            assertTrue(texts().toString(), texts().containsAll(listOf("残り", left, "広告動画を見て無料で読む")))
+            tap("広告動画を見て無料で読む")
+            val movie = driver.top as MovieRewardActivity
+            AppDriver.watchToTheEnd(movie)
+            movie.findViewById<View>(R.id.closeButton)!!.performClick()
+            driver.dropFinished()
+            driver.settle().forEach { driver.run(it) }
+        }
+        watchTheVideo("第5話 夜の森", "3回")
         assertViewerOpened(105, "第5話 夜の森")
-        // The list is fetched again on its return; its next locked episode offers the video with one fewer left.
+        // The list is fetched again on its return.
         driver.settle()
-        tap("第4話 剣の声")
-        assertTrue(texts().toString(), texts().containsAll(listOf("残り", "2回", "広告動画を見て無料で読む")))
+        watchTheVideo("第4話 剣の声", "2回")
+        assertViewerOpened(104, "第4話 剣の声")
     }
 
     /** Opens the screen that the app's own navigation [go] builds, as if a screen of the app had asked for it. */
