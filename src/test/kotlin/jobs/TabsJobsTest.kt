@@ -16,6 +16,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import app.binding2.ClickableCardBinding
+import app.binding2.CoinViewBinding
+import android.app.NotificationManager
+import androidx.recyclerview.widget.RecyclerView
+import jp.co.dorrovo.mangamee.presentation.purchase.PurchaseCoinActivity
+import org.robolectric.Shadows.shadowOf
 import app.binding2.TwoButtonBinding
 import app.mypage.MyPageFragment
 import app.mypage.MyPageViewModel
@@ -281,7 +286,8 @@ class TabsJobsTest : JobsTest() {
         assertTrue(all.any { !it.original })
     }
 
-    // J11: my page shows the user's coins from the server and its three tabs.
+    // J11: my page shows the user's coins from the server and its three tabs; the header's coin
+    // purchase card opens the coin purchase screen.
     @Test
     fun myPageShowsCoinsAndItsTabs() {
         driver.run(driver.launcherIntent())
@@ -289,6 +295,12 @@ class TabsJobsTest : JobsTest() {
         val texts = viewTexts(fragment<MyPageFragment>().requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("お気に入り", "最近読んだ作品", "購入作品")))
         assertTrue(texts.toString(), "300" in texts)
+        // The header's coin purchase card (コイン購入) opens the coin purchase screen.
+        val coins = allViews(fragment<MyPageFragment>().requireView()).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? CoinViewBinding }
+        assertTrue(viewTexts(coins.cardSecond).toString(), "コイン購入" in viewTexts(coins.cardSecond))
+        coins.cardSecond.performClick()
+        driver.run(); driver.settle()
+        assertTrue(driver.top.javaClass.simpleName, driver.top is PurchaseCoinActivity)
     }
 
     // J6: the daily bonus: with the outside ad networks answering "no ad", the server's slot is the
@@ -342,10 +354,13 @@ class TabsJobsTest : JobsTest() {
         assertTrue(coins.toString(), coins.any { it in 301..305 })
     }
 
-    // J11: a bookmark put on the title detail shows on my page's お気に入り tab; selected in edit
-    // mode and deleted, it is gone from the next my_page.
+    // J11: a bookmark put on the title detail shows on my page's お気に入り tab (with the app's
+    // notifications off, under the coach mark on its push icon); selected in edit mode and deleted,
+    // it is gone from the next my_page.
     @Test
     fun myPageBookmarkDeleted() {
+        // The user has turned the app's notifications off: my page shows its coach mark on the push icon.
+        shadowOf(driver.app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         driver.run(driver.launcherIntent())
         val title = catalogue.getJSONObject(0)
         driver.run(driver.linkIntent("mangamee://open/manga?id=${title.getInt("id")}"))
@@ -353,6 +368,11 @@ class TabsJobsTest : JobsTest() {
         driver.back()
         driver.settle()
         assertTrue(myPageTexts().toString(), title.getString("name") in myPageTexts())
+        // The coach mark's balloon shows, its spotlight on the push icon of the list's second row.
+        val list = viewsOf<RecyclerView>(fragment<MyPageFragment>().requireView()).first { it.isShown }
+        assertTrue(list.getChildAt(1).findViewById<View>(R.id.coach_mark_anchor)!!.isShown)
+        val balloon = driver.top.window.decorView.findViewById<View>(R.id.icon_view)
+        assertTrue(balloon != null && balloon.isShown && balloon.alpha == 1f)
         fun bindings() = viewsOf<CardView>(fragment<MyPageFragment>().requireView()).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) }
         bindings().filterIsInstance<ClickableCardBinding>().first().titleView.performClick()
         driver.settle()
