@@ -20,6 +20,10 @@ import app.binding2.CoinViewBinding
 import android.app.NotificationManager
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.dorrovo.mangamee.presentation.purchase.PurchaseCoinActivity
+import jp.co.dorrovo.mangamee.presentation.skyflag.SkyflagActivity
+import app.binding.TitleDetailBinding
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import org.robolectric.Shadows.shadowOf
 import app.binding2.TwoButtonBinding
 import app.mypage.MyPageFragment
@@ -301,6 +305,11 @@ class TabsJobsTest : JobsTest() {
         coins.cardSecond.performClick()
         driver.run(); driver.settle()
         assertTrue(driver.top.javaClass.simpleName, driver.top is PurchaseCoinActivity)
+        // The reward wall card (無料コイン) opens the offerwall that my_page links.
+        driver.back(); driver.settle()
+        coins.cardFirst.performClick()
+        driver.run(); driver.settle()
+        assertTrue(driver.top.javaClass.simpleName, driver.top is SkyflagActivity)
     }
 
     // J6: the daily bonus: with the outside ad networks answering "no ad", the server's slot is the
@@ -378,6 +387,10 @@ class TabsJobsTest : JobsTest() {
         driver.settle()
         bindings().filterIsInstance<TwoButtonBinding>().first().bottomButton.performClick()
         driver.settle()
+        // The selected row's mark shows selected (the edit-on icon).
+        val mark = bindings().filterIsInstance<TitleDetailBinding>().first { it.titleText.text.toString() == title.getString("name") }.leftIcon
+        val on = BitmapFactory.decodeResource(driver.app.resources, R.drawable.ic_edit_on)
+        assertTrue((mark.drawable as BitmapDrawable).bitmap.sameAs(on))
         val footer = viewsOf<CustomRoundedButton>(fragment<MyPageFragment>().requireView()).single()
         assertTrue(viewTexts(footer).toString(), "選択したお気に入りを解除します。" in viewTexts(footer))
         allViews(footer).first { it.hasOnClickListeners() }.performClick()

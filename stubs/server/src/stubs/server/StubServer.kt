@@ -535,6 +535,7 @@ class StubServer(
             .setCoin(coin(u))
             .setNeedProfilePrompt(needProfilePrompt(u))
             .addAllTitles(titles(u, owned))
+            .setRewardWallUrlScheme("mangamee://open/skyflag?url=" + URLEncoder.encode("${baseUrl}webview/v1/offerwall", Charsets.UTF_8))
             .build()
     }
 

@@ -47,7 +47,9 @@ abstract class EditableTitleModel(val title: Title) :
             setClickListener { v: View -> onPrimaryClicked(this@EditableTitleModel, v) }
             setSecondaryClickListener { v: View -> onSecondaryClicked(this@EditableTitleModel, v) }
             // Applied on every bind so a recycled view loses the previous model's icon and
-            // push-box state.
+            // push-box state. The pending bindings run first, or a frame later they would put the
+            // push-on icon over the edit icon.
+            executePendingBindings()
             applyEditMode(holder.binding)
             val constraintSet = ConstraintSet()
             constraintSet.clone(holder.binding.rootLayout)
