@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ContextWrapper
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -155,9 +154,8 @@ class CoinsJobsTest : JobsTest() {
 
     /** Taps the shown TextView that reads [word] (its nearest clickable holder) and opens what it starts. */
     private fun tapView(driver: AppDriver, word: String) {
-        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == word) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        generateSequence(find(driver.top.window.decorView)!!) { it.parent as? View }.first { it.isClickable }.performClick()
+        val shown = AppDriver.allViews(driver.top.window.decorView).first { it is TextView && it.isShown && it.text.toString() == word }
+        generateSequence(shown) { it.parent as? View }.first { it.isClickable }.performClick()
         driver.settle(15).forEach { driver.run(it) }
     }
 

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.View
-import android.view.ViewGroup
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -63,6 +62,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.AppDriver
+import start.AppDriver.Companion.allViews
 import start.AppDriver.Companion.composeTexts
 import start.AppDriver.Companion.viewTexts
 import java.io.File
@@ -86,12 +86,6 @@ class TabsJobsTest : JobsTest() {
 
     /** The screen's own ViewModel, the one its fragment made (`by viewModels()`). */
     private inline fun <reified V : ViewModel> viewModelOf(fragment: Fragment): V = ViewModelProvider(fragment)[V::class.java]
-
-    private fun allViews(v: View, out: MutableList<View> = ArrayList()): List<View> {
-        out += v
-        if (v is ViewGroup) for (i in 0 until v.childCount) allViews(v.getChildAt(i), out)
-        return out
-    }
 
     private inline fun <reified T : View> viewsOf(v: View): List<T> = allViews(v).filterIsInstance<T>()
 

@@ -135,9 +135,7 @@ class ViewerJobsTest : JobsTest() {
         driver.top.findViewById<android.view.View>(jp.co.dorrovo.mangamee.R.id.hint_view)!!.performClick()
         driver.settle()
         assertTrue(texts(driver.top).toString(), texts(driver.top).containsAll(listOf("第3話 最初の街", "9P")))
-        fun views(v: android.view.View): List<android.view.View> =
-            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        views(driver.top.window.decorView).last { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) is app.binding.ToggleTextBinding }.performClick()
+        AppDriver.allViews(driver.top.window.decorView).last { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) is app.binding.ToggleTextBinding }.performClick()
         driver.settle()
         assertTrue(texts(driver.top).toString(), "9 / 12" in texts(driver.top))
         driver.close()

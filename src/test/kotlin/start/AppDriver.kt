@@ -232,6 +232,13 @@ class AppDriver(private val onScreen: (Activity) -> Unit = {}) {
 
         fun composeTexts(activity: Activity): List<String> = composeTexts(composeNodes(activity))
 
+        /** [v] and every view under it, in view order. */
+        fun allViews(v: View, out: MutableList<View> = ArrayList()): List<View> {
+            out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) allViews(v.getChildAt(i), out)
+            return out
+        }
+
         /** The texts of the shown TextViews under [root], in view order. */
         fun viewTexts(root: View): List<String> = when (root) {
             is TextView -> if (root.isShown) listOf(root.text.toString()) else emptyList()
