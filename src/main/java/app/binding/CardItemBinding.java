@@ -260,7 +260,7 @@ public class CardItemBinding extends ActionItemBinding  {
         // 194 = 128|64|2.
         long isCheckedColorFlag = dirtyFlags & 194;
         if (isCheckedColorFlag != 0L) {
-            cardBackgroundColor = ViewDataBinding.safeUnbox(checkedBool ? badgeCount : cardBackgroundColor);
+            cardBackgroundColor = ViewDataBinding.safeUnbox(checkedBool ? badgeCount : Integer.valueOf(cardBackgroundColor));
         }
 
         if (selectedFlag != 0L) {
