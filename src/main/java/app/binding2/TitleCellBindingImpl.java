@@ -148,7 +148,7 @@ public class TitleCellBindingImpl extends TitleCellBinding {
             this.dirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(BindingIds.text);
+        this.notifyPropertyChanged(BindingIds.title);
         super.requestRebind();
     }
 
