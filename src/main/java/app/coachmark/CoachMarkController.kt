@@ -43,7 +43,7 @@ class CoachMarkController(
                 override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                     // Removed first so the coach mark is shown once even if layout happens again.
                     v.removeOnLayoutChangeListener(this)
-                    showInternal(onShowCoachMark)
+                    if (!dismissed) showInternal(onShowCoachMark)
                 }
             })
         } else {
