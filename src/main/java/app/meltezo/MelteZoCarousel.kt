@@ -63,7 +63,7 @@ fun MelteZoCarousel(
     // Runs once for the start page and again each time the current page changes.
     LaunchedEffect(pagerState.currentPage) {
         // Virtual page numbers are folded back to a volume index before reporting.
-        onPageSelected(pagerState.currentPage % volumes.size)
+        if (volumes.isNotEmpty()) onPageSelected(pagerState.currentPage % volumes.size)
     }
     BoxWithConstraints(
         modifier =
