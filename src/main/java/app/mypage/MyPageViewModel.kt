@@ -347,7 +347,7 @@ class MyPageViewModel @Inject constructor(
     }
 
     private fun clearRecentlyReadTitles(my: MyPage): MyPage =
-        my.copy(currentEditTabIndex = null, titles = mutableListOf())
+        my.copy(currentEditTabIndex = null, selectedIdsOnEditMode = mutableListOf())
 
     fun onPlaceholderPushClick() {
         eventChannel.post(MyPageEffect.ShowRestoreDialog)
@@ -522,7 +522,7 @@ class MyPageViewModel @Inject constructor(
     fun exitEditMode() {
         eventChannel.post(MyPageEffect.ShowLogin)
         eventChannel.post(MyPageEffect.NavigateBack)
-        // Leaving edit mode sets currentEditTab to null and replaces titles with an empty list.
+        // Leaving edit mode sets currentEditTab to null and empties the selection.
         myPageLiveData.updateData { clearRecentlyReadTitles(this) }
     }
 
