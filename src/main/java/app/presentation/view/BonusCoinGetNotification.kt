@@ -62,11 +62,14 @@ object BonusCoinGetNotification {
         dialog.show()
 
         // Runs in the activity's lifecycleScope, so the timer is cancelled if the activity is
-        // destroyed first.
+        // destroyed first, and the banner is dismissed either way.
         activity.lifecycleScope.launch {
-            delay(2000L)
-            if (!activity.isFinishing && !activity.isDestroyed) {
-                dialog.dismiss()
+            try {
+                delay(2000L)
+            } finally {
+                if (dialog.isShowing) {
+                    dialog.dismiss()
+                }
             }
         }
     }
