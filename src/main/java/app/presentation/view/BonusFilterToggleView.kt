@@ -14,7 +14,7 @@ import jp.co.dorrovo.mangamee.domain.model.TitleFilter
 /**
  * 0~1の値でStartConstraintとEndConstraintを行き来するMotionLayoutの設定
  */
-class BonusFilterToggleView constructor(
+class BonusFilterToggleView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
 
