@@ -19,11 +19,11 @@ class ProfileRegistrationRepositoryImpl @Inject constructor(
     private fun tagToString(tag: Tag): String = tag.id.value.toString()
 
     /**
-     * Returns the stored prompt flag, which registerProfile overwrites with the server's
+     * Returns the inverse of the stored prompt flag, which registerProfile overwrites with the server's
      * needProfilePrompt value.
      */
     override fun isProfileRegistered(): Boolean {
-        return preferences.isShouldShowProfilePrompt()
+        return !preferences.isShouldShowProfilePrompt()
     }
 
     override suspend fun registerProfile(tags: List<Tag>?, nickname: String?) {
