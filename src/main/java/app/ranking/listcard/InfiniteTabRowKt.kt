@@ -163,7 +163,7 @@ internal fun InfiniteTabRow(
                         selected = tabIndex == tabIndexOf(selectedIndex),
                         title = it,
                         showDivider = !isShowDynamicIndicator,
-                    ) { onItemSelected(tabIndex) }
+                    ) { onItemSelected(index) }
                 }
             }
         }
