@@ -27,7 +27,7 @@ class BuildUrlUseCaseImpl @Inject constructor(
         // Existing parameters come first, each name once with its first value, because
         // queryParameterNames is a set.
         val allUrls = parsedUrl.queryParameterNames.map { name ->
-            name to parsedUrl.getQueryParameter(name)
+            name to Uri.encode(parsedUrl.getQueryParameter(name))
         }.toMutableList()
 
         // Default parameters are only added when the URL does not already carry them
