@@ -41,6 +41,8 @@ abstract class TransitionActionModel(
 		// Internal-link pages get no click handler, so clickListener is not called from this bind.
 		if (transitionActionPage.isInternalLink) {
 			// 遷移しない
+			binding.image.setOnClickListener(null)
+			binding.image.isClickable = false
 		} else {
 			binding.image.setOnClickListener {
 				handleClick()
