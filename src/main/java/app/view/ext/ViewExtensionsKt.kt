@@ -82,9 +82,10 @@ fun View.expandTouchArea(expandDp: Float) {
         val rect = Rect()
         getHitRect(rect)
 
-        // The value is truncated with toInt and added as pixels to each side, with no density
-        // scaling.
-        val expand = expandDp.toInt()
+        // The value is converted from dp to pixels for the screen density and added to each side.
+        val expand = TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP, expandDp, resources.displayMetrics
+        ).toInt()
         rect.left -= expand
         rect.top -= expand
         rect.right += expand
@@ -115,9 +116,15 @@ fun View.fadeIn() {
 fun View.fadeOut(onEnd: (() -> Unit)? = null) {
     val anim = AlphaAnimation(1.0f, 0.0f)
     anim.duration = 200
+    anim.setAnimationListener(object : Animation.AnimationListener {
+        override fun onAnimationStart(p0: Animation?) {}
+        override fun onAnimationRepeat(p0: Animation?) {}
+        override fun onAnimationEnd(p0: Animation?) {
+            setGone()
+            onEnd?.invoke()
+        }
+    })
     startAnimation(anim)
-    setGone()
-    onEnd?.invoke()
 }
 
 /**
