@@ -21,7 +21,7 @@ class PersistentVector<E>(
         // Lists of 32 or fewer elements are not stored in this form.
         require(size > 32) { "Trie-based persistent vector should have at least 33 elements, got $size" }
         // elements beyond the trie must fit into the tail
-        Flags.assertTrue(size - tailOffset() <= MathUtil.ceilDiv(tail.size, 32))
+        Flags.assertTrue(size - tailOffset() <= tail.size)
     }
 
     override fun builder(): BillingItemMapper<E> = BillingItemMapper(this, root, tail, shift)
