@@ -58,9 +58,9 @@ fun AutoSizeableText(
             // Text that fits on one line, including empty text, always stops the loop at the
             // current size.
             val isFirstLineOverflow = measureResult.lineCount > 1 && measureResult.firstLineText().length < firstLineMinLength
-            // The size is checked before shrinking, so with defaults the result can reach 9.5, one
-            // step below minFontSize.
-            if (!isFirstLineOverflow || candidateFontSize < minFontSize) {
+            // The size is checked before shrinking, so a step that would pass minFontSize is not
+            // taken.
+            if (!isFirstLineOverflow || candidateFontSize - 0.5 < minFontSize) {
                 break
             }
             candidateFontSize -= 0.5
