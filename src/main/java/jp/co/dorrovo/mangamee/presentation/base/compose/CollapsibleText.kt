@@ -58,9 +58,9 @@ fun CollapsibleText(
         // density 3 gives 1080px.
         val maxWidthPx = with(LocalDensity.current) { maxWidth.toPx().toInt() }
         // The fade overlay and the toggle are only shown when the text needs more than three lines.
-        val isOverflowed = remember(text) {
-            // Keyed on text only, so the line count is measured against the width seen when this
-            // text was first composed and is not recomputed when only the width changes.
+        val isOverflowed = remember(text, maxWidthPx) {
+            // Keyed on text and width, so the line count is measured again whenever either
+            // changes.
             mutableStateOf(
                 measurer.measure(
                     text = text,
