@@ -80,6 +80,7 @@ fun ExitUntilCollapsedToolbarScaffold(
                     collapsingFirstItem()
                     Box(
                         modifier = Modifier
+                            .matchParentSize()
                             .alpha(alpha.floatValue)
                             .fillMaxWidth()
                             .background(backgroundColor)
