@@ -125,11 +125,13 @@ fun rememberLazyVerticalScrollbarState(
     }
 
     // Whole steps passed plus the part of the current step given by how far the last visible item has come into view
-    val thumbOffset by remember(scrollIndex) {
+    val thumbOffset by remember(scrollIndex, stepLength) {
         derivedStateOf {
             if (scrollIndex == 0) {
                 // At index 0 the partial step is the scrolled fraction of that hidden part.
-                scrolledOffset / scrollableOffset * stepLength
+                if (scrollableOffset == 0f) 0f else scrolledOffset / scrollableOffset * stepLength
+            } else if (lastVisibleItem.size == 0) {
+                scrollIndex * stepLength
             } else {
                 scrollIndex * stepLength +
                     (viewportHeightPx - lastVisibleItem.offset) / lastVisibleItem.size * stepLength
