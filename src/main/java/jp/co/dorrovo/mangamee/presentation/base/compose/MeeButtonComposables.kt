@@ -168,7 +168,7 @@ fun MeeFooterButton(
         MeeBasicButton(
             onClick = onClick,
             enabled = enabled,
-            backgroundColor = AppColors.white,
+            backgroundColor = AppColors.brand,
             content = content,
         )
     }
