@@ -143,7 +143,7 @@ private fun TicketPassNotificationContent(
         // Taps here are handled by this image's own clickable, so only onDismiss runs, not the
         // row's onClick.
         Image(
-            painter = painterResource(id = DrawableIds.giftIcon),
+            painter = painterResource(id = DrawableIds.close),
             contentDescription = null,
             // Clickable without a ripple indication
             modifier = Modifier.composed {
