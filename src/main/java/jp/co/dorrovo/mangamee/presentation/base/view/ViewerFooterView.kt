@@ -188,16 +188,19 @@ class ViewerFooterView @JvmOverloads constructor(
         if (subText != null) {
             binding.titleView.makeVisible()
             binding.titleView.text = subText
+        } else {
+            binding.titleView.setGone()
         }
 
         when (buttonStatus) {
             ButtonStatus.ACTIVE -> {
                 binding.cardView.setCardBackgroundColor(ContextCompat.getColor(context, ColorResources.highlight))
+                binding.cardView.isEnabled = true
             }
 
             ButtonStatus.INACTIVE -> {
                 binding.cardView.setCardBackgroundColor(ContextCompat.getColor(context, ColorResources.inactive))
-                // Only the INACTIVE branch sets isEnabled.
+                // Both branches set isEnabled.
                 binding.cardView.isEnabled = false
             }
         }
