@@ -72,7 +72,7 @@ class MovieRewardActivity : Hilt_MovieRewardActivity() {
         targetUrl: String,
     ) {
         // Only connection failure or timeout gets a retry. Every other error, including a null
-        // one, shows a toast and is tracked.
+        // one, shows a toast, is tracked, and closes the screen reporting onFailed.
         if (error?.errorCode == PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED ||
             error?.errorCode == PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT
         ) {
@@ -88,6 +88,8 @@ class MovieRewardActivity : Hilt_MovieRewardActivity() {
         } else {
             Toast.makeText(this, "エラーが発生しました", Toast.LENGTH_LONG).show()
             error?.let(::trackException2)
+            finish()
+            MeeAdMovieRewardManager.listener?.onFailed()
         }
     }
 
