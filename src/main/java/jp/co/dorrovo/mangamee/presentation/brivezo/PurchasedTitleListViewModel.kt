@@ -67,11 +67,11 @@ class PurchasedTitleListViewModel @Inject constructor(
                 // value stays null.
                 var newData = purchasedTitles.value?.data
                 newData = if (isEpisodeSortOn.value == true && isVolumeSortOn.value == true) {
-                    newData?.copy(volumes = newData.volumes.toList(), episodes = newData.episodes.toList())
+                    newData?.copy(volumes = newData.volumes.reversed(), episodes = newData.episodes.reversed())
                 } else if (isEpisodeSortOn.value == true) {
-                    newData?.copy(episodes = newData.episodes.toList())
+                    newData?.copy(episodes = newData.episodes.reversed())
                 } else if (isVolumeSortOn.value == true) {
-                    newData?.copy(volumes = newData.volumes.toList())
+                    newData?.copy(volumes = newData.volumes.reversed())
                 } else {
                     newData
                 }
