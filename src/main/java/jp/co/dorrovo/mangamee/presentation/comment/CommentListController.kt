@@ -26,9 +26,9 @@ class CommentListController(val presenter: CommentPresenter) : EpoxyController()
                     // Ids follow the comment id, so a like toggle updates the same row.
                     id("comment_${comment.id}")
                     onLikeClick {
-                        if (comment.isLiked) presenter.unlike(comment.id) else presenter.like(comment.id)
+                        if (comment.isLiked) presenter.unlike(comment.id.value) else presenter.like(comment.id.value)
                     }
-                    onMoreClick { presenter.confirmDelete(comment.id) }
+                    onMoreClick { presenter.confirmDelete(comment.id.value) }
                     addTo(this@CommentListController)
                 }
             }
