@@ -44,7 +44,7 @@ class CommentListPresenter @Inject constructor(
     }
 
     override fun loadNextPage() {
-        // Cleared before the request so onSuccess appends instead of replacing, e.g. 20 shown plus
+        // Cleared before the request; onSuccess appends instead of replacing, e.g. 20 shown plus
         // a page of 20 gives 40.
         isFirstPage = false
 
@@ -59,7 +59,7 @@ class CommentListPresenter @Inject constructor(
                 .subscribeBy(
                     onError = handleError(view) { loadNextPage() },
                     onSuccess = { result ->
-                        comments = if (isFirstPage) result else comments + result
+                        comments = comments + result
                         view.showComments(comments)
                     }
                 )
@@ -68,7 +68,7 @@ class CommentListPresenter @Inject constructor(
     }
 
     override fun refresh() {
-        // Set so onSuccess replaces the list with the first page instead of appending.
+        // Set before the request; onSuccess replaces the list with the first page instead of appending.
         isFirstPage = true
         commentId?.let {
             getCommentListUseCase.loadFirstPage(it)
@@ -81,7 +81,7 @@ class CommentListPresenter @Inject constructor(
                 .subscribeBy(
                     onError = handleError(view) { refresh() },
                     onSuccess = { result ->
-                        comments = if (isFirstPage) result else comments + result
+                        comments = result
                         view.showComments(comments)
                     }
                 )
