@@ -56,8 +56,8 @@ class CommentHistoryViewModel @Inject constructor(
     }
 
     private fun cancelLikeComment(commentId: Int) {
-        // The list is read once here; on success the new state is rebuilt from this snapshot
-        // rather than from whatever list is current when the request returns.
+        // The list is checked once here; on success the change is applied to whatever list is
+        // current when the request returns.
         val listData = uiState.value.commentHistoryList ?: return
         viewModelScope.launch {
             uiState.update { it.copy(isLoading = true) }
@@ -82,8 +82,8 @@ class CommentHistoryViewModel @Inject constructor(
             uiState.update {
                 it.copy(
                     isLoading = false,
-                    commentHistoryList = listData.copy(
-                        commentHistories = listData.commentHistories.map { comment ->
+                    commentHistoryList = it.commentHistoryList?.copy(
+                        commentHistories = it.commentHistoryList.commentHistories.map { comment ->
                             if (comment.commentId.value == commentId) {
                                 // A count of 5 becomes 4; only the matching id changes and the
                                 // other entries keep their instances.
@@ -131,8 +131,8 @@ class CommentHistoryViewModel @Inject constructor(
     }
 
     private fun likeComment(commentId: Int) {
-        // The list is read once here; on success the new state is rebuilt from this snapshot
-        // rather than from whatever list is current when the request returns.
+        // The list is checked once here; on success the change is applied to whatever list is
+        // current when the request returns.
         val listData = uiState.value.commentHistoryList ?: return
         viewModelScope.launch {
             uiState.update { it.copy(isLoading = true) }
@@ -154,8 +154,8 @@ class CommentHistoryViewModel @Inject constructor(
             uiState.update {
                 it.copy(
                     isLoading = false,
-                    commentHistoryList = listData.copy(
-                        commentHistories = listData.commentHistories.map { comment ->
+                    commentHistoryList = it.commentHistoryList?.copy(
+                        commentHistories = it.commentHistoryList.commentHistories.map { comment ->
                             if (comment.commentId.value == commentId) {
                                 // A count of 5 becomes 6, and alreadyLiked turns true so the next
                                 // toggle takes the cancel path.
@@ -219,7 +219,7 @@ class CommentHistoryViewModel @Inject constructor(
                     isLoading = false,
                     commentHistoryList = it.commentHistoryList?.copy(
                         commentHistories = it.commentHistoryList.commentHistories.filter { comment ->
-                            comment != targetComment
+                            comment.commentId.value != targetComment.commentId.value
                         },
                     ),
                 )
