@@ -39,7 +39,7 @@ class HomeController(
 
         // CarouselModel (from HomeContent.carouselBanners), added only when visible
         CarouselModel(data.carouselBanners)
-            .id("carousel_${System.currentTimeMillis()}")
+            .id("carousel")
             .onBannerBound { banner, position ->
                 viewModel.onCarouselBannerBound(banner, position)
             }
@@ -62,11 +62,11 @@ class HomeController(
 
         // PopularModel (from HomeContent.popularSection)
         if (data.hasPopular) {
-            // Like the carousel, this id embeds the current time, so it differs on every build.
-            // Epoxy therefore sees a removed model and a new one each time, rather than an update
-            // to the same row.
+            // Like the carousel, this id is fixed, so it is the same on every build.
+            // Epoxy therefore sees an update to the same row, rather than a removed model and a
+            // new one each time.
             PopularModel(data.popularSection)
-                .id("popular_${System.currentTimeMillis()}")
+                .id("popular")
                 .onShowMoreClick { key, more ->
                     AnalyticsLogger.logEvent("home_click_show_more_popular")
                     viewModel.onShowMoreClicked(key, more)
