@@ -68,7 +68,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     override fun onVisibilityChanged(ignore: View, visibility: Int) {
         super.onVisibilityChanged(ignore, visibility)
         when (visibility) {
-            VISIBLE -> setAutoScroll(this)
+            VISIBLE -> if (isAttachedToWindow) setAutoScroll(this)
             INVISIBLE, GONE -> cancelAutoScroll()
         }
     }
