@@ -37,12 +37,29 @@ class HomeRewardButton @JvmOverloads constructor(
 
     private val binding: RewardButtonBinding
 
+    private val job = SupervisorJob()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + SupervisorJob()
+        get() = Dispatchers.Main + job
     private var hideJob: Job? = null
 
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.reward_button, this, true)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (hideJob?.isCancelled == true && binding.nextBonusAnnouncement.visibility == View.VISIBLE) {
+            hideJob = launch {
+                delay(3000)
+                fadeOutAnnouncement()
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        hideJob?.cancel()
+        super.onDetachedFromWindow()
     }
 
     /**
