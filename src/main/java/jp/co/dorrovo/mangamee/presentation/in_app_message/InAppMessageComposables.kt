@@ -19,6 +19,7 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -67,6 +68,15 @@ private fun InAppMessageVideo(
     modifier: Modifier = Modifier,
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
+    var playerView by remember { mutableStateOf<g_2?>(null) }
+    DisposableEffect(Unit) {
+        onDispose {
+            playerView?.let {
+                lifecycleOwner.lifecycle.removeObserver(it)
+                it.release()
+            }
+        }
+    }
     AndroidView(
         factory = {
             g_2(it)
@@ -74,6 +84,7 @@ private fun InAppMessageVideo(
                     // The factory runs only when the view is first created, so the youtubeVideoId
                     // captured here is the one loaded.
                     lifecycleOwner.lifecycle.addObserver(this)
+                    playerView = this
                     addYouTubePlayerListener(object : PlayerCallback() {
                         override fun onReady(youTubePlayer: VideoPlayer) {
                             // Starts playback from 0 seconds each time onReady fires.
