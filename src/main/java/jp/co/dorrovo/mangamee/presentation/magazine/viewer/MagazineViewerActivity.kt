@@ -214,7 +214,7 @@ class MagazineViewerActivity : BaseViewerActivity(), ErrorHandler {
             val lm = binding.recyclerView.layoutManager as LinearLayoutManager
             val currentPage = lm.findFirstVisibleItemPosition()
             // If no item is visible, currentPage is -1, and this scrolls to position 0.
-            if (controller.adapter.itemCount > currentPage) {
+            if (controller.adapter.itemCount > currentPage + 1) {
                 binding.recyclerView.smoothScrollToPosition(currentPage + 1)
             }
         }
