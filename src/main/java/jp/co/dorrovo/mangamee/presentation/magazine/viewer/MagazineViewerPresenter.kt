@@ -46,8 +46,8 @@ class MagazineViewerPresenter @Inject constructor(
     private var toolbarVisible: Boolean = false
 
     /**
-     * Guards against starting a second close while one is running. Only an error resets it, so
-     * after a successful close later calls return early.
+     * Guards against starting a second close while one is running. It is reset when the close
+     * completes or fails, so later calls can start a new close.
      */
     private var closing: Boolean = false
 
@@ -117,8 +117,10 @@ class MagazineViewerPresenter @Inject constructor(
                         .subscribeBy(
                                 onError = {
                                     closing = false
+                                    errorHandler(view) { closeMagazine(onClosed) }(it)
                                 },
                                 onComplete = {
+                                    closing = false
                                     onClosed()
                                 }
                         )
