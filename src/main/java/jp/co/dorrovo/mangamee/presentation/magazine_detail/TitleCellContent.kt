@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.em
 import jp.co.dorrovo.mangamee.domain.model.Title
 
 /**
@@ -21,7 +21,7 @@ internal fun titleCellContent(title: Title): @Composable ColumnScope.() -> Unit 
         maxLines = 1,
         style = LocalTextStyle.current.merge(
             TextStyle(
-                lineHeight = 1.4.sp,
+                lineHeight = 1.4.em,
                 lineHeightStyle = LineHeightStyle(
                     alignment = LineHeightStyle.Alignment.Center,
                     trim = LineHeightStyle.Trim.None
