@@ -308,7 +308,7 @@ internal fun MagazineListContent(
                     item {
                         Box(
                             modifier = Modifier
-                                .height(0.dp)
+                                .height(headerHeight)
                         )
                     }
                 }
