@@ -381,6 +381,7 @@ class MyPagePresenter @Inject constructor(
                                         is EditTarget.RecentlyRead -> myPage?.removeRecentlyRead(target.id)
                                         is EditTarget.Volume -> myPage?.removeVolume(target.volumeId)
                                     }
+                                    myPage?.let { view.updateEditItems(it) }
                                 }
                         )
         )
