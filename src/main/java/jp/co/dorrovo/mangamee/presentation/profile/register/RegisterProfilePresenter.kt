@@ -92,6 +92,7 @@ class RegisterProfilePresenter @Inject constructor(
     private fun saveProfile() {
         // All groups' selections are sent as one flat list, which is empty if nothing is selected.
         val tags = currentItems.flatMap { it.getSelectedTags() }
+        val sentItems = currentItems
 
         val saver = putProfileUseCase.execute(tags)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -105,7 +106,10 @@ class RegisterProfilePresenter @Inject constructor(
                 view.hideProgress()
             }
 
-        val handler = { view.showRegisterCompleted() }
+        val handler = {
+            savedItems = sentItems
+            view.showRegisterCompleted()
+        }
         // A retry rebuilds the tags from currentItems as they are at retry time.
         val error = createErrorHandler(view) { saveProfile() }
 
