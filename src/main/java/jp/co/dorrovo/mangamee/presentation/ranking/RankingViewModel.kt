@@ -58,6 +58,7 @@ class RankingViewModel @Inject constructor(
             result.onSuccess { rankingList ->
                 mutableUiState.update { it.copy(rankingList = rankingList) }
             }.onFailure { throwable ->
+                if (throwable is CancellationException) throw throwable
                 if (throwable !is CancellationException) {
                     mutableEvents.postValue(
                         RankingEvent.ShowError(
