@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.em
 
 import kotlinx.collections.immutable.toImmutableList as toStableList
 import app.view.ext.onlyBottomPaddingValues
@@ -137,7 +137,7 @@ private fun SearchedTitles(
                         maxLines = 1,
                         style = LocalTextStyle.current.merge(
                             TextStyle(
-                                lineHeight = 1.4.sp,
+                                lineHeight = 1.4.em,
                                 lineHeightStyle = LineHeightStyle(
                                     alignment = LineHeightStyle.Alignment.Center,
                                     trim = LineHeightStyle.Trim.Both
