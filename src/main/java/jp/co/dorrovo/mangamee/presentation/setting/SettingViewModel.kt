@@ -70,7 +70,7 @@ class SettingViewModel @Inject constructor(
             runCatching { getProfilePromptVisibilityUseCase.isRegistered() }.onSuccess { isRegister ->
                 val currentSetting = _setting.value?.data
                 // With no data held yet, update is null and that null is what gets set.
-                val update = currentSetting?.copy(hasProfilePromptHeader = isRegister)
+                val update = currentSetting?.copy(hasProfilePromptHeader = !isRegister)
                 _setting.setLiveValue(update)
             }
         }
