@@ -412,7 +412,7 @@ private fun TitleDetailBannerAd(
                     isLoaded.value = false
                 }
 
-                override fun onClicked() = onClicked()
+                override fun onClicked() = onClicked.invoke()
 
                 override fun onLoaded() {
                     isLoaded.value = true
