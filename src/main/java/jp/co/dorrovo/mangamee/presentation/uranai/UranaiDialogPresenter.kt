@@ -20,6 +20,7 @@ class UranaiDialogPresenter @Inject constructor(
 
     private val disposables = CompositeDisposable()
     private var rewardGiven = false
+    private var rewardRequesting = false
 
     private var uranai: Uranai? = null
 
@@ -57,12 +58,14 @@ class UranaiDialogPresenter @Inject constructor(
 
     private fun requestReward() {
         // Once the reward has been received, further requests are ignored
-        if (rewardGiven) return
+        if (rewardGiven || rewardRequesting) return
+        rewardRequesting = true
         uranaiRewardUseCase.execute()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view.showProgress() }
             .doOnComplete { rewardGiven = true }
+            .doOnTerminate { rewardRequesting = false }
             .doFinally {
                 view.hideProgress()
             }
