@@ -231,7 +231,7 @@ class ViewerActivity : Hilt_ViewerActivity(), ErrorHandler {
             binding.recyclerView.layoutManager as LinearLayoutManager
         val currentPosition = layoutManager.findFirstVisibleItemPosition()
         // Moving forward is bounded by the adapter's item count. Moving back stops at position 0.
-        if (viewerController.adapter.itemCount > currentPosition) {
+        if (viewerController.adapter.itemCount > currentPosition + 1) {
             val nextPosition = currentPosition + 1
             binding.recyclerView.smoothScrollToPosition(nextPosition)
         }
