@@ -145,6 +145,7 @@ class ViewerController(
 
     fun updateBookmarkButton() {
         // The last page model is expected to be the final adapter item; otherwise this is a no-op.
+        if (adapter.itemCount == 0) return
         val lastModel = adapter.getModelAtPosition(adapter.itemCount - 1)
 
         if (lastModel !is LastPageModel) {
@@ -156,6 +157,7 @@ class ViewerController(
 
     fun updateViewerRecommendation(viewerRecommendation: ViewerRecommendation) {
         // Same lookup as updateBookmarkButton: only a final LastPageModel is updated.
+        if (adapter.itemCount == 0) return
         val lastModel = adapter.getModelAtPosition(adapter.itemCount - 1)
 
         if (lastModel !is LastPageModel) {
