@@ -214,7 +214,7 @@ class ViewerPresenter @Inject constructor(
           // The flag is cleared only here and set on blank pages. An ad or end page therefore
           // restores vertical mode once, not on every later page change.
           if (isVerticalToggled) {
-            view.setVerticalMode(content.orientation() != ViewerState.ViewType.VERTICAL)
+            view.setVerticalMode(content.orientation() == ViewerState.ViewType.VERTICAL)
             isVerticalToggled = false
           }
         } else if (page is PageState.BlankPage) {
@@ -458,7 +458,7 @@ class ViewerPresenter @Inject constructor(
         // The page width is scaled to the screen width with integer division. For example, an
         // 800x1200 page on a 1080-pixel-wide screen gives 800*1080/1200 = 720.
         val resizedWidth = page.width() * Resources.getSystem().displayMetrics.widthPixels / page.height()
-        val resizedHeight = resizedWidth
+        val resizedHeight = page.height() * Resources.getSystem().displayMetrics.widthPixels / page.width()
         adjust += resizedHeight
         // This stops at the first page where the accumulated offset reaches half the screen
         // height.
