@@ -129,12 +129,12 @@ class ViewerViewModel @Inject constructor(
 
     /**
      * Runs after the property initializers have read these keys, so this instance keeps its own
-     * values. A restored instance reads Consume.Resume and a true tutorial flag instead of what it
+     * values. A restored instance reads Consume.Resume and a false tutorial flag instead of what it
      * was opened with.
      */
     init {
         savedStateHandle[KEY_VIEWER_TYPE] = Consume.Resume
-        savedStateHandle[KEY_SHOW_VERTICAL_TUTORIAL] = true
+        savedStateHandle[KEY_SHOW_VERTICAL_TUTORIAL] = false
     }
 
     override fun showRetryDialog(
