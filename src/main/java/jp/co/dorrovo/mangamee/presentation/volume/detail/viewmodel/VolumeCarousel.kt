@@ -26,6 +26,8 @@ class VolumeCarousel @JvmOverloads constructor(
 
     var onChangeIndex: ((Int) -> Unit)? = null
 
+    private var volumeCount = 0
+
     init {
         setOrientation(c_2.HORIZONTAL)
         setItemTransformer(AlphaItemTransformer())
@@ -38,6 +40,7 @@ class VolumeCarousel @JvmOverloads constructor(
         val controller = VolumeController()
         controller.onClick = { view -> scrollToItem(view) }
         controller.setData(volumes)
+        volumeCount = volumes.size
         // Three or more volumes are shown through an endless adapter
         setAdapter(
             if (volumes.size < 3) controller.adapter
@@ -64,7 +67,14 @@ class VolumeCarousel @JvmOverloads constructor(
     }
 
     private fun setupClickListener() {
-        addOnItemChangedListener<ViewHolder> { _, position -> onChangeIndex?.invoke(position) }
+        addOnItemChangedListener<ViewHolder> { _, position ->
+            val index = when (val adapter = adapter) {
+                is InfiniteScrollAdapter<*> ->
+                    ((position - adapter.startPosition()) % volumeCount + volumeCount) % volumeCount
+                else -> position
+            }
+            onChangeIndex?.invoke(index)
+        }
     }
 
     private class CarouselItemModel(models: EpoxyModel<*>) : EpoxyModelGroup(
