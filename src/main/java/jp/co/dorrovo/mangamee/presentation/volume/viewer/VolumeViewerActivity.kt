@@ -157,7 +157,7 @@ class VolumeViewerActivity : BaseActivity(), ErrorHandler, VolumeActionDialog.Vo
     private fun scrollNext() {
         val lm = binding.recyclerView.layoutManager as LinearLayoutManager
         val firstVisible = lm.findFirstVisibleItemPosition()
-        if (controller.adapter.itemCount > firstVisible) {
+        if (controller.adapter.itemCount > firstVisible + 1) {
             binding.recyclerView.smoothScrollToPosition(firstVisible + 1)
         }
     }
