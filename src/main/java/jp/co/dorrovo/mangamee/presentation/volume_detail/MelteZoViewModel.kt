@@ -140,14 +140,17 @@ class MelteZoViewModel @Inject constructor(
         } else {
             trackEvent("volume_detail_click_purchase")
             viewModelScope.launch {
-                // The coin balance is loaded before the dialog opens; if loading fails, no dialog
-                // and no error are shown.
+                // The coin balance is loaded before the dialog opens; if loading fails, an error
+                // is shown instead of the dialog.
                 runCatching {
                     getCoinUseCase.execute()
                 }.onSuccess { coin ->
                     val data = VolumeActionData.create(volume, coin, selectedContent.limitedBillingItem)
                     val effect = MelteZoEffect.ShowVolumeActionDialog(data)
                     mutableEventLiveData.post(effect)
+                }.onFailure {
+                    val errorData = ErrorData(it) { onClickMainButton() }
+                    mutableEventLiveData.post(MelteZoEffect.ShowError(errorData))
                 }
             }
         }
