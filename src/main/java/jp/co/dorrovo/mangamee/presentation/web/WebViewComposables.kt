@@ -98,26 +98,19 @@ internal fun WebViewScreen(uiState: WebViewUiState,recentNavigationState: Reload
             WebViewBottomAppBar(webViewNavigator, webViewState)
         },
         content = { paddingValues ->
-            // 保存された状態がないときだけ読み込み
-            uiState.loadUrl?.let { url ->
-                LaunchedEffect(webViewNavigator) {
-                    // A null viewState means there is no saved WebView state. When state was
-                    // restored, loading is skipped so the restored page and history are kept.
-                    // Keyed on the navigator, this runs once per navigator instance.
-                    if (webViewState.viewState == null) {
-                        webViewNavigator.loadUrl(url)
-                    }
-                }
-            }
-
             // loadUrlの変化に応じて読み込み
+            var isFirstUrl by remember { mutableStateOf(true) }
             LaunchedEffect(uiState.loadUrl){
                 // This runs on the first composition and on every change of loadUrl.
-                // onIgnoreReload is called only after the load request is issued, and a null url
-                // does neither.
+                // A null viewState means there is no saved WebView state. When state was restored,
+                // the first url is not loaded, so the restored page and history are kept.
+                // onIgnoreReload is called for every non-null url, and a null url does neither.
                 uiState.loadUrl?.let {url->
-                    Logger.debug("loadUrl: $url")
-                    webViewNavigator.loadUrl(url)
+                    if (!isFirstUrl || webViewState.viewState == null) {
+                        Logger.debug("loadUrl: $url")
+                        webViewNavigator.loadUrl(url)
+                    }
+                    isFirstUrl = false
                     onIgnoreReload()
                 }
             }
