@@ -95,6 +95,6 @@ class WebViewPresenter @Inject constructor(
     }
     // Everything after the first "?" is rebuilt from the list, e.g. "p?x=1&os=a" gives
     // "p?x=1&os=a&secret=s&app_ver=v&os_ver=o&method=m".
-    return "${url.split("?")[0]}?${baseQueryList.joinToString("&") { "${it.first}=${it.second}" }}"
+    return "${url.split("?")[0]}?${baseQueryList.joinToString("&") { "${Uri.encode(it.first)}=${Uri.encode(it.second)}" }}"
   }
 }
