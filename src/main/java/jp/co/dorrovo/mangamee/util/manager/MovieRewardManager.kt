@@ -35,7 +35,8 @@ class MovieRewardManager @Inject constructor(
 
     fun start(movies: List<RewardMovie>): Observable<AdMovieRewardManager.RewardEvent> =
         Observable.create { emitter ->
-            playing = scope.launch {
+            playing?.cancel()
+            val job = scope.launch {
                 movies.forEach { movie ->
                     movieRewardManager.play(movie.adSlot) { event ->
                         track(event)
@@ -44,6 +45,8 @@ class MovieRewardManager @Inject constructor(
                 }
                 emitter.onComplete()
             }
+            playing = job
+            emitter.setCancellable { job.cancel() }
         }
 
     private fun track(event: AdMovieRewardManager.RewardEvent) {
