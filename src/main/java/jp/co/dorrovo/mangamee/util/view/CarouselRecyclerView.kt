@@ -35,8 +35,10 @@ class CarouselRecyclerView @JvmOverloads constructor(context: Context, attrs: At
         autoScrollTimer
                 .subscribeBy(
                         onSuccess = {
+                            val itemCount = recyclerView.adapter?.itemCount ?: 0
+                            if (itemCount == 0) return@subscribeBy
                             var nextPosition = ((recyclerView.layoutManager as LinearLayoutManager)
-                                    .findFirstVisibleItemPosition() + 1) % recyclerView.adapter!!.itemCount
+                                    .findFirstVisibleItemPosition() + 1) % itemCount
                             if (nextPosition == 0) nextPosition++
                             recyclerView.smoothScrollToPosition(nextPosition)
                         }
