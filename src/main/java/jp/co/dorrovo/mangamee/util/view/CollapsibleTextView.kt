@@ -18,6 +18,8 @@ class CollapsibleTextView @JvmOverloads constructor(context: Context, attrs: Att
             DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_collapsible_text_view, this, true)
 
     fun setTextWithThreshold(text: String) {
+        binding.textView.maxLines = Int.MAX_VALUE
+        binding.textView.ellipsize = null
         binding.textView.text = text
         // The text layout only exists after measuring, so line counting waits until just before
         // the next draw.
@@ -39,6 +41,7 @@ class CollapsibleTextView @JvmOverloads constructor(context: Context, attrs: Att
                     binding.textView.ellipsize = TextUtils.TruncateAt.END
                     // Reset so that the first tap after new text expands.
                     expanded = false
+                    binding.expandButton.text = binding.root.context.getString(R.string.btn_expand)
                     setupClickListener()
                 }
                 else -> {
