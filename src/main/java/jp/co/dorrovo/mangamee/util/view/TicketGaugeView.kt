@@ -94,6 +94,7 @@ class TicketGaugeView @JvmOverloads constructor(context: Context, attrs: Attribu
                     }
                     .start()
         } else {
+            ticketText = text
             gaugeLayout.layoutParams = LayoutParams(realGaugeW.toInt(), LayoutParams.MATCH_PARENT)
         }
     }
