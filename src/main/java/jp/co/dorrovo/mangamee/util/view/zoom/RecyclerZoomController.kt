@@ -42,6 +42,7 @@ internal class RecyclerZoomController(private val recyclerView: ZoomableRecycler
               copy.mapEventToScreen(this@RecyclerZoomController)
 
               val child = recyclerView.findChildViewUnder(copy.x, copy.y)
+              copy.recycle()
 
               // The child is null when the tap lands between items.
               listener?.onClick(recyclerView, child)
