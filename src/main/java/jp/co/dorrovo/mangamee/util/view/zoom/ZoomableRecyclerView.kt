@@ -64,6 +64,7 @@ class ZoomableRecyclerView : EpoxyRecyclerView {
         // every event.
         val zoomIntercept = zoomController.shouldIntercept(event)
         val superIntercept = super.onInterceptTouchEvent(event)
+        event.recycle()
 
         return superIntercept || zoomIntercept
     }
