@@ -379,6 +379,10 @@ public class VideoAdView extends FrameLayout {
                 return;
             }
 
+            if (adResponse == null) {
+                return;
+            }
+
             openFullscreen();
         }
     }
