@@ -12,6 +12,7 @@ internal class IfaProvider(contextWrapper: IContextWrapper) {
      * Stays empty until the background fetch stores a non-empty id, so a read made before the
      * fetch ends, or after a failed fetch, sees the empty value.
      */
+    @Volatile
     var advertisingId: String = ""
 
     private fun fetchAdvertisingId(contextWrapper: IContextWrapper) {
