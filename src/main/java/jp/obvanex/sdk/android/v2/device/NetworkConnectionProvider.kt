@@ -17,12 +17,12 @@ internal class NetworkConnectionProvider(contextWrapper: IContextWrapper) {
             contextWrapper.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         if (connectivityManager.activeNetwork != null) {
             val networkCapabilities =
-                connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)!!
+                connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
             // Wi-Fi wins when a network reports both transports; other transports, such as
             // Ethernet, map to None.
-            connectionType = if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI))
+            connectionType = if (networkCapabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true)
                 NetworkConnectionType.Wifi
-            else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))
+            else if (networkCapabilities?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true)
                 NetworkConnectionType.Cellular
             else
                 NetworkConnectionType.None
