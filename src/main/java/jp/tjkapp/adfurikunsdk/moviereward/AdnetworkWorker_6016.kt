@@ -132,6 +132,9 @@ open class AdnetworkWorker_6016: AdnetworkWorker() {
                         a(code, message)
                         r()
                     }
+                    else {
+                        m()
+                    }
                 }
 
                 override fun onLoggingImpression(ad: Ad?) {
@@ -203,6 +206,9 @@ open class AdnetworkWorker_6016: AdnetworkWorker() {
                         LogUtil.debug("adfurikun", "${s()} : Listener.onError " + code + " " + message)
                         a(code, message)
                         r()
+                    }
+                    else {
+                        m()
                     }
                 }
 
