@@ -88,6 +88,9 @@ public final class RtpPacket {
     byte[] csrcs;
     // csrcCount is 0 to 15, so this is at most 60 bytes.
     if (csrcCount > 0) {
+      if (buffer.bytesLeft() < csrcCount * 4) {
+        return null;
+      }
       csrcs = new byte[csrcCount * 4];
       for (int i = 0; i < csrcCount; i++) {
         int offset = i * 4;
