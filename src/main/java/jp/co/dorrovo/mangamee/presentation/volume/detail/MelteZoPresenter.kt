@@ -84,7 +84,7 @@ class MelteZoPresenter @Inject constructor(
             val access = volume.access
 
             // Purchased volumes open directly. Otherwise the coin balance is fetched first because
-            // the purchase dialog shows it, and if that fetch fails no dialog appears.
+            // the purchase dialog shows it, and if that fetch fails an error appears instead.
             if (access.isPurchased) {
                 Analytics.logEvent("volume_detail_click_read")
                 navigator.openVolumeViewer(access.volumeId, VolumeViewerType.Purchased)
@@ -96,7 +96,7 @@ class MelteZoPresenter @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
-                        onError = {},
+                        onError = createErrorHandler(view) { onPrimaryAction() },
                         onSuccess = { coin -> view.showPurchaseDialog(access, coin) }
                     )
                     .addTo(disposables)
