@@ -53,6 +53,7 @@ class CollapsibleTextView @JvmOverloads constructor(
     }
 
     fun setTextWithThreshold(text: String) {
+        binding.text.maxLines = Int.MAX_VALUE
         binding.text.text = text
         // The line count is known only after layout, so the threshold check waits for the text
         // view's next pre-draw and runs once.
