@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ContextWrapper
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -72,11 +73,22 @@ class CoinsJobsTest : JobsTest() {
     // J24: the purchased list holds the bought episodes and the running rentals, and opens each as purchased.
     @Test
     fun j24_purchasedTitles_opensARentedEpisode() {
-        // Episode 3 read with 30 of the register bonus coins: the viewer's call rents it.
+        // Episodes 3 and 4 read with 30 of the register bonus coins each: the viewer's calls rent them.
         open { openViewer(103, Consume.Coin(30, 0)) }.close()
+        open { openViewer(104, Consume.Coin(30, 0)) }.close()
         val driver = open { openPurchasedTitleList(1, "星屑の剣士") }
         val seen = texts(driver.top)
         assertTrue(seen.toString(), seen.any { "星屑の剣士" in it } && "第3話 最初の街" in seen)
+        // The sort control turns the episodes' order around.
+        fun order() = AppDriver.allViews(driver.top.window.decorView).filterIsInstance<TextView>()
+            .filter { it.isShown && it.text.toString() in listOf("第3話 最初の街", "第4話 剣の声") }
+            .sortedBy { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView }.top }.map { it.text.toString() }
+        val order = order().also { assertEquals(it.toString(), 2, it.size) }
+        // The sort control of the tab shown (the other tab's page holds one too).
+        val header = AppDriver.allViews(driver.top.window.decorView).first { it.id == jp.co.dorrovo.mangamee.R.id.sort_header && it.isShown }
+        AppDriver.click(AppDriver.composeNodes(header).first { "最新から" in AppDriver.composeTexts(listOf(it)) })
+        driver.settle()
+        assertEquals(order.reversed(), order())
         // The list opens its entries as purchased: the running rental is opened, not refused.
         tapView(driver, "第3話 最初の街")
         assertTrue(driver.top is ViewerActivity)

@@ -37,6 +37,8 @@ import org.junit.Assert.assertFalse
 import app.priraria.PriraRiaFragment
 import app.priraria.PriraRiaViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import app.navigation.openViewer
+import jp.co.dorrovo.mangamee.domain.model.Consume
 import app.presentation.view.BonusFilterToggleView
 import jp.co.dorrovo.mangamee.R
 import jp.co.dorrovo.mangamee.presentation.bridarex.MovieRewardActivity
@@ -418,6 +420,29 @@ class TabsJobsTest : JobsTest() {
         assertEquals(SortType.SYLLABARY.label, header().subtitleView.text.toString())
         val myPage = viewModelOf<MyPageViewModel>(fragment<MyPageFragment>()).myPageData.value!!.data!!
         assertEquals(SortType.PURCHASED_TIME, myPage.titleSortAction)
+    }
+
+    // Edit mode on my page's 購入作品 tab, left by back, keeps the tab's titles.
+    @Test
+    fun myPagePurchasedEditLeftByBackKeepsTheTitles() {
+        driver.run(driver.launcherIntent())
+        // Episode 3 read with 30 of the register bonus coins: the viewer's call rents it.
+        var viewer: android.content.Intent? = null
+        object : android.content.ContextWrapper(driver.app) {
+            override fun startActivity(intent: android.content.Intent) { viewer = intent }
+        }.openViewer(103, Consume.Coin(30, 0))
+        driver.run(viewer!!)
+        driver.run(driver.launcherIntent())
+        openTab(TabIds.MYPAGE_TAB)
+        val viewModel = viewModelOf<MyPageViewModel>(fragment<MyPageFragment>())
+        assertEquals(listOf(1), viewModel.myPageData.value!!.data!!.titles.map { it.titleId.value })
+        viewModel.onPurchasedEditClick()
+        driver.settle()
+        assertTrue(viewModel.myPageData.value!!.data!!.hasCurrentEditTab)
+        driver.back()
+        driver.settle()
+        assertFalse(viewModel.myPageData.value!!.data!!.hasCurrentEditTab)
+        assertEquals(listOf(1), viewModel.myPageData.value!!.data!!.titles.map { it.titleId.value })
     }
 
     // J7: the tarot from home's banner: a card chosen and revealed, the server credits the day's
