@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import start.AppDriver
 import start.AppDriver.Companion.texts
 
-/** Jobs J21-J26 (issue 12): coins, purchases, purchased titles, special and limited-ticket pages. */
+/** Coins, purchases, purchased titles, special and limited-ticket pages. */
 @RunWith(RobolectricTestRunner::class)
 class CoinsJobsTest : JobsTest() {
     @Test
@@ -70,7 +70,7 @@ class CoinsJobsTest : JobsTest() {
         assertTrue(seen.toString(), seen.any { "300" in it } && seen.any { "第3話 最初の街" in it })
     }
 
-    // J24: the purchased list holds the bought episodes and the running rentals, and opens each as purchased.
+    // The purchased list holds the bought episodes and the running rentals, and opens each as purchased.
     @Test
     fun j24_purchasedTitles_opensARentedEpisode() {
         // Episodes 3 and 4 read with 30 of the register bonus coins each: the viewer's calls rent them.

@@ -76,7 +76,7 @@ class MiscJobsTest : JobsTest() {
         driver.close()
     }
 
-    // J27: each notice opens its page: an app link its screen, a page of the server the in-app web view.
+    // Each notice opens its page: an app link its screen, a page of the server the in-app web view.
     @Test
     fun j27_eachNoticeOpensItsPage() {
         val driver = started()
@@ -93,7 +93,7 @@ class MiscJobsTest : JobsTest() {
         driver.close()
     }
 
-    // J28: my page's 設定 opens the settings, whose rows open coin history, comment history,
+    // My page's 設定 opens the settings, whose rows open coin history, comment history,
     // profile and the licence list, which names the app's libraries.
     @Test
     fun j28_settingsRowsOpenTheirScreens() {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import start.AppDriver
 import java.io.File
 
-/** Jobs J1-J4: start, deep link, push and the tab shell, run from the app's start. */
+/** Start, deep link, push and the tab shell, run from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest : JobsTest() {
 
@@ -39,7 +39,7 @@ class StartJobsTest : JobsTest() {
 
     private fun nav() = driver.top.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
 
-    // J1: the launcher opens Splash, which registers the device and opens the tab shell.
+    // The launcher opens Splash, which registers the device and opens the tab shell.
     @Test
     fun launcherRegistersAndOpensTheTabShell() {
         driver.run(driver.launcherIntent())
@@ -47,7 +47,7 @@ class StartJobsTest : JobsTest() {
         assertFalse(driver.shown.any { it is SplashActivity })
     }
 
-    // J2: a link from outside goes through Splash (first start) to the tab shell and its screen.
+    // A link from outside goes through Splash (first start) to the tab shell and its screen.
     @Test
     fun linkOpensItsScreenOverTheTabShell() {
         driver.run(driver.linkIntent("mangamee://open/manga?id=$titleId"))
@@ -55,7 +55,7 @@ class StartJobsTest : JobsTest() {
         assertEquals(titleId, driver.top.intent.getIntExtra("key_title_id", 0))
     }
 
-    // J3: a push message shows a notification; tapping it opens its link.
+    // A push message shows a notification; tapping it opens its link.
     @Test
     fun pushShowsANotificationWhoseTapOpensTheLink() {
         shadowOf(driver.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -68,7 +68,7 @@ class StartJobsTest : JobsTest() {
         assertEquals(titleId, driver.top.intent.getIntExtra("key_title_id", 0))
     }
 
-    // J4: five tabs, no unread badge for a new user, back returns to Home, then asks before closing.
+    // Five tabs, no unread badge for a new user, back returns to Home, then asks before closing.
     @Test
     fun tabShellHasFiveTabsAndBackReturnsHome() {
         driver.run(driver.launcherIntent())

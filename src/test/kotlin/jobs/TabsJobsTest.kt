@@ -69,7 +69,7 @@ import start.AppDriver.Companion.composeTexts
 import start.AppDriver.Companion.viewTexts
 import java.io.File
 
-/** Jobs J5-J11: the home, original, series, ranking and my page tabs, run from the app's start. */
+/** The home, original, series, ranking and my page tabs, run from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class TabsJobsTest : JobsTest() {
 
@@ -186,7 +186,7 @@ class TabsJobsTest : JobsTest() {
         driver.settle()
     }
 
-    // J5: home shows the feed the server computed for this user (its rankings, as the user scrolls
+    // Home shows the feed the server computed for this user (its rankings, as the user scrolls
     // down); a new user is shown the terms popup over it.
     @Test
     fun homeShowsTheServersFeedAndTheTermsPopup() {
@@ -196,7 +196,7 @@ class TabsJobsTest : JobsTest() {
         assertTrue(feed.toString(), "総合ランキング" in feed)
     }
 
-    // J5: home's in-app message and image popup, the catalogue's, each shown once to a user: once the
+    // Home's in-app message and image popup, the catalogue's, each shown once to a user: once the
     // day's omikuji is drawn the message shows, and its button opens its title; the next start's home
     // brings the image popup, whose button opens its special page.
     @Test
@@ -218,7 +218,7 @@ class TabsJobsTest : JobsTest() {
         assertTrue(driver.top.javaClass.simpleName, driver.top is SpecialActivity)
     }
 
-    // J8: the original tab loads original_home: banners, rankings of original titles.
+    // The original tab loads original_home: banners, rankings of original titles.
     @Test
     fun originalTabShowsOriginalHome() {
         driver.run(driver.launcherIntent())
@@ -228,7 +228,7 @@ class TabsJobsTest : JobsTest() {
         assertTrue(priraRia!!.carousels.isNotEmpty())
     }
 
-    // J9: the series tab lists titles by weekday, one group a day.
+    // The series tab lists titles by weekday, one group a day.
     @Test
     fun seriesTabListsTitlesByWeekday() {
         driver.run(driver.launcherIntent())
@@ -238,7 +238,7 @@ class TabsJobsTest : JobsTest() {
         assertTrue(series.titleGroups.any { it.titles.isNotEmpty() })
     }
 
-    // J9: on a weekday with original and other titles, オリジナル shows only the original ones on
+    // On a weekday with original and other titles, オリジナル shows only the original ones on
     // that day's page and すべて all of them again.
     @Test
     fun seriesOriginalFilterShowsOnlyOriginalTitles() {
@@ -276,7 +276,7 @@ class TabsJobsTest : JobsTest() {
         assertTrue(seen.toString(), seen.containsAll(originals + others))
     }
 
-    // J10: the ranking tab loads the ALL ranking, original and other titles together.
+    // The ranking tab loads the ALL ranking, original and other titles together.
     @Test
     fun rankingTabShowsTheAllRanking() {
         driver.run(driver.launcherIntent())
@@ -286,7 +286,7 @@ class TabsJobsTest : JobsTest() {
         assertTrue(all.any { !it.original })
     }
 
-    // J11: my page shows the user's coins from the server and its three tabs; the header's coin
+    // My page shows the user's coins from the server and its three tabs; the header's coin
     // purchase card opens the coin purchase screen.
     @Test
     fun myPageShowsCoinsAndItsTabs() {
@@ -308,7 +308,7 @@ class TabsJobsTest : JobsTest() {
         assertTrue(driver.top.javaClass.simpleName, driver.top is SkyflagActivity)
     }
 
-    // J6: the daily bonus: with the outside ad networks answering "no ad", the server's slot is the
+    // The daily bonus: with the outside ad networks answering "no ad", the server's slot is the
     // app's own video ad; watched to its end and closed, the server credits the bonus coins.
     @Test
     fun dailyBonusVideoCreditsCoins() {
@@ -330,7 +330,7 @@ class TabsJobsTest : JobsTest() {
         assertTrue(myPageTexts().toString(), "310" in myPageTexts())
     }
 
-    // J10: choosing ORIGINAL on the ranking tab's toggle refetches the ranking of original titles only.
+    // Choosing ORIGINAL on the ranking tab's toggle refetches the ranking of original titles only.
     @Test
     fun rankingOriginalFilterShowsOnlyOriginalTitles() {
         driver.run(driver.launcherIntent())
@@ -346,7 +346,7 @@ class TabsJobsTest : JobsTest() {
         assertTrue(titles.all { it.original })
     }
 
-    // J7: the day's omikuji, shown once the terms are accepted: the card drawn turns over to the
+    // The day's omikuji, shown once the terms are accepted: the card drawn turns over to the
     // server's result, and its bonus coins are credited (a new user's 300 + the result's 1..5).
     @Test
     fun omikujiDrawShowsTheResultAndCreditsCoins() {
@@ -359,7 +359,7 @@ class TabsJobsTest : JobsTest() {
         assertTrue(coins.toString(), coins.any { it in 301..305 })
     }
 
-    // J11: a bookmark put on the title detail shows on my page's お気に入り tab (with the app's
+    // A bookmark put on the title detail shows on my page's お気に入り tab (with the app's
     // notifications off, under the coach mark on its push icon); selected in edit mode and deleted,
     // it is gone from the next my_page.
     @Test
@@ -398,7 +398,7 @@ class TabsJobsTest : JobsTest() {
         assertFalse(myPageTexts().toString(), title.getString("name") in myPageTexts())
     }
 
-    // J11: a bookmark sort chosen on my page is still chosen after the page reloads, and the
+    // A bookmark sort chosen on my page is still chosen after the page reloads, and the
     // purchased titles' sort stays as it was.
     @Test
     fun myPageBookmarkSortKeptAfterReload() {
@@ -445,7 +445,7 @@ class TabsJobsTest : JobsTest() {
         assertEquals(listOf(1), viewModel.myPageData.value!!.data!!.titles.map { it.titleId.value })
     }
 
-    // J7: the tarot from home's banner: a card chosen and revealed, the server credits the day's
+    // The tarot from home's banner: a card chosen and revealed, the server credits the day's
     // bonus, the card turns over and the result slides in. Tapped again the same day (a harmless
     // mistake its code checks for), the banner shows that result at once, with no second draw.
     @Test

@@ -40,7 +40,7 @@ import start.AppDriver
 import start.AppDriver.Companion.composeTexts
 import start.AppDriver.Companion.viewTexts
 
-/** Jobs J12-J16: search, title lists, title detail, all episodes + bulk buy, unlocking an episode. */
+/** Search, title lists, title detail, all episodes + bulk buy, unlocking an episode. */
 @RunWith(RobolectricTestRunner::class)
 class TitlesJobsTest : JobsTest() {
 
@@ -128,7 +128,7 @@ class TitlesJobsTest : JobsTest() {
         assertTrue(driver.top is TitleDetailActivity)
     }
 
-    // J12: search from the original tab; an empty word does nothing; a word lists the titles it matches.
+    // Search from the original tab; an empty word does nothing; a word lists the titles it matches.
     @Test
     fun searchListsTheTitlesMatchingAWord() {
         openSearch()
@@ -142,7 +142,7 @@ class TitlesJobsTest : JobsTest() {
         assertFalse("星屑の剣士" in found)
     }
 
-    // J13: a title's author opens the author's titles; search's すべての作品 lists all titles.
+    // A title's author opens the author's titles; search's すべての作品 lists all titles.
     @Test
     fun titleListsByAuthorAndAll() {
         openTitle()
@@ -156,7 +156,7 @@ class TitlesJobsTest : JobsTest() {
         assertTrue(driver.top is AllTitleListActivity)
     }
 
-    // J14: a title's bookmark is put on the server: its count goes up and stays when the title is opened again.
+    // A title's bookmark is put on the server: its count goes up and stays when the title is opened again.
     // Its share sheet hands the system's chooser the server's share text: the title's name and a link to its page.
     @Test
     fun titleDetailBookmarks() {
@@ -181,7 +181,7 @@ class TitlesJobsTest : JobsTest() {
         assertTrue(page, "<h1>星屑の剣士</h1>" in page)
     }
 
-    // J15: all episodes, then bulk buy; with no paid coins (the register bonus is free coins) the coin purchase screen opens.
+    // All episodes, then bulk buy; with no paid coins (the register bonus is free coins) the coin purchase screen opens.
     @Test
     fun allEpisodesAndBulkBuy() {
         openTitle()
@@ -195,7 +195,7 @@ class TitlesJobsTest : JobsTest() {
         assertTrue(driver.top is RequiredCoinPurchaseActivity)
     }
 
-    // J16: a locked episode's free ticket opens it in the viewer; a coin-only one is rented with the new user's bonus coins.
+    // A locked episode's free ticket opens it in the viewer; a coin-only one is rented with the new user's bonus coins.
     @Test
     fun unlockAnEpisodeWithTicketAndCoins() {
         openTitle()
@@ -214,7 +214,7 @@ class TitlesJobsTest : JobsTest() {
         assertFalse("チケットで無料で読む" in texts())
     }
 
-    // J16: home offers the new user's limited tickets (the badge on its 限定チケット menu); their page
+    // Home offers the new user's limited tickets (the badge on its 限定チケット menu); their page
     // (期間限定チケットGET) receives them; with the title's free ticket used, its next locked episode
     // is read with a limited ticket.
     @Test
@@ -234,7 +234,7 @@ class TitlesJobsTest : JobsTest() {
         assertViewerOpened(404, "第4話 雪")
     }
 
-    // J16: with the title's ticket spent and fewer coins than the price, the read action offers the reward video (the
+    // With the title's ticket spent and fewer coins than the price, the read action offers the reward video (the
     // server's slot, the app's own video ad), on a 先読み episode (coins only) as on a normal one; watched to its end
     // and closed, the server rents the episode and it opens, and one reward fewer is left.
     @Test

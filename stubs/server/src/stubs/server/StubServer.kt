@@ -91,7 +91,7 @@ import stubs.server.proto.VolumeViewerResponse
 import stubs.server.proto.WebViewAllowedHostsResponse
 
 /**
- * The stand-in server: a test-only stand-in for the app's own server (GUIDE decision 6), which
+ * The stand-in server: a test-only stand-in for the app's own server, which
  * can't be had here. An HTTP server on 127.0.0.1 that answers every endpoint of the app's
  * app/api/v2/MangameeApi.kt and app/api/v1/MangameeApi.kt (same method, path and fields),
  * replying protobuf bytes in the app's message layout (schema: stubs/server/proto/api.proto).
