@@ -41,7 +41,7 @@ import start.AppDriver.Companion.texts
 @RunWith(RobolectricTestRunner::class)
 class CoinsJobsTest : JobsTest() {
     @Test
-    fun j21_buyCoins_showsServerCoinPacksAndTheStoreMessage() {
+    fun buyCoins_showsServerCoinPacksAndTheStoreMessage() {
         val driver = open { openPurchaseCoin() }
         assertTrue(texts(driver.top).toString(), texts(driver.top).any { "300コイン＋ボーナス10" in it })
         // No Play Store here: the screen tells the user so, and a tapped pack does not reach the store.
@@ -49,7 +49,7 @@ class CoinsJobsTest : JobsTest() {
     }
 
     @Test
-    fun j22_coinsShort_showsTheMissingAmountAndTheServerPack() {
+    fun coinsShort_showsTheMissingAmountAndTheServerPack() {
         // Volume 9001 costs 400 paid coins; the new user holds only the 300 bonus coins of registering.
         val request = RequiredCoinPurchaseRequest.ByVolumeIds(
             listOf(RequiredCoinPurchaseRequest.RequestItem.VolumeRequest(VolumeId(9001), 400)), TitleId(1))
@@ -62,7 +62,7 @@ class CoinsJobsTest : JobsTest() {
     }
 
     @Test
-    fun j23_coinHistory_showsTheRegisterBonusAndTheCoinsSpent() {
+    fun coinHistory_showsTheRegisterBonusAndTheCoinsSpent() {
         // Episode 3 read with 30 of the register bonus coins: the log lists that spend too.
         open { openViewer(103, Consume.Coin(30, 0)) }.close()
         val driver = open { openCoinHistory() }
@@ -72,7 +72,7 @@ class CoinsJobsTest : JobsTest() {
 
     // The purchased list holds the bought episodes and the running rentals, and opens each as purchased.
     @Test
-    fun j24_purchasedTitles_opensARentedEpisode() {
+    fun purchasedTitles_opensARentedEpisode() {
         // Episodes 3 and 4 read with 30 of the register bonus coins each: the viewer's calls rent them.
         open { openViewer(103, Consume.Coin(30, 0)) }.close()
         open { openViewer(104, Consume.Coin(30, 0)) }.close()
@@ -97,13 +97,13 @@ class CoinsJobsTest : JobsTest() {
     }
 
     @Test
-    fun j25_special_showsTheFeaturePage() {
+    fun special_showsTheFeaturePage() {
         val driver = open { openSpecial(1) }
         assertTrue(texts(driver.top).toString(), texts(driver.top).any { "夏のおすすめ特集" in it })
     }
 
     @Test
-    fun j26_limitedTickets_listsTheTitlesWithTickets() {
+    fun limitedTickets_listsTheTitlesWithTickets() {
         val driver = open { openLimitedTicketTitleList(null) }
         val seen = texts(driver.top)
         assertTrue(seen.toString(), seen.any { "はつこい天気予報" in it })

@@ -57,7 +57,7 @@ class MiscJobsTest : JobsTest() {
         androidx.lifecycle.ViewModelProvider(activity as androidx.activity.ComponentActivity)[cls as Class<androidx.lifecycle.ViewModel>] as T
 
     @Test
-    fun j27_noticesShownAndStayRead() {
+    fun noticesShownAndStayRead() {
         val driver = started()
         driver.run(NotificationActivity.createIntent(driver.app))
         waitFor(driver) { "夏のコインキャンペーン" in composeTexts(driver.top) }
@@ -78,7 +78,7 @@ class MiscJobsTest : JobsTest() {
 
     // Each notice opens its page: an app link its screen, a page of the server the in-app web view.
     @Test
-    fun j27_eachNoticeOpensItsPage() {
+    fun eachNoticeOpensItsPage() {
         val driver = started()
         val notices = org.json.JSONObject(java.io.File("stubs/server/data/catalogue.json").readText()).getJSONArray("notices")
         for (i in 0 until notices.length()) {
@@ -96,7 +96,7 @@ class MiscJobsTest : JobsTest() {
     // My page's 設定 opens the settings, whose rows open coin history, comment history,
     // profile and the licence list, which names the app's libraries.
     @Test
-    fun j28_settingsRowsOpenTheirScreens() {
+    fun settingsRowsOpenTheirScreens() {
         val driver = started()
         driver.top.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = TabIds.MYPAGE_TAB
         driver.settle()
@@ -126,7 +126,7 @@ class MiscJobsTest : JobsTest() {
     }
 
     @Test
-    fun j29_allowedHostsInAppOthersInTheBrowser() {
+    fun allowedHostsInAppOthersInTheBrowser() {
         val driver = started()
         driver.run(WebViewActivity.createIntent(driver.app, server.baseUrl + "webview/v1/notice/1"))
         assertTrue(driver.top is WebViewActivity && driver.outside.isEmpty())
@@ -136,7 +136,7 @@ class MiscJobsTest : JobsTest() {
     }
 
     @Test
-    fun j29_offerwallOpens() {
+    fun offerwallOpens() {
         val driver = started()
         driver.run(SkyflagActivity.createIntent(driver.app, server.baseUrl + "webview/v1/offerwall"))
         assertTrue(driver.top is SkyflagActivity && !driver.top.isFinishing)
@@ -147,7 +147,7 @@ class MiscJobsTest : JobsTest() {
     private fun profileState(driver: AppDriver) = field<kotlinx.coroutines.flow.MutableStateFlow<ProfileRegistrationUiState>>(profileVm(driver)).value
 
     @Test
-    fun j30_nicknameSavedComesBack() {
+    fun nicknameSavedComesBack() {
         val driver = started()
         driver.run(ProfileRegistrationActivity.createIntent(driver.app))
         profileVm(driver).updateInputText("ほしくず")
@@ -161,7 +161,7 @@ class MiscJobsTest : JobsTest() {
     }
 
     @Test
-    fun j30_nicknameTheServerRefusesShowsTheError() {
+    fun nicknameTheServerRefusesShowsTheError() {
         val driver = started()
         driver.run(ProfileRegistrationActivity.createIntent(driver.app))
         profileVm(driver).updateInputText("ab")
@@ -173,7 +173,7 @@ class MiscJobsTest : JobsTest() {
     }
 
     @Test
-    fun j30_emptyNicknameCannotBeSaved() {
+    fun emptyNicknameCannotBeSaved() {
         val driver = started()
         driver.run(ProfileRegistrationActivity.createIntent(driver.app))
         profileVm(driver).updateInputText("")
@@ -182,7 +182,7 @@ class MiscJobsTest : JobsTest() {
     }
 
     @Test
-    fun j31_catalogueOpensByIntent() {
+    fun catalogueOpensByIntent() {
         val driver = started()
         driver.run(Intent(driver.app, Class.forName("com.renratro.katalog.KatalogActivity")))
         assertEquals("KatalogActivity", driver.top.javaClass.simpleName)
@@ -197,14 +197,14 @@ class MiscJobsTest : JobsTest() {
     }
 
     @Test
-    fun j31_acquisitionLogShowsTheRegisterBonus() {
+    fun acquisitionLogShowsTheRegisterBonus() {
         val driver = openOther { jp.co.dorrovo.mangamee.presentation.acquisition.AcquisitionHistoryActivity.createIntent(it) }
         assertTrue(viewTexts(driver.top.window.decorView).toString(), viewTexts(driver.top.window.decorView).any { "新規登録ボーナス" in it })
         driver.close()
     }
 
     @Test
-    fun j31_profileSignUpShowsTheServersTags() {
+    fun profileSignUpShowsTheServersTags() {
         val driver = openOther { jp.co.dorrovo.mangamee.presentation.profile.register.RegisterProfileActivity.createIntent(it) }
         val shown = viewTexts(driver.top.window.decorView)
         assertTrue(shown.toString(), "好きなジャンル" in shown && "バトル" in shown)
@@ -225,7 +225,7 @@ class MiscJobsTest : JobsTest() {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
-    fun j31_rewardListShowsTheCataloguesRewardsAndOpensOne() {
+    fun rewardListShowsTheCataloguesRewardsAndOpensOne() {
         val driver = openOther { jp.co.dorrovo.mangamee.presentation.reward.list.RewardListActivity.createIntent(it) }
         val shown = viewTexts(driver.top.window.decorView)
         assertTrue(shown.toString(), listOf("新着", "高還元", "おすすめ").all { it in shown })
@@ -247,7 +247,7 @@ class MiscJobsTest : JobsTest() {
     }
 
     @Test
-    fun j31_unknownRewardShowsTheErrorDialog() {
+    fun unknownRewardShowsTheErrorDialog() {
         val driver = openOther { jp.co.dorrovo.mangamee.presentation.reward.detail.RewardDetailActivity.createIntent(it, 99) }
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         assertTrue("no error dialog", dialog != null && dialog.isShowing)
@@ -256,7 +256,7 @@ class MiscJobsTest : JobsTest() {
     }
 
     @Test
-    fun j31_debugMenuListsItsEntries() {
+    fun debugMenuListsItsEntries() {
         val driver = openOther { Intent(it, jp.co.dorrovo.mangamee.presentation.debug.DebugActivity::class.java) }
         val shown = viewTexts(driver.top.window.decorView)
         assertTrue(shown.toString(), "First" in shown && "Third" in shown)

@@ -45,13 +45,13 @@ class ViewerJobsTest : JobsTest() {
     }
 
     @Test
-    fun j17EpisodeViewerOpensTheEpisode() {
+    fun episodeViewerOpensTheEpisode() {
         val shown = open { openViewer(101, Consume.Free) }
         assertTrue(shown.toString(), shown.any { "第1話" in it })
     }
 
     @Test
-    fun j17LikeIsCountedThenTheNextEpisodeOpens() {
+    fun likeIsCountedThenTheNextEpisodeOpens() {
         open { openViewer(101, Consume.Free) }
         val viewer = lastDriver!!.top as androidx.activity.ComponentActivity
         val vm = androidx.lifecycle.ViewModelProvider(viewer)[jp.co.dorrovo.mangamee.presentation.viewer.ViewerViewModel::class.java]
@@ -68,7 +68,7 @@ class ViewerJobsTest : JobsTest() {
     }
 
     @Test
-    fun j18CommentsListTheEpisodesComments() {
+    fun commentsListTheEpisodesComments() {
         open { openComment(101, 0) }
         val driver = lastDriver!!
         tap("投稿") // nothing typed: the editor's own check refuses it
@@ -114,7 +114,7 @@ class ViewerJobsTest : JobsTest() {
     }
 
     @Test
-    fun j19VolumeDetailOffersTheVolumeForCoins() {
+    fun volumeDetailOffersTheVolumeForCoins() {
         open { openMelteZo(1, null) }
         val driver = lastDriver!!
         tap("400コインで購入")
@@ -142,7 +142,7 @@ class ViewerJobsTest : JobsTest() {
     }
 
     @Test
-    fun j20MagazineListShowsTheLatestIssues() {
+    fun magazineListShowsTheLatestIssues() {
         open { openMagazineList() }
         val driver = lastDriver!!
         tap("週刊ミーティア")
