@@ -6,7 +6,7 @@ package app.usecase
 interface SearchLogRecorder {
     
     /**
-     * 検索ログを記録する
+     * 検索ログをすべて削除する
      */
-    suspend fun recordSearchLog()
+    suspend fun deleteAllSearchLogs()
 }

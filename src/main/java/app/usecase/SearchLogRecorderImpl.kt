@@ -8,9 +8,9 @@ class SearchLogRecorderImpl @Inject constructor(
 ) : SearchLogRecorder {
     
     /**
-     * Calls record once per invocation, and repeated calls are not deduplicated here.
+     * Deletes all stored search words on every call.
      */
-    override suspend fun recordSearchLog() {
+    override suspend fun deleteAllSearchLogs() {
         searchLogRepository.deleteAll()
     }
 }

@@ -78,7 +78,7 @@ class DeleteSearchTextLogUseCase @Inject constructor(
     private val deleteSearchLogUseCase: SearchLogRecorder,
 ) {
     fun execute(): Completable = Completable.fromAction {
-        runBlocking { deleteSearchLogUseCase.recordSearchLog() }
+        runBlocking { deleteSearchLogUseCase.deleteAllSearchLogs() }
     }
 }
 

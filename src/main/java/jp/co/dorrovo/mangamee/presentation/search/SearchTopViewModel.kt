@@ -251,7 +251,7 @@ class SearchTopViewModel @Inject constructor(
     private fun deleteAllSearchLog() {
         viewModelScope.launch {
             runCatching {
-                deleteSearchLogUseCase.recordSearchLog()
+                deleteSearchLogUseCase.deleteAllSearchLogs()
             }
                 .onSuccess {
                     mutableUiState.update {
