@@ -8,8 +8,8 @@ interface MagazineViewerUpdater {
     /**
      * マガジンビューアーの設定を更新する
      *
-     * @param prevPagePosition 前のページ位置
-     * @param pageNumber ページ番号
+     * @param issueId 号ID
+     * @param pageIndex ページ位置
      */
-    suspend fun updateMagazineViewer(prevPagePosition: Int, pageNumber: Int)
+    suspend fun updateMagazineViewer(issueId: Int, pageIndex: Int)
 }

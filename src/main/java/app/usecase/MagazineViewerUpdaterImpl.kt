@@ -7,10 +7,10 @@ class MagazineViewerUpdaterImpl @Inject constructor(
     private val magazineViewerRepository: PageDataSource
 ) : MagazineViewerUpdater {
     
-    override suspend fun updateMagazineViewer(prevPagePosition: Int, pageNumber: Int) {
-        // Prefetch runs before the page is marked read, so if prefetchPage throws, markPageRead is
-        // skipped.
-        magazineViewerRepository.prefetchPage(prevPagePosition)
-        magazineViewerRepository.markPageRead(pageNumber)
+    override suspend fun updateMagazineViewer(issueId: Int, pageIndex: Int) {
+        // The issue id is saved before the page index, so if saveLastIssueId throws, saveLastPageIndex
+        // is skipped.
+        magazineViewerRepository.saveLastIssueId(issueId)
+        magazineViewerRepository.saveLastPageIndex(pageIndex)
     }
 }

@@ -4,5 +4,5 @@ interface MagazineViewerUseCase {
 	/**
 	 * Returns nothing, so callers depend only on the implementation's side effects.
 	 */
-	suspend fun openMagazineViewer(id: Int)
+	suspend fun closeMagazineViewer(id: Int)
 }

@@ -8,9 +8,9 @@ class MagazineViewerUseCaseImpl @Inject constructor(
 ) : MagazineViewerUseCase {
 
 	/**
-	 * Discards the fetchPage result, so only the call's side effect remains.
+	 * Discards the closeIssue result, so only the call's side effect remains.
 	 */
-	override suspend fun openMagazineViewer(id: Int) {
-		magazineViewerRepository.fetchPage(id)
+	override suspend fun closeMagazineViewer(id: Int) {
+		magazineViewerRepository.closeIssue(id)
 	}
 }

@@ -11,7 +11,7 @@ class MagazineViewerUseCaseImpl2 @Inject constructor(
     /**
      * Passes the key to getPageDetail unchanged; nothing is validated or cached here.
      */
-    override suspend fun fetchTitleList(id: Int): MagazineViewer {
+    override suspend fun fetchMagazineViewer(id: Int): MagazineViewer {
         return magazineViewerRepository.getMagazineViewer(IssueId(id))
     }
 }

@@ -6,5 +6,5 @@ interface TitleListUseCase {
 	/**
 	 * Returns a MagazineViewer for the given id.
 	 */
-	suspend fun fetchTitleList(id: Int): MagazineViewer
+	suspend fun fetchMagazineViewer(id: Int): MagazineViewer
 }

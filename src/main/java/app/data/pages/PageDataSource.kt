@@ -6,17 +6,17 @@ import app.comment.IssueId
 import jp.co.dorrovo.mangamee.domain.model.MagazineViewer
 
 /**
- * Only fetchPage and getMagazineViewer declare FetchException; prefetchPage and markPageRead declare
+ * Only closeIssue and getMagazineViewer declare FetchException; saveLastIssueId and saveLastPageIndex declare
  * none.
  */
 interface PageDataSource {
     @Throws(FetchException::class)
-    suspend fun fetchPage(page: Int)
+    suspend fun closeIssue(issueId: Int)
 
     @Throws(FetchException::class)
-    suspend fun getMagazineViewer(pageId: IssueId): MagazineViewer
+    suspend fun getMagazineViewer(issueId: IssueId): MagazineViewer
 
-    fun prefetchPage(page: Int)
+    fun saveLastIssueId(issueId: Int)
 
-    fun markPageRead(page: Int)
+    fun saveLastPageIndex(pageIndex: Int)
 }

@@ -17,39 +17,39 @@ class MagazineViewerRepositoryImpl @Inject constructor(
     private val apiClientV1: ApiClientV1
 ) : PageDataSource {
 
-    override suspend fun fetchPage(pageNumber: Int) {
-        apiClientV1.magazineViewerClose(pageNumber)
+    override suspend fun closeIssue(issueId: Int) {
+        apiClientV1.magazineViewerClose(issueId)
     }
 
-    override fun markPageRead(pageNumber: Int) {
-        preferences.setViewerLastIndexForMagazineIssue(pageNumber)
+    override fun saveLastPageIndex(pageIndex: Int) {
+        preferences.setViewerLastIndexForMagazineIssue(pageIndex)
     }
 
-    override fun prefetchPage(pageNumber: Int) {
-        preferences.setViewerLastIdForMagazineIssue(pageNumber)
+    override fun saveLastIssueId(issueId: Int) {
+        preferences.setViewerLastIdForMagazineIssue(issueId)
     }
 
     /**
-     * Resumes at storedFontSize only when pageId equals storedOrientation; any other issue opens
+     * Resumes at lastPageIndex only when issueId equals lastIssueId; any other issue opens
      * at page 0.
      */
-    override suspend fun getMagazineViewer(pageId: IssueId): MagazineViewer {
-        val response = apiClientV1.magazineViewer(pageId.value)
+    override suspend fun getMagazineViewer(issueId: IssueId): MagazineViewer {
+        val response = apiClientV1.magazineViewer(issueId.value)
 
         return MagazineViewerMapper.map(response.success.magazineViewerResponse)
-            .copy(initialPageIndex = if (pageId == storedOrientation) storedFontSize else 0)
+            .copy(initialPageIndex = if (issueId == lastIssueId) lastPageIndex else 0)
     }
 
     /**
-     * Read from preferences on every access, so it reflects the latest markPageRead write.
+     * Read from preferences on every access, so it reflects the latest saveLastPageIndex write.
      */
-    val storedFontSize: Int
+    val lastPageIndex: Int
         get() = preferences.getViewerLastIndexForMagazineIssue()
 
     /**
      * Also read fresh each time and wrapped in IssueId for the equality check in
      * getMagazineViewer.
      */
-    val storedOrientation: IssueId
+    val lastIssueId: IssueId
         get() = IssueId(preferences.getViewerLastIdForMagazineIssue())
 }

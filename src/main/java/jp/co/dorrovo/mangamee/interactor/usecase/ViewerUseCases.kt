@@ -30,7 +30,7 @@ class GetMagazineViewerUseCase @Inject constructor(
     private val getMagazineViewerUseCase: TitleListUseCase,
 ) {
     fun execute(issueId: Int): Single<MagazineViewer> = Single.fromCallable {
-        runBlocking { getMagazineViewerUseCase.fetchTitleList(issueId) }
+        runBlocking { getMagazineViewerUseCase.fetchMagazineViewer(issueId) }
     }
 }
 
@@ -39,7 +39,7 @@ class CloseMagazineViewerUseCase @Inject constructor(
     private val closeMagazineViewerUseCase: MagazineViewerUseCase,
 ) {
     fun execute(issueId: Int): Completable = Completable.fromAction {
-        runBlocking { closeMagazineViewerUseCase.openMagazineViewer(issueId) }
+        runBlocking { closeMagazineViewerUseCase.closeMagazineViewer(issueId) }
     }
 }
 

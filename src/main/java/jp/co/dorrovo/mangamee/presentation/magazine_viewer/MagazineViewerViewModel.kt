@@ -70,7 +70,7 @@ class MagazineViewerViewModel @Inject constructor(
     viewModelScope.launch {
       magazineMutable.showLoading()
       runCatching {
-        getMagazineViewerUseCase.fetchTitleList(
+        getMagazineViewerUseCase.fetchMagazineViewer(
           id = issueId.value
         )
       }
@@ -102,7 +102,7 @@ class MagazineViewerViewModel @Inject constructor(
     closeJob = viewModelScope.launch {
       magazineMutable.showLoading()
       try {
-        closeMagazineViewerUseCase.openMagazineViewer(issueId.value)
+        closeMagazineViewerUseCase.closeMagazineViewer(issueId.value)
       } catch (throwable: Throwable) {
         // The viewer is closed whether or not the request succeeds
       } finally {
