@@ -47,7 +47,7 @@ abstract class LastPageModel(
 	class Holder : EpoxyHolder() {
 		lateinit var binding: ViewerEpisodeBaseBinding
 		override fun bindView(itemView: View) {
-			binding = ViewerEpisodeBaseBinding.inflate(itemView)
+			binding = ViewerEpisodeBaseBinding.bind(itemView)
 		}
 	}
 

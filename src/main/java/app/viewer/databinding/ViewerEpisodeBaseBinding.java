@@ -133,15 +133,14 @@ public abstract class ViewerEpisodeBaseBinding extends ViewDataBinding {
     public abstract void setCommentsEnabled(@Nullable Boolean commentsEnabled);
 
     /**
-     * Despite the name, this binds an existing view rather than inflating one. It uses the default
-     * component, which is null unless one has been set.
+     * Binds an existing view. It uses the default component, which is null unless one has been set.
      */
-    public static ViewerEpisodeBaseBinding inflate(@NonNull View view) {
-        return inflate(view, DataBindingUtil.getDefaultComponent());
+    public static ViewerEpisodeBaseBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewerEpisodeBaseBinding inflate(@NonNull View view, @Nullable Object component) {
+    public static ViewerEpisodeBaseBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast to this type, so the view must come from the viewerEpisode layout.
         return (ViewerEpisodeBaseBinding) bind(component, view, jp.co.dorrovo.mangamee.presentation.viewer.ViewerLayoutIds.viewerEpisode);
     }
