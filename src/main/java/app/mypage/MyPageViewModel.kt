@@ -346,7 +346,7 @@ class MyPageViewModel @Inject constructor(
         eventChannel.post(MyPageEffect.UpdateTab(my))
     }
 
-    private fun clearRecentlyReadTitles(my: MyPage): MyPage =
+    private fun leaveEditMode(my: MyPage): MyPage =
         my.copy(currentEditTabIndex = null, selectedIdsOnEditMode = mutableListOf())
 
     fun onPlaceholderPushClick() {
@@ -523,7 +523,7 @@ class MyPageViewModel @Inject constructor(
         eventChannel.post(MyPageEffect.ShowLogin)
         eventChannel.post(MyPageEffect.NavigateBack)
         // Leaving edit mode sets currentEditTab to null and empties the selection.
-        myPageLiveData.updateData { clearRecentlyReadTitles(this) }
+        myPageLiveData.updateData { leaveEditMode(this) }
     }
 
     fun onSelectedDelete() {
