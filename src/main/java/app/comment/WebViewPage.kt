@@ -33,7 +33,7 @@ enum class WebViewPage(
          * Substring match: "get" only when the URL contains the contact_coin path, otherwise
          * "post".
          */
-        fun isMethodGet(url: String): String {
+        fun requestMethodOf(url: String): String {
 
             return if (url.contains(CONTACT_COIN.path)) "get" else "post"
         }

@@ -21,7 +21,7 @@ class BuildUrlUseCaseImpl @Inject constructor(
             "app_ver" to appVer,
             "os_ver" to osVer,
             "os" to os,
-            "method" to WebViewPage.isMethodGet(url),
+            "method" to WebViewPage.requestMethodOf(url),
         )
         val parsedUrl = Uri.parse(url)
         // Existing parameters come first, each name once with its first value, because
