@@ -2,7 +2,6 @@ package cyvalia
 
 import app.util.flags.Flags
 import app.util.flags.IndexCheck
-import app.util.math.MathUtil
 
 /**
  * Persistent list whose elements are stored in a trie of arrays plus a tail array.

@@ -455,9 +455,6 @@ class ViewerPresenter @Inject constructor(
         }
         // find one that has at least offset 50%
         val deviceHeight = Resources.getSystem().displayMetrics.heightPixels
-        // The page width is scaled to the screen width with integer division. For example, an
-        // 800x1200 page on a 1080-pixel-wide screen gives 800*1080/1200 = 720.
-        val resizedWidth = page.width() * Resources.getSystem().displayMetrics.widthPixels / page.height()
         val resizedHeight = page.height() * Resources.getSystem().displayMetrics.widthPixels / page.width()
         adjust += resizedHeight
         // This stops at the first page where the accumulated offset reaches half the screen
