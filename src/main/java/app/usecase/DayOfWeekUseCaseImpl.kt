@@ -9,13 +9,9 @@ import javax.inject.Inject
  */
 class DayOfWeekUseCaseImpl @Inject constructor() : DayOfWeekUseCase {
 
-    /**
-     * Refreshed on each query, so the weekday reflects the current moment.
-     */
-    private var calendar = Calendar.getInstance()
-
     private fun getCurrentDayOfWeek(): Weekday {
-        calendar = Calendar.getInstance()
+        // Read on each query, so the weekday reflects the current moment.
+        val calendar = Calendar.getInstance()
         // DAY_OF_WEEK is always SUNDAY..SATURDAY; the else branch only satisfies exhaustiveness.
         return when (calendar[Calendar.DAY_OF_WEEK]) {
             Calendar.SUNDAY -> Weekday.SUN

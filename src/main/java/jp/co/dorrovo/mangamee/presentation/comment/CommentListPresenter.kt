@@ -21,7 +21,6 @@ class CommentListPresenter @Inject constructor(
 ) : CommentPresenter {
 
     private var commentId: Int? = null
-    private var isFirstPage = true
     private var episodeRead = false
     /**
      * Set while a like or unlike request runs; further taps on any comment are ignored until it
@@ -44,10 +43,7 @@ class CommentListPresenter @Inject constructor(
     }
 
     override fun loadNextPage() {
-        // Cleared before the request; onSuccess appends instead of replacing, e.g. 20 shown plus
-        // a page of 20 gives 40.
-        isFirstPage = false
-
+        // onSuccess appends instead of replacing, e.g. 20 shown plus a page of 20 gives 40.
         commentId?.let {
             getCommentListUseCase.loadNextPage(it)
                 .subscribeOn(Schedulers.io())
@@ -68,8 +64,7 @@ class CommentListPresenter @Inject constructor(
     }
 
     override fun refresh() {
-        // Set before the request; onSuccess replaces the list with the first page instead of appending.
-        isFirstPage = true
+        // onSuccess replaces the list with the first page instead of appending.
         commentId?.let {
             getCommentListUseCase.loadFirstPage(it)
                 .subscribeOn(Schedulers.io())

@@ -58,7 +58,7 @@ class CommentHistoryViewModel @Inject constructor(
     private fun cancelLikeComment(commentId: Int) {
         // The list is checked once here; on success the change is applied to whatever list is
         // current when the request returns.
-        val listData = uiState.value.commentHistoryList ?: return
+        uiState.value.commentHistoryList ?: return
         viewModelScope.launch {
             uiState.update { it.copy(isLoading = true) }
             try {
@@ -133,7 +133,7 @@ class CommentHistoryViewModel @Inject constructor(
     private fun likeComment(commentId: Int) {
         // The list is checked once here; on success the change is applied to whatever list is
         // current when the request returns.
-        val listData = uiState.value.commentHistoryList ?: return
+        uiState.value.commentHistoryList ?: return
         viewModelScope.launch {
             uiState.update { it.copy(isLoading = true) }
             try {

@@ -58,7 +58,6 @@ class RankingViewModel @Inject constructor(
             result.onSuccess { rankingList ->
                 mutableUiState.update { it.copy(rankingList = rankingList) }
             }.onFailure { throwable ->
-                if (throwable is CancellationException) throw throwable
                 if (throwable !is CancellationException) {
                     mutableEvents.postValue(
                         RankingEvent.ShowError(
@@ -68,6 +67,8 @@ class RankingViewModel @Inject constructor(
                             )
                         )
                     )
+                } else {
+                    throw throwable
                 }
             }
             // Runs after both success and failure, clearing both loading flags.

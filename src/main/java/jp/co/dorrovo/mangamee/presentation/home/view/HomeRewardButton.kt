@@ -50,10 +50,14 @@ class HomeRewardButton @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (hideJob?.isCancelled == true && binding.nextBonusAnnouncement.visibility == View.VISIBLE) {
-            hideJob = launch {
-                delay(3000)
-                fadeOutAnnouncement()
-            }
+            scheduleFadeOut()
+        }
+    }
+
+    private fun scheduleFadeOut() {
+        hideJob = launch {
+            delay(3000)
+            fadeOutAnnouncement()
         }
     }
 
@@ -105,10 +109,7 @@ class HomeRewardButton @JvmOverloads constructor(
                 override fun onAnimationEnd(animation: Animation?) {
                     // Auto fade-out 3 s after the fade-in; kept in hideJob so refreshAnnouncement
                     // and slideOutAndHide can cancel it.
-                    hideJob = launch {
-                        delay(3000)
-                        fadeOutAnnouncement()
-                    }
+                    scheduleFadeOut()
                 }
             })
             // Made visible before animating so the fade-in can be seen.
