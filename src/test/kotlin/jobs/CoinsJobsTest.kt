@@ -1,8 +1,6 @@
 package jobs
 
 import android.app.Activity
-import android.content.ContextWrapper
-import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
@@ -155,11 +153,7 @@ class CoinsJobsTest : JobsTest() {
         val driver = AppDriver()
         runCatching { driver.run(driver.launcherIntent()) }
         // The intent the app's navigation builds (the tab shell that would start it waits for branch binding).
-        var built: Intent? = null
-        object : ContextWrapper(driver.app) {
-            override fun startActivity(intent: Intent) { built = intent }
-        }.go()
-        driver.run(built ?: error("nothing opened"))
+        driver.runByApp(go)
         driver.settle()
         return driver
     }

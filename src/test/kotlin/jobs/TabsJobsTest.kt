@@ -427,11 +427,7 @@ class TabsJobsTest : JobsTest() {
     fun myPagePurchasedEditLeftByBackKeepsTheTitles() {
         driver.run(driver.launcherIntent())
         // Episode 3 read with 30 of the register bonus coins: the viewer's call rents it.
-        var viewer: android.content.Intent? = null
-        object : android.content.ContextWrapper(driver.app) {
-            override fun startActivity(intent: android.content.Intent) { viewer = intent }
-        }.openViewer(103, Consume.Coin(30, 0))
-        driver.run(viewer!!)
+        driver.runByApp { openViewer(103, Consume.Coin(30, 0)) }
         driver.run(driver.launcherIntent())
         openTab(TabIds.MYPAGE_TAB)
         val viewModel = viewModelOf<MyPageViewModel>(fragment<MyPageFragment>())

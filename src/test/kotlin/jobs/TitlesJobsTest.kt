@@ -1,6 +1,5 @@
 package jobs
 
-import android.content.ContextWrapper
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -241,9 +240,9 @@ class TitlesJobsTest : JobsTest() {
     fun unlockEpisodesWithTheVideoAd() {
         driver.run(driver.launcherIntent())
         // The title's ticket and 290 of the 300 bonus coins are spent: 10 are left, fewer than 第5話's 50 and 第4話's 30.
-        openByApp { openViewer(103, Consume.Ticket) }
+        driver.runByApp { openViewer(103, Consume.Ticket) }
         listOf(202 to 30, 203 to 30, 302 to 30, 303 to 30, 403 to 30, 502 to 30, 503 to 50, 602 to 30, 603 to 30)
-            .forEach { (id, price) -> openByApp { openViewer(id, Consume.Coin(price, 0)) } }
+            .forEach { (id, price) -> driver.runByApp { openViewer(id, Consume.Coin(price, 0)) } }
         driver.close()
         openTitle()
         tap("全6エピソードを見る")
@@ -263,13 +262,6 @@ class TitlesJobsTest : JobsTest() {
         driver.settle()
         watchTheVideo("第4話 剣の声", "2回")
         assertViewerOpened(104, "第4話 剣の声")
-    }
-
-    /** Opens the screen that the app's own navigation [go] builds, as if a screen of the app had asked for it. */
-    private fun openByApp(go: android.content.Context.() -> Unit) {
-        var built: Intent? = null
-        object : ContextWrapper(driver.app) { override fun startActivity(intent: Intent) { built = intent } }.go()
-        driver.run(built!!)
     }
 
     /** The viewer shows the episode the server opened (its placeholder pages), then is closed back to the list. */

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.app.Service
 import android.content.ContentProvider
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -107,6 +109,13 @@ class AppDriver(private val onScreen: (Activity) -> Unit = {}) {
             }
         }
         return this
+    }
+
+    /** Opens the screen that the app's own navigation [go] builds, as if a screen of the app had asked for it. */
+    fun runByApp(go: Context.() -> Unit): AppDriver {
+        var built: Intent? = null
+        object : ContextWrapper(app) { override fun startActivity(intent: Intent) { built = intent } }.go()
+        return run(built ?: error("nothing opened"))
     }
 
     @Suppress("UNCHECKED_CAST")
