@@ -37,8 +37,8 @@ public class TextFloatingActionButton extends FloatingActionButton {
         textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         textPaint.density = resources.getDisplayMetrics().density;
         textPaint.setTextAlign(Paint.Align.CENTER);
-        baseline = -(int) ((textPaint.descent() + textPaint.ascent()) / 2f);
         initAttributes(context, attrs, defStyleAttr);
+        baseline = -(int) ((textPaint.descent() + textPaint.ascent()) / 2f);
     }
 
     private void initAttributes(Context context, AttributeSet attrs, int defStyle) {
