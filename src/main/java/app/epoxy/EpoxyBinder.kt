@@ -8,14 +8,14 @@ import com.airbnb.epoxy.EpoxyModel
  */
 abstract class EpoxyBinder<T : EpoxyModel<*>, U : ViewHolder, P : RequestHolder> {
     /**
-     * Both lateinit with private setters. Reading them before they are set throws
+     * Both lateinit, set by the subclass. Reading them before they are set throws
      * UninitializedPropertyAccessException.
      */
     lateinit var modelClass: Class<T>
-        private set
+        protected set
 
     lateinit var modelIds: List<Int>
-        private set
+        protected set
 
     open fun prepareModel(epoxyModel: T): Any? = null
 
