@@ -48,9 +48,12 @@ class MaxMovieReward(
                 launch {
                     isHidden.element = true
                     sendRewardAndClose(isHidden, isRewarded, this@channelFlow)
-                    // Once the ad is hidden, the next ad starts loading with no listener attached.
-                    rewardedAd.setListener(null)
-                    rewardedAd.loadAd()
+                    // Once the ad is hidden and rewarded, the next ad starts loading with no listener
+                    // attached; a reward that follows the hide still needs this listener.
+                    if (isRewarded.element) {
+                        rewardedAd.setListener(null)
+                        rewardedAd.loadAd()
+                    }
                 }
             }
 
