@@ -53,6 +53,15 @@ class MaxMovieReward(
                     if (isRewarded.element) {
                         rewardedAd.setListener(null)
                         rewardedAd.loadAd()
+                    } else {
+                        // Closed before the reward: if none follows within the delay, the flow
+                        // fails, as a failed ad does.
+                        closeWithDelay(
+                            this@channelFlow, AdProvider.AdError(
+                                adNetworkInfo,
+                                "onError"
+                            )
+                        )
                     }
                 }
             }
