@@ -86,7 +86,7 @@ class FensaVoPresenter @Inject constructor(
 
     override fun openTermsPage() {
         val detail = this.fensaVo ?: return
-        navigator.openTitle(detail.header().preview().url())
+        navigator.openWebPage(detail.readmeUrl)
     }
 
     override fun openPreview() {
