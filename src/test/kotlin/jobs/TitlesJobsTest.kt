@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,6 +14,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.navigation.openViewer
 import jp.co.dorrovo.mangamee.domain.model.Consume
+import jp.co.dorrovo.mangamee.domain.model.TicketPass
+import jp.co.dorrovo.mangamee.domain.model.TicketPassId
 import jp.co.dorrovo.mangamee.presentation.bridarex.MovieRewardActivity
 import jp.co.dorrovo.mangamee.presentation.all_title.AllTitleListActivity
 import jp.co.dorrovo.mangamee.presentation.bulk_purchase.GarriFenActivity
@@ -22,6 +25,7 @@ import jp.co.dorrovo.mangamee.presentation.limited_ticket.LimitedTicketTitleList
 import jp.co.dorrovo.mangamee.presentation.read_action.ReadActionDialogFragment
 import jp.co.dorrovo.mangamee.presentation.search.SearchTopActivity
 import jp.co.dorrovo.mangamee.presentation.title_detail.TitleDetailActivity
+import jp.co.dorrovo.mangamee.presentation.title_detail.compose.TicketPassPopUpDialog
 import jp.co.dorrovo.mangamee.presentation.title_list.TitleListActivity
 import jp.co.dorrovo.mangamee.presentation.viewer.ViewerActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -332,5 +336,17 @@ class TitlesJobsTest : JobsTest() {
         tap("80コインで読む")
         assertTrue(driver.top is RequiredCoinPurchaseActivity)
         assertTrue(texts().containsAll(listOf("必要コイン", "80コイン", "所持コイン", "0コイン")))
+    }
+
+    // The title detail's ticket pass popup, for a pass that gives two tickets at 12 and at 18 o'clock: its hours and
+    // ticket count stand beside their labels.
+    @Test
+    fun ticketPassPopUpLabelsItsHoursAndCount() {
+        openTitle()
+        (driver.top as androidx.activity.ComponentActivity).setContent {
+            TicketPassPopUpDialog(TicketPass(TicketPassId(1), listOf(12, 18), 2))
+        }
+        driver.settle(5)
+        assertTrue(texts().toString(), texts().containsAll(listOf("配布時間", "12時", "18時", "配布枚数", "2枚")))
     }
 }

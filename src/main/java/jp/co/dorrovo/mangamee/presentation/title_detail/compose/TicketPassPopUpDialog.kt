@@ -166,6 +166,7 @@ private fun DistributionInfo(
                 painter = painterResource(id = TitleDetailDrawables.distributionIcon),
                 contentDescription = null,
             )
+            TicketPassPopUpDialogSingletons.content()
         }
         ProvideTextStyle(
             value = TextStyle(
