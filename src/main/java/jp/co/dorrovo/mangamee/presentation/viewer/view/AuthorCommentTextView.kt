@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
+import android.text.TextPaint
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
@@ -85,11 +86,17 @@ class AuthorCommentTextView @JvmOverloads constructor(
             // A trailing newline would be measured as part of the line, so it is dropped first.
             line2 = newlineSuffixRegex.replace(line2, "")
 
+            // The text is laid out inside the padding, and the label is drawn bold, so it is
+            // measured with its bold span.
+            val lineWidth = authorCommentTextView.width - authorCommentTextView.totalPaddingLeft - authorCommentTextView.totalPaddingRight
+            val labelWidth = TextPaint(authorCommentTextView.paint).also { StyleSpan(Typeface.BOLD).updateMeasureState(it) }
+                .measureText(authorCommentTextView.authorLabel)
+
             // Shorten the second line so that "…" and the label fit after it
             val ellipsizeTextLine = TextUtils.ellipsize(
                 line2,
                 authorCommentTextView.paint,
-                (authorCommentTextView.width - authorCommentTextView.paint.measureText(authorCommentTextView.authorLabel)),
+                (lineWidth - labelWidth),
                 TextUtils.TruncateAt.END
             )
 
@@ -99,7 +106,7 @@ class AuthorCommentTextView @JvmOverloads constructor(
                 TextUtils.ellipsize(
                     line2,
                     authorCommentTextView.paint,
-                    (authorCommentTextView.width - authorCommentTextView.paint.measureText("…" + authorCommentTextView.authorLabel)),
+                    (lineWidth - authorCommentTextView.paint.measureText("…") - labelWidth),
                     TextUtils.TruncateAt.END
                 )
             } else {
