@@ -1,7 +1,11 @@
 package jp.co.dorrovo.mangamee.presentation.title.readaction
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -23,6 +27,7 @@ class ReadActionPresenter @Inject constructor(
      */
     private var episodeId: Int = 0
     private var episodeNumber: Int = 0
+    private val disposables = CompositeDisposable()
 
     override fun onResume() {
         // All four requests must succeed; the first failure goes to onError and no view model is
@@ -41,6 +46,13 @@ class ReadActionPresenter @Inject constructor(
                 onError = { view.onError(it) },
                 onSuccess = { view.setView(it) }
             )
+            .addTo(disposables)
+    }
+
+    /** The request is dropped on pause; onResume starts it again. */
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    fun onPause() {
+        disposables.clear()
     }
 
     override fun setEpisode(episodeId: Int, episodeNumber: Int) {
