@@ -155,6 +155,25 @@ class ViewerJobsTest : JobsTest() {
         driver.close()
     }
 
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun authorCommentTapShowsTheCommentNowSet() {
+        val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val view = jp.co.dorrovo.mangamee.presentation.viewer.view.AuthorCommentTextView(activity)
+        activity.setContentView(view, android.view.ViewGroup.LayoutParams(300, android.view.ViewGroup.LayoutParams.WRAP_CONTENT))
+        fun shown(text: String) {
+            view.text = text
+            repeat(2) { view.measure(android.view.View.MeasureSpec.makeMeasureSpec(300, android.view.View.MeasureSpec.EXACTLY), 0)
+                view.layout(0, 0, 300, view.measuredHeight); view.viewTreeObserver.dispatchOnPreDraw() }
+        }
+        shown("長いコメント".repeat(40))
+        assertTrue("the long comment is shortened with a tap to expand", view.hasOnClickListeners())
+        shown("短いコメント")
+        // A short comment has no tap to expand: the long one's tap must not bring the old text back.
+        view.performClick()
+        assertTrue(view.text.toString(), view.text.toString() == "短いコメント")
+    }
+
     private fun toast(): String = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString().orEmpty()
 
     private fun <T> field(owner: Any, name: String): T =

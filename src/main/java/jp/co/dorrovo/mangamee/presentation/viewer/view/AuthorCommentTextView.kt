@@ -44,6 +44,9 @@ class AuthorCommentTextView @JvmOverloads constructor(
 
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
         super.setText(text, type)
+        // The tap set for a shortened text would bring that text back; run() sets it again when
+        // this one is shortened too.
+        if (hasOnClickListeners()) setOnClickListener(null)
         applyEllipsis()
     }
 
