@@ -67,7 +67,7 @@ class CarouselRecyclerView @JvmOverloads constructor(context: Context, attrs: At
          * Every smoothScrollToPosition call on this view goes through CarouselSmoothScroller.
          */
         override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State, position: Int) {
-            val smoothScroller = CarouselSmoothScroller(recyclerView, recyclerView.context)
+            val smoothScroller = CarouselSmoothScroller(recyclerView.context)
             smoothScroller.targetPosition = position
             startSmoothScroll(smoothScroller)
         }
