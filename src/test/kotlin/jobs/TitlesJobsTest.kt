@@ -10,6 +10,20 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import jp.co.dorrovo.mangamee.presentation.base.compose.LazyVerticalScrollbar
+import jp.co.dorrovo.mangamee.presentation.base.compose.rememberLazyVerticalScrollbarState
+import kotlinx.coroutines.awaitCancellation
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.navigation.openViewer
@@ -348,5 +362,22 @@ class TitlesJobsTest : JobsTest() {
         }
         driver.settle(5)
         assertTrue(texts().toString(), texts().containsAll(listOf("配布時間", "12時", "18時", "配布枚数", "2枚")))
+    }
+
+    // A scrolling list's scrollbar (here with a tagged track) stands at the list's end edge, not over its start.
+    @Test
+    fun scrollbarStandsAtTheListsEndEdge() {
+        driver.run(driver.launcherIntent())
+        (driver.top as androidx.activity.ComponentActivity).setContent {
+            val bar = rememberLazyVerticalScrollbarState()
+            LaunchedEffect(Unit) { bar.scrollState.scroll { scrollBy(100f); awaitCancellation() } }
+            Box(Modifier.fillMaxSize()) {
+                LazyColumn(state = bar.scrollState) { items(50) { Text("Item $it", Modifier.padding(16.dp)) } }
+                LazyVerticalScrollbar(Modifier.matchParentSize(), bar) { Box(Modifier.width(8.dp).fillMaxHeight().testTag("track")) }
+            }
+        }
+        driver.settle(5)
+        val track = nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "track" }
+        assertEquals(generateSequence(track) { it.parent }.last().boundsInRoot.right, track.boundsInRoot.right, 1f)
     }
 }

@@ -33,6 +33,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
@@ -185,6 +186,7 @@ fun LazyVerticalScrollbar(
         val thumbOffset by animateDpAsState(targetValue = state.thumbOffsetY, label = "thumbOffset")
         AnimatedVisibility(
             visible = state.showScrollbar || dragState,
+            modifier = Modifier.align(Alignment.TopEnd),
             enter = enter,
             exit = exit
         ) {
